@@ -1,0 +1,22 @@
+package com.skydoves.cloudy.internal;
+
+import unnamed.ComposeUtils2;
+import unnamed.EnumEntries;
+
+/**
+ * Cases are declared in this order, so Agsl has ordinal zero.
+ */
+public enum Dialect {
+   Agsl,
+   Sksl,
+   GlslEs;
+
+   /**
+    * Built once from values(), so every getEntries() call returns the same instance.
+    */
+   private static final EnumEntries ENTRIES = ComposeUtils2.createEnumDescriptor(values());
+
+   public static EnumEntries getEntries() {
+      return ENTRIES;
+   }
+}

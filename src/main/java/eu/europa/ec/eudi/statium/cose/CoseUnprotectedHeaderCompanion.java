@@ -1,0 +1,12 @@
+package eu.europa.ec.eudi.statium.cose;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives the single shared serializer instance; each call returns that object.
+ */
+public final class CoseUnprotectedHeaderCompanion {
+    public final KSerializer serializer() {
+        return ParseCwtUsingKotlinx$parseCoseSign1$1$CoseUnprotectedHeader.$serializer.INSTANCE;
+    }
+}

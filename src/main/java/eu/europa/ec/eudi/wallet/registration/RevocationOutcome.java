@@ -1,0 +1,20 @@
+package eu.europa.ec.eudi.wallet.registration;
+
+import unnamed.EnumEntries;
+import unnamed.EnumUtils;
+
+/**
+ * Result of a revocation check; NOT_CHECKED is distinct from UNKNOWN.
+ */
+public enum RevocationOutcome {
+    VALID,
+    REVOKED,
+    UNKNOWN,
+    NOT_CHECKED;
+
+    private final static EnumEntries ENTRIES = EnumUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

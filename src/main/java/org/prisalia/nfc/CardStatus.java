@@ -1,0 +1,20 @@
+package org.prisalia.nfc;
+
+import unnamed.EnumEntryList;
+import unnamed.ComposeUtils2;
+
+/**
+ * Entry list is built once when the class initializes, from values().
+ */
+public enum CardStatus {
+    PRESENT_ACTIVE,
+    PRESENT_INACTIVE,
+    ABSENT,
+    UNKNOWN;
+
+    private static final EnumEntryList ENTRIES = ComposeUtils2.createEnumDescriptor(values());
+
+    public static EnumEntryList getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses get all behaviour from ImageTarget.
+ */
+public abstract class AbstractRecordBase extends ImageTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all state and behaviour come from BaseAction.
+ */
+public final class ActionBase extends BaseAction {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ActionSurface extends m92 implements bc1, r76 {
+
+    public sk listener;
+    public final ap4 anchor;
+    public final boolean clipped;
+    public final float elevation;
+    public final q92 style;
+
+    public ActionSurface(ap4 anchor, boolean clipped, float elevation, q92 style) {
+        this.anchor = anchor;
+        this.clipped = clipped;
+        this.elevation = elevation;
+        this.style = style;
+    }
+
+    @Override
+    public final void V0() {
+        t9a.V(this, new p92(this, (byte) 0));
+    }
+
+    @Override
+    public final void t0() {
+        t9a.V(this, new p92(this, (byte) 0));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Extends Throwable directly, so catch (Exception) blocks do not catch it.
+ */
+public abstract class AppException extends Throwable {
+    public AppException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base for Displayable implementations; declares no members.
+ */
+public abstract class BaseDisplayable implements Displayable {
+}

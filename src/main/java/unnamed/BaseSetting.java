@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members. Everything comes from ComposeUtils.
+ */
+public abstract class BaseSetting extends ComposeUtils {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class BaseWorker {
+    public final Context appContext;
+    /**
+     * Holds -256 until a stop reason is stored.
+     */
+    public final AtomicInteger stopReason = new AtomicInteger(-256);
+    public boolean stopped;
+    public final WorkerParameters workerParams;
+
+    public BaseWorker(Context context, WorkerParameters workerParameters) {
+        this.appContext = context;
+        this.workerParams = workerParameters;
+    }
+
+    public abstract mk0 createWork();
+
+    public mk0 startWorkAsync() {
+        Executor executor = this.workerParams.b;
+        // getClass() throws NullPointerException if the parameters carry no executor, before any
+        // work is queued.
+        executor.getClass();
+        WorkerRunnable workerRunnable = new WorkerRunnable(this, (byte) 1);
+        return CommonUtils.runCatchingResult(new ExecutorRunnable(executor, workerRunnable, (byte) 10));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CacheLoadContinuation extends Continuation2 {
+    public Object result;
+    public int labelBits;
+    public final DisclosureSource owner;
+
+    public CacheLoadContinuation(DisclosureSource owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        this.labelBits = this.labelBits | 0x80000000;
+        // As in AuthFlowContinuation, the top bit of labelBits is set on every resume and the
+        // other bits are kept.
+        return DisclosureSource.readLifetime(this.owner, this);
+    }
+}

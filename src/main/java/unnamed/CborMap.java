@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.prisalia.cbor.MajorType;
+
+/**
+ * A CBOR map whose entries encode in the LinkedHashMap's insertion order.
+ */
+public final class CborMap extends ValueNode {
+    public final LinkedHashMap entries;
+    public final boolean indefinite;
+
+    public CborMap(LinkedHashMap entries, boolean indefinite) {
+        super(MajorType.MAP);
+        this.entries = entries;
+        this.indefinite = indefinite;
+    }
+
+    @Override
+    public final void encode(BufferSink sink) {
+        LinkedHashMap map = this.entries;
+        boolean isIndefinite = this.indefinite;
+        MajorType majorType = this.majorType;
+        if (isIndefinite) {
+            // indefinite-length header (additional info 31), terminated by a break byte
+            sink.append((byte) ((majorType.getType() << 5) + 31));
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                ValueNode key = (ValueNode) entry.getKey();
+                ValueNode value = (ValueNode) entry.getValue();
+                key.encode(sink);
+                value.encode(sink);
+            }
+            // 0xFF is the break byte that closes an indefinite-length item.
+            sink.append((byte) -1);
+            return;
+        }
+        // In definite-length form, the head carries the number of key/value pairs.
+        CborCodec.writeHead(sink, majorType, map.size());
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            ValueNode key2 = (ValueNode) entry.getKey();
+            ValueNode value2 = (ValueNode) entry.getValue();
+            key2.encode(sink);
+            value2.encode(sink);
+        }
+    }
+
+    /**
+     * Looks up each of this map's keys in the other map, so entry order and the indefinite flag do
+     * not affect equality.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof CborMap)) {
+            return false;
+        }
+        CborMap cborMap = (CborMap) other;
+        LinkedHashMap entries = cborMap.entries;
+        if (entries.size() != this.entries.size()) {
+            return false;
+        }
+        Iterator it = this.entries.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            if (!((ValueNode) entry.getValue()).equals((ValueNode) entries.get((ValueNode) entry.getKey()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Iterator it = this.entries.entrySet().iterator();
+        int iHashCode = 0;
+        while (it.hasNext()) {
+            iHashCode = (iHashCode * 31) + ((Map.Entry) it.next()).hashCode();
+        }
+        return iHashCode;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CborMap(");
+        if (this.indefinite) {
+            // The "_ " prefix marks indefinite length, as in CBOR diagnostic notation.
+            sb.append("_ ");
+        }
+        Iterator it = this.entries.entrySet().iterator();
+        boolean first = true;
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            ValueNode key = (ValueNode) entry.getKey();
+            ValueNode value = (ValueNode) entry.getValue();
+            if (!first) {
+                sb.append(", ");
+            }
+            first = false;
+            sb.append(key + " -> " + value);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ComposeActionLambda extends AbstractFunction implements TwoArgFunction {
+    public final byte kind;
+    public final boolean enabled;
+    public final Modifier3 scope;
+    public final RefreshConfig anchor;
+    public final RefreshCallback config;
+    public final String tag;
+    public final ComposableSlot state;
+
+    /**
+     * The $changed argument is not stored. Both branches pass a fixed constant instead.
+     */
+    public ComposeActionLambda(boolean enabled, Modifier3 modifier, RefreshConfig refreshConfig, RefreshCallback rescheduleTiming, String tag, ComposableSlot overlineContent, int $changed, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.enabled = enabled;
+        this.scope = modifier;
+        this.anchor = refreshConfig;
+        this.config = rescheduleTiming;
+        this.tag = tag;
+        this.state = overlineContent;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte b = this.kind;
+        yk9 unit = yk9.a;
+        // Kind 0 calls lm5.g. Any other kind calls lm5.l with the same arguments.
+        switch (b) {
+            case 0:
+                ComposeScope composeScope = (ComposeScope) p1;
+                ((Number) p2).intValue();
+                lm5.g(this.enabled, this.scope, this.anchor, this.config, this.tag, this.state, composeScope, PresentationHelpers.interleaveBits(1572871));
+                return unit;
+            default:
+                ComposeScope composeScope2 = (ComposeScope) p1;
+                ((Number) p2).intValue();
+                lm5.l(this.enabled, this.scope, this.anchor, this.config, this.tag, this.state, composeScope2, PresentationHelpers.interleaveBits(1572871));
+                return unit;
+        }
+    }
+}

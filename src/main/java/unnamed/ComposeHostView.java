@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComposeHostView extends ComposeViewBase {
+    public boolean shouldCreateComposition;
+    public final MutableValueState contentState = CommonUtils2.createHolder(null);
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
+    }
+
+    @Override
+    public final void Content(ComposerApi composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(420213850);
+        int dirty = (composerImpl.changed(this) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.contentState.getValue();
+            if (suspendFunction2 != null) {
+                composerImpl.startReplaceableGroup(98585282);
+                suspendFunction2.invoke(composerImpl, 0);
+            } else {
+                composerImpl.startReplaceableGroup(-1238823553);
+            }
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.updateScope = new ComposeLambda3(this, i, (byte) 3);
+        }
+    }
+
+    @Override
+    public CharSequence getAccessibilityClassName() {
+        return ComposeHostView.class.getName();
+    }
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.shouldCreateComposition;
+    }
+
+    public final void setContent(SuspendFunction2 suspendFunction2) {
+        this.shouldCreateComposition = true;
+        this.contentState.setValue(suspendFunction2);
+        if (isAttachedToWindow() || getComposeViewContext$ui() != null) {
+            createComposition();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Restart block for BasicTextField. It holds every argument so the field can be recomposed with
+ * the same inputs.
+ */
+public final class ComposeInvoker implements TwoArgFunction {
+
+    public final int changed;
+    public final int defaultsValue;
+    public final Modifier3 modifier;
+    public final StringValue textStyle;
+    public final ValueFunction onStyleChange;
+    public final boolean singleLine;
+    public final Map keyboardOptions;
+    public final TextStyleSpec onKeyboardAction;
+    public final boolean softWrap;
+    public final boolean readOnly;
+    public final int maxLines;
+    public final boolean minLines;
+    public final InputConfig visualTransformation;
+    public final ValueFunction onTextLayout;
+
+    public ComposeInvoker(Modifier3 modifier, StringValue textStyle, ValueFunction onStyleChange, boolean singleLine, Map keyboardOptions, TextStyleSpec onKeyboardAction, int softWrap, boolean readOnly, int maxLines, int minLines, InputConfig visualTransformation, ValueFunction onTextLayout, int changed, int defaultsValue) {
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.onStyleChange = onStyleChange;
+        this.singleLine = singleLine;
+        this.keyboardOptions = keyboardOptions;
+        this.onKeyboardAction = onKeyboardAction;
+        // softWrap and minLines arrive as ints and are stored as booleans. invoke passes them back
+        // as 1 or 0, so a value such as 2 comes back as 1.
+        this.softWrap = softWrap != 0;
+        this.readOnly = readOnly;
+        this.maxLines = maxLines;
+        this.minLines = minLines != 0;
+        this.visualTransformation = visualTransformation;
+        this.onTextLayout = onTextLayout;
+        this.changed = changed;
+        this.defaultsValue = defaultsValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope scope = (ComposeScope) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on so the restarted call runs instead of skipping. Both flag words pass
+        // through interleaveBits before being forwarded.
+        int updatedChanged = PresentationHelpers.interleaveBits(this.changed | 1);
+        int updatedDefaults = PresentationHelpers.interleaveBits(this.defaultsValue);
+        TextComponents.BasicTextField(modifier, textStyle, this.onStyleChange, singleLine, keyboardOptions, onKeyboardAction, softWrap ? 1 : 0, readOnly, maxLines, minLines ? 1 : 0, visualTransformation, onTextLayout, scope, updatedChanged, updatedDefaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfigDefaults {
+    /**
+     * Interface fields are implicitly public static final; implementers share this one value.
+     */
+    TaggedValue defaultConfig = TaggedValue.DEFAULT;
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ConnectionCallback extends EventCallback {
+    public final wj1 scope;
+    public final CallbackOwner handler;
+    public final FactoryDispatcher action;
+
+    public ConnectionCallback(wj1 coroutineScope, CallbackOwner owner, FactoryDispatcher factoryDispatcher) {
+        super(true);
+        this.scope = coroutineScope;
+        this.handler = owner;
+        this.action = factoryDispatcher;
+    }
+
+    @Override
+    public final void start() {
+        // start and both event handlers launch work in scope and return at once. stop instead
+        // dispatches directly on the calling thread.
+        RefreshJob refreshJob = new RefreshJob(this, null, (byte) 25);
+        ComposeUiUtils.startCoroutineWithDefaults(this.scope, null, null, refreshJob, 3);
+    }
+
+    @Override
+    public final void stop() {
+        this.action.dispatch();
+    }
+
+    @Override
+    public final void onEvent(CallbackEvent event) {
+        // onEvent and onEventAlt build the same coroutine and differ only in the tag byte, 0 here
+        // and 1 below.
+        ScaleAnimationCoroutine scaleAnimationCoroutine = new ScaleAnimationCoroutine(this, event, null, (byte) 0);
+        ComposeUiUtils.startCoroutineWithDefaults(this.scope, null, null, scaleAnimationCoroutine, 3);
+    }
+
+    @Override
+    public final void onEventAlt(CallbackEvent event) {
+        ScaleAnimationCoroutine scaleAnimationCoroutine = new ScaleAnimationCoroutine(this, event, null, (byte) 1);
+        ComposeUiUtils.startCoroutineWithDefaults(this.scope, null, null, scaleAnimationCoroutine, 3);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ConnectionProvider implements Function0 {
+    public final byte kind;
+    public final VariantHolder driver;
+    public final String path;
+
+    public ConnectionProvider(VariantHolder variantHolder, String str, byte kind) {
+        this.kind = kind;
+        this.driver = variantHolder;
+        this.path = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        String str = this.path;
+        VariantHolder variantHolder = this.driver;
+        switch (kind) {
+            case 0:
+                // Kind 0 sets query_only, so writes through this connection fail. Any other kind
+                // opens an ordinary connection.
+                SQLiteConnection connection = variantHolder.open(str);
+                ComposeHelpers2.execSql(connection, "PRAGMA query_only = 1");
+                return connection;
+            default:
+                return variantHolder.open(str);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+public interface ConnectionProvider2 {
+
+  SQLiteConnection getConnection();
+}

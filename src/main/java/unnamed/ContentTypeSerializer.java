@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ContentTypeSerializer implements KSerializer {
+    public static final ContentTypeSerializer INSTANCE = new ContentTypeSerializer();
+    /**
+     * Encoded as a single string primitive named ContentType.
+     */
+    public static final SerialDescriptor descriptor = Results.primitiveDescriptor("ContentType", uy6.j);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        String value = decoder.decodeString();
+        try {
+            ContentType contentType = ContentType.DEFAULT;
+            // Every Throwable from parsing is wrapped in c68 with the offending text, keeping the
+            // cause.
+            return ContentTypeParser.parse(value);
+        } catch (Throwable cause) {
+            throw new c68(Concat.concat("Invalid ContentType: ", value), cause);
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ContentType contentType = (ContentType) value;
+        // Both getClass calls throw NullPointerException on null before anything is written.
+        encoder.getClass();
+        contentType.getClass();
+        encoder.encodeString(contentType.toString());
+    }
+}

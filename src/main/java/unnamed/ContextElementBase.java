@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base for ContextElement that adds no members of its own.
+ */
+public abstract class ContextElementBase implements ContextElement {
+}

@@ -1,0 +1,802 @@
+package unnamed
+
+import android.graphics.Rect
+import android.net.NetworkRequest
+import android.net.Uri
+import android.os.Build
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
+
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.work.BackoffPolicy
+import androidx.work.NetworkType
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkInfo
+
+import eu.europa.ec.eudi.statium.StatusReference
+import eu.europa.ec.eudi.wallet.registration.RegistrationFailureReason
+import eu.europa.ec.eudi.wallet.registration.RevocationOutcome
+
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.security.GeneralSecurityException
+import java.security.cert.CertificateException
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+
+import kotlin.math.max
+import kotlin.math.min
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Encoder
+
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x500.style.BCStyle
+
+object ConversionUtils {
+    /**
+     * Format: entry count, then a UTF string and a boolean per entry, which deserializeUriSet
+     * reads back in that order. An empty set gives zero bytes rather than a stream header.
+     * writeUTF throws if a string encodes to more than 65535 bytes.
+     */
+    fun serializeUriSet(uris: Set<pe1>): ByteArray {
+        if (uris.isEmpty()) return ByteArray(0)
+        val bos = ByteArrayOutputStream()
+        ObjectOutputStream(bos).use { out ->
+            out.writeInt(uris.size)
+            for (entry in uris) {
+                out.writeUTF(entry.a.toString())
+                out.writeBoolean(entry.b)
+            }
+        }
+        bos.close()
+        return bos.toByteArray()
+    }
+
+    /**
+     * Must stay the exact inverse of toWorkState.
+     */
+    fun workStateToInt(state: WorkInfo.State): Int {
+        return when (state) {
+            WorkInfo.State.ENQUEUED -> 0
+            WorkInfo.State.RUNNING -> 1
+            WorkInfo.State.SUCCEEDED -> 2
+            WorkInfo.State.FAILED -> 3
+            WorkInfo.State.BLOCKED -> 4
+            WorkInfo.State.CANCELLED -> 5
+        }
+    }
+
+    fun copyFrom(builder1: oj9, builder2: oj9) {
+        builder1.d = builder2.d
+        builder1.a = builder2.a
+        builder1.e(builder2.c)
+        builder1.h = builder2.h
+        builder1.e = builder2.e
+        builder1.f = builder2.f
+        // builder1 gets a new i84 filled from builder2.i, and j is rebuilt over that new instance
+        // rather than taken from builder2.
+        val parameters = i84(1.toByte())
+        ia6.j(parameters, builder2.i)
+        builder1.i = parameters
+
+        builder1.j = yk8(parameters, 15.toByte())
+        builder1.g = builder2.g
+        builder1.b = builder2.b
+    }
+
+    fun applyConfig(builder: oj9, config: an9) {
+        builder.d = config.k
+        builder.a = config.a
+        // A zero config.b falls back to config.l.b.
+        builder.e(config.b.takeIf { it != 0 } ?: config.l.b.toInt())
+        nf6.s(builder, config.m.value)
+        builder.e = config.p.value
+        builder.f = config.q.value
+
+        val parameters = i84(1.toByte())
+        parameters.d(nj6.q(config.n.value))
+        builder.i = parameters
+        builder.j = yk8(parameters, 15.toByte())
+        builder.g = config.r.value
+        builder.b = config.f
+    }
+
+    @Throws(IOException::class)
+    fun parseIntPairs(bytes: ByteArray): f36 {
+        if (bytes.isEmpty()) return f36(null)
+        return ByteArrayInputStream(bytes).use { bis ->
+            ObjectInputStream(bis).use { ois ->
+                val transportsLen = ois.readInt()
+                val transports = IntArray(transportsLen)
+                for (i in 0 until transportsLen) {
+                    transports[i] = ois.readInt()
+                }
+                val capabilitiesLen = ois.readInt()
+                val capabilities = IntArray(capabilitiesLen)
+                for (i in 0 until capabilitiesLen) {
+                    capabilities[i] = ois.readInt()
+                }
+                // Capabilities are passed before transports.
+                rq7.k(capabilities, transports)
+            }
+        }
+    }
+
+    suspend fun verifyRegistrationCertificate(
+        registrationCertificate: wd7,
+        certificate: X509Certificate?,
+        revocationChecker: suspend (StatusReference) -> RevocationOutcome
+    ): oe7? {
+        var certificateIsBoundToRequester = false
+        if (certificate != null) {
+
+            // A null certificate or an unreadable subject leaves the certificate unbound.
+            val name = runCatching {
+                val subjectX500Principal = certificate.subjectX500Principal
+                val principalEncodedBytes = subjectX500Principal.encoded
+                X500Name.getInstance(principalEncodedBytes)
+            }.getOrNull()
+            val organizationIdentifier = name?.let { subjectName ->
+                bg6.o(subjectName, BCStyle.ORGANIZATION_IDENTIFIER) ?: bg6.o(subjectName, BCStyle.SERIALNUMBER)
+            }
+
+            if (organizationIdentifier != null) {
+                val requester = registrationCertificate.w
+                // When w is set, only its a is compared; otherwise any entry of a may match.
+                certificateIsBoundToRequester = if (requester != null) {
+                    fq4.g(requester.a, organizationIdentifier)
+                } else {
+                    registrationCertificate.a.any { fq4.g(it.a, organizationIdentifier) }
+                }
+            }
+        }
+        // The checks run in a fixed order and the first failure is returned: binding, then expiry,
+        // then presence of a status reference, then revocation. The revocation checker is only
+        // called once the other three have passed, and null means every check passed.
+        if (!certificateIsBoundToRequester) {
+            return oe7(RegistrationFailureReason.NOT_BOUND_TO_REQUESTER, registrationCertificate)
+        }
+        val registrationCertNotAfter = registrationCertificate.q
+        if (registrationCertNotAfter != null) {
+            val now = zn4.a.c()
+            // A negative result of comparing q with the current time is reported as EXPIRED.
+            if (registrationCertNotAfter.a(now) < 0) {
+                return oe7(RegistrationFailureReason.EXPIRED, registrationCertificate)
+            }
+        }
+        val statusRef = registrationCertificate.r
+            ?: return oe7(RegistrationFailureReason.STATUS_MISSING, registrationCertificate)
+        val outcome = revocationChecker(statusRef)
+        return when (outcome) {
+            RevocationOutcome.VALID -> null
+            RevocationOutcome.REVOKED -> oe7(RegistrationFailureReason.REVOKED, registrationCertificate)
+            // NOT_CHECKED is treated the same as UNKNOWN.
+            RevocationOutcome.UNKNOWN,
+            RevocationOutcome.NOT_CHECKED -> oe7(RegistrationFailureReason.REVOCATION_STATUS_UNKNOWN, registrationCertificate)
+        }
+    }
+
+    fun createFromConfig(config: an9): oj9 {
+        val builder = oj9()
+        applyConfig(builder, config)
+        return builder
+    }
+
+    fun createFromString(urlString: String): oj9 {
+        val builder = oj9()
+        pj9.c(builder, urlString)
+        return builder
+    }
+
+    @Throws(IOException::class)
+    fun appendQueryString(path: StringBuilder, urlString: String, parameters: i84, validate: Boolean) {
+        if (!kl8.Z(urlString) && !urlString.startsWith("/")) {
+            path.append('/')
+        }
+        path.append(urlString)
+        // With validate set, a '?' is appended even when there are no parameters.
+        if (parameters.a.isNotEmpty() || validate)
+            path.append("?")
+        // Keys with no values are written bare, and keys with several values are repeated. For
+        // example, {a: [1, 2], b: []} gives "a=1&a=2&b". Keys and values are appended as given.
+        parameters.a().map { (key, values) ->
+            if (values.isEmpty()) {
+                listOf(key to null)
+            } else {
+                values.map { key to it }
+            }
+        }
+            .flatten()
+            .joinTo(path, "&") { (key, value) ->
+                if (value == null) key else "$key=$value"
+            }
+    }
+
+    fun indexOfBytes(
+        list: wh0,
+        labels: Array<wh0>,
+        labelIndex: Int
+    ): String? {
+        // Binary search over a newline-separated list that must be sorted by unsigned byte value,
+        // with every line, the last included, ending in '\n', because the line-end scan below only
+        // stops at a newline.
+        var high = list.m()
+        var low = 0
+        while (low < high) {
+            // Move back to the start of the line that holds the midpoint.
+            var mid = (low + high) / 2
+            // Stopping at -1 makes lineStart 0 when the midpoint sits in the first line.
+            while (mid > -1 && list.x(mid) != '\n'.code.toByte()) {
+                mid--
+            }
+            val lineStart = mid + 1
+
+            // Starting at 1 assumes no line is empty.
+            var end = 1
+            while (list.x(lineStart + end) != '\n'.code.toByte()) {
+                end++
+            }
+            val lineEnd = lineStart + end
+            val lineLength = lineEnd - lineStart
+
+            // Compare the line with the labels joined by dots.
+            var currentLabel = labelIndex
+            var expectDot = false
+            var labelByteIndex = 0
+            var lineByteIndex = 0
+            var compareResult: Int
+            while (true) {
+                val labelByte: Int
+                if (expectDot) {
+                    labelByte = '.'.code
+                    expectDot = false
+                } else {
+                    // Bytes are compared as unsigned, so the list order must be unsigned byte
+                    // order too.
+                    labelByte = labels[currentLabel].x(labelByteIndex).toInt() and 0xff
+                }
+                val lineByte = list.x(lineStart + lineByteIndex).toInt() and 0xff
+                compareResult = labelByte - lineByte
+                if (compareResult != 0) break
+                lineByteIndex++
+                labelByteIndex++
+                if (lineByteIndex == lineLength) break
+
+                if (labels[currentLabel].m() != labelByteIndex) continue
+
+                if (currentLabel == labels.size - 1) break
+
+                currentLabel++
+                labelByteIndex = -1
+                expectDot = true
+            }
+
+            if (compareResult < 0) {
+                high = mid
+            } else if (compareResult > 0) {
+                low = lineEnd + 1
+            } else {
+                // When one side is a prefix of the other, the shorter remaining length sorts
+                // first, and only equal lengths count as a match.
+                val lineBytesLeft = lineLength - lineByteIndex
+                var labelBytesLeft = labels[currentLabel].m() - labelByteIndex
+                for (index in currentLabel + 1 until labels.size) {
+                    labelBytesLeft += labels[index].m()
+                }
+                if (labelBytesLeft < lineBytesLeft) {
+                    high = mid
+                } else if (labelBytesLeft > lineBytesLeft) {
+                    low = lineEnd + 1
+                } else {
+                    return list.E(lineStart, lineStart + lineLength).D(uy0.a)
+                }
+            }
+        }
+        return null
+    }
+
+    @Throws(IOException::class)
+    fun deserializeUriSet(bytes: ByteArray): LinkedHashSet<pe1> {
+        val result = linkedSetOf<pe1>()
+        // Zero bytes are read as an empty set, matching what serializeUriSet writes for one.
+        if (bytes.isEmpty()) return result
+        ByteArrayInputStream(bytes).use { bis ->
+            try {
+                ObjectInputStream(bis).use { ois ->
+                    val length = ois.readInt()
+                    for (i in 0 until length) {
+                        val uriString = ois.readUTF()
+                        val isExternal = ois.readBoolean()
+                        val uri = Uri.parse(uriString)
+                        result.add(pe1(isExternal, uri))
+                    }
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+        return result
+    }
+
+    suspend fun checkRevocationStatus(
+        statusReference: StatusReference,
+        sdJwtVcIssuer: gw0,
+        traceabilityId: bk5?,
+        clientFactory: mz3?
+    ): RevocationOutcome {
+        try {
+            val httpClient = (clientFactory ?: xd7(0.toByte())).a() as ad4
+            val requester = aq6(sdJwtVcIssuer)
+            val resolver = vl2(httpClient, requester)
+            val options = m14(c52.c, 8.toByte())
+            val statusChecker = b53(resolver, options, 4.toByte())
+            val statusResult = statusChecker.B(statusReference).getOrThrow()
+            // Any result that is not xi8 counts as revoked.
+            return if (statusResult is xi8) {
+                if (traceabilityId != null) {
+                    pp9.q(
+                        traceabilityId,
+                        "RegistrationCertChecks",
+                        "registration certificate status is valid"
+                    )
+                }
+                RevocationOutcome.VALID
+            } else {
+                RevocationOutcome.REVOKED
+            }
+        } catch (cause: CancellationException) {
+            throw cause
+        } catch (cause: Throwable) {
+            if (traceabilityId != null) {
+                pp9.q(
+                    traceabilityId,
+                    "RegistrationCertChecks",
+                    "registration certificate revocation status could not be determined: ${cause.message}"
+                )
+            }
+            return RevocationOutcome.UNKNOWN
+        }
+    }
+
+    /**
+     * Finds the single serializer for the elements of a collection, made nullable when an element is null.
+     *
+     * @throws IllegalStateException if the elements need different serializers.
+     */
+    fun serializerForCollection(
+        collection: Collection<*>,
+        module: l68
+    ): KSerializer<*> {
+        // Elements are told apart by descriptor.a(), and an empty collection falls back to al8.a.
+        val uniqueSerializers = collection.toList().map { serializerForObject(it, module) }
+            .distinctBy { it.descriptor.a() }
+
+        check(uniqueSerializers.size <= 1) {
+            "Serializing collections of different element types is not yet supported. " +
+                    "Selected serializers: ${uniqueSerializers.map { it.descriptor.a() }}"
+        }
+        val elementSerializer = uniqueSerializers.firstOrNull() ?: al8.a
+
+        // The serializer is only wrapped as nullable if it is not already nullable and a null
+        // element is present.
+        val containsNull =
+            !elementSerializer.descriptor.c() && collection.any { it === null }
+
+        return if (containsNull) y87.A(elementSerializer) else elementSerializer
+    }
+
+    fun serializerForClassName(
+        module: s1,
+        decoder: sb1,
+        klassName: String,
+    ): KSerializer<*> {
+        // The module's own lookup wins, and lm5.t0 is only reached when it finds nothing.
+        return module.a(decoder, klassName) ?: run {
+            lm5.t0(module.c(), klassName)
+        }
+    }
+
+    fun serializerForInstance(
+        module: s1,
+        encoder: Encoder,
+        value: Any,
+    ): KSerializer<*> {
+        return module.b(encoder, value) ?: run {
+            val subClass = wc7.a(value.javaClass)
+            // The class name falls back to toString() when d() is null.
+            lm5.t0(module.c(), subClass.d() ?: subClass.toString())
+        }
+    }
+
+    fun parseProvisioningInfo(bytes: ByteArray): ix7 {
+        val json = x44.n(bytes)
+        // "provisioned" is required; every other field is optional and becomes null when absent.
+        val provisioned = json.d("provisioned").f()
+        val displayName = if (json.t("displayName")) json.d("displayName").p() else null
+        val typeDisplayName = if (json.t("typeDisplayName")) json.d("typeDisplayName").p() else null
+        val cardArt = if (json.t("cardArt")) uh0(json.d("cardArt").g(), 0) else null
+        val issuerLogo = if (json.t("issuerLogo")) uh0(json.d("issuerLogo").g(), 0) else null
+        val authorizationData =
+            if (json.t("authorizationData")) uh0(json.d("authorizationData").g(), 0) else null
+        val other = if (json.t("other")) uh0(json.d("other").g(), 0) else null
+        return ix7(
+            provisioned,
+            displayName,
+            typeDisplayName,
+            cardArt,
+            issuerLogo,
+            authorizationData,
+            other
+        )
+    }
+
+    fun parseStatusReference(obj: xu1): si6 {
+
+        // status_list wins when both keys are present. Any missing key or wrongly typed value
+        // gives qp7 carrying the original object instead of throwing.
+        if (obj.t("status_list")) {
+            val statusList = obj.d("status_list") as? ku0 ?: return qp7(obj)
+            if (!statusList.t("idx") || !statusList.t("uri")) return qp7(obj)
+            val idx = statusList.d("idx")
+            val uri = statusList.d("uri")
+            // A certificate of any type other than ae0 is ignored.
+            val cert = if (statusList.t("certificate")) statusList.d("certificate") as? ae0 else null
+            if (idx !is ik9 || uri !is wf9) return qp7(obj)
+            return pp7(idx.b.toInt(), uri.b, cert?.q())
+        } else if (obj.t("identifier_list")) {
+            val statusList = obj.d("identifier_list") as? ku0 ?: return qp7(obj)
+            if (!statusList.t("id") || !statusList.t("uri")) return qp7(obj)
+            val identifier = statusList.d("id")
+            val uri = statusList.d("uri")
+            val cert = if (statusList.t("certificate")) statusList.d("certificate") as? ae0 else null
+            if (identifier !is ae0 || uri !is wf9) return qp7(obj)
+            return op7(uh0(identifier.b, 0), uri.b, cert?.q())
+        } else {
+            return qp7(obj)
+        }
+    }
+
+    fun serializeNetworkCapabilities(wrapper: f36): ByteArray {
+        // A null request gives zero bytes, which parseIntPairs reads back as f36(null).
+        val nr = wrapper.a as NetworkRequest? ?: return ByteArray(0)
+        val bos = ByteArrayOutputStream()
+        ObjectOutputStream(bos).use { out ->
+            val transports: IntArray
+            val capabilities: IntArray
+            if (Build.VERSION.SDK_INT >= 31) { // Build.VERSION_CODES.S
+                transports = xf.y(nr)
+                capabilities = xf.a(nr)
+            } else {
+                // Below API 31 only the constants listed here are probed. Any other transport or
+                // capability on the request is dropped, and the output follows list order.
+                val allTransports = intArrayOf(2, 0, 3, 6, 10, 9, 8, 4, 1, 5)
+                transports = allTransports.filter { nr.hasTransport(it) }.toIntArray()
+                val allCapabilities = intArrayOf(
+                    17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35,
+                    34, 8, 1, 25, 14, 16, 6, 9
+                )
+
+                capabilities = allCapabilities.filter { nr.hasCapability(it) }.toIntArray()
+            }
+
+            out.writeInt(transports.size)
+            transports.forEach { out.writeInt(it) }
+            out.writeInt(capabilities.size)
+            capabilities.forEach { out.writeInt(it) }
+        }
+        bos.close()
+        return bos.toByteArray()
+    }
+
+
+    fun measureTextBounds(
+        paint: TextPaint,
+        text: CharSequence,
+        start: Int,
+        end: Int
+    ): Rect {
+        // Starting the search at start - 1 lets a span that begins exactly at start count as a
+        // transition.
+        if (text is Spanned &&
+            text.nextSpanTransition(start - 1, end, MetricAffectingSpan::class.java) != end
+        ) {
+            val rect = Rect()
+            val tmpRect = Rect()
+            val tmpPaint = TextPaint()
+            var currentStart = start
+            while (currentStart < end) {
+                val currentEnd = text.nextSpanTransition(currentStart, end, MetricAffectingSpan::class.java)
+                val spans = text.getSpans(currentStart, currentEnd, MetricAffectingSpan::class.java)
+                // The paint is reset for each run so that one run's spans do not affect the next.
+                tmpPaint.set(paint)
+                for (span in spans) {
+                    // Zero-length spans are skipped.
+                    if (text.getSpanStart(span) == text.getSpanEnd(span)) continue
+                    span.updateMeasureState(tmpPaint)
+                }
+                tmpPaint.getTextBounds(text, currentStart, currentEnd, tmpRect)
+                // Run widths add up along x and the vertical extent is the union, while left stays
+                // 0. For example, runs 10 and 12 wide give right = 22.
+                rect.right += tmpRect.width()
+                rect.top = min(rect.top, tmpRect.top)
+                rect.bottom = max(rect.bottom, tmpRect.bottom)
+                currentStart = currentEnd
+            }
+            return rect
+        }
+
+        return Rect().apply { paint.getTextBounds(text, start, end, this) }
+    }
+
+    fun decodeCertificates(issuerSignedAuth: x6a): ArrayList<X509Certificate>? {
+        val result = ArrayList<X509Certificate>()
+        for (cert in issuerSignedAuth.a) {
+            val certificate = try {
+                CertificateFactory.getInstance("X.509")
+                    .generateCertificate(ByteArrayInputStream(uh0.f(cert.b))) as X509Certificate
+            } catch (error: CertificateException) {
+                bb5.q("Error decoding certificate blob", error)
+                // One undecodable blob fails the whole list with null rather than returning a
+                // partial list.
+                return null
+            }
+            result.add(certificate)
+        }
+        return result
+    }
+
+    /**
+     * Picks a serializer from the runtime type of a value; collections and maps use the
+     * serializers of their elements.
+     */
+    fun serializerForObject(
+        value: Any?,
+        module: l68
+    ): KSerializer<*> {
+        if (value == null) return y87.A(al8.a)
+        return when (value) {
+            is List<*> -> wu(serializerForCollection(value, module), 0.toByte())
+            is Array<*> -> value.firstOrNull()?.let { serializerForObject(it, module) } ?: wu(al8.a, 0.toByte())
+            is Set<*> -> wu(serializerForCollection(value, module), 2.toByte())
+            is Map<*, *> -> y87.h(
+                serializerForCollection(value.keys, module),
+                serializerForCollection(value.values, module)
+            )
+            else -> {
+                module.a(wc7.a(value.javaClass), t23.a) ?: dj6.p(wc7.a(value.javaClass))
+            }
+        }
+    }
+
+    fun hasSpan(text: Spanned, klass: Class<*>): Boolean =
+        text.nextSpanTransition(-1, text.length, klass) != text.length
+
+    fun extractFiveBits(bitField: Int, shift: Int): Int {
+        // For example, bitField 864 (0b1101100000) with shift 5 gives 0b11011 = 27.
+        val v = (bitField shr shift) and 0x1F
+        return v
+    }
+
+    /**
+     * Unknown codes are logged and give null instead of throwing, as in the other to* mappings.
+     */
+    fun toBackoffPolicy(intValue: Int): BackoffPolicy? {
+        return when (intValue) {
+            0 -> BackoffPolicy.EXPONENTIAL
+            1 -> BackoffPolicy.LINEAR
+            else -> {
+                ma.q("Could not convert $intValue to BackoffPolicy")
+                return null
+            }
+        }
+    }
+
+    fun toNetworkType(intValue: Int): NetworkType? {
+        return when (intValue) {
+            0 -> NetworkType.NOT_REQUIRED
+            1 -> NetworkType.CONNECTED
+            2 -> NetworkType.UNMETERED
+            3 -> NetworkType.NOT_ROAMING
+            4 -> NetworkType.METERED
+            5 -> {
+                // Code 5 maps to TEMPORARILY_UNMETERED only on API 30 and above; below that it is
+                // logged and gives null.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    NetworkType.TEMPORARILY_UNMETERED
+                } else {
+                    ma.q("Could not convert $intValue to NetworkType")
+                    return null
+                }
+            }
+            else -> {
+                ma.q("Could not convert $intValue to NetworkType")
+                return null
+            }
+        }
+    }
+
+    fun toOutOfQuotaPolicy(intValue: Int): OutOfQuotaPolicy? {
+        return when (intValue) {
+            0 -> OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
+            1 -> OutOfQuotaPolicy.DROP_WORK_REQUEST
+            else -> {
+                ma.q("Could not convert $intValue to OutOfQuotaPolicy")
+                return null
+            }
+        }
+    }
+
+    fun toWorkState(intValue: Int): WorkInfo.State? {
+        return when (intValue) {
+            0 -> WorkInfo.State.ENQUEUED
+            1 -> WorkInfo.State.RUNNING
+            2 -> WorkInfo.State.SUCCEEDED
+            3 -> WorkInfo.State.FAILED
+            4 -> WorkInfo.State.BLOCKED
+            5 -> WorkInfo.State.CANCELLED
+            else -> {
+                ma.q("Could not convert $intValue to State")
+                return null
+            }
+        }
+    }
+
+    fun networkTypeToInt(type: NetworkType): Int {
+        return when (type) {
+            NetworkType.NOT_REQUIRED -> 0
+            NetworkType.CONNECTED -> 1
+            NetworkType.UNMETERED -> 2
+            NetworkType.NOT_ROAMING -> 3
+            NetworkType.METERED -> 4
+            else -> {
+                if (Build.VERSION.SDK_INT >= 30 && type == NetworkType.TEMPORARILY_UNMETERED) {
+                    return 5
+                }
+                bb5.l("Could not convert ", type, " to int")
+                return 0
+            }
+        }
+    }
+
+    fun parseProtoKeyset(serializedKeyset: ByteArray): lj6 {
+        val protoKeyset: r25
+        try {
+            protoKeyset = r25.F(serializedKeyset, jl3.a())
+        } catch (e: IOException) {
+            throw GeneralSecurityException("Failed to parse proto", e)
+        }
+        val registry = py5.b
+        val keyTemplate = op9.a(protoKeyset.B())
+        val keysetHandle = a27(protoKeyset, keyTemplate, 0.toByte())
+        val serializationRegistry = registry.a.get() as g68
+        val wrapperClass = e68(a27::class.java, keyTemplate)
+        // When no serializer is registered for this key template, the handle is wrapped in ob5,
+        // which serializeProtoKeyset unwraps directly.
+        if (!serializationRegistry.d.containsKey(wrapperClass)) {
+            return ob5(keysetHandle)
+        }
+        return registry.b(keysetHandle)
+    }
+
+    /**
+     * Replaces unspecified values of a style with their defaults and resolves the text direction
+     * for the given layout direction.
+     */
+    fun mergeTextStyles(style: v09, direction: LayoutDirection): v09 {
+        val span = style.a
+        val spanStyle =
+            xe8(
+                if (span.a == nz8.a) ye8.d else span.a,
+                if ((span.b and 0xff00000000L) == 0L) ye8.a else span.b,
+                span.c ?: iw3.l,
+                ew3(span.d?.a ?: 0),
+                fw3(span.e?.a ?: 65535),
+                span.f ?: jv3.a,
+                span.g ?: "",
+                if ((span.h and 0xff00000000L) == 0L) ye8.b else span.h,
+                h50(span.i?.a?.takeIf { !it.isNaN() } ?: 0.0f),
+                span.j ?: pz8.c,
+                span.k ?: eq6.a.A(),
+                if (span.l == 16L) ye8.c else span.l,
+                span.m ?: rv8.b,
+                span.n ?: d88.d,
+                span.o,
+                span.p ?: eo3.a
+            )
+        val paragraph = style.b
+        // Values 3 and 0 are resolved against the layout direction, and every other value is kept.
+        val textDirection = when (paragraph.b) {
+            3 -> when (direction) {
+                LayoutDirection.Ltr -> 4
+                LayoutDirection.Rtl -> 5
+            }
+            0 -> when (direction) {
+                LayoutDirection.Ltr -> 1
+                LayoutDirection.Rtl -> 2
+            }
+            else -> paragraph.b
+        }
+        val paragraphStyle =
+            fj6(
+                paragraph.a.takeIf { it != 0 } ?: 5,
+                textDirection,
+                if ((paragraph.c and 0xff00000000L) == 0L) gj6.a else paragraph.c,
+                paragraph.d ?: rz8.c,
+                paragraph.e,
+                paragraph.f,
+                paragraph.g.takeIf { it != 0 } ?: ad5.b,
+                paragraph.h.takeIf { it != 0 } ?: 1,
+                paragraph.i ?: h09.c
+            )
+        return v09(spanStyle, paragraphStyle, style.c)
+    }
+
+    @Throws(GeneralSecurityException::class)
+    fun serializeProtoKeyset(key: lj6): ByteArray {
+        // ob5 comes from parseProtoKeyset and bypasses the registry.
+        if (key is ob5) {
+            return (key.a.c as r25).e()
+        }
+        return ((py5.b.h(key) as a27).c as r25).e()
+    }
+
+    fun serializerForType(module: l68, type: nh9): KSerializer<*> {
+        val klass = type.a
+        val kotlinType = type.c
+        var serializer: KSerializer<*>? = null
+        if (kotlinType != null) {
+            // Only types with arguments try the argument-aware lookup first.
+            if (!kotlinType.b().isEmpty()) {
+                val found = dj6.q(module, kotlinType, false)
+                if (found == null) {
+                    // Collect the type arguments that have no serializer.
+                    val missingArguments = ArrayList<v05>()
+                    var lookupFailed = false
+                    for (argument in kotlinType.b()) {
+                        // If looking up an argument throws, the search stops and no error is
+                        // raised, so the class lookup below is used.
+                        val argumentType = try {
+                            argument.b?.takeIf { dj6.q(module, it, false) == null }
+                        } catch (e: Exception) {
+                            lookupFailed = true
+                            break
+                        } ?: continue
+                        missingArguments.add(argumentType)
+                    }
+                    // Lists every argument that lacks a serializer, with singular or plural
+                    // wording chosen by the count.
+                    if (!lookupFailed && missingArguments.isNotEmpty()) {
+                        val names = missingArguments.joinToString(transform = mw7(15.toByte()))
+                        val (plural, verb) = if (missingArguments.size == 1) "" to "is" else "s" to "are"
+                        throw c68(
+                            oi0.m(
+                                StringBuilder("Serializer for type argument").append(plural).append(' ')
+                                    .append(names).append(' ').append(verb).append(" not found for '")
+                                    .append(klass.d()).append("'. Ensure that the listed type").append(plural)
+                                    .append(' '),
+                                verb,
+                                " marked as '@Serializable'."
+                            )
+                        )
+                    }
+                } else {
+                    serializer = found
+                }
+            }
+            if (serializer != null) {
+                // type.b makes the result nullable, here and in the class fallback.
+                return if (type.b) y87.A(serializer) else serializer
+            }
+        }
+        val classSerializer = module.a(klass, t23.a) ?: dj6.p(klass)
+        return if (type.b) y87.A(classSerializer) else classSerializer
+    }
+
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+
+public sealed interface Credential {
+    public val salt: String
+
+    /**
+     * A list of all disclosed claims that are present within this credential.
+     *
+     * If none are disclosed, an empty list will be returned.
+     */
+    public suspend fun parseDisclosures(): List<JsonClaim> {
+        val claims = mutableListOf<JsonClaim>()
+
+        // The cast throws ClassCastException unless this credential is a CredentialRef.
+        val uri = toUriString((this as CredentialRef).vct.vctUri)
+        val verifier = SdJwtVerifier.load(uri)
+        val issuerCertificate = verifier.issuerCertificate
+            ?: error("Only X509-certified keys are supported in SD-JWT")
+
+        // Only the first certificate's key is used; first() throws if the chain is empty.
+        val deviceKey = issuerCertificate.certificates.first().deviceKey()
+        val jwt = verifier.verifyIssuerKey(deviceKey)
+        for ((name, value) in jwt) {
+            // Every claim shares this credential's salt and gets a one-element path holding just
+            // its name.
+            claims += JsonClaim(
+                name = name,
+                salt = salt,
+                path = JsonArray(listOf(JsonPrimitive(name))),
+                value = value
+            )
+        }
+
+        return claims
+    }
+
+    /**
+     * The validity window of this credential; missing bounds fall back to the
+     * earliest and latest representable timestamps.
+     */
+    public suspend fun readLifetime(): DataTimestamp {
+        // This cast targets CredentialBase, unlike the CredentialRef cast in parseDisclosures.
+        val verifier = SdJwtVerifier.load(toUriString((this as CredentialBase).vct.vctUri))
+        val validFrom = verifier.validFrom ?: Timestamp.fromEpochMillis(0L)
+        val validUntil = verifier.validUntil ?: Timestamp.fromEpochMillis(Long.MAX_VALUE)
+        return DataTimestamp(validFrom, validUntil)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Currency;
+
+public class CurrencyAdapter extends fg9 {
+    /**
+     * Reads a currency code string. An unknown code throws ay4, naming the code and the reader's
+     * path.
+     */
+    @Override
+    public final Object b(zy4 reader) {
+        String code = reader.P();
+        try {
+            return Currency.getInstance(code);
+        } catch (IllegalArgumentException e) {
+            StringBuilder message = jj1.t("Failed parsing '", code, "' as Currency; at path ");
+            message.append(reader.r(true));
+            throw new ay4(message.toString(), e);
+        }
+    }
+
+    /**
+     * Writes only the currency code, matching what b reads back.
+     */
+    @Override
+    public final void c(sz4 writer, Object currency) throws IOException {
+        writer.F(((Currency) currency).getCurrencyCode());
+    }
+}

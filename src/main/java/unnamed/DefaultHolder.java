@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultHolder {
+    public static final TaggedAction INSTANCE = new TaggedAction((byte) 7);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Computes a value from source according to kind. Source must hold the type that kind casts to, or
+ * get throws ClassCastException.
+ */
+public final class DerivedStateValue implements Supplier {
+
+	public final byte kind;
+
+	public final ObservableState source;
+
+	public DerivedStateValue(ObservableState source, byte kind) {
+		this.kind = kind;
+		this.source = source;
+	}
+
+	@Override
+	public final Object get() {
+		switch (kind) {
+			// Keeps only entries whose destination navigator is named "composable", in their
+			// original order.
+			case 0: {
+				Iterable<AnimationState> source = (List<AnimationState>) this.source.getValue();
+				ArrayList result = new ArrayList();
+				for (Object o : source) {
+					AnimationState it = (AnimationState) o;
+					if (InteropHelpers.equalsNullSafe(it.destination.navigatorName, "composable")) {
+						result.add(it);
+					}
+				}
+				return result;
+			}
+			case 1:
+				return ((Number) source.getValue()).floatValue();
+			case 2:
+				return ((Number) source.getValue()).floatValue();
+			case 3: {
+				Duration2 value = (Duration2) source.getValue();
+				long packed = value.packedValue;
+				return value;
+			}
+			case 4: {
+				AnimationConfig scope = AnimationDefaults.DEFAULT;
+				Duration2 value = (Duration2) source.getValue();
+				long packed = value.packedValue;
+				return value;
+			}
+			// Kinds 5 and above report whether the number is strictly positive, so zero gives
+			// false.
+			case 5:
+				return ((Number) source.getValue()).floatValue() > 0.0f;
+			default:
+				return ((Number) source.getValue()).floatValue() > 0.0f;
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class EmptyModifier implements Modifier3 {
+
+    public static final EmptyModifier EMPTY = new EmptyModifier();
+
+    @Override
+    public final boolean all(ValueFunction predicate) {
+        return true;
+    }
+
+    @Override
+    public final Object foldIn(TwoArgFunction operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final Modifier3 then(Modifier3 followUp) {
+        return followUp;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+
+}

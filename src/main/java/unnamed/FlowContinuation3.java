@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FlowContinuation3 extends Continuation2 {
+    public int label;
+
+    public Object result;
+
+    public Object extraState;
+    public final SuspendDispatcher owner;
+
+    public FlowContinuation3(SuspendDispatcher owner, CoroutineCompletion continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks label while keeping its low bits; owner.invoke then receives
+        // this same object.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.owner.invoke(null, this);
+    }
+}

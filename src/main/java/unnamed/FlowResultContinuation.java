@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowResultContinuation extends Continuation2 {
+    public int label;
+
+    public Object result;
+
+    public final TaskBody owner;
+
+    public FlowResultContinuation(TaskBody owner, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

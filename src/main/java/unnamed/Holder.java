@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * key is required and is null-checked in the constructor.
+ */
+public final class Holder extends ComposeHelpers2 {
+
+    public final KeyVariant key;
+
+    public Holder(KeyVariant key) {
+        super();
+        key.getClass();
+        this.key = key;
+    }
+}

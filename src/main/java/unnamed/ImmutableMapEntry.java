@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Read-only key/value pair. Either part may be null and counts as 0 in the hash.
+ */
+public final class ImmutableMapEntry implements Map.Entry, EntryMarker {
+    public final Object key;
+    public final Object value;
+
+    public ImmutableMapEntry(Object obj, Object obj2) {
+        this.key = obj;
+        this.value = obj2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only another ImmutableMapEntry can be equal. An entry from another map with the same key
+        // and value is not.
+        if (!(obj instanceof ImmutableMapEntry)) {
+            return false;
+        }
+        ImmutableMapEntry immutableMapEntry = (ImmutableMapEntry) obj;
+        return InteropHelpers.equalsNullSafe(this.key, immutableMapEntry.key) && InteropHelpers.equalsNullSafe(this.value, immutableMapEntry.value);
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getValue() {
+        return this.value;
+    }
+
+    public final int hashCode() {
+        Object obj = this.key;
+        // Hash is key*31 + value, e.g. key hash 2 and value hash 3 give 65.
+        int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        Object obj2 = this.value;
+        return iHashCode + (obj2 != null ? obj2.hashCode() : 0);
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object setValue(Object obj) {
+        // Entries are read-only, so replacing the value always throws.
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final String toString() {
+        return "MapEntry(key=" + this.key + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IndexedValue extends ArityBase {
+
+    public final Object value;
+    public final int index;
+
+    /**
+     * arity goes to ArityBase; value and index are stored unchanged.
+     */
+    public IndexedValue(Object value, int index, int arity) {
+        super(arity);
+        this.value = value;
+        this.index = index;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Java serialization of this object also writes both fields, so both field values must be
+ * serializable too.
+ */
+public final class IssuedCredential implements Serializable {
+    public final Credential credential;
+
+    public final kotlinx.serialization.json.b additionalInfo;
+
+    public IssuedCredential(Credential credential, kotlinx.serialization.json.b additionalInfo) {
+        this.credential = credential;
+        this.additionalInfo = additionalInfo;
+    }
+
+    /**
+     * Equal only when both credential and additionalInfo are equal; the same reference is equal at
+     * once.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof IssuedCredential) {
+                IssuedCredential issuedCredential = (IssuedCredential) obj;
+
+                boolean sameCredential;
+                sameCredential = credential.equals(issuedCredential.credential);
+
+                if (sameCredential && additionalInfo.equals(issuedCredential.additionalInfo)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Keep in step with equals: equal objects must give equal hashes. Example: credential hash 2,
+     * a's hash 5 gives 2*31+5 = 67.
+     */
+    @Override
+    public final int hashCode() {
+        return this.additionalInfo.a.hashCode() + (this.credential.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "IssuedCredential(credential=" + this.credential + ", additionalInfo=" + this.additionalInfo + ")";
+    }
+}

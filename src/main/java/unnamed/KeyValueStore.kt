@@ -1,0 +1,50 @@
+package unnamed
+
+class KeyValueStore(val settings: ContextResources) {
+    val scope = createScope(createJob() + DispatcherPool.shared)
+    /**
+     * The channel holder is built on first access, so constructing the store does no work with
+     * settings.
+     */
+    val lazyStore = LazyValue { ChannelHolder(settings) }
+
+    suspend fun edit(transform: (Any?) -> Any?) {
+        val store = lazyStore.value
+        val step = EditStepLambda(transform, null, 4)
+        val update = UpdateStepLambda(step, null, 17)
+        checkContext(store.state.context)
+        runInScope(StoreUpdateLambda(store, update, null))
+    }
+
+    suspend fun getBoolean(key: String, default: Boolean): Boolean {
+        // Each read takes the first snapshot from the channel; a missing key or a null value
+        // yields the caller's default.
+        val snapshot = readFirst(lazyStore.value.channel) as ValueSnapshot
+        return (snapshot.get(ValueKey(key)) as Boolean?) ?: default
+    }
+
+    suspend fun getString(key: String, default: String): String {
+        val snapshot = readFirst(lazyStore.value.channel) as ValueSnapshot
+        return (snapshot.get(ValueKey(key)) as String?) ?: default
+    }
+
+    suspend fun getInt(key: String): Int {
+        val snapshot = readFirst(lazyStore.value.channel) as ValueSnapshot
+        // A missing key returns 0, so an absent key and a stored zero look the same.
+        return (snapshot.get(ValueKey(key)) as Int?) ?: 0
+    }
+
+    suspend fun getLong(key: String): Long {
+        val snapshot = readFirst(lazyStore.value.channel) as ValueSnapshot
+        // As with getInt, an absent key reads as 0L.
+        return (snapshot.get(ValueKey(key)) as Long?) ?: 0L
+    }
+
+    suspend fun putInt(key: String, value: Int) {
+        edit(IntValueSetter(key, value, 0))
+    }
+
+    suspend fun putString(key: String, value: String) {
+        edit(StringValueSetter(key, value, 1))
+    }
+}

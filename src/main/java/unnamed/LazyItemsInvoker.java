@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Registers items with the list scope as one block, sized by the element count of items.
+ */
+public final class LazyItemsInvoker implements ValueFunction {
+
+    public final oo4 items;
+    public final ItemProvider scope;
+    public final int startIndex;
+    public final int endIndex;
+    public final ValueFunction itemContent;
+    public final StateHolder state;
+    public final KeyProvider keyProvider;
+
+    public LazyItemsInvoker(oo4 items, ItemProvider scope, int startIndex, int endIndex,
+                            ValueFunction itemContent, StateHolder state,
+                            KeyProvider keyProvider
+    ) {
+        this.items = items;
+        this.scope = scope;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.itemContent = itemContent;
+        this.state = state;
+        this.keyProvider = keyProvider;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        v75 listScope = (v75) receiver;
+        oo4 range = this.items;
+        // This throws NullPointerException when items is null, before any counting.
+        range.getClass();
+        int size;
+        if ((Object) range instanceof Collection) {
+            size = ((Collection) (Object) range).size();
+        } else {
+            // Count the elements one by one when the size is not known
+            Iterator iterator = range.iterator();
+            size = 0;
+            // A non-Collection items must yield an iterator that is both no4 and iy0, otherwise
+            // these casts fail.
+            while (((no4) iterator).d) {
+                ((iy0) iterator).next();
+                // Past Integer.MAX_VALUE elements the count wraps negative, and f46.O() is called.
+                // If that call returns, throw null raises NullPointerException.
+                if (++size < 0) {
+                    f46.O();
+                    throw null;
+                }
+            }
+        }
+        LazyItemsContent content = new LazyItemsContent(range, this.scope, this.startIndex, endIndex, itemContent, state, this.keyProvider);
+        ComposableSlot slot = new ComposableSlot(674613074, true, content);
+        ItemContentType contentType = ItemContentType.DEFAULT;
+        // size is the full element count. startIndex and endIndex reach only LazyItemsContent.
+        listScope.i.a(size, new u75(v75.j, contentType, slot));
+        return yk9.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The resolved value is read through lazyValue, whose initializer is given this resolver.
+ */
+public final class LazyResolver {
+    public final Repository repository;
+    public final Dispatcher dispatcher;
+    public final LazyValue lazyValue;
+
+    public LazyResolver(Repository repository, Dispatcher dispatcher) {
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+        LazyInit init = new LazyInit(this, (byte) 15);
+        this.lazyValue = new LazyValue(init);
+    }
+
+    public final ResolvedValue getResolved() {
+        return (ResolvedValue) lazyValue.getValue();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class MetadataKey {
+    public final String name;
+    public final f21 type;
+    /**
+     * Static and shared by all instances.
+     */
+    public static final HashMap cache = new HashMap();
+
+    public MetadataKey(f21 type, String str) {
+        this.name = str;
+        this.type = type;
+    }
+
+    /**
+     * Prints as Metadata.Key(name). Equality is by identity, since equals is not overridden.
+     */
+    @Override
+    public final String toString() {
+        return ListHashHelper.appendWithSuffix(new StringBuilder("Metadata.Key("), this.name, ')');
+    }
+}

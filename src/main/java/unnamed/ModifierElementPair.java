@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Element whose node is an AnimatedNode. owner may be null, while scope and config are read
+ * without a null check.
+ */
+final class ModifierElementPair<S> extends StateNodeElement {
+    public final AnimatedValue owner;
+    public final BooleanState scope;
+    public final ContentSlot config;
+
+    public ModifierElementPair(AnimatedValue owner, BooleanState contentCollector, ContentSlot config) {
+        this.owner = owner;
+        this.scope = contentCollector;
+        this.config = config;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ModifierElementPair)) {
+            return false;
+        }
+        // Compares owner null-safely and scope with equals. config takes no part in equality.
+        boolean equalsNullSafe = InteropHelpers.equalsNullSafe(((ModifierElementPair) other).owner, this.owner);
+        BooleanState contentCollector = this.scope;
+        BooleanState need = ((ModifierElementPair) other).scope;
+        return equalsNullSafe && need.equals(contentCollector);
+    }
+
+    @Override
+    public final Node createState() {
+        BooleanState contentCollector = this.scope;
+        ContentSlot config = this.config;
+        AnimatedValue owner = this.owner;
+        // Builds a fresh node from the current fields. Later changes reach an existing node
+        // through updateState instead.
+        return new AnimatedNode(owner, contentCollector, config);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.config.hashCode() * 31;
+        AnimatedValue animatedValue = this.owner;
+        // Combines config, owner (0 when null) and scope with factor 31, in that order.
+        return this.scope.hashCode() + ((hashCode + (animatedValue != null ? animatedValue.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final void updateState(Node node) {
+        AnimatedNode animatedNode = (AnimatedNode) node;
+        // Overwrites all three fields on the existing node so it can be reused instead of
+        // recreated.
+        animatedNode.targetSizeHandler = this.owner;
+        animatedNode.calculateBounds = this.scope;
+        animatedNode.contentAlignment = this.config;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class NfcEngagement extends EngagementMethod {
+    public final HostActivity componentActivity;
+    public final boolean enable;
+
+    public NfcEngagement(HostActivity componentActivity, boolean enable) {
+        // getClass() rejects a null activity at construction time.
+        componentActivity.getClass();
+        this.componentActivity = componentActivity;
+        this.enable = enable;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof NfcEngagement) {
+                NfcEngagement nfcEngagement = (NfcEngagement) obj;
+                // Equality uses both fields, and hashCode combines the same two fields.
+                if (ObjectsUtil.equalsNullSafe(this.componentActivity, nfcEngagement.componentActivity) && this.enable == nfcEngagement.enable) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Activity hash times 31 plus the Boolean hash, which adds 1231 for true and 1237 for
+        // false.
+        return Boolean.hashCode(this.enable) + (this.componentActivity.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        HostActivity activity = this.componentActivity;
+        boolean z = this.enable;
+        StringBuilder sb = new StringBuilder("NfcEngagement(componentActivity=");
+        sb.append(activity);
+        sb.append(", enable=");
+        sb.append(z);
+        sb.append(")");
+        return sb.toString();
+    }
+}

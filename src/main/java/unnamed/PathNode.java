@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PathNode extends SvgGraphicsElement {
+    public PathData parent;
+
+    @Override
+    public final String getPathName() {
+        return "path";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+public final class PointerEventContinuation extends Continuation2 {
+    public Object result;
+
+    public int label;
+
+    public PassState continuationState;
+
+    public PointerEventPass pointerEventPass;
+
+    public boolean isFinished;
+
+    public PointerEventContinuation(SuspendContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping its low bits, before re-entering handlePass with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return PassHandler.handlePass(null, false, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for TransactionRunner2.runTransaction; resuming stores the value and calls back
+ * into runTransaction with itself.
+ */
+public final class ProcessingContinuation extends Continuation2 {
+    public Object result;
+    public int state;
+    public final TransactionRunner2 delegate;
+
+    public ProcessingContinuation(TransactionRunner2 transactionRunner, Continuation continuation) {
+        super(continuation);
+        this.delegate = transactionRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // High bit marks that the delegate is being resumed
+        this.state |= Integer.MIN_VALUE;
+        return this.delegate.runTransaction(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProviderHolder {
+
+    public final Settings2 settings;
+
+    public ProviderHolder() {
+        // Each holder builds its own Settings2; no instance is shared.
+        this.settings = new Settings2((byte) 4);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.EdgeEffect;
+
+/**
+ * Every pull, release and absorb resets accumulatedPull to zero before delegating to the platform
+ * EdgeEffect. The value is therefore never carried across these events.
+ */
+public final class ResettingEdgeEffect extends EdgeEffect {
+    public float accumulatedPull;
+    public final float maxPull;
+
+    public ResettingEdgeEffect(Context context) {
+        super(context);
+        ContentReader reader = ListContentKt.read(context);
+        // Set once from the context scale at construction. Later changes to the scale do not
+        // affect it.
+        this.maxPull = reader.scale * 1.0f;
+    }
+
+    @Override // android.widget.EdgeEffect
+    public final void onAbsorb(int velocity) {
+        this.accumulatedPull = 0.0f;
+        super.onAbsorb(velocity);
+    }
+
+    @Override // android.widget.EdgeEffect
+    public final void onPull(float deltaDistance) {
+        this.accumulatedPull = 0.0f;
+        super.onPull(deltaDistance);
+    }
+
+    @Override // android.widget.EdgeEffect
+    public final void onRelease() {
+        this.accumulatedPull = 0.0f;
+        super.onRelease();
+    }
+
+    @Override // android.widget.EdgeEffect
+    public final void onPull(float deltaDistance, float displacement) {
+        this.accumulatedPull = 0.0f;
+        super.onPull(deltaDistance, displacement);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final SuspendTask this$0;
+
+    public ResumeContinuation4(SuspendTask task, ContinuationFrame completion) {
+        super(completion);
+        this.this$0 = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells execute that it is resuming this suspended frame rather than starting
+        // a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(null, this);
+    }
+}

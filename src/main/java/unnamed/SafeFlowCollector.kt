@@ -1,0 +1,162 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Flow wrapper whose mode sets the handler's role. Mode 0 calls it after the upstream ends,
+ * normally or with a failure. Any other mode calls it only for a failure and does not rethrow that
+ * failure.
+ */
+class SafeFlowCollector(
+    @JvmField val upstream: vr3,
+    @JvmField val handler: e04,
+    @JvmField val mode: Byte,
+) : vr3 {
+    override fun b(
+        collector: wr3,
+        continuation: fi1,
+    ): Any? {
+        var current = collector
+        var resumeIndex = 0
+        when (mode.toInt()) {
+            0 -> {
+                // Runs the handler once the upstream has finished, also when it failed
+                val frame: is3
+                // A frame whose label has its top bit set is a resume of this same call. The bit
+                // is cleared so label holds the state number again, and the frame is reused.
+                // Otherwise a new frame wraps the caller's continuation.
+                if (continuation is is3 && (continuation.b and Int.MIN_VALUE) != 0) {
+                    continuation.b -= Int.MIN_VALUE
+                    frame = continuation
+                } else {
+                    frame = is3(this, continuation)
+                }
+                val outcome = frame.a
+                var failure: Throwable? = null
+                when (frame.b) {
+                    0 -> {
+                        of6.w(outcome)
+                        try {
+                            frame.d = current
+                            frame.f = 0
+                            frame.b = 1
+                            if (upstream.b(current, frame) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    1 -> {
+                        resumeIndex = frame.f
+                        current = frame.d as wr3
+                        try {
+                            of6.w(outcome)
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    2 -> {
+                        val error = frame.e as Throwable
+                        of6.w(outcome)
+                        throw error
+                    }
+                    3 -> {
+                        val safeCollector = frame.e as xu7
+                        try {
+                            of6.w(outcome)
+                        } catch (e: Throwable) {
+                            safeCollector.releaseIntercepted()
+                            throw e
+                        }
+                        safeCollector.releaseIntercepted()
+                        return yk9.a
+                    }
+                    else -> {
+                        be0.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The handler runs with the failure, and the failure is thrown afterwards, both on
+                // a direct return and on resume at label 2. It is never swallowed in this mode.
+                if (failure != null) {
+                    val thrower = v39(failure)
+                    frame.d = null
+                    frame.e = failure
+                    frame.f = resumeIndex
+                    frame.b = 2
+                    if (ez9.x(thrower, handler, failure, frame) !== COROUTINE_SUSPENDED) {
+                        throw failure
+                    }
+                    return COROUTINE_SUSPENDED
+                }
+                // Normal completion gives the handler a wrapped collector and a null cause.
+                // releaseIntercepted runs on every exit from this step, including a throw and a
+                // resume at label 3.
+                val safeCollector = xu7(current, frame.context)
+                try {
+                    frame.d = null
+                    frame.e = safeCollector
+                    frame.f = resumeIndex
+                    frame.b = 3
+                    if (handler.d(safeCollector, null, frame) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } catch (e: Throwable) {
+                    safeCollector.releaseIntercepted()
+                    throw e
+                }
+                safeCollector.releaseIntercepted()
+                return yk9.a
+            }
+            else -> {
+                // Hands a failure of the upstream to the handler
+                val frame: ms3
+                if (continuation is ms3 && (continuation.b and Int.MIN_VALUE) != 0) {
+                    continuation.b -= Int.MIN_VALUE
+                    frame = continuation
+                } else {
+                    frame = ms3(this, continuation)
+                }
+                var outcome = frame.a
+                when (frame.b) {
+                    0 -> {
+                        of6.w(outcome)
+                        frame.d = current
+                        frame.e = 0
+                        frame.b = 1
+                        outcome = xz9.l(upstream, current, frame)
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        resumeIndex = frame.e
+                        current = frame.d as wr3
+                        of6.w(outcome)
+                    }
+                    2 -> {
+                        of6.w(outcome)
+                        return yk9.a
+                    }
+                    else -> {
+                        be0.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null outcome means the upstream finished without failure, so there is nothing
+                // to handle.
+                val e = outcome as Throwable? ?: return yk9.a
+                frame.d = null
+                frame.e = resumeIndex
+                frame.b = 2
+                // Unlike mode 0, the handler gets the original collector here. The failure is not
+                // rethrown once it returns.
+                if (handler.d(current, e, frame) !== COROUTINE_SUSPENDED) {
+                    return yk9.a
+                }
+                return COROUTINE_SUSPENDED
+            }
+        }
+    }
+}

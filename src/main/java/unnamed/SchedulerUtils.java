@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SchedulerUtils {
+
+    public static final String TAG = WorkLogger.makeTag("Schedulers");
+
+    /**
+     * A null or empty worker list returns at once, with no database work.
+     */
+    public static void scheduleEligibleWork(DcqlRequestProcessor processor, WorkDatabase workDatabase, List list) {
+        if (list != null) {
+            if (!list.isEmpty()) {
+                WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+                new ArrayList<>();
+                // All three queries and the schedule-time stamping run in one transaction, so each
+                // notified spec already carries its schedule time.
+                workDatabase.beginTransaction();
+                List allEligibleWorkSpecsForScheduling;
+                List list3;
+                try {
+                    List list4 = (List) LayoutHelperKt.runQuery(workSpecDao.database, true, false, new WorkSpecQuery((byte) 2));
+                    updateLastScheduleTimes(workSpecDao, (Clock) processor.sessionType, list4);
+                    list3 = (List) LayoutHelperKt.runQuery(workSpecDao.database, true, false, new WorkSpecQuery((byte) 5));
+                    allEligibleWorkSpecsForScheduling = (List) LayoutHelperKt.runQuery(workSpecDao.database, true, false, new WorkSpecQuery((byte) 7));
+                    updateLastScheduleTimes(workSpecDao, (Clock) processor.sessionType, allEligibleWorkSpecsForScheduling);
+                    // The query 2 results are stamped first and then added to the eligible list,
+                    // so limited workers receive both groups.
+                    allEligibleWorkSpecsForScheduling.addAll(list4);
+                    workDatabase.setTransactionSuccessful();
+                } finally {
+                    workDatabase.endTransaction();
+                }
+                // Workers are notified only after the transaction ends. Limited workers get the
+                // eligible specs; the others get the query 5 list.
+                notifyMatchingWorkers(allEligibleWorkSpecsForScheduling, list, true);
+                notifyMatchingWorkers(list3, list, false);
+            }
+        }
+    }
+
+    public static void updateLastScheduleTimes(WorkSpecDao workSpecDao, Clock clock, List list) {
+        if (list.size() > 0) {
+            // Every spec in one call gets the same timestamp.
+            long currentTimeMillis = System.currentTimeMillis();
+            for (WorkSpecRecord workSpec : (List<WorkSpecRecord>) list) {
+                workSpecDao.setScheduleTime(currentTimeMillis, workSpec.id);
+            }
+        }
+    }
+
+    public static void notifyMatchingWorkers(List list, List list2, boolean z) {
+        if (!list.isEmpty()) {
+            // One array is built and shared by every matching worker. An empty spec list notifies
+            // no one.
+            WorkSpecRecord[] workSpecRecordArr = (WorkSpecRecord[]) list.toArray(new WorkSpecRecord[list.size()]);
+            for (WorkerHandle workerHandle : (List<WorkerHandle>) list2) {
+                if (workerHandle.isLimited() == z) {
+                    workerHandle.schedule(workSpecRecordArr);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Stores every argument so the composable can be called again with the same inputs.
+ */
+public final class ScreenContentLambda3 extends AbstractFunction implements TwoArgFunction {
+
+    public final boolean enabled;
+
+    public final Modifier3 modifier;
+
+    public final RefreshConfig onCheckedChange;
+
+    public final RefreshCallback actionClick;
+
+    public final String titleText;
+
+    public final ComposableSlot titleIconArrangement;
+
+    public final int changed;
+
+    public final byte mask;
+
+    public ScreenContentLambda3(boolean enabled, Modifier3 modifier, RefreshConfig onCheckedChange,
+            RefreshCallback actionClick, String titleText, ComposableSlot titleIconArrangement, int changed, int mask) {
+        super(2);
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onCheckedChange = onCheckedChange;
+        this.actionClick = actionClick;
+        this.titleText = titleText;
+        this.titleIconArrangement = titleIconArrangement;
+        this.changed = changed;
+        this.mask = (byte) mask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a Number or the cast throws. Its value is otherwise unused.
+        ComposeScope composeScope = (ComposeScope) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 of the changed flags is set before they are passed on. The stored fields are
+        // forwarded unchanged.
+        ListItemContent.render(this.enabled, this.modifier, this.onCheckedChange, this.actionClick, this.titleText,
+            this.titleIconArrangement, composeScope, PresentationHelpers.interleaveBits(this.changed | 1),
+            this.mask);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+/**
+ * Exposes the color scheme key used for the scrim color role.
+ */
+public abstract class ScrimColorTokens {
+    public static final ColorSchemeKeyTokens scrim = ColorSchemeKeyTokens.Scrim;
+}

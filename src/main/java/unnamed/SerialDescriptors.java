@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public abstract class SerialDescriptors {
+    public static final Set SUPPORTED_DESCRIPTORS = kv.r0(new SerialDescriptor[]{ej9.b, lj9.b, xi9.b, wj9.b});
+
+    /**
+     * True only if descriptor.h() holds and the descriptor is one of the four listed.
+     */
+    public static final boolean isSupportedDescriptor(SerialDescriptor descriptor) {
+        return descriptor.h() && SUPPORTED_DESCRIPTORS.contains(descriptor);
+    }
+}

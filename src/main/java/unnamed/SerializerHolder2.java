@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SerializerHolder2 {
+    /**
+     * Two static flags, built from initializer kinds 18 and 19.
+     */
+    public static final StateFlag FIRST_FLAG = new StateFlag(new FlagInitializer((byte) 18));
+    public static final StateFlag SECOND_FLAG = new StateFlag(new FlagInitializer((byte) 19));
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ShortArraySerializer extends ry6 {
+    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(s98.a);
+
+    @Override
+    public final int d(Object collection) {
+        short[] s = (short[]) collection;
+        s.getClass();
+        return s.length;
+    }
+
+    @Override
+    public final void f(sb1 decoder, int index, Object value) {
+        q98 builder = (q98) value;
+        builder.getClass();
+        short shortElement = decoder.m(this.b, index);
+        py6.c(builder);
+        short[] array = builder.a;
+        int position = builder.b;
+        builder.b = position + 1;
+        array[position] = shortElement;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        short[] array = (short[]) value;
+        array.getClass();
+        q98 builder = new q98();
+        builder.a = array;
+        builder.b = array.length;
+        builder.b(10);
+        return builder;
+    }
+
+    @Override
+    public final Object j() {
+        return new short[0];
+    }
+
+    @Override
+    public final void k(tb1 encoder, Object value, int size) {
+        short[] content = (short[]) value;
+        encoder.getClass();
+        content.getClass();
+        for (int index = 0; index < size; index++) {
+            encoder.s(this.b, index, content[index]);
+        }
+    }
+
+    public ShortArraySerializer(KSerializer result) {
+        super(result);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
+// Collects [source] into a collector that forwards to [scope]; [kind] selects the collector variant.
+class SignatureFlowCollector(
+    @JvmField val source: vr3,
+    @JvmField val scope: i07,
+    completion: fi1?,
+    @JvmField val kind: Byte
+) : ir8(2, completion), c04<wj1, fi1, Any?> {
+
+    @JvmField
+    var started = false
+
+    override fun create(value: Any?, completion: fi1): fi1 {
+        return when (kind) {
+            0.toByte() -> SignatureFlowCollector(source, scope, completion, 0)
+            else -> SignatureFlowCollector(source, scope, completion, 1)
+        }
+    }
+
+    override fun invoke(p1: wj1, p2: fi1): Any? {
+        // Each call runs on a fresh copy, so started never carries over between invocations.
+        return (create(p1, p2) as SignatureFlowCollector).invokeSuspend(yk9.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        // A resume after collection suspended lands here and only finishes.
+        if (started) {
+            of6.w(result)
+            return yk9.a
+        }
+        of6.w(result)
+        val collector = when (kind) {
+            0.toByte() -> as3(scope, 1)
+            else -> as3(scope, 3)
+        }
+        // Set before collecting so the resume after a suspension skips a second collection.
+        started = true
+        if (source.b(collector, this) === suspended) {
+            return suspended
+        }
+        return yk9.a
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Extends Closeable, so whoever obtains a Source owns closing it.
+ */
+public interface Source extends Closeable {
+    long read(long byteCount, Buffer sink);
+
+    Timeout timeout();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class StackFreeCancellation extends CancellationException {
+    public final byte type;
+
+    public StackFreeCancellation(final String message, final byte type) {
+        // Assigned before the super call so that fillInStackTrace already sees it
+        this.type = type;
+        super(message);
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        switch (this.type) {
+            case 0:
+                setStackTrace(ContentTypeParser.PARSER_STACK_TRACE);
+                break;
+            case 1:
+                setStackTrace(Flows.FLOWS_STACK_TRACE);
+                break;
+            default:
+                setStackTrace(SharedCryptoUtils.emptyStackTrace);
+                break;
+        }
+        return this;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StateValueProvider implements ValueProvider {
+    public final byte kind;
+    public final SizeHandler holder;
+
+    public StateValueProvider(SizeHandler holder, byte kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    /**
+     * kind selects the source: 0 calls compute, 1 converts the model value, and any other kind
+     * converts the flow value.
+     */
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        SizeHandler holder = this.holder;
+        switch (kind) {
+            case 0:
+                return holder.compute();
+            case 1: {
+                return ProtocolUtils.fromModel((StoredModel) holder.modelLazy.getValue());
+            }
+            default: {
+                return Scheduler.fromFlow((StateFlowHolder) holder.flowLazy.getValue());
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class StatusFetcher(
+    val service: ServiceHandle,
+) : BaseFetcher(null) {
+    /**
+     * Only a ready result carries a status; pending maps to StatusNotReady.
+     */
+    suspend fun checkStatus() =
+        when (val result = createStatusCall().execute()) {
+            is PendingStatus -> StatusNotReady
+            is ReadyStatus -> StatusReady(result.status)
+        }
+}

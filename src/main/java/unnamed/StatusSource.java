@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusSource extends BaseSource {
+    boolean isReady();
+
+    int getLevel();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A stop has no children and draws nothing; offset may stay null.
+ */
+public final class SvgStopElement extends SvgRenderNode implements SvgNode {
+    public Float offset;
+
+    @Override
+    public List getChildren() {
+        return Collections.EMPTY_LIST;
+    }
+    @Override
+    public String getElementName() {
+        return "stop";
+    }
+    @Override
+    public void render(RenderContext context) {
+    }
+}

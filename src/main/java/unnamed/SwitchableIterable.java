@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SwitchableIterable implements ValueSequence {
+    public final byte $state;
+    public final ValueSequence source;
+    public final ValueFunction mapper;
+
+    @Override
+    public final Iterator iterator() {
+        // State 0 gives a TransformingIterator and any other value a FilteringIterator; both
+        // receive this object with its source and mapper.
+        switch ($state) {
+            case 0:
+                return new TransformingIterator(this);
+            default:
+                return new FilteringIterator(this);
+        }
+    }
+
+    public SwitchableIterable(ValueSequence source, ValueFunction mapper, byte $state) {
+        this.$state = $state;
+        this.source = source;
+        this.mapper = mapper;
+    }
+}

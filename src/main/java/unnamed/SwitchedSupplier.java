@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * Wraps a supplier and post-processes its value according to kind. Most kinds call it only for its
+ * effect and return yk9.a.
+ */
+public final class SwitchedSupplier implements mz3 {
+    public final byte kind;
+    public final mz3 delegate;
+
+    public SwitchedSupplier(mz3 source, byte b) {
+        this.kind = b;
+        this.delegate = source;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = this.kind;
+        boolean z = false;
+        yk9 unit = yk9.a;
+        mz3 source = this.delegate;
+        switch (b) {
+            case 0:
+                source.a();
+                return unit;
+            case 1:
+                source.a();
+                return unit;
+            case 2:
+                return Easings.STANDARD.solve(((Number) source.a()).floatValue());
+            case 3:
+                // Inverts a fraction: 0.25 becomes 0.75.
+                return Float.valueOf(1.0f - ((Number) source.a()).floatValue());
+            case 4:
+                // True only strictly below 0.5; exactly 0.5 gives false.
+                if (((Number) source.a()).floatValue() < 0.5f) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 5:
+                source.a();
+                return unit;
+            case 6:
+                List list;
+                try {
+                    // An SSLPeerUnverifiedException yields the fallback list t23.a instead of
+                    // propagating.
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    list = (List) source.a();
+                } catch (SSLPeerUnverifiedException unused) {
+                    list = t23.a;
+                }
+                return list;
+            case 7:
+                source.a();
+                return unit;
+            case 8:
+                ConfiguredFormat format = FormatFactory.create(new FormatOptions((byte) 0));
+                ad4 client = (ad4) source.a();
+                client.getClass();
+                ClientEngine clientEngine = client.a;
+                // Registers on a fresh Settings filled from client.b, so client.b is not the
+                // object being modified. The engine and the flag carry over unchanged.
+                Settings settings = new Settings();
+                settings.copyFrom(client.b);
+                settings.register(PluginKeys.PLAIN_TEXT, new PlainTextHandler(format, (byte) 9));
+                boolean z2 = client.c;
+                return new ad4(clientEngine, settings, z2);
+            case 9:
+                source.a();
+                return Boolean.TRUE;
+            case 10:
+                source.a();
+                return Boolean.TRUE;
+            case 11:
+                source.a();
+                return unit;
+            case 12:
+                return (Handler) source.a();
+            case 13:
+                source.a();
+                return unit;
+            case 14:
+                source.a();
+                return unit;
+            case 15:
+                source.a();
+                return unit;
+            case 16:
+                source.a();
+                return unit;
+            case 17:
+                source.a();
+                return unit;
+            default:
+                source.a();
+                return unit;
+        }
+    }
+}

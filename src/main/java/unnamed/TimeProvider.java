@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TimeProvider {
+
+    /**
+     * Returns Clock2.current() in its toString form. No other formatting is applied.
+     */
+    public final String currentTime() {
+        return Clock2.current().toString();
+    }
+}

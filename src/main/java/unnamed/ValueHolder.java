@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Base for types carrying one value fixed at construction.
+ */
+public abstract class ValueHolder {
+
+    public final Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Its single abstract method lets a lambda implement it.
+ */
+public interface ValueProvider {
+    ProvidedSpec getSpec();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one mutable state box, null until assigned.
+ */
+public final class ViewModelState extends BaseViewModel {
+  public StateBox state;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class WrappedState extends t14 implements yr5 {
+    @Override
+    public final x14 a() {
+        return this.a;
+    }
+
+    @Override
+    public final Object clone() {
+        return d_3();
+    }
+
+
+    public WrappedState(x14 state) {
+        super(state);
+    }
+}

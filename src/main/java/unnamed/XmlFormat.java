@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.ktor.openapi.Xml;
+
+import kotlinx.serialization.KSerializer;
+
+public final class XmlFormat extends ExtensionSerializationBase {
+    /**
+     * Shared instance pairing the Xml serializer with selector transform kind 14.
+     */
+    public static final XmlFormat XML;
+
+    static {
+        Xml.Companion.getClass();
+        XML = new XmlFormat(Xml.$serializer.INSTANCE, new SelectorTransform((byte) 14));
+    }
+
+    public XmlFormat(KSerializer serializer, ValueTransform transform) {
+        super(serializer, transform);
+    }
+}
