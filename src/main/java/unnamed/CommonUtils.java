@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** List and set helpers as the Kotlin standard library gives them to compiled code. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** A read-only list of one element. */
+    public static List listOfOne(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** The elements as a list; an empty array gives the empty list. */
+    public static List listOf(Object[] elements) {
+        return asListOrEmpty(elements);
+    }
+
+    public static List asListOrEmpty(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    public static List listOfItems(Object[] elements) {
+        return asListOrEmpty(elements);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return asListOrEmpty(elements);
+    }
+
+    /** A new mutable list holding the elements. */
+    public static ArrayList listOfArrayList(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
+    public static ArrayList newMutableList() {
+        return new ArrayList();
+    }
+
+    public static ArrayList newEntryList() {
+        return new ArrayList();
+    }
+
+    /** The list as it is handed out read-only: empty and one-element lists become the shared forms. */
+    public static List toReadOnlyList(List list) {
+        switch (list.size()) {
+            case 0:
+                return Collections.emptyList();
+            case 1:
+                return Collections.singletonList(list.get(0));
+            default:
+                return list;
+        }
+    }
+
+    /** A built list, read-only from then on. */
+    public static List build(List list) {
+        return Collections.unmodifiableList(list);
+    }
+
+    /** The elements in a set that keeps their order. */
+    public static Set setOf(Object[] elements) {
+        return new LinkedHashSet(Arrays.asList(elements));
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A modifier chain as the app's code builds it. It is a Compose {@link Modifier}, so it goes as
+ * it is to the Compose UI; {@link #of} takes one of the library's modifiers in.
+ */
+public interface Modifier3 extends Modifier {
+    /** The empty modifier (hides the library's field of the same name). */
+    Companion Companion = new Companion();
+
+    /** Appends {@code other}, so that it applies inside this one. */
+    default Modifier3 then(Modifier3 other) {
+        if (other instanceof Companion) {
+            return this;
+        }
+        return of(new CombinedModifier(this, other));
+    }
+
+    /** A library modifier as a Modifier3. */
+    static Modifier3 of(Modifier modifier) {
+        if (modifier instanceof Modifier3) {
+            return (Modifier3) modifier;
+        }
+        if (modifier == Modifier.Companion) {
+            return Companion;
+        }
+        return new Of(modifier);
+    }
+
+    /** The empty modifier. */
+    final class Companion implements Modifier3 {
+        public static final Companion $$INSTANCE = Modifier3.Companion;
+
+        private Companion() {
+        }
+
+        @Override
+        public Modifier3 then(Modifier3 other) {
+            return other;
+        }
+
+        @Override
+        public boolean all(Function1<? super Element, Boolean> predicate) {
+            return true;
+        }
+
+        @Override
+        public boolean any(Function1<? super Element, Boolean> predicate) {
+            return false;
+        }
+
+        @Override
+        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return initial;
+        }
+
+        @Override
+        public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+            return initial;
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
+        }
+    }
+
+    /** A library modifier taken in. */
+    final class Of implements Modifier3 {
+        public final Modifier modifier;
+
+        Of(Modifier modifier) {
+            this.modifier = modifier;
+        }
+
+        @Override
+        public boolean all(Function1<? super Element, Boolean> predicate) {
+            return modifier.all(predicate);
+        }
+
+        @Override
+        public boolean any(Function1<? super Element, Boolean> predicate) {
+            return modifier.any(predicate);
+        }
+
+        @Override
+        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return modifier.foldIn(initial, operation);
+        }
+
+        @Override
+        public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+            return modifier.foldOut(initial, operation);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Of && ((Of) other).modifier.equals(modifier);
+        }
+
+        @Override
+        public int hashCode() {
+            return modifier.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return modifier.toString();
+        }
+    }
+}
