@@ -22,10 +22,10 @@ public interface Modifier3 extends Modifier {
         return of(new CombinedModifier(this, other));
     }
 
-    /** A library modifier as a Modifier3. */
-    static Modifier3 of(Modifier modifier) {
-        if (modifier instanceof Modifier3) {
-            return (Modifier3) modifier;
+    /** A library modifier (or an own one) as a LayoutModifier, which is a Modifier3. */
+    static LayoutModifier of(Modifier modifier) {
+        if (modifier instanceof LayoutModifier) {
+            return (LayoutModifier) modifier;
         }
         if (modifier == Modifier.Companion) {
             return Companion;
@@ -34,7 +34,7 @@ public interface Modifier3 extends Modifier {
     }
 
     /** The empty modifier. */
-    final class Companion implements Modifier3 {
+    final class Companion implements LayoutModifier {
         public static final Companion $$INSTANCE = Modifier3.Companion;
 
         private Companion() {
@@ -72,7 +72,7 @@ public interface Modifier3 extends Modifier {
     }
 
     /** A library modifier taken in. */
-    final class Of implements Modifier3 {
+    final class Of implements LayoutModifier {
         public final Modifier modifier;
 
         Of(Modifier modifier) {

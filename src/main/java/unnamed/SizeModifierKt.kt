@@ -1,0 +1,37 @@
+@file:JvmName("SizeModifierKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Compose's size modifiers for the app's Java code; sizes are in dp. */
+
+fun fillMaxWidth(modifier: Modifier, fraction: Float): LayoutModifier =
+    Modifier3.of(modifier.fillMaxWidth(fraction))
+
+fun fillMaxSize(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.fillMaxSize())
+
+fun size(modifier: Modifier, size: Float): LayoutModifier = Modifier3.of(modifier.size(size.dp))
+
+fun heightIn(modifier: Modifier, min: Float, max: Float): LayoutModifier =
+    Modifier3.of(modifier.heightIn(min.dp, max.dp))
+
+/** [heightIn] where bit 0 of [defaults] leaves [min], and bit 1 [max], unspecified. */
+fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): LayoutModifier =
+    heightIn(
+        modifier,
+        if (defaults and 1 != 0) Dp.Unspecified.value else min,
+        if (defaults and 2 != 0) Dp.Unspecified.value else max,
+    )
+
+fun wrapContentHeight(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.wrapContentHeight())
+
+fun wrapContentWidth(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.wrapContentWidth())
