@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of placeholder types. */
+public abstract class PlaceholderBase {
+}

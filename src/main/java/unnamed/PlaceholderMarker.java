@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks placeholder implementations. */
+public interface PlaceholderMarker {
+}

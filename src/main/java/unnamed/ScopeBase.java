@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of scoped content types. */
+public interface ScopeBase {
+}
