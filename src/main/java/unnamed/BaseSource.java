@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a source whose state can be read.
+ */
+public interface BaseSource {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * A DI scope of the DI library, as the definitions' factories see it.
+ */
+public class Container {
+    public final Scope scope;
+
+    public Container(Scope scope) {
+        this.scope = scope;
+    }
+
+    /** The instance of type kClass, resolved in this scope; qualifier and parameters may be null. */
+    public final Object get(Object kClass, Object qualifier, Object parameters) {
+        return this.scope.get((KClass<?>) kClass, (Qualifier) qualifier, (Function0<? extends ParametersHolder>) parameters);
+    }
+}

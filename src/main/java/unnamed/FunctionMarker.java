@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the app's own one-argument function objects as functions of the Kotlin library.
+ */
+public interface FunctionMarker extends kotlin.Function {
+}
