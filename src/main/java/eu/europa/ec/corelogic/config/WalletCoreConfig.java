@@ -1,0 +1,24 @@
+package eu.europa.ec.corelogic.config;
+
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+/**
+ * The wallet core's settings: how often documents are checked for revocation, and when they are
+ * re-issued. Durations are kotlin.time.Duration values, held as their long value.
+ */
+public final class WalletCoreConfig {
+    /** Revocation is checked every 15 minutes, the shortest period periodic work may have. */
+    private final long revocationInterval = DurationKt.toDuration(15, DurationUnit.MINUTES);
+    /** Documents are checked for re-issuance every hour. */
+    private final DocumentIssuanceConfig documentIssuanceConfig = new DocumentIssuanceConfig(
+            new ReIssuanceRule(DurationKt.toDuration(1, DurationUnit.HOURS)));
+
+    public final long getRevocationInterval_UwyO8pc() {
+        return this.revocationInterval;
+    }
+
+    public final DocumentIssuanceConfig getDocumentIssuanceConfig() {
+        return this.documentIssuanceConfig;
+    }
+}
