@@ -13,7 +13,7 @@ public final class ReadContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resume, so readDocument continues at the saved label.
         this.label |= Integer.MIN_VALUE;

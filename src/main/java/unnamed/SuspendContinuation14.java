@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation14 extends Continuation2 {
     public int label;
     public final Owner owner;

@@ -10,8 +10,8 @@ public final class ListContinuation extends Continuation2 {
     public int resultState;
 
     public ListContinuation(RequestOwner owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Owner of the suspend functions whose frames are SuspendContinuation, ResultContinuation5 and their kin: each frame re-enters its function here. */
+public interface SuspendOwner {
+    Object resume(Continuation continuation);
+
+    Object execute(Object input, Continuation continuation);
+
+    Object run(Object block, Object callback, Continuation continuation);
+
+    Object invokeResult(Object first, Object second, Continuation continuation);
+
+    Object collect(Object source, Object scope, Object collector, Continuation continuation);
+}
