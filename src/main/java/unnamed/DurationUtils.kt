@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration as longToDuration
+
+/**
+ * A kotlin.time.Duration held as an object. Java sees a Duration as its long raw value; the
+ * static helpers take and give such values.
+ */
+class DurationUtils(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is DurationUtils && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = "DurationUtils(value=$value)"
+
+    companion object {
+        @JvmStatic @JvmName("isPositive")
+        fun isPositive(duration: Duration): Boolean = duration.isPositive()
+
+        @JvmStatic @JvmName("isEqual")
+        fun isEqual(first: Duration, second: Duration): Boolean = first == second
+
+        @JvmStatic @JvmName("toLong")
+        fun toLong(duration: Duration, unit: DurationUnit): Long = duration.toLong(unit)
+
+        @JvmStatic @JvmName("convert")
+        fun convert(duration: Duration, unit: DurationUnit): Long = duration.toLong(unit)
+
+        @JvmStatic @JvmName("nanosecondsComponent")
+        fun nanosecondsComponent(duration: Duration): Int = duration.toComponents { _, nanoseconds -> nanoseconds }
+
+        @JvmStatic @JvmName("nanosRemainder")
+        fun nanosRemainder(duration: Duration): Int = nanosecondsComponent(duration)
+
+        @JvmStatic @JvmName("format")
+        fun format(duration: Duration): String = duration.toString()
+
+        @JvmStatic @JvmName("toDisplayString")
+        fun toDisplayString(duration: Duration): String = duration.toString()
+
+        @JvmStatic @JvmName("toDuration")
+        fun toDuration(value: Long, unit: DurationUnit): Duration = value.longToDuration(unit)
+    }
+}

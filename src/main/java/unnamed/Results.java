@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+/**
+ * Helpers for Kotlin Result values as seen from Java (a failure is a Result.Failure box, a
+ * success is the value itself), packed int pairs, and primitive serial descriptors.
+ */
+public final class Results {
+    private Results() {
+    }
+
+    /** Throws the failure's exception if the result is a failure. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void rethrowFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Two ints in one long: first in the high half, second in the low half. */
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    public static long packRange(int start, int end) {
+        return pack(start, end);
+    }
+
+    public static SerialDescriptor primitiveDescriptor(String serialName, PrimitiveKind kind) {
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    public static SerialDescriptor createDescriptor(String serialName, PrimitiveKind kind) {
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    public static SerialDescriptor serialDescriptor(String serialName, PrimitiveKind kind) {
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    }
+}
