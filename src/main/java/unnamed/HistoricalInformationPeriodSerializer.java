@@ -1,6 +1,6 @@
 package unnamed;
 
-import eu.europa.ec.eudi.etsi119602.datamodel.HistoricalInformationPeriod;
+import eu.europa.ec.eudi.etsi119602.datamodel.HistoricalInformationPeriod$$serializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ public final class HistoricalInformationPeriodSerializer {
      * Always returns the one shared generated serializer, not a new object per call.
      */
     public final KSerializer serializer() {
-        return HistoricalInformationPeriod.$serializer.INSTANCE;
+        return HistoricalInformationPeriod$$serializer.INSTANCE;
     }
 }

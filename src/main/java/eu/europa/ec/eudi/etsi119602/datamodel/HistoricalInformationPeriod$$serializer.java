@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HistoricalInformationPeriod;
-import unnamed.InlineClassDescriptor;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.e3a;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DisplayStyle;
 import unnamed.ka2;
 
 /**
@@ -79,6 +79,6 @@ public final class HistoricalInformationPeriod$$serializer implements GeneratedS
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return e3a.l;
+        return DisplayStyle.EMPTY_SERIALIZERS;
     }
 }
