@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Helpers for Kotlin Result values as seen from Java (a failure is a Result.Failure box, a
@@ -48,15 +46,15 @@ public final class Results {
         return pack(start, end);
     }
 
-    public static SerialDescriptor primitiveDescriptor(String serialName, PrimitiveKind kind) {
-        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    public static PrimitiveDescriptor primitiveDescriptor(String serialName, PrimitiveKind kind) {
+        return new PrimitiveDescriptor(serialName, kind);
     }
 
-    public static SerialDescriptor createDescriptor(String serialName, PrimitiveKind kind) {
-        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    public static PrimitiveDescriptor createDescriptor(String serialName, PrimitiveKind kind) {
+        return new PrimitiveDescriptor(serialName, kind);
     }
 
-    public static SerialDescriptor serialDescriptor(String serialName, PrimitiveKind kind) {
-        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    public static PrimitiveDescriptor serialDescriptor(String serialName, PrimitiveKind kind) {
+        return new PrimitiveDescriptor(serialName, kind);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
-    public static final yy6 descriptor = new yy6("kotlin.Float", uy6.f);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
 
-    public static final PrimitiveKindDescriptor descriptor =
-            new PrimitiveKindDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
+    public static final PrimitiveDescriptor descriptor =
+            new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -19,7 +19,7 @@ public final class ShortSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        return Short.valueOf(decoder.C());
+        return Short.valueOf(decoder.decodeShort());
     }
 
     @Override
