@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Placeholder serializer: only `childSerializers` works. The descriptor, `serialize` and
  * `deserialize` all throw IllegalStateException.
  */
-public final class UnsupportedSerializer implements TypeParamSerializer {
+public final class UnsupportedSerializer implements GeneratedSerializer {
     public final KSerializer elementSerializer;
 
     public UnsupportedSerializer(KSerializer kSerializer) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 public class PlaceholderTypeAdapterFactory implements SessionFactory {
   /**
    * The int argument is ignored.
@@ -10,7 +13,7 @@ public class PlaceholderTypeAdapterFactory implements SessionFactory {
 
   private PlaceholderTypeAdapterFactory() {}
 
-  @Override public final BaseNode createSession(JsonMapper gson, TypeToken type) {
+  @Override public final BaseNode createSession(Gson gson, TypeToken type) {
     // Always throws, so this factory never produces an adapter.
     throw new AssertionError("Factory should not be used");
   }

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.google.gson.stream.JsonToken;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class BooleanTypeAdapter extends BaseNode {
     @Override
-    public final Object read(JsonTokenReader in) {
+    public final Object read(JsonReader in) throws IOException {
         JsonToken jsonTokenPeek = in.peek();
         if (jsonTokenPeek == JsonToken.NULL) {
             in.nextNull();
@@ -21,16 +23,13 @@ public class BooleanTypeAdapter extends BaseNode {
     }
 
     @Override
-    public final void write(JsonTokenWriter out, Object oBoolean) throws IOException {
+    public final void write(JsonWriter out, Object oBoolean) throws IOException {
         Boolean bool = (Boolean) oBoolean;
         if (bool == null) {
-            out.writeNull();
+            out.nullValue();
         } else {
-            // The pending name and separator must be emitted first, because the literal is written
-            // straight to the sink.
-            out.flushPendingName();
-            out.beforeValue();
-            out.sink.write(bool.booleanValue() ? "true" : "false");
+            // The writer emits the pending name and separator before the literal.
+            out.value(bool.booleanValue());
         }
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.gson.stream.JsonToken;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
 
 public final class NullSafeTypeAdapter extends BaseNode {
     public final BaseNode delegate;
@@ -14,7 +14,7 @@ public final class NullSafeTypeAdapter extends BaseNode {
     }
 
     @Override
-    public final Object read(JsonTokenReader in) throws MalformedURLException, UnknownHostException, JsonReadException {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null is consumed here and mapped to null, so the delegate never reads a null
         // token.
         if (in.peek() != JsonToken.NULL) {
@@ -25,10 +25,10 @@ public final class NullSafeTypeAdapter extends BaseNode {
     }
 
     @Override
-    public final void write(JsonTokenWriter out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // Null values are written as JSON null, so the delegate only receives non-null values.
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
         } else {
             this.delegate.write(out, value);
         }
