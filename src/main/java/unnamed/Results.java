@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+/**
+ * Helpers for Kotlin Result values as seen from Java (a failure is a Result.Failure box, a
+ * success is the value itself), packed int pairs, and primitive serial descriptors.
+ */
+public final class Results {
+    private Results() {
+    }
+
+    /** Throws the failure's exception if the result is a failure. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void rethrowFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Two ints in one long: first in the high half, second in the low half. */
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    public static long packRange(int start, int end) {
+        return pack(start, end);
+    }
+
+    public static PrimitiveDescriptor primitiveDescriptor(String serialName, PrimitiveKind kind) {
+        return new PrimitiveDescriptor(serialName, kind);
+    }
+
+    public static PrimitiveDescriptor createDescriptor(String serialName, PrimitiveKind kind) {
+        return new PrimitiveDescriptor(serialName, kind);
+    }
+
+    public static PrimitiveDescriptor serialDescriptor(String serialName, PrimitiveKind kind) {
+        return new PrimitiveDescriptor(serialName, kind);
+    }
+}
