@@ -1,13 +1,13 @@
 package unnamed
 
 import eu.europa.ec.eudi.statium.StatusListTokenFormat
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.request.accept
 import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsBytes
 import io.ktor.client.statement.bodyAsText
-import unnamed.ContentType
+import io.ktor.http.ContentType
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
 
@@ -52,7 +52,7 @@ interface StatusListTokenFetcher {
 					throw IllegalStateException("Got status ${response.status} while trying to fetch Status List Token")
 				} else {
 					val token: StatusListToken = when (format) {
-						StatusListTokenFormat.JWT -> Jwt(value = response.bodyAsText())
+						StatusListTokenFormat.JWT -> Jwt(response.bodyAsText())
 						StatusListTokenFormat.CWT -> CwtStatusListToken(value = response.bodyAsBytes())
 					}
 					Result.success(token)
