@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** An immutable run of bytes. */
+public final class BinaryData {
+    private final byte[] data;
+
+    /** Holds the array as given (the int is a marker: no copy is made). */
+    public BinaryData(byte[] data, int unused) {
+        this.data = data;
+    }
+
+    /** Copies bytes [startIndex, endIndex) of the array. */
+    public BinaryData(byte[] data, int startIndex, int endIndex) {
+        this.data = Arrays.copyOfRange(data, startIndex, endIndex);
+    }
+
+    public static BinaryData fromBytes(byte[] bytes) {
+        return new BinaryData(bytes.clone(), 0);
+    }
+
+    /** A copy of the bytes. */
+    public static byte[] of(byte[] bytes) {
+        return bytes.clone();
+    }
+
+    public static byte[] toByteArray(BinaryData binaryData) {
+        return binaryData.data.clone();
+    }
+
+    public static byte[] toBytes(BinaryData binaryData) {
+        return binaryData.data.clone();
+    }
+
+    public static byte[] encode(BinaryData binaryData) {
+        return binaryData.data.clone();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BinaryData && Arrays.equals(data, ((BinaryData) other).data);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(data);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ByteString(size=").append(data.length).append(" hex=");
+        for (byte b : data) {
+            sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+        }
+        return sb.append(')').toString();
+    }
+}

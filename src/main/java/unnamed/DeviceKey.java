@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+
+import org.prisalia.crypto.EcCurve;
+
+/** An elliptic-curve public key (such as an mdoc's device key). */
+public abstract class DeviceKey {
+
+    public abstract EcCurve getCurve();
+
+    /** The key as a JWK object. */
+    public abstract JsonObject toJwk();
+}
