@@ -31,6 +31,6 @@ public final class MsoMdocType implements HashSpec {
 
     @Override
     public final String toString() {
-        return TextFormat.concat("MsoMdoc(type=", type, ")");
+        return StringHelpers.concat("MsoMdoc(type=", type, ")");
     }
 }
