@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.util.Log;
+import androidx.lifecycle.ViewModel;
+import java.util.HashSet;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Base of the app's screen view models: one UI state (a state flow starting from the subclass's
+ * initial state), one-off effects for the screen (a channel read once), and events from the
+ * screen. Subclasses give the initial state under one of createInitialState, initialState or
+ * createUiState, and handle events under one of handleEvent, handleAction or onEvent. Each state a
+ * subclass stores is then reported to its state reporter (events, stateLogger, ...).
+ */
+public abstract class BaseViewModel extends ViewModel {
+    private static final String TAG = "BaseViewModel";
+
+    /** Keys of one-time jobs already run (e.g. "init"). */
+    public final Set<String> runKeys = new HashSet<>();
+
+    private MutableStateFlow<Object> state;
+
+    private final Channel<Object> effects = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
+
+    /** Reports each newly stored state; here it is logged. */
+    public final Callback events = newState -> Log.d(TAG, getClass().getSimpleName() + " state: " + newState);
+    public final Callback stateLogger = events;
+    public final Callback stateChanges = events;
+    public final Callback stateSink = events;
+
+    public Object createInitialState() {
+        return initialState();
+    }
+
+    public Object initialState() {
+        return createUiState();
+    }
+
+    public Object createUiState() {
+        return null;
+    }
+
+    public final synchronized MutableStateFlow<Object> mutableStateFlow() {
+        if (state == null) {
+            state = StateFlowKt.MutableStateFlow(createInitialState());
+        }
+        return state;
+    }
+
+    public final StateFlow<Object> stateFlow() {
+        return mutableStateFlow();
+    }
+
+    public final MutableStateFlow<Object> getMutableState() {
+        return mutableStateFlow();
+    }
+
+    public final MutableStateFlow<Object> mutableUiState() {
+        return mutableStateFlow();
+    }
+
+    public final MutableStateFlow<Object> getMutableViewState() {
+        return mutableStateFlow();
+    }
+
+    public final StateFlow<Object> getState() {
+        return stateFlow();
+    }
+
+    public final StateFlow<Object> getUiState() {
+        return stateFlow();
+    }
+
+    public final StateFlow<Object> uiState() {
+        return stateFlow();
+    }
+
+    public final StateFlow<Object> getViewState() {
+        return stateFlow();
+    }
+
+    /** Stores a new state and reports it. */
+    public final void setState(Object newState) {
+        mutableStateFlow().setValue(newState);
+        events.onState(newState);
+    }
+
+    /** The effects for the screen, each read once. */
+    public final Flow<Object> getEffect() {
+        return FlowKt.receiveAsFlow(effects);
+    }
+
+    /**
+     * Sends an effect to the screen. A Function0 is a builder: the effect is what it returns.
+     */
+    public final void sendEffect(Object effect) {
+        Object built = effect instanceof Function0 ? ((Function0<?>) effect).invoke() : effect;
+        // The channel is unlimited, so this never fails for lack of room.
+        effects.offer(built);
+    }
+
+    public final void setEffect(Object effect) {
+        sendEffect(effect);
+    }
+
+    public final void emitEffect(Object effect) {
+        sendEffect(effect);
+    }
+
+    public final void post(Object effect) {
+        sendEffect(effect);
+    }
+
+    /** An event from the screen. */
+    public void onEvent(Displayable event) {
+        handleEvent(event);
+        handleAction(event);
+    }
+
+    public final void dispatch(Displayable event) {
+        onEvent(event);
+    }
+
+    public void handleEvent(Displayable event) {
+    }
+
+    public void handleAction(Displayable event) {
+    }
+}
