@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * The app's failure throws: a failed check (IllegalStateException), a bad argument
  * (IllegalArgumentException), an index out of range, or a `when` with no matching branch.
- * Callers use each as a statement; none of them returns normally.
+ * Callers use each as a statement; none of them returns normally, except warn, which logs.
  */
 public final class Logger2 {
     private Logger2() {
@@ -23,7 +23,6 @@ public final class Logger2 {
     // Failed checks.
     public static void fail(Object message) { throw state(message); }
     public static void error(Object message) { throw state(message); }
-    public static void warn(Object message) { throw state(message); }
     public static void raise(Object message) { throw state(message); }
     public static void illegalState(Object message) { throw state(message); }
     public static void throwIllegalState(Object message) { throw state(message); }
@@ -61,6 +60,11 @@ public final class Logger2 {
     public static void unexpected() { throw new NoWhenBranchMatchedException(); }
     public static void unhandledBranch() { throw new NoWhenBranchMatchedException(); }
     public static void unreachable() { throw new NoWhenBranchMatchedException(); }
+
+    /** Logs a warning and returns. */
+    public static void warn(Object message) {
+        Log.w("App", String.valueOf(message));
+    }
 
     /** Whether the tag logs at this level (Log.DEBUG, Log.WARN, ...). */
     public static boolean isLoggable(int level, String tag) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a credential offer could not be used. */
+public interface CredentialOfferFailure {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of loading the documents. */
+public abstract class DocumentsResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of a document transfer (reader connected, request received, done, ...). */
+public interface TransferEvent {
+}
