@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of loading the signing certificates. */
+public abstract class CertificatesResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of issuing documents. */
+public abstract class IssuanceResult {
+}
