@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a screen's view model asks its screen to do. */
+/** Base of the screen actions. */
 public abstract class BaseAction {
 }
