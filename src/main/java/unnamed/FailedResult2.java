@@ -4,7 +4,7 @@ package unnamed;
  * Failure outcome. Equality and hash come solely from the wrapped error, which must not be null,
  * or equals and hashCode throw.
  */
-public final class FailedResult2 implements OperationResult {
+public final class FailedResult2 extends OperationResult {
     public final AppException error;
 
     public FailedResult2(AppException error) {

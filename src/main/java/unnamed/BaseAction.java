@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the screen actions. */
+public abstract class BaseAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base listener interface. */
+public interface BaseListener {
+}

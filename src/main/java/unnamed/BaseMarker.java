@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base marker interface. */
+public interface BaseMarker {
+}

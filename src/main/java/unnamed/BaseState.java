@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the shared states. */
+public abstract class BaseState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the configurations. */
+public abstract class ConfigBase {
+}

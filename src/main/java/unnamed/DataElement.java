@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A data element of a document request. */
+public class DataElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency a feature needs. */
+public interface Dependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of an indexed entry. */
+public interface EntryItem {
+}

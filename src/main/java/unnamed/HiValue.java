@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value handed through a HiTransformer. */
+public interface HiValue {
+}

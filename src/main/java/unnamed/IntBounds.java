@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Integer bounds of a layout (left, top, right, bottom). */
+public final class IntBounds {
+}

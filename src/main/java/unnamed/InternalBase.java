@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the internal records. */
+public abstract class InternalBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a merge of two ranged values is carried out in. */
+public interface MergeContext {
+}

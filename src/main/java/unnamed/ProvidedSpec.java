@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A spec a ValueProvider provides. */
+public interface ProvidedSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object held through a weak reference. */
+public interface ReferenceTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What resolving a URL gives. */
+public interface ResolveResult {
+}

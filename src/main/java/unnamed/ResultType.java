@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a load: a value or an error. */
+public interface ResultType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information about a session. */
+public interface SessionInfo {
+}

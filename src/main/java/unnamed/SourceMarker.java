@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a source. */
+public interface SourceMarker {
+}

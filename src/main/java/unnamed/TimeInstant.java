@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A point in time. */
+public interface TimeInstant {
+}

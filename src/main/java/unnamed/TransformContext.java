@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Transformer transforms in. */
+public interface TransformContext {
+}
