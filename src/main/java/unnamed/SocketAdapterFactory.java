@@ -9,5 +9,5 @@ public interface SocketAdapterFactory {
 
     public abstract boolean isSupported(SSLSocket socket);
 
-    public abstract TlsSocketAdapter buildSocketAdapter(SSLSocket socket) throws NoSuchMethodException;
+    public abstract SocketAdapter buildSocketAdapter(SSLSocket socket) throws NoSuchMethodException;
 }

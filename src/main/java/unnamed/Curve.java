@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A transfer curve over doubles. */
+public interface Curve {
+    double apply(double value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The platform default font family. */
+public final class FontFamilyDefault {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a holder takes its value from. */
+public interface HolderSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What happens after an operation. */
+public interface PostPolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The spec of what runs after an operation. */
+public interface PostSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Mapper maps from. */
+public interface SourceValue {
+}

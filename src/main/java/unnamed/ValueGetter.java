@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gets a value. */
+public interface ValueGetter {
+}

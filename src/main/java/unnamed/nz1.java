@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback a Sampleable evaluates with. */
+public interface nz1 {
+}

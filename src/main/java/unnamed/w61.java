@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a Sampleable samples. */
+public interface w61 {
+}
