@@ -3,15 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class LifecycleDispatcher {
-    public static void dispatchEvent(Activity activity, Lifecycle$Event event) {
+    public static void dispatchEvent(Activity activity, Lifecycle.Event event) {
         if (activity instanceof LifecycleOwner) {
-            EffectOwner lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             // Only EffectOwner lifecycles receive the event; other owners are skipped silently.
             if (lifecycle instanceof EffectOwner) {
-                lifecycle.handleLifecycleEvent(event);
+                ((EffectOwner) lifecycle).handleLifecycleEvent(event);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.WeakHashMap;
 
@@ -31,13 +31,13 @@ public abstract class BaseActivity extends Activity implements HasLifecycle, Key
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int currentSdk = SdkLevel.value;
-        LifecycleInjector.inject(this);
+        LifecycleDispatcher.registerFragmentCallbacks(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.getClass();
-        this.lifecycleRegistry.moveToState(Lifecycle$State.CREATED);
+        this.lifecycleRegistry.moveToState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 }

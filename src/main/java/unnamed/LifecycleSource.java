@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/** The lifecycle owner an observer hears from. */
+public interface LifecycleSource extends LifecycleOwner {
+}
