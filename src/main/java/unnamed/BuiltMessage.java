@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message a builder builds. */
+public interface BuiltMessage {
+}

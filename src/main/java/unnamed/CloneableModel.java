@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the value it delegates to. */
+public interface CloneableModel {
+    DelegateValue getDelegate();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a delegate holder holds. */
+public interface DelegateValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What building a camera session configuration gives. */
+public interface SessionConfigResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a wrapper holds. */
+public interface WrappedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that writes itself out. */
+public interface Writable {
+}

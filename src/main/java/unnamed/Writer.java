@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Writable writes through. */
+public interface Writer {
+}
