@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of a camera capture session. */
+public interface CameraSessionConfig {
+}
