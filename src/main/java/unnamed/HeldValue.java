@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a forwarding holder wraps. */
+public interface HeldValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session a provider hands out. */
+public interface Session {
+}
