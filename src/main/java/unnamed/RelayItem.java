@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a relay passes on. */
+public interface RelayItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Paces a relay. */
+public interface RelayProgress {
+}

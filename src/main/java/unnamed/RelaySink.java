@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a relay's output ends. */
+public interface RelaySink {
+}

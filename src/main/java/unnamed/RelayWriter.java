@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the items a relay writes. */
+public interface RelayWriter {
+    void write(RelayItem item);
+}
