@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Joins a prefix, a value and a suffix, as generated toString code does. */
+/** Joins the parts of generated messages and toString output. */
 public final class TextJoin {
     private TextJoin() {
     }
@@ -10,6 +10,10 @@ public final class TextJoin {
     }
 
     public static String join(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join3(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
 }
