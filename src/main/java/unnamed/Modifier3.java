@@ -22,6 +22,46 @@ public interface Modifier3 extends Modifier {
         return of(new CombinedModifier(this, other));
     }
 
+    /** Whether every element of the chain passes {@code predicate}. */
+    default boolean all(ValueFunction predicate) {
+        return all((Function1<? super Element, Boolean>) element -> (Boolean) predicate.invoke(element));
+    }
+
+    /** Folds the chain's elements, outermost first, into {@code initial}. */
+    default Object foldIn(TwoArgFunction operation, Object initial) {
+        return foldIn(initial, (Function2<Object, Element, Object>) operation::invoke);
+    }
+
+    /*
+     * A Modifier3 that gives only the two members above gets the Compose ones from them.
+     */
+
+    @Override
+    default boolean all(Function1<? super Element, Boolean> predicate) {
+        return all((ValueFunction) element -> predicate.invoke((Element) element));
+    }
+
+    @Override
+    default boolean any(Function1<? super Element, Boolean> predicate) {
+        return !all((ValueFunction) element -> !predicate.invoke((Element) element));
+    }
+
+    @Override
+    default <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return (R) foldIn((TwoArgFunction) (acc, element) -> operation.invoke((R) acc, (Element) element), initial);
+    }
+
+    @Override
+    default <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+        java.util.ArrayList<Element> elements = new java.util.ArrayList<>();
+        foldIn((TwoArgFunction) (acc, element) -> { elements.add((Element) element); return acc; }, (Object) null);
+        R result = initial;
+        for (int i = elements.size() - 1; i >= 0; i--) {
+            result = operation.invoke(elements.get(i), result);
+        }
+        return result;
+    }
+
     /** A library modifier (or an own one) as a LayoutModifier, which is a Modifier3. */
     static LayoutModifier of(Modifier modifier) {
         if (modifier instanceof LayoutModifier) {
