@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/** List helpers as the Kotlin standard library gives them to compiled code. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    public static Object removeLast(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.remove(list.size() - 1);
+    }
+
+    public static ArrayList copyToArrayList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionUtils.toList(iterable);
+    }
+
+    /** A new list of the elements in {@code comparator}'s order. */
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        ArrayList result = new ArrayList();
+        for (Object element : iterable) {
+            result.add(element);
+        }
+        result.sort(comparator);
+        return result;
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int defaults) {
+        return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, defaults);
+    }
+
+    /** The tag that log lines about {@code owner} carry: its class's simple name. */
+    public static String logTag(Object owner) {
+        return owner.getClass().getSimpleName();
+    }
+
+    public static String tagOf(Object owner) {
+        return logTag(owner);
+    }
+
+    public static String tag(Object owner) {
+        return logTag(owner);
+    }
+}
