@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Sets a value on the layout node being composed, as Compose's node updater does. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    /**
+     * Applies {@code setter} with {@code value} to the current node when the node is new or the
+     * value differs from the one remembered for it.
+     */
+    public static void set(Object composer, Object setter, Object value) {
+        androidx.compose.runtime.Composer c = ComposeScope.unwrap(composer);
+        if (c.getInserting() || !EqualityUtils.areEqual(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(value, (Function2) setter);
+        }
+    }
+
+    public static void applyValue(Object composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+}
