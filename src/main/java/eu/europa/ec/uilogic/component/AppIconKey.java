@@ -1,5 +1,8 @@
 package eu.europa.ec.uilogic.component;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 /** The app's icons, by name. */
 public enum AppIconKey {
     Add,
@@ -64,5 +67,10 @@ public enum AppIconKey {
     VisibilityOff,
     WalletActivated,
     WalletSecured,
-    Warning
+    Warning;
+
+    /** The enum's serializer, which writes each icon by its name. */
+    public static KSerializer<AppIconKey> a() {
+        return EnumsKt.createSimpleEnumSerializer("eu.europa.ec.uilogic.component.AppIconKey", values());
+    }
 }
