@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Marks the app's own function objects as functions of the Kotlin library.
+ * The app's two-argument function objects are functions of the Kotlin library.
  */
-public interface FunctionBase extends kotlin.Function {
+public interface FunctionBase extends Function2 {
 }
