@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.BaseWorker
 import unnamed.WalletCoreDocumentsController
 
 /**
@@ -15,7 +14,7 @@ class ReIssuanceWorkManager(
     context: Context,
     params: WorkerParameters,
     private val walletCoreDocumentsController: WalletCoreDocumentsController,
-) : CoroutineWorker(context, params), BaseWorker {
+) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result = runReIssuance()
 
