@@ -15,16 +15,16 @@ public final class KoinStarter {
     public static KoinStarter defaultInstance;
 
     public final WorkManager workManager;
-    /** The serial executor that work operations run on. */
+    /** The tracer of work operations; the work library of this version has none. */
     public final TaskExecutors workDatabase;
-    /** The constraint trackers of the instance. */
+    /** The serial executor that work operations run on. */
     public final TrackerHolder trackerHolder;
 
     public KoinStarter(WorkManager workManager) {
         this.workManager = workManager;
         WorkManagerImpl impl = (WorkManagerImpl) workManager;
-        this.workDatabase = new TaskExecutors(impl.getWorkTaskExecutor().getSerialTaskExecutor());
-        this.trackerHolder = new TrackerHolder(impl.getTrackers());
+        this.workDatabase = new TaskExecutors(null);
+        this.trackerHolder = new TrackerHolder(new WorkTracker(impl.getWorkTaskExecutor().getSerialTaskExecutor()));
     }
 
     /**

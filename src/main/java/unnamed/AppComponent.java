@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app component, built once at start.
+ */
+public interface AppComponent {
+}
