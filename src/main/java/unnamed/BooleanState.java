@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** A value that composition reads and that code sets (compose's MutableState). */
-public interface BooleanState extends MutableState<Object> {
+public interface BooleanState extends MutableState<Object>, ObservableState {
 }
