@@ -6,8 +6,8 @@ public final class SuspendContinuation3 extends Continuation2 {
     public final IssuerRepositoryImpl repository;
 
     public SuspendContinuation3(IssuerRepositoryImpl issuerRepositoryImpl, Continuation2 continuation) {
-        this.repository = issuerRepositoryImpl;
         super(continuation);
+        this.repository = issuerRepositoryImpl;
     }
 
     @Override // unnamed.Continuation2
