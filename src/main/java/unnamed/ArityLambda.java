@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ArityLambda extends Continuation2 implements FunctionWithArity {
     private final int arity;
 
-    public ArityLambda(int arity, CoroutineContinuation completion) {
+    public ArityLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

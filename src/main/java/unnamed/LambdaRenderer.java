@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+/** Renders a lambda as kotlin prints it, from its declared signature. */
+public final class LambdaRenderer {
+    private LambdaRenderer() {
+    }
+
+    public static String render(FunctionBase lambda) {
+        return Reflection.renderLambdaToString(lambda);
+    }
+}
