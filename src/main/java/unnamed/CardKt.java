@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Helpers the files call through this name: colors, packed ranges, blocking runs of coroutines,
+ * durations and view model creation. Subclasses carry values of their own.
+ */
+public class CardKt {
+
+    /** A compose color from an ARGB value. */
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /**
+     * A range packed in a long: end in bits 0-30, its flag in bit 31, start in bits 32-62, its
+     * flag in bit 63.
+     */
+    public static long pack(int start, int end, boolean startFlag, boolean endFlag) {
+        return ((long) (start & 0x7fffffff) << 32) | (end & 0x7fffffffL)
+                | (startFlag ? 0x8000000000000000L : 0L) | (endFlag ? 0x80000000L : 0L);
+    }
+
+    public static int startOf(long packed) {
+        return (int) ((packed >>> 32) & 0x7fffffffL);
+    }
+
+    public static boolean startFlag(long packed) {
+        return packed < 0;
+    }
+
+    public static boolean endFlag(long packed) {
+        return (packed & 0x80000000L) != 0;
+    }
+
+    /**
+     * Runs block in context, blocking this thread until it is done (kotlinx's runBlocking); an
+     * interrupt comes out as the InterruptedException, undeclared as in kotlin.
+     */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw CardKt.<RuntimeException>rethrow(e);
+        }
+    }
+
+    public static Object blockOn(CoroutineContext context, Function2 block) {
+        return runBlocking(context, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static long toDuration(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    public static long toDuration(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    /** Makes a view model through its public no-argument constructor. */
+    public static BaseViewModel newInstance(Class modelClass) {
+        try {
+            return (BaseViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException | InstantiationException | IllegalAccessException | InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+}
