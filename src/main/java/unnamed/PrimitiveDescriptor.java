@@ -4,15 +4,15 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-/** The descriptor of a primitive (a serial name and a primitive kind), made by the library. */
+/** The descriptor of a primitive (a serial name and a primitive kind), the library's own. */
 public final class PrimitiveDescriptor implements SerialDescriptor {
     private final SerialDescriptor delegate;
 
     public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
-        this.delegate = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+        this.delegate = new PrimitiveSerialDescriptor(serialName, kind);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -49,7 +51,7 @@ public final class JavaTimeTypeAdapter extends BaseNode {
   }
 
   @Override
-  public final Object read(JsonReader in) throws JsonReadException {
+  public final Object read(JsonReader in) throws IOException {
     // A JSON null reads back as a Java null, matching what write emits for null.
     if (in.peek() == JsonToken.NULL) {
       in.nextNull();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.LocalTime;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,12 +21,12 @@ public final class LocalTimeSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       // Decoding parses that text back, so any format change must be made on both sides.
-      return LocalTimeFactory.parse(TimeOfDay.Companion, decoder.decodeString());
+      return LocalTime.Companion.parse(decoder.decodeString(), LocalTime.Formats.INSTANCE.getISO());
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      TimeOfDay time = (TimeOfDay)value;
+      LocalTime time = (LocalTime)value;
       encoder.encodeString(time.toString());
    }
 

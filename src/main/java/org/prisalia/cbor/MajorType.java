@@ -1,4 +1,4 @@
-package unnamed;
+package org.prisalia.cbor;
 
 /** The eight CBOR major types (RFC 8949 section 3.1); getType() is the 3-bit value. */
 public enum MajorType {
