@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import unnamed.SerializerUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DisplayStyle;
-import unnamed.InteropHelpers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationUtils;
+import unnamed.ObjectsUtil;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import unnamed.DecodeErrors;
 
 /**
  * Holds an optional status list; status_list may be absent or null, and either way statusList ends
@@ -46,7 +45,7 @@ public final class StatusDto {
       } else {
          StatusDto that = (StatusDto)other;
          // Two instances whose statusList is null compare equal.
-         if (!InteropHelpers.equalsNullSafe(this.statusList, that.statusList)) {
+         if (!ObjectsUtil.equalsNullSafe(this.statusList, that.statusList)) {
             return false;
          } else {
             return true;
@@ -95,7 +94,7 @@ public final class StatusDto {
 
       @Override
       public final KSerializer[] childSerializers(){
-         return new KSerializer[]{BuiltinSerializers.nullable(StatusListDto.$serializer.INSTANCE)};
+         return new KSerializer[]{SerializerUtils.nullable(StatusListDto.$serializer.INSTANCE)};
       }
 
       @Override
@@ -110,7 +109,7 @@ public final class StatusDto {
          // matter.
          while((index = compositeDecoder.decodeElementIndex(descriptor)) != -1) {
             if (index != 0) {
-               SerializationUtils.throwUnknownIndex(index);
+               DecodeErrors.throwUnknownIndex(index);
                return null;
             }
 
@@ -134,7 +133,7 @@ public final class StatusDto {
          SerialDescriptor descriptor = StatusDto.$serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // D tells whether properties holding their default value are still written
-         if (output.D(descriptor) || value.statusList != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.statusList != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StatusListDto.$serializer.INSTANCE, value.statusList);
          }
 

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DisplayStyle;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationUtils;
-import unnamed.IntSerializer;
-import unnamed.UiHelpers2;
-import unnamed.InteropHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import unnamed.DecodeErrors;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.ObjectsUtil;
 
 /**
  * Pairs an int idx with a uri string; both keys are required in the serialized form.
@@ -33,7 +32,7 @@ public final class StatusListDto {
       // Bit 1 is idx and bit 2 is uri, so both present gives 3; e.g. seen 1 means uri was missing
       // and throwMissingFields gets the mask 3 and the descriptor.
       if (3 != (seen & 3)) {
-         UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
       }
 
       this.idx = idx;
@@ -50,7 +49,7 @@ public final class StatusListDto {
          StatusListDto that = (StatusListDto)other;
          if (this.idx != that.idx) {
             return false;
-         } else if (!InteropHelpers.equalsNullSafe(this.uri, that.uri)) {
+         } else if (!ObjectsUtil.equalsNullSafe(this.uri, that.uri)) {
             return false;
          } else {
             return true;
@@ -113,7 +112,7 @@ public final class StatusListDto {
 
             if (index != 0) {
                if (index != 1) {
-                  SerializationUtils.throwUnknownIndex(index);
+                  DecodeErrors.throwUnknownIndex(index);
                   break;
                }
 
@@ -137,8 +136,8 @@ public final class StatusListDto {
       public final void serialize(final Encoder encoder, final StatusListDto value){
          SerialDescriptor descriptor = StatusListDto.$serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         // writes the int element: index, value, descriptor
-         output.l(0, value.idx, descriptor);
+         // writes the int element idx at index 0
+         output.encodeIntElement(descriptor, 0, value.idx);
          // uri is written at index 1 after idx at 0, matching the descriptor's element order.
          output.encodeStringElement(descriptor, 1, value.uri);
          output.endStructure(descriptor);

@@ -9,19 +9,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.DisplayStyle;
 import unnamed.EmptyList;
 import unnamed.Generated;
-import unnamed.InteropHelpers;
-import unnamed.Lazy;
+import unnamed.ObjectsUtil;
+import kotlin.Lazy;
 import unnamed.ListSerializerProvider;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerUtils;
-import unnamed.TypeParamSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 @Serializable
 public final class ClaimDto {
@@ -59,10 +59,10 @@ public final class ClaimDto {
             return false;
         } else {
             ClaimDto that = (ClaimDto)other;
-            if (!InteropHelpers.equalsNullSafe(this.path, that.path)) {
+            if (!ObjectsUtil.equalsNullSafe(this.path, that.path)) {
                 return false;
             } else {
-                return InteropHelpers.equalsNullSafe(this.values, that.values);
+                return ObjectsUtil.equalsNullSafe(this.values, that.values);
             }
         }
     }
@@ -78,7 +78,7 @@ public final class ClaimDto {
     }
 
     @Generated
-    public static final class $serializer implements TypeParamSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -139,11 +139,11 @@ public final class ClaimDto {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazySerializers = ClaimDto.serializers;
-            if (output.shouldEncodeElementDefault(desc) || !InteropHelpers.equalsNullSafe(value.path, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !ObjectsUtil.equalsNullSafe(value.path, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), value.path);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.values != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.values != null) {
                 output.encodeNullableSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), value.values);
             }
 

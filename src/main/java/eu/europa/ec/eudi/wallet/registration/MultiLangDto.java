@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.SerializerUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Concat;
 import unnamed.DisplayStyle;
-import unnamed.InteropHelpers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialHelpers;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.TypeParamSerializer;
-import unnamed.UiHelpers2;
+import unnamed.ObjectsUtil;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodeErrors;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ka2;
 
 /**
@@ -33,7 +33,7 @@ public final class MultiLangDto {
     public MultiLangDto(String str, int i, String str2, String str3) {
         // Example: i = 6 (content and value read, lang not) fails here, since 6 & 1 is 0.
         if (1 != (i & 1)) {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lang = str;
@@ -58,13 +58,13 @@ public final class MultiLangDto {
             return false;
         }
         MultiLangDto multiLangDto = (MultiLangDto) obj;
-        if (!InteropHelpers.equalsNullSafe(this.lang, multiLangDto.lang)) {
+        if (!ObjectsUtil.equalsNullSafe(this.lang, multiLangDto.lang)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.content, multiLangDto.content)) {
+        if (!ObjectsUtil.equalsNullSafe(this.content, multiLangDto.content)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.value, multiLangDto.value)) {
+        if (!ObjectsUtil.equalsNullSafe(this.value, multiLangDto.value)) {
             return false;
         }
         return true;
@@ -91,7 +91,7 @@ public final class MultiLangDto {
     }
 
     @ka2
-    public static final class $serializer implements TypeParamSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -116,7 +116,7 @@ public final class MultiLangDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
         }
 
         @Override
@@ -139,7 +139,7 @@ public final class MultiLangDto {
                             if (decodeElementIndex != 2) {
                                 // Any index outside 0..2 goes to throwUnknownIndex rather than
                                 // being skipped.
-                                SerialHelpers.throwUnknownIndex(decodeElementIndex);
+                                DecodeErrors.throwUnknownIndex(decodeElementIndex);
                                 return null;
                             }
                             str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
@@ -180,10 +180,10 @@ public final class MultiLangDto {
             // lang is always written. content and value are written only when non-null or when D
             // returns true.
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, str);
-            if (beginStructure.D(pluginGeneratedSerialDescriptor) || str3 != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || str3 != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str3);
             }
-            if (beginStructure.D(pluginGeneratedSerialDescriptor) || str2 != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str2);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

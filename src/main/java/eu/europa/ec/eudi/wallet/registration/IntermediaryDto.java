@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.SerializerUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DisplayStyle;
-import unnamed.InteropHelpers;
+import unnamed.ObjectsUtil;
 import unnamed.ListHashHelper;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialHelpers;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.TypeParamSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodeErrors;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ka2;
 
 /**
@@ -51,10 +51,10 @@ public final class IntermediaryDto {
             return false;
         }
         IntermediaryDto intermediaryDto = (IntermediaryDto) obj;
-        if (!InteropHelpers.equalsNullSafe(this.sub, intermediaryDto.sub)) {
+        if (!ObjectsUtil.equalsNullSafe(this.sub, intermediaryDto.sub)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.name, intermediaryDto.name)) {
+        if (!ObjectsUtil.equalsNullSafe(this.name, intermediaryDto.name)) {
             return false;
         }
         return true;
@@ -75,7 +75,7 @@ public final class IntermediaryDto {
     }
 
     @ka2
-    public static final class $serializer implements TypeParamSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -99,7 +99,7 @@ public final class IntermediaryDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class IntermediaryDto {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 goes to throwUnknownIndex rather than
                             // being skipped.
-                            SerialHelpers.throwUnknownIndex(decodeElementIndex);
+                            DecodeErrors.throwUnknownIndex(decodeElementIndex);
                             return null;
                         }
                         str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
@@ -152,10 +152,10 @@ public final class IntermediaryDto {
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // A null field is written only when D returns true for this descriptor. Otherwise its
             // key is left out, and it reads back as null.
-            if (beginStructure.D(pluginGeneratedSerialDescriptor) || str2 != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str2);
             }
-            if (beginStructure.D(pluginGeneratedSerialDescriptor) || str != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || str != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
