@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class AssuranceLevel {
     public static final AssuranceLevelCompanion Companion;
 
@@ -35,7 +35,7 @@ public final class AssuranceLevel {
     public final boolean equals(Object other) {
         if (other instanceof AssuranceLevel) {
             AssuranceLevel that = (AssuranceLevel)other;
-            if (InteropHelpers.equalsNullSafe(value, that.value)) {
+            if (ObjectsUtil.equalsNullSafe(value, that.value)) {
                 return true;
             }
         }

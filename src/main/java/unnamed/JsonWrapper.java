@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlinx.serialization.json.JsonElement;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class JsonWrapper implements Serializable {
     public static final JsonWrapperCompanion Companion = new JsonWrapperCompanion();
     public final JsonElement element;
@@ -18,7 +18,7 @@ public final class JsonWrapper implements Serializable {
         if (obj instanceof JsonWrapper) {
             // equals compares null-safely, but hashCode and toString dereference element, so they
             // throw NullPointerException when element is null.
-            return InteropHelpers.equalsNullSafe(this.element, ((JsonWrapper) obj).element);
+            return ObjectsUtil.equalsNullSafe(this.element, ((JsonWrapper) obj).element);
         }
         return false;
     }

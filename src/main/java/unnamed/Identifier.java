@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
-@SerializableClass
+@kotlinx.serialization.Serializable
 public final class Identifier implements Serializable {
     public static final IdentifierCompanion Companion = new IdentifierCompanion();
     public final String value;
@@ -15,7 +15,7 @@ public final class Identifier implements Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Identifier) {
-            return Mapping.equalsNullSafe(this.value, ((Identifier) obj).value);
+            return ObjectsUtil.equalsNullSafe(this.value, ((Identifier) obj).value);
         }
         return false;
     }

@@ -25,7 +25,7 @@ public final class W3CJsonLdCredentialDefinition{
             W3CJsonLdCredentialDefinition other = (W3CJsonLdCredentialDefinition)object;
             // Both lists are compared in order, so the same entries in a different order are not
             // equal.
-            return this.context.equals(other.context) && InteropHelpers.equalsNullSafe(this.type, other.type);
+            return this.context.equals(other.context) && ObjectsUtil.equalsNullSafe(this.type, other.type);
         }
     }
 

@@ -68,7 +68,7 @@ public final class Bookmark2
             k = s.hashCode();
         // The title hash is 0 when null. pageIndex and the children's hash are folded in after the
         // pointer and title.
-        int j = HashMix.mixLong((k + i * 31) * 31, 31, pageIndex);
+        int j = jj1.b((k + i * 31) * 31, 31, pageIndex);
         return children.hashCode() + j;
     }
 

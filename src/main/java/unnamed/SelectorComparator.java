@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 public final class SelectorComparator implements Comparator {
@@ -12,7 +14,7 @@ public final class SelectorComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         for (ValueFunction valueFunction : this.selectors) {
-            int compareValues = ProtocolUtils.compareValues((Comparable) valueFunction.invoke(first), (Comparable) valueFunction.invoke(second));
+            int compareValues = ComparisonsKt.compareValues((Comparable) valueFunction.invoke(first), (Comparable) valueFunction.invoke(second));
             if (compareValues != 0) {
                 return compareValues;
             }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlinx.serialization.json.JsonElement;
 
-@JsonSerializable
+@kotlinx.serialization.Serializable
 public final class JsonPayload implements Serializable {
     public final JsonElement json;
     public static final JsonPayloadCompanion Companion = new JsonPayloadCompanion();

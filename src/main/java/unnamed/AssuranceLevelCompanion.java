@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of AssuranceLevel. */
+public final class AssuranceLevelCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of Identifier. */
+public final class IdentifierCompanion {
+}

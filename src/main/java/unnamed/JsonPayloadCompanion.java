@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of JsonPayload. */
+public final class JsonPayloadCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of JsonWrapper. */
+public final class JsonWrapperCompanion {
+}
