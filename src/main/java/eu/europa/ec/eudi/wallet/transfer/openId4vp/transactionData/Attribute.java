@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DisplayStyle;
-import unnamed.ElementUtils;
+import unnamed.DecodeErrors;
 import unnamed.Generated;
 import unnamed.ImageOptions;
-import unnamed.InteropHelpers;
+import unnamed.ObjectsUtil;
 import unnamed.ListHashHelper;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializersKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.SerializerUtils;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.TypeParamSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Attribute {
@@ -34,7 +34,7 @@ public final class Attribute {
 
 	public Attribute(String name, int seen, String value) {
 		if (1 != (seen & 1)) {
-			UiHelpers2.throwMissingFields(seen,  1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen,  1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 
@@ -58,7 +58,7 @@ public final class Attribute {
 		Attribute attribute = (Attribute) o;
 
 		if (!name.equals(attribute.name)) return false;
-		if (!InteropHelpers.equalsNullSafe(value, attribute.value)) return false;
+		if (!ObjectsUtil.equalsNullSafe(value, attribute.value)) return false;
 		return true;
 	}
 
@@ -75,12 +75,12 @@ public final class Attribute {
 	}
 
 	@Generated
-	public static final class $serializer implements TypeParamSerializer {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
 
 		static {
-			 PluginGeneratedDescriptor cr = new PluginGeneratedDescriptor("eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.Attribute", INSTANCE, 2);
+			 PluginGeneratedSerialDescriptor cr = new PluginGeneratedSerialDescriptor("eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.Attribute", INSTANCE, 2);
 			cr.addElement("attribute_name", false);
 			cr.addElement("attribute_value", true);
 			descriptor = cr;
@@ -96,7 +96,7 @@ public final class Attribute {
 		@Override
 		public final KSerializer[] childSerializers() {
 			StringSerializer string = StringSerializer.INSTANCE;
-			return new KSerializer[]{string, SerializersKt.nullable(string)};
+			return new KSerializer[]{string, SerializerUtils.nullable(string)};
 		}
 
 		@Override
@@ -123,7 +123,7 @@ public final class Attribute {
 						loop = false;
 						break;
 					default:
-						ElementUtils.throwUnknownIndex(index);
+						DecodeErrors.throwUnknownIndex(index);
 						return null;
 				}
 
@@ -144,7 +144,7 @@ public final class Attribute {
 			String name = attribute.name;
 			String value = attribute.value;
 			composite.encodeStringElement(descriptor, 0, name);
-			if (composite.shouldEncodeElementDefault(descriptor) || value != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 1) || value != null) {
 				composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
 			}
 

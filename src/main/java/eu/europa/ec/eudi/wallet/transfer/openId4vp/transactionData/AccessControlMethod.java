@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DisplayStyle;
-import unnamed.ElementUtils;
+import unnamed.DecodeErrors;
 import unnamed.Generated;
 import unnamed.ImageOptions;
-import unnamed.InteropHelpers;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializersKt;
-import unnamed.StringSerializer;
+import unnamed.ObjectsUtil;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.SerializerUtils;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.TypeParamSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AccessControlMethod {
@@ -37,7 +37,7 @@ public final class AccessControlMethod {
 
     public AccessControlMethod(String accessMode, int seen, String oneTimePassword) {
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessMode = accessMode;
@@ -63,7 +63,7 @@ public final class AccessControlMethod {
         if (!(o instanceof AccessControlMethod)) return false;
         AccessControlMethod that = (AccessControlMethod) o;
         if (!accessMode.equals(that.accessMode)) return false;
-        if (!InteropHelpers.equalsNullSafe(oneTimePassword, that.oneTimePassword)) return false;
+        if (!ObjectsUtil.equalsNullSafe(oneTimePassword, that.oneTimePassword)) return false;
         return true;
     }
 
@@ -80,12 +80,12 @@ public final class AccessControlMethod {
     }
 
     @Generated
-    public static final class $serializer implements TypeParamSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor cr = new PluginGeneratedDescriptor("eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.AccessControlMethod",
+            PluginGeneratedSerialDescriptor cr = new PluginGeneratedSerialDescriptor("eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.AccessControlMethod",
                     INSTANCE, 2);
             cr.addElement("type", false);
             cr.addElement("oneTimePassword", true);
@@ -102,7 +102,7 @@ public final class AccessControlMethod {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
-            return new KSerializer[]{string, SerializersKt.nullable(string)};
+            return new KSerializer[]{string, SerializerUtils.nullable(string)};
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class AccessControlMethod {
                         loop = false;
                         break;
                     default:
-                        ElementUtils.throwUnknownIndex(index);
+                        DecodeErrors.throwUnknownIndex(index);
                         return null;
                 }
             }
@@ -149,7 +149,7 @@ public final class AccessControlMethod {
             String accessMode = method.accessMode;
             String oneTimePassword = method.oneTimePassword;
             composite.encodeStringElement(descriptor, 0, accessMode);
-            if (composite.shouldEncodeElementDefault(descriptor) || oneTimePassword != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || oneTimePassword != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, oneTimePassword);
             }
             composite.endStructure(descriptor);

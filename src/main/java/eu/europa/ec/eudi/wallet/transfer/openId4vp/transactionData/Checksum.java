@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DisplayStyle;
-import unnamed.ElementUtils;
+import unnamed.DecodeErrors;
 import unnamed.Generated;
 import unnamed.ImageOptions;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.TypeParamSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Checksum {
@@ -33,7 +33,7 @@ public final class Checksum {
 
 	public Checksum(String value, int seen, String algorithmOid) {
 		if (3 != (seen & 3)) {
-			UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.value = value;
@@ -71,12 +71,12 @@ public final class Checksum {
 	}
 
 	@Generated
-	public static final class $serializer implements TypeParamSerializer {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
 
 		static {
-			 PluginGeneratedDescriptor cr = new PluginGeneratedDescriptor("eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.Checksum", INSTANCE, 2);
+			 PluginGeneratedSerialDescriptor cr = new PluginGeneratedSerialDescriptor("eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.Checksum", INSTANCE, 2);
 			cr.addElement("value", false);
 			cr.addElement("algorithmOID", false);
 			descriptor = cr;
@@ -120,7 +120,7 @@ public final class Checksum {
 						loop = false;
 						break;
 					default:
-						ElementUtils.throwUnknownIndex(index);
+						DecodeErrors.throwUnknownIndex(index);
 						return null;
 				}
 
