@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -56,5 +58,14 @@ public final class Results {
 
     public static PrimitiveDescriptor serialDescriptor(String serialName, PrimitiveKind kind) {
         return new PrimitiveDescriptor(serialName, kind);
+    }
+
+    /** Composes an empty box of the modifier's size (a Spacer). */
+    public static void SpacerContent(Object composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, ComposeScope.unwrap(composer), 0);
+    }
+
+    public static void emit(Object composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, ComposeScope.unwrap(composer), 0);
     }
 }
