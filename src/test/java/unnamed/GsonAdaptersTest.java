@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,5 +27,14 @@ public class GsonAdaptersTest {
         NullSafeTypeAdapter adapter = new NullSafeTypeAdapter(new NullSkippingAdapter());
         assertEquals("null", adapter.toJson(null));
         assertNull(adapter.fromJson("null"));
+    }
+
+    @Test
+    public void factoryServesOnlyItsTwoExactClasses() {
+        Gson gson = new GsonBuilder()
+                .registerTypeAdapterFactory(new ExactOrSubtypeAdapterFactory(Integer.TYPE, Integer.class, new NullSkippingAdapter()))
+                .create();
+        assertNull(gson.fromJson("5", Integer.class));
+        assertEquals(5L, gson.fromJson("5", Long.class).longValue());
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 public final class ExactOrSubtypeAdapterFactory implements SessionFactory {
     public final Class baseType;
     public final Class subType;
-    public final fg9 adapter;
+    public final TypeAdapter adapter;
 
-    public ExactOrSubtypeAdapterFactory(Class baseType, Class subType, fg9 adapter) {
+    public ExactOrSubtypeAdapterFactory(Class baseType, Class subType, TypeAdapter adapter) {
         this.baseType = baseType;
         this.subType = subType;
         this.adapter = adapter;
     }
 
     @Override
-    public final fg9 createSession(SerializerContext context, xh9 type) {
-        Class rawType = type.a;
+    public final TypeAdapter createSession(Gson context, TypeToken type) {
+        Class rawType = type.getRawType();
         // Only the two exact classes match. Any other class, including further subclasses, gets
         // null because assignability is not checked.
         return rawType != this.baseType && rawType != this.subType ? null : this.adapter;
