@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
@@ -13,17 +14,17 @@ public interface sb1 {
 
    float E(SerialDescriptor descriptor, int index);
 
-   SerializerRegistry a();
+   SerializersModule a();
 
    void b(SerialDescriptor descriptor);
 
-   Decoder e(StructureDescriptor descriptor, int index);
+   Decoder e(SerialDescriptor descriptor, int index);
 
    long i(SerialDescriptor descriptor, int index);
 
-   byte k(StructureDescriptor descriptor, int index);
+   byte k(SerialDescriptor descriptor, int index);
 
-   short m(StructureDescriptor descriptor, int index);
+   short m(SerialDescriptor descriptor, int index);
 
    int n(SerialDescriptor descriptor, int index);
 

@@ -36,7 +36,7 @@ public final class FailureResult4 extends Result2 {
 
                 // Equal exactly when the other object is a FailureResult4 with the same error
                 // text.
-                if(!InteropHelpers.equalsNullSafe(this.error, failureResult4.error)) {
+                if(!ObjectsUtil.equalsNullSafe(this.error, failureResult4.error)) {
 
                 } else {
                     isEqual = true;
