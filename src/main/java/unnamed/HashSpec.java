@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A document format (an mdoc type, an SD-JWT VC type). */
+/** A credential format together with the hash algorithms it supports (e.g. SdJwtVcFormat). */
 public interface HashSpec {
 }
