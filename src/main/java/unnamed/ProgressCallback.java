@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every method has a no-op default; onProgress returns Unit.INSTANCE.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of processing a certificate chain. */
+public interface ChainResult {
+}

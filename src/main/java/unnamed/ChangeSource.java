@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something whose changes a ChangeListener hears. */
+public interface ChangeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What went wrong in a failed verification, beyond its reason. */
+public interface FailureDetails {
+}

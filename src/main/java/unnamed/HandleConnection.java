@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The connection a handle is bound to. */
+public interface HandleConnection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of verifying a registration certificate. */
+public interface RegistrationVerification {
+}
