@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Producer's apply step yields. */
+public interface ProducerResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request to start a Producer. */
+public interface StartRequest {
+}
