@@ -21,7 +21,7 @@ public final class ChallengeAndDpopNonce {
         } else {
             ChallengeAndDpopNonce other = (ChallengeAndDpopNonce)object;
             // Two null nonces count as equal.
-            return InteropHelpers.equalsNullSafe(this.challenge, other.challenge) && (this.dpopNonce == null ? other.dpopNonce == null : this.dpopNonce.equals(other.dpopNonce));
+            return ObjectsUtil.equalsNullSafe(this.challenge, other.challenge) && (this.dpopNonce == null ? other.dpopNonce == null : this.dpopNonce.equals(other.dpopNonce));
         }
     }
 

@@ -31,7 +31,7 @@ public final class PkceVerifier implements Serializable {
         if (this == other) {
             return true;
         }
-        return (other instanceof PkceVerifier) && this.codeVerifier.equals(((PkceVerifier) other).codeVerifier) && InteropHelpers.equalsNullSafe(this.codeVerifierMethod, ((PkceVerifier) other).codeVerifierMethod);
+        return (other instanceof PkceVerifier) && this.codeVerifier.equals(((PkceVerifier) other).codeVerifier) && ObjectsUtil.equalsNullSafe(this.codeVerifierMethod, ((PkceVerifier) other).codeVerifierMethod);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class UriValue implements ResourceReference {
         final UriValue uriValue = (UriValue) o;
         // Equality and hash depend only on uri. hashCode dereferences it, so hashing needs a
         // non-null uri.
-        return InteropHelpers.equalsNullSafe(this.uri, uriValue.uri);
+        return ObjectsUtil.equalsNullSafe(this.uri, uriValue.uri);
     }
 
     @Override

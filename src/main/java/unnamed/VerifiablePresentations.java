@@ -45,7 +45,7 @@ public final class VerifiablePresentations {
         if (other instanceof VerifiablePresentations) {
             // Null-tolerant comparison, although hashCode throws NullPointerException when
             // presentations is null.
-            return InteropHelpers.equalsNullSafe(this.presentations, ((VerifiablePresentations) other).presentations);
+            return ObjectsUtil.equalsNullSafe(this.presentations, ((VerifiablePresentations) other).presentations);
         }
         return false;
     }

@@ -24,7 +24,7 @@ public final class DirectPost implements Serializable {
         DirectPost directPost = (DirectPost) other;
         // Uses URL.equals, which compares resolved hosts and may need a network lookup. hashCode
         // does the same.
-        return InteropHelpers.equalsNullSafe(this.responseUri, directPost.responseUri);
+        return ObjectsUtil.equalsNullSafe(this.responseUri, directPost.responseUri);
     }
 
     @Override

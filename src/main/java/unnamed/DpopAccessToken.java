@@ -57,10 +57,10 @@ public final class DpopAccessToken implements TokenHeaderBase {
         if (this == other) return true;
         if (!(other instanceof DpopAccessToken)) return false;
 
-        if (!InteropHelpers.equalsNullSafe(this.accessToken, ((DpopAccessToken) other).accessToken)) {
+        if (!ObjectsUtil.equalsNullSafe(this.accessToken, ((DpopAccessToken) other).accessToken)) {
             return false;
         } else {
-            return InteropHelpers.equalsNullSafe(expiresIn, ((DpopAccessToken) other).expiresIn);
+            return ObjectsUtil.equalsNullSafe(expiresIn, ((DpopAccessToken) other).expiresIn);
         }
     }
 

@@ -21,7 +21,7 @@ public final class DirectPostJwtUri implements ResponseDelivery {
         }
         DirectPostJwtUri directPostJwtUri = (DirectPostJwtUri) other;
         // Equality and hashing delegate to URL, whose equals and hashCode may resolve host names.
-        return InteropHelpers.equalsNullSafe(this.responseUri, directPostJwtUri.responseUri);
+        return ObjectsUtil.equalsNullSafe(this.responseUri, directPostJwtUri.responseUri);
     }
 
     @Override

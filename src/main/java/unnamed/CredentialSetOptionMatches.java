@@ -21,7 +21,7 @@ public final class CredentialSetOptionMatches {
             return false;
         }
         CredentialSetOptionMatches options = (CredentialSetOptionMatches) other;
-        if (!InteropHelpers.equalsNullSafe(matches, options.matches)) {
+        if (!ObjectsUtil.equalsNullSafe(matches, options.matches)) {
             return false;
         }
         return true;
