@@ -39,7 +39,7 @@ public final class CscClientConfig {
             CscClientConfig config = (CscClientConfig) other;
             // Clock equality depends on its zone, so configs built under different default zones
             // are unequal.
-            if (this.client.equals(config.client) && InteropHelpers.equalsNullSafe(this.authFlowRedirectionUri, config.authFlowRedirectionUri) && this.parUsage == config.parUsage && this.rarUsage == config.rarUsage && this.clock.equals(config.clock) && InteropHelpers.equalsNullSafe(this.tsaUrl, config.tsaUrl)) {
+            if (this.client.equals(config.client) && ObjectsUtil.equalsNullSafe(this.authFlowRedirectionUri, config.authFlowRedirectionUri) && this.parUsage == config.parUsage && this.rarUsage == config.rarUsage && this.clock.equals(config.clock) && ObjectsUtil.equalsNullSafe(this.tsaUrl, config.tsaUrl)) {
                 return true;
             }
         }
