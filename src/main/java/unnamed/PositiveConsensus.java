@@ -36,6 +36,6 @@ public final class PositiveConsensus implements Consensus {
 
    @Override
    public final String toString() {
-      return StringFormat.concat("PositiveConsensus(verifiablePresentations=", VerifiablePresentations.describe(this.verifiablePresentations), ")");
+      return StringFormat.concat("PositiveConsensus(verifiablePresentations=", VerifiablePresentations.toString(this.verifiablePresentations), ")");
    }
 }
