@@ -9,5 +9,7 @@ public enum ClientIdPrefix {
     VerifierAttestation,
     X509SanDns,
     X509Hash,
-    ORIGIN
+    ORIGIN;
+
+    public static final unnamed.ClientIdPrefixCompanion Companion = new unnamed.ClientIdPrefixCompanion();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of ClientIdPrefix. */
+public final class ClientIdPrefixCompanion {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A client id source whose prefix is looked up through ClientIdPrefix's companion. */
+public final class CompanionMappedSource implements ClientIdSource {
+
+}
