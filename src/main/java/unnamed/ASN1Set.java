@@ -25,7 +25,7 @@ public final class ASN1Set extends PublicKeyInfo2 {
             ((PublicKeyInfo2) arrayList.get(i)).encode(contents);
         }
         byte[] value = BinaryData.toBytes(contents.build());
-        ListContentKt.writeHeader(sink, 17, this.encoding, value.length);
+        PublicKeyInfo2.writeHeader(sink, 17, this.encoding, value.length);
         BufferSink.appendBytes(sink, value);
     }
 
