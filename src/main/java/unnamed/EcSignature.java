@@ -78,7 +78,7 @@ public final class EcSignature {
         }
         byte[] bytes = BinaryData.toByteArray(content.toByteString());
         // Content is encoded first so the header can carry its exact length.
-        ListContentKt.writeHeader(bufferSink, 16, encoding, bytes.length);
+        PublicKeyInfo2.writeHeader(bufferSink, 16, encoding, bytes.length);
         BufferSink.append(bufferSink, bytes);
         return BinaryData.toByteArray(bufferSink.toByteString());
     }

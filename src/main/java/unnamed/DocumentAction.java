@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something the user can do with a document, such as signing it and saving the signed copy. */
+public abstract class DocumentAction {
+}
