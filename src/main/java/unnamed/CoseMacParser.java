@@ -4,8 +4,8 @@ import com.upokecenter.cbor.CBORType;
 
 import java.util.ArrayList;
 
-public final class CoseMacParser extends CoseStructure {
-   public ArrayList entries;
+public final class CoseMacParser extends CoseMessage {
+   public ArrayList entries = new ArrayList();
 
    public CoseMacParser(byte kind) {
       super(kind);
@@ -33,7 +33,7 @@ public final class CoseMacParser extends CoseStructure {
          if (item.get(1).getType() != CBORType.Map) {
             ErrorReporter.fail("Invalid MAC structure");
          } else {
-            this.headers = item.get(1);
+            this.unprotectedHeaders = item.get(1);
             if (item.get(2).getType() == CBORType.ByteString) {
                this.payload = item.get(2).getByteString();
             } else if (!item.get(2).isNull()) {
