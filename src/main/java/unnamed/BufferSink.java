@@ -67,6 +67,48 @@ public final class BufferSink {
         return putByte(b).putShort(s1).putShort(s2);
     }
 
+    /** One byte, then a big-endian short. */
+    public BufferSink putByteAndShort(int b, int s) {
+        return putByte(b).putShort(s);
+    }
+
+    /**
+     * Writes the chars of the string from {@code offset} on in the class file's modified UTF-8,
+     * after the {@code offset} one-byte chars already written, and sets the two-byte length
+     * written before those. Fails where the whole would be longer than {@code maxByteLength}.
+     */
+    public BufferSink encodeUtf8(int offset, int maxByteLength, String value) {
+        int charLength = value.length();
+        int byteLength = offset;
+        for (int i = offset; i < charLength; i++) {
+            char c = value.charAt(i);
+            byteLength += (c >= 0x0001 && c <= 0x007f) ? 1 : (c <= 0x07ff ? 2 : 3);
+        }
+        if (byteLength > maxByteLength) {
+            throw new IllegalArgumentException("UTF8 string too large");
+        }
+        int byteLengthOffset = length - offset - 2;
+        if (byteLengthOffset >= 0) {
+            data[byteLengthOffset] = (byte) (byteLength >>> 8);
+            data[byteLengthOffset + 1] = (byte) byteLength;
+        }
+        enlargeFor(byteLength - offset);
+        for (int i = offset; i < charLength; i++) {
+            char c = value.charAt(i);
+            if (c >= 0x0001 && c <= 0x007f) {
+                data[length++] = (byte) c;
+            } else if (c <= 0x07ff) {
+                data[length++] = (byte) (0xc0 | (c >> 6 & 0x1f));
+                data[length++] = (byte) (0x80 | (c & 0x3f));
+            } else {
+                data[length++] = (byte) (0xe0 | (c >> 12 & 0xf));
+                data[length++] = (byte) (0x80 | (c >> 6 & 0x3f));
+                data[length++] = (byte) (0x80 | (c & 0x3f));
+            }
+        }
+        return this;
+    }
+
     /** A method handle constant: tag 15, the reference kind, then the reference index. */
     public BufferSink putMethodHandle(int referenceKind, int referenceIndex) {
         return putByte(15).putByte(referenceKind).putShort(referenceIndex);

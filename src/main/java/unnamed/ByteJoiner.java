@@ -44,6 +44,11 @@ public class ByteJoiner {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
+    /** The last index of the array (where a hash table's metadata mirrors its first group). */
+    public static int computeMirrorIndex(long[] array) {
+        return array.length - 1;
+    }
+
     public static byte[] copyRange(byte[] bytes, int fromIndex, int toIndex) {
         return Arrays.copyOfRange(bytes, fromIndex, toIndex);
     }

@@ -79,6 +79,16 @@ public class ErrorReporter {
         throw new NoSuchElementException(message);
     }
 
+    /** As {@link #report(Object, String)}. */
+    public static void j(Object value, String message) {
+        report(value, message);
+    }
+
+    /** As {@link #fail(String)}. */
+    public static void z(String message) {
+        fail(message);
+    }
+
     private static String join(Object value, String message) {
         return message.startsWith(" ") ? value + message : message + value;
     }
