@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a work result is reported with. */
+public interface ResultContext {
+}
