@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Base of the app's screen view models: one UI state (a state flow starting from the subclass's
  * initial state), one-off effects for the screen (a channel read once), and events from the
  * screen. Subclasses give the initial state under one of createInitialState, initialState or
- * createUiState, and handle events under one of handleEvent, handleAction or onEvent. Each state a
+ * createUiState, and handle events under one of handleEvent, handleAction, processEvent or onEvent
+ * (for Displayable or UiEvent events). Each state a
  * subclass stores is then reported to its state reporter (events, stateLogger, ...).
  */
 public abstract class BaseViewModel extends ViewModel {
@@ -134,5 +135,29 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public void handleAction(Displayable event) {
+    }
+
+    /** An event from the screen, for view models whose events are UiEvents. */
+    public void onEvent(UiEvent event) {
+        handleEvent(event);
+        handleAction(event);
+        processEvent(event);
+    }
+
+    public final void setEvent(UiEvent event) {
+        onEvent(event);
+    }
+
+    public final void setEvent(Displayable event) {
+        onEvent(event);
+    }
+
+    public void handleEvent(UiEvent event) {
+    }
+
+    public void handleAction(UiEvent event) {
+    }
+
+    public void processEvent(UiEvent event) {
     }
 }
