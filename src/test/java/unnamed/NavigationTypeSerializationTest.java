@@ -1,0 +1,30 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import eu.europa.ec.uilogic.config.NavigationType$PopTo;
+import eu.europa.ec.uilogic.config.NavigationType$PushRoute;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NavigationTypeSerializationTest {
+    @Test
+    public void navigationTargetsSurviveJson() {
+        Json json = Json.Default;
+        NavigationType$PushRoute push = new NavigationType$PushRoute("DASHBOARD", null);
+        String pushText = json.encodeToString(NavigationType$PushRoute.$serializer.INSTANCE, push);
+        assertEquals("{\"route\":\"DASHBOARD\"}", pushText);
+        assertEquals(push, json.decodeFromString(NavigationType$PushRoute.$serializer.INSTANCE, pushText));
+
+        NavigationType$PopTo popTo = new NavigationType$PopTo(DocumentDetailsRoute.INSTANCE);
+        String popText = json.encodeToString(NavigationType$PopTo.$serializer.INSTANCE, popTo);
+        assertEquals("{\"screen\":{\"name\":\"DOCUMENT_DETAILS\",\"parameters\":\"?documentId={documentId}\"}}", popText);
+        NavigationType$PopTo back = json.decodeFromString(NavigationType$PopTo.$serializer.INSTANCE, popText);
+        assertEquals(DocumentDetailsRoute.INSTANCE.route, back.screen.route);
+    }
+}
