@@ -4,7 +4,7 @@ import kotlin.time.Duration
 
 class PinAttemptLockout(private val storage: TaggedHolder) {
     internal suspend operator fun invoke(): PinValidator.Result {
-        val prefs = storage.primary
+        val prefs = storage.primary as PinStorage
         // The stored count excludes this failure, so a stored 2 makes this the third failure and
         // starts a lockout.
         val attempts = prefs.getInt("PinFailedAttempts") + 1
@@ -13,7 +13,7 @@ class PinAttemptLockout(private val storage: TaggedHolder) {
             return PinValidator.Result.InvalidPin
         }
         val lockoutLevel = prefs.getInt("PinLockoutLevel")
-        val delays = storage.secondary.list
+        val delays = (storage.secondary as PinLockoutPolicy).list
         // Levels beyond the configured delays reuse the last one.
         val durationMs =
             if (delays.isEmpty()) Duration.ZERO else delays[lockoutLevel.coerceAtMost(delays.lastIndex)]

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Values kept in shared preferences, read and written off the main thread. Missing keys read as 0 or the default. */
+class PreferenceStore(private val prefs: SharedPreferences) {
+    suspend fun getInt(key: String): Int = withContext(Dispatchers.IO) { prefs.getInt(key, 0) }
+
+    suspend fun putInt(key: String, value: Int) = withContext(Dispatchers.IO) { prefs.edit().putInt(key, value).commit() }
+
+    suspend fun getLong(key: String): Long = withContext(Dispatchers.IO) { prefs.getLong(key, 0L) }
+
+    suspend fun putLong(key: String, value: Long) = withContext(Dispatchers.IO) { prefs.edit().putLong(key, value).commit() }
+
+    suspend fun getString(key: String, default: String): String = withContext(Dispatchers.IO) { prefs.getString(key, default) ?: default }
+
+    suspend fun putString(key: String, value: String) = withContext(Dispatchers.IO) { prefs.edit().putString(key, value).commit() }
+}
