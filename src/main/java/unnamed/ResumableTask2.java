@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * A view model's launched step, by kind: 21 reports a state the view model has just stored, 22
  * sends an effect to its screen, 23 sends a navigation (or refresh) to its screen.
  */
-public final class ResumableTask2 extends SuspendLambda implements TwoArgFunction {
+public final class ResumableTask2 extends SuspendLambda {
     public final BaseViewModel viewModel;
     public final Object payload;
     public final byte kind;
@@ -24,7 +24,7 @@ public final class ResumableTask2 extends SuspendLambda implements TwoArgFunctio
         return new ResumableTask2(viewModel, payload, completion, kind);
     }
 
-    @Override
+    /** Starts the step for a scope, with the continuation to resume when it is done. */
     public Object invoke(Object scope, Object completion) {
         return ((ResumableTask2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
