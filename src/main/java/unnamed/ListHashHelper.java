@@ -94,6 +94,15 @@ public final class ListHashHelper {
         return sb.toString();
     }
 
+    /**
+     * What a module definition gets for a dependency: the instance of type that the container
+     * holds for qualifier, made with parameters. The definition's own parameters are not used.
+     */
+    public static Object resolve(Container container, ParameterResolver definitionParameters, Class<?> type, Object qualifier, Object parameters) {
+        definitionParameters.getClass();
+        return container.get(JvmClassMappingKt.getKotlinClass(type), qualifier, parameters);
+    }
+
     /** Appends the type's Kotlin name ("kotlin.String") and the closing char. */
     public static String appendTypeName(Class<?> type, StringBuilder sb, char suffix) {
         sb.append(JvmClassMappingKt.getKotlinClass(type).getQualifiedName());
