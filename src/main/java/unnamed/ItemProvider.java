@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the items of a span of a lazy list. */
+public interface ItemProvider {
+}

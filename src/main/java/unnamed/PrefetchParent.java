@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parent a nested prefetch runs under. */
+public interface PrefetchParent {
+}
