@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class ErrorWrapperFactory extends FunctionReferenceImpl implements ValueFunction {
     /**
      * A shared function reference to the ErrorWrapper constructor taking one Throwable. Any other

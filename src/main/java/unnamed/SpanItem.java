@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a span range covers. */
+public interface SpanItem {
+}

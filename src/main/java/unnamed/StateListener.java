@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a state. */
+public interface StateListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the view states. */
+public abstract class ViewStateBase {
+}
