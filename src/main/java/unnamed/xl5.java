@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.collection.LruCache;
-
 /** A least-recently-used cache of the given size. */
-public final class xl5 extends LruCache {
+public final class xl5 extends ValueCache {
     public xl5(int maxSize) {
         super(maxSize);
     }
