@@ -22,7 +22,7 @@ public final class BulletSpanWithLevel {
             return false;
         }
         BulletSpanWithLevel bulletSpanWithLevel = (BulletSpanWithLevel) obj;
-        if (!InteropHelpers.equalsNullSafe(this.bullet, bulletSpanWithLevel.bullet)) {
+        if (!ObjectsUtil.equalsNullSafe(this.bullet, bulletSpanWithLevel.bullet)) {
             return false;
         }
         if (this.indentationLevel != bulletSpanWithLevel.indentationLevel) {

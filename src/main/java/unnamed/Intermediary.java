@@ -18,7 +18,7 @@ public final class Intermediary {
             return false;
         }
         Intermediary other = (Intermediary) obj;
-        return InteropHelpers.equalsNullSafe(this.identifier, other.identifier) && InteropHelpers.equalsNullSafe(this.name, other.name);
+        return ObjectsUtil.equalsNullSafe(this.identifier, other.identifier) && ObjectsUtil.equalsNullSafe(this.name, other.name);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class OutputResult {
     public final boolean equals(Object other) {
         if (other instanceof OutputResult) {
             Object otherResult = ((OutputResult) other).result;
-            if (InteropHelpers.equalsNullSafe(this.result, otherResult)) {
+            if (ObjectsUtil.equalsNullSafe(this.result, otherResult)) {
                 return true;
             }
         }

@@ -24,7 +24,7 @@ public final class IndexedValue2 {
          if (this.index != that.index) {
             return false;
          } else {
-            return InteropHelpers.equalsNullSafe(this.value, that.value);
+            return ObjectsUtil.equalsNullSafe(this.value, that.value);
          }
       }
    }

@@ -10,7 +10,7 @@ public final class EqualityPredicate implements ItemPredicate {
 
     @Override
     public final boolean test(Object value) {
-        return InteropHelpers.equalsNullSafe(this.extractor.invoke(value), this.expected);
+        return ObjectsUtil.equalsNullSafe(this.extractor.invoke(value), this.expected);
     }
 
     public EqualityPredicate(Object inValue, Extractor extractor) {

@@ -23,8 +23,8 @@ public final class InteractingPartyDomain {
                 InteractingPartyDomain party = (InteractingPartyDomain) other;
                 // Name and identifier may be null. Contacts must be non-null, since its equals and
                 // hashCode are called directly.
-                if (InteropHelpers.equalsNullSafe(name, party.name)
-                        && InteropHelpers.equalsNullSafe(identifier, party.identifier)
+                if (ObjectsUtil.equalsNullSafe(name, party.name)
+                        && ObjectsUtil.equalsNullSafe(identifier, party.identifier)
                         && contacts.equals(party.contacts)) {
                     return true;
                 }

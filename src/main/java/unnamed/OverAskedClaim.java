@@ -28,7 +28,7 @@ public final class OverAskedClaim {
             return false;
         }
         OverAskedClaim other = (OverAskedClaim) obj;
-        if (!InteropHelpers.equalsNullSafe(this.format, other.format) || !InteropHelpers.equalsNullSafe(this.meta, other.meta) || !InteropHelpers.equalsNullSafe(this.path, other.path)) {
+        if (!ObjectsUtil.equalsNullSafe(this.format, other.format) || !ObjectsUtil.equalsNullSafe(this.meta, other.meta) || !ObjectsUtil.equalsNullSafe(this.path, other.path)) {
             return false;
         }
         return true;

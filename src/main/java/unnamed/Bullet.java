@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bullet of a list item span. */
+public interface Bullet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata of a requested claim. */
+public interface ClaimMetadata {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The identifier of an interacting party. */
+public interface PartyIdentifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name of an interacting party. */
+public interface PartyName {
+}
