@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An output surface of a capture session. */
+public interface OutputSurface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of a capture request. */
+public interface RequestConfig {
+}
