@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueInvoker implements Supplier {
     public final byte mode;
     public final ValueFunction action;
@@ -12,7 +14,7 @@ public final class ValueInvoker implements Supplier {
     }
 
     @Override
-    public Object run() {
+    public Object get() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int argument = this.argument;
