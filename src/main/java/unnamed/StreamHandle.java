@@ -1,5 +1,10 @@
 package unnamed;
 
-/** What a suspended call keeps in its frame (SuspendingContinuation) between steps. */
+import java.io.IOException;
+
+import okhttp3.internal.http2.ErrorCode;
+
+/** An HTTP/2 stream that can be closed with an error code. */
 public interface StreamHandle {
+    void close(ErrorCode errorCode, IOException cause);
 }
