@@ -38,12 +38,12 @@ public interface Modifier3 extends Modifier {
 
     @Override
     default boolean all(Function1<? super Element, Boolean> predicate) {
-        return all((ValueFunction) element -> predicate.invoke((Element) element));
+        return (Boolean) foldIn((TwoArgFunction) (acc, element) -> (Boolean) acc && predicate.invoke((Element) element), (Object) Boolean.TRUE);
     }
 
     @Override
     default boolean any(Function1<? super Element, Boolean> predicate) {
-        return !all((ValueFunction) element -> !predicate.invoke((Element) element));
+        return (Boolean) foldIn((TwoArgFunction) (acc, element) -> (Boolean) acc || predicate.invoke((Element) element), (Object) Boolean.FALSE);
     }
 
     @Override
