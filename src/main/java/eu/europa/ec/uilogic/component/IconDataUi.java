@@ -3,9 +3,12 @@ package eu.europa.ec.uilogic.component;
 /** One of the app's icons, as UI state carries it. */
 public final class IconDataUi {
     public final AppIconKey icon;
+    /** The icon's key, under the name compiled code reads it by. */
+    public final AppIconKey a;
 
     public IconDataUi(AppIconKey icon) {
         this.icon = icon;
+        this.a = icon;
     }
 
     public AppIconKey getName() {
