@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** Compose UI's composition locals under the names the app's code reads them by. */
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal localDensity = LocalDensity;
+    public static final ProvidableCompositionLocal density = LocalDensity;
+    public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal localLayoutDirection = LocalLayoutDirection;
+    public static final ProvidableCompositionLocal layoutDirection = LocalLayoutDirection;
+    public static final ProvidableCompositionLocal LocalWindowInfo = CompositionLocalsKt.getLocalWindowInfo();
+    public static final ProvidableCompositionLocal LOCAL_KEYBOARD_CONTROLLER = CompositionLocalsKt.getLocalSoftwareKeyboardController();
+    public static final ProvidableCompositionLocal LOCAL_GRAPHICS_CONTEXT = CompositionLocalsKt.getLocalGraphicsContext();
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.ui.unit.Constraints
+
+/**
+ * Compose layout [Constraints] boxed ([value] is the packed long), and reading packed
+ * constraints from the app's Java code.
+ */
+class ConstraintsUtil(@JvmField val value: Long) {
+
+    override fun equals(other: Any?): Boolean = other is ConstraintsUtil && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = Constraints(value).toString()
+
+    companion object {
+        @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
+
+        @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+        @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
+
+        @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+        @JvmStatic fun hasFixedWidth(constraints: Long): Boolean = Constraints(constraints).hasFixedWidth
+
+        @JvmStatic fun hasFixedHeight(constraints: Long): Boolean = Constraints(constraints).hasFixedHeight
+
+        @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+    }
+}

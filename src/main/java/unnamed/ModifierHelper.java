@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Modifier helpers for composition, and the default (rectangle) shape. */
+public final class ModifierHelper {
+    private ModifierHelper() {
+    }
+
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    public static final Shape DEFAULT_SHAPE = RECTANGLE;
+    public static final Shape defaultShape = RECTANGLE;
+
+    /** The modifier resolved as a node's modifier in this composition. */
+    public static LayoutModifier resolveModifier(Object composer, Modifier modifier) {
+        return LayoutHelperKt.materializeModifier(composer, modifier);
+    }
+
+    public static LayoutModifier materialize(Object composer, Modifier modifier) {
+        return LayoutHelperKt.materializeModifier(composer, modifier);
+    }
+
+    public static LayoutModifier resolve(Object composer, Modifier modifier) {
+        return LayoutHelperKt.materializeModifier(composer, modifier);
+    }
+}
