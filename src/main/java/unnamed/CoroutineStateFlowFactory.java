@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+/** Adding the app's screens to a navigation graph, as navigation-compose destinations. */
+public final class CoroutineStateFlowFactory {
+    private CoroutineStateFlowFactory() {
+    }
+
+    /**
+     * Adds a destination at {@code route} that composes {@code content} with the animated
+     * content scope and the back stack entry. Null argument or deep link lists (left at their
+     * defaults in {@code defaults}) are empty; transitions are the graph's defaults.
+     */
+    public static void addDestination(Object builder, String route, List arguments, List deepLinks,
+            ComposableSlot content, int defaults) {
+        NavGraphBuilderKt.composable((NavGraphBuilder) builder, route,
+                arguments == null ? Collections.emptyList() : arguments,
+                deepLinks == null ? Collections.emptyList() : deepLinks,
+                null, null, null, null, null, (Function4) content);
+    }
+}
