@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+/**
+ * Padding in dp on each side, as Compose [PaddingValues]: start and end follow the layout
+ * direction. The Java-named members give the sides as plain dp numbers.
+ */
+class PaddingSpec(
+    @JvmField val start: Float,
+    @JvmField val top: Float,
+    @JvmField val end: Float,
+    @JvmField val bottom: Float,
+) : PaddingValues {
+    /** The same padding on every side. */
+    constructor(all: Float) : this(all, all, all, all)
+
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
+        (if (layoutDirection == LayoutDirection.Ltr) start else end).dp
+
+    override fun calculateTopPadding(): Dp = top.dp
+
+    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp =
+        (if (layoutDirection == LayoutDirection.Ltr) end else start).dp
+
+    override fun calculateBottomPadding(): Dp = bottom.dp
+
+    @JvmName("calculateStartPadding")
+    fun startPadding(layoutDirection: LayoutDirection): Float = start
+
+    @JvmName("calculateEndPadding")
+    fun endPadding(layoutDirection: LayoutDirection): Float = end
+
+    @JvmName("calculateTopPadding")
+    fun topPadding(): Float = top
+
+    fun bottomPadding(): Float = bottom
+
+    override fun equals(other: Any?): Boolean =
+        other is PaddingSpec && other.start == start && other.top == top && other.end == end && other.bottom == bottom
+
+    override fun hashCode(): Int = ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
+
+    override fun toString(): String = "PaddingValues(start=$start.dp, top=$top.dp, end=$end.dp, bottom=$bottom.dp)"
+}

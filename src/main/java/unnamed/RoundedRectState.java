@@ -1,0 +1,48 @@
+package unnamed;
+
+/** A rectangle in pixels: its left, top, right and bottom edges. */
+public final class RoundedRectState {
+    /** The rectangle at the origin with no size. */
+    public static final RoundedRectState EMPTY = new RoundedRectState(0f, 0f, 0f, 0f);
+    public static final RoundedRectState DEFAULT = EMPTY;
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public RoundedRectState(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof RoundedRectState)) {
+            return false;
+        }
+        RoundedRectState that = (RoundedRectState) other;
+        return Float.compare(left, that.left) == 0 && Float.compare(top, that.top) == 0
+                && Float.compare(right, that.right) == 0 && Float.compare(bottom, that.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}
