@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * The app's one-argument function objects are functions of the Kotlin library.
+ * Marks the app's one-argument function objects as functions of the Kotlin library.
  */
-public interface FunctionMarker extends Function1 {
+public interface FunctionMarker extends kotlin.Function {
 }
