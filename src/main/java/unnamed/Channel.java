@@ -3,13 +3,17 @@ package unnamed;
 import java.util.List;
 
 import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.logger.Level;
 
 /**
- * A DI container of the DI library: modules are loaded into it, then initialize creates the
- * instances declared to be created at start.
+ * A DI container of the DI library: modules are loaded into it, then initialize makes it the
+ * library's global container (where the library's own lookups find it) and creates the instances
+ * declared to be created at start.
  */
 public final class Channel {
+    public final KoinApplication application;
     public final Koin koin;
     public final Object scopeRegistry;
     /** Logs the container's steps; installed into the library at initialize. */
@@ -23,9 +27,10 @@ public final class Channel {
         }
     };
 
-    public Channel(Koin koin) {
-        this.koin = koin;
-        this.scopeRegistry = new KoinScope(koin);
+    public Channel(KoinApplication application) {
+        this.application = application;
+        this.koin = application.getKoin();
+        this.scopeRegistry = new KoinScope(this.koin);
     }
 
     /** Loads ModuleDefinitions; a later definition of the same key overrides an earlier one. */
@@ -35,6 +40,6 @@ public final class Channel {
 
     public final void initialize() {
         this.koin.setupLogger(this.logger.toLibraryLogger());
-        this.koin.createEagerInstances();
+        GlobalContext.INSTANCE.startKoin(this.application);
     }
 }

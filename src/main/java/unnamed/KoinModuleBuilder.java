@@ -9,7 +9,7 @@ import org.koin.core.KoinApplication;
  */
 public final class KoinModuleBuilder {
     public final KoinApplication application = KoinApplication.Companion.init();
-    public final Channel koin = new Channel(this.application.getKoin());
+    public final Channel koin = new Channel(this.application);
 
     public final void loadModules(List modules) {
         this.koin.loadModules(modules);
