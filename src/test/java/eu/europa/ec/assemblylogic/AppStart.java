@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.GlobalKoinContext;
@@ -30,6 +31,7 @@ import unnamed.KoinStarter;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        ShadowLog.stream = System.out;
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] Application " + app.getClass().getName() + ": onCreate done");
         System.out.println("[start] DI container started with "
