@@ -31,8 +31,11 @@ import unnamed.KoinStarter;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        ShadowLog.stream = System.out;
         android.app.Application app = RuntimeEnvironment.getApplication();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            System.out.println(item.tag + ": " + item.msg);
+        }
+        ShadowLog.stream = System.out;
         System.out.println("[start] Application " + app.getClass().getName() + ": onCreate done");
         System.out.println("[start] DI container started with "
                 + GlobalKoinContext.koin.koin.getInstanceRegistry().getInstances().size() + " definitions loaded");
