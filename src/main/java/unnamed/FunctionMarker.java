@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Marks the app's one-argument function objects as functions of the Kotlin library.
+ * The app's one-argument function objects are functions of the Kotlin library.
  */
-public interface FunctionMarker extends kotlin.Function {
+public interface FunctionMarker extends Function1 {
 }
