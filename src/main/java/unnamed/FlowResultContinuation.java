@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowResultContinuation extends Continuation2 {
     public int label;
 
@@ -7,7 +9,7 @@ public final class FlowResultContinuation extends Continuation2 {
 
     public final TaskBody owner;
 
-    public FlowResultContinuation(TaskBody owner, CoroutineContinuation continuation) {
+    public FlowResultContinuation(TaskBody owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
