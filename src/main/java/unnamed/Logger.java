@@ -35,7 +35,7 @@ public class Logger {
     }
 
     public static void warn(String message) {
-        throw new IllegalStateException(message);
+        Log.w("Logger", message);
     }
 
     public static void reportError(String message) {
