@@ -15,12 +15,18 @@ import kotlinx.coroutines.CoroutineDispatcher
  * see invokeSuspend and resumeWith as kotlin's own. Java files name the completion
  * kotlin.coroutines.Continuation (import it); Unit is kotlin.Unit.
  */
-abstract class Continuation2(completion: Continuation<*>?) : Continuation<Any?>, java.io.Serializable {
+abstract class Continuation2(
+    completion: Continuation<*>?,
+    private val frameContext: CoroutineContext?,
+) : Continuation<Any?>, java.io.Serializable {
+    /** A frame that runs in its completion's context. */
+    constructor(completion: Continuation<*>?) : this(completion, completion?.context)
+
     @Suppress("UNCHECKED_CAST")
     val completion: Continuation<Any?>? = completion as Continuation<Any?>?
 
     override val context: CoroutineContext
-        get() = completion!!.context
+        get() = frameContext!!
 
     abstract fun invokeSuspend(result: Any?): Any?
 

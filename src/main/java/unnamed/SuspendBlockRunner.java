@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendBlockRunner extends Continuation2 {
     public final Object receiver;
     public final TwoArgFunction block;
     public byte label;
 
-    public SuspendBlockRunner(CoroutineContinuation completion, ExecutionContext context, TwoArgFunction block, Object receiver) {
+    public SuspendBlockRunner(Continuation completion, CoroutineContext context, TwoArgFunction block, Object receiver) {
         super(completion, context);
 
         this.block = block;
