@@ -5,7 +5,6 @@ import java.lang.reflect.InvocationTargetException;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.BuildersKt;
@@ -50,15 +49,15 @@ public class CardKt {
      * Runs block in context, blocking this thread until it is done (kotlinx's runBlocking); an
      * interrupt comes out as the InterruptedException, undeclared as in kotlin.
      */
-    public static Object runBlocking(CoroutineContext context, Function2 block) {
+    public static Object runBlocking(CoroutineContext context, Object block) {
         try {
-            return BuildersKt.runBlocking(context, block);
+            return BuildersKt.runBlocking(context, CoroutineLauncher.asFunction2(block));
         } catch (InterruptedException e) {
             throw CardKt.<RuntimeException>rethrow(e);
         }
     }
 
-    public static Object blockOn(CoroutineContext context, Function2 block) {
+    public static Object blockOn(CoroutineContext context, Object block) {
         return runBlocking(context, block);
     }
 

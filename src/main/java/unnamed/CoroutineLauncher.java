@@ -12,42 +12,52 @@ import kotlinx.coroutines.Job;
 /**
  * Starts coroutines with kotlinx.coroutines' builders. The *$default forms take kotlin's mask of
  * arguments left at their defaults (bit 0: context, bit 1: start); so do those with a trailing
- * mask. Subclasses forward launches elsewhere.
+ * mask. A block is a kotlin Function2 or the app's TwoArgFunction. Subclasses forward launches
+ * elsewhere.
  */
 public class CoroutineLauncher {
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((defaults & 2) != 0 || start == null) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, block);
+        return BuildersKt.launch(scope, context, start, asFunction2(block));
     }
 
-    public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }
 
-    public static Job startCoroutineWithDefaults$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static Job startCoroutineWithDefaults$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }
 
-    public static Job startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static Job startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }
 
-    public static Job withScope$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static Job withScope$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }
 
     /** Runs block in context and suspends the caller until it is done (kotlinx's withContext). */
-    public static Object withCoroutineContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+    public static Object withCoroutineContext(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, asFunction2(block), continuation);
     }
 
-    public static Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+    public static Object runWithContext(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, asFunction2(block), continuation);
+    }
+
+    /** The block as the kotlin Function2 that kotlinx.coroutines starts. */
+    static Function2 asFunction2(Object block) {
+        if (block instanceof Function2) {
+            return (Function2) block;
+        }
+        TwoArgFunction function = (TwoArgFunction) block;
+        return (receiver, continuation) -> function.invoke(receiver, continuation);
     }
 }
