@@ -45,4 +45,12 @@ public class RegistrationDtoSerializersTest {
         assertNull(text.content);
         assertEquals("Hello", text.value);
     }
+
+    @Test
+    public void supervisoryAuthorityRoundTripsAndPrints() {
+        String text = "{\"name\":\"DPA\",\"email\":\"dpa@example.org\"}";
+        Object authority = json.decodeFromString(SupervisoryAuthorityDto.$serializer.INSTANCE, text);
+        assertEquals(text, json.encodeToString(SupervisoryAuthorityDto.$serializer.INSTANCE, authority));
+        assertEquals("SupervisoryAuthorityDto(name=DPA, email=dpa@example.org, phone=null, uri=null)", authority.toString());
+    }
 }

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.Deprecated;
+import unnamed.SerializerUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DisplayStyle;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Concat;
-import unnamed.Serializable;
-import unnamed.SerializationUtils;
-import unnamed.InteropHelpers;
+import kotlinx.serialization.Serializable;
+import unnamed.DecodeErrors;
+import unnamed.ObjectsUtil;
 import unnamed.InjectionUtils;
 
 /**
@@ -70,13 +69,13 @@ public final class SupervisoryAuthorityDto {
       } else {
          SupervisoryAuthorityDto that = (SupervisoryAuthorityDto)other;
          // Fields are compared in declaration order, and null equals only null.
-         if (!InteropHelpers.equalsNullSafe(this.name, that.name)) {
+         if (!ObjectsUtil.equalsNullSafe(this.name, that.name)) {
             return false;
-         } else if (!InteropHelpers.equalsNullSafe(this.email, that.email)) {
+         } else if (!ObjectsUtil.equalsNullSafe(this.email, that.email)) {
             return false;
-         } else if (!InteropHelpers.equalsNullSafe(this.phone, that.phone)) {
+         } else if (!ObjectsUtil.equalsNullSafe(this.phone, that.phone)) {
             return false;
-         } else if (!InteropHelpers.equalsNullSafe(this.uri, that.uri)) {
+         } else if (!ObjectsUtil.equalsNullSafe(this.uri, that.uri)) {
             return false;
          } else {
             return true;
@@ -124,7 +123,7 @@ public final class SupervisoryAuthorityDto {
 
    @Override
    public final String toString(){
-      return InjectionUtils.concat(Concat.concat$default("SupervisoryAuthorityDto(name=", this.name, ", email=", this.email, ", phone="), this.phone, ", uri=", this.uri, ")");
+      return InjectionUtils.concat(Concat.concat$default("SupervisoryAuthorityDto(name=", this.name, ", email=", this.email, ", phone=").toString(), this.phone, ", uri=", this.uri, ")");
    }
 
    @Deprecated
@@ -155,7 +154,7 @@ public final class SupervisoryAuthorityDto {
       public final KSerializer[] childSerializers(){
          // One nullable string serializer per element, in index order 0 to 3.
          KSerializer stringSerializer = StringSerializer.INSTANCE;
-         return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+         return new KSerializer[]{SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
       }
 
       @Override
@@ -189,7 +188,7 @@ public final class SupervisoryAuthorityDto {
             } else {
                // Any index outside 0 to 3 goes to throwUnknownIndex.
                if (index != 3) {
-                  SerializationUtils.throwUnknownIndex(index);
+                  DecodeErrors.throwUnknownIndex(index);
                   break;
                }
 
@@ -209,19 +208,19 @@ public final class SupervisoryAuthorityDto {
          SerialDescriptor descriptor = SupervisoryAuthorityDto.$serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // D tells whether properties holding their default value are still written
-         if (output.D(descriptor) || value.name != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
          }
 
-         if (output.D(descriptor) || value.email != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.email != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.email);
          }
 
-         if (output.D(descriptor) || value.phone != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.phone != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.phone);
          }
 
-         if (output.D(descriptor) || value.uri != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.uri != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.uri);
          }
 
