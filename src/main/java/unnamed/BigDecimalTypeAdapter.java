@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.math.BigDecimal;
 
 public class BigDecimalTypeAdapter extends BaseNode {
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // JSON null is consumed and read as null.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
@@ -15,11 +19,11 @@ public class BigDecimalTypeAdapter extends BaseNode {
         }
         String string = jsonReader.nextString();
         try {
-            return ProtocolUtils.parseBigDecimal(string);
+            return NumberLimits.parseBigDecimal(string);
         } catch (NumberFormatException e) {
             // Parse failures are rethrown as JsonSyntaxException naming the text and the reader
             // path.
-            throw new JsonSyntaxException(StringBuilderUtils.concat("Failed parsing '", string, "' as BigDecimal; at path ").append(jsonReader.getPath(true)).toString(), e);
+            throw new JsonSyntaxException(StringBuilderUtils.concat("Failed parsing '", string, "' as BigDecimal; at path ").append(jsonReader.getPreviousPath()).toString(), e);
         }
     }
 
