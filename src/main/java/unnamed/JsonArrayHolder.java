@@ -5,8 +5,8 @@ import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
-/** A wrapper over a {@code JsonArray}; {@link #validate} requires a non-empty array of {@code kotlinx.serialization.json.b} elements. */
-@SerializableType
+/** A wrapper over a {@code JsonArray}; {@link #validate} requires a non-empty array of {@code JsonObject} elements. */
+@kotlinx.serialization.Serializable
 public final class JsonArrayHolder {
 
     public static final JsonArrayHolderCompanion Companion = new JsonArrayHolderCompanion();
@@ -18,14 +18,14 @@ public final class JsonArrayHolder {
 
     /**
      * Reports one failure through Failures.fail for an empty array, or for the first element that
-     * is not a kotlinx.serialization.json.b.
+     * is not a JsonObject.
      */
     public static void validate(JsonArray array) {
-        List list = array.a;
+        List list = array;
         // An empty list skips the loop and falls through to the failure below.
         if (!list.isEmpty()) {
             for (JsonElement element : (List<JsonElement>) list) {
-                if (!(element instanceof kotlinx.serialization.json.b)) {
+                if (!(element instanceof kotlinx.serialization.json.JsonObject)) {
                     // Stops at the first mismatch, so fail is called at most once.
                     Failures.fail("Failed requirement.");
                     return;
@@ -38,13 +38,13 @@ public final class JsonArrayHolder {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof JsonArrayHolder) && Infix.areEqual(this.jsonArray, ((JsonArrayHolder) other).jsonArray);
+        return (other instanceof JsonArrayHolder) && ObjectsUtil.equalsNullSafe(this.jsonArray, ((JsonArrayHolder) other).jsonArray);
     }
 
     @Override
     public final int hashCode() {
-        // Hashes the element list array.a, while equals compares whole JsonArray objects.
-        return this.jsonArray.a.hashCode();
+        // Hashes the element list, while equals compares whole JsonArray objects.
+        return this.jsonArray.hashCode();
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of JsonArrayHolder. */
+public final class JsonArrayHolderCompanion {
+}
