@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of CloudUserAuthType. */
+public final class CloudUserAuthTypeCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of SoftwareUserAuthType. */
+public final class SoftwareUserAuthTypeCompanion {
+}
