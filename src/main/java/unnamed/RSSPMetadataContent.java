@@ -82,18 +82,18 @@ public final class RSSPMetadataContent {
         if (this == other) return true;
         if (!(other instanceof RSSPMetadataContent)) return false;
         RSSPMetadataContent that = (RSSPMetadataContent) other;
-        return unnamed.InteropHelpers.equalsNullSafe(rsspId, that.rsspId)
-                && unnamed.InteropHelpers.equalsNullSafe(specs, that.specs)
-                && unnamed.InteropHelpers.equalsNullSafe(name, that.name)
+        return unnamed.ObjectsUtil.equalsNullSafe(rsspId, that.rsspId)
+                && unnamed.ObjectsUtil.equalsNullSafe(specs, that.specs)
+                && unnamed.ObjectsUtil.equalsNullSafe(name, that.name)
                 && logo.equals(that.logo)
-                && unnamed.InteropHelpers.equalsNullSafe(region, that.region)
+                && unnamed.ObjectsUtil.equalsNullSafe(region, that.region)
                 && lang.equals(that.lang)
-                && unnamed.InteropHelpers.equalsNullSafe(description, that.description)
-                && unnamed.InteropHelpers.equalsNullSafe(authTypes, that.authTypes)
+                && unnamed.ObjectsUtil.equalsNullSafe(description, that.description)
+                && unnamed.ObjectsUtil.equalsNullSafe(authTypes, that.authTypes)
                 && asynchronousOperationMode.equals(that.asynchronousOperationMode)
                 && methods.equals(that.methods)
                 && validationInfo == that.validationInfo
-                && unnamed.InteropHelpers.equalsNullSafe(documentTypes, that.documentTypes);
+                && unnamed.ObjectsUtil.equalsNullSafe(documentTypes, that.documentTypes);
     }
 
     @Override

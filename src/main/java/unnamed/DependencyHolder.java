@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a dependency the DI graph hands out. */
+public interface DependencyHolder {
+}

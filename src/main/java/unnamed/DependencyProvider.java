@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives out a dependency. */
+public interface DependencyProvider {
+}

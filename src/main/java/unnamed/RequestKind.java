@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a signing request asks for (a qualified electronic signature, ...). */
+public interface RequestKind {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bound parameter of a prepared request. */
+public interface RequestParameter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a copy was made from. */
+public interface SourceNode {
+}
