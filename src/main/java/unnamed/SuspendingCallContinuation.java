@@ -24,7 +24,7 @@ public final class SuspendingCallContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object v = this.owner.H(null, 0, 0L, this);
         // A suspension marker passes through unchanged; any other value is wrapped in a
-        // SuspendResult.
-        return v == CoroutineSingletons.COROUTINE_SUSPENDED ? v : new SuspendResult(v);
+        // ResultBox.
+        return v == CoroutineSingletons.COROUTINE_SUSPENDED ? v : new ResultBox(v);
     }
 }

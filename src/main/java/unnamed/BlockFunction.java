@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The block a suspending callback runs. */
+public interface BlockFunction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback a suspending block reports to. */
+public interface CallbackFunction {
+}
