@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Value type over its job: equality, hash and string form all come from the job alone.
  */
 public final class BaseRequestDelegate implements ProgressCallback {
-    public final JobHandle job;
+    public final Job job;
 
-    public BaseRequestDelegate(JobHandle jobHandle) {
+    public BaseRequestDelegate(Job jobHandle) {
         this.job = jobHandle;
     }
 
