@@ -1,11 +1,13 @@
-// Stand-in for the outside servers the app's protocol code talks to (status list providers, for
-// now), on loopback. Runs as a single-file Java program: `java stubs/protocols/ProtocolServers.java`
+// Stand-in for the outside servers the app's protocol code talks to (status list providers, an
+// authorization server's challenge endpoint), on loopback. Runs as a single-file Java program: `java stubs/protocols/ProtocolServers.java`
 // binds 127.0.0.1 on a free port and prints "listening on http://127.0.0.1:PORT" once ready.
 // The app's code gets its URLs from the caller, so whoever starts this points the code at it.
 //
 // GET /statuslists/{name}: a status list token. With Accept application/statuslist+jwt the body is
 //   a compact JWT (text), with application/statuslist+cwt it is CBOR bytes; other Accept values get
 //   406. Names starting with "missing" get 404.
+// GET /challenge: {"attestation_challenge": "..."} (a fresh value each call) with a DPoP-Nonce header;
+//   /challenge/blank answers a blank challenge, /challenge/error a 500.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -20,6 +22,7 @@ public class ProtocolServers {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/statuslists/", ProtocolServers::statusList);
+        server.createContext("/challenge", ProtocolServers::challenge);
         server.start();
         System.out.println("listening on http://127.0.0.1:" + server.getAddress().getPort());
         System.out.flush();
@@ -48,6 +51,17 @@ public class ProtocolServers {
         } else {
             send(ex, 406, "text/plain", new byte[0]);
         }
+    }
+
+    static void challenge(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if (path.endsWith("/error")) {
+            send(ex, 500, "text/plain", "unavailable".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String challenge = path.endsWith("/blank") ? " " : java.util.UUID.randomUUID().toString();
+        ex.getResponseHeaders().set("DPoP-Nonce", "nonce-" + Long.toHexString(System.nanoTime()));
+        send(ex, 200, "application/json", ("{\"attestation_challenge\":\"" + challenge + "\"}").getBytes(StandardCharsets.UTF_8));
     }
 
     static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

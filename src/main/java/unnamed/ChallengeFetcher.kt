@@ -38,8 +38,8 @@ internal class ChallengeFetcher(
             val dpopNonce = response.dpopNonce()
             Result.success(
                 ChallengeAndDpopNonce(
-                    challenge = challenge,
-                    dpopNonce = dpopNonce
+                    challenge,
+                    dpopNonce
                 )
             )
         } catch (e: CancellationException) {
