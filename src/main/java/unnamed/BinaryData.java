@@ -4,16 +4,16 @@ import java.util.Arrays;
 
 /** An immutable run of bytes. */
 public final class BinaryData {
-    private final byte[] data;
+    public final byte[] bytes;
 
     /** Holds the array as given (the int is a marker: no copy is made). */
     public BinaryData(byte[] data, int unused) {
-        this.data = data;
+        this.bytes = data;
     }
 
     /** Copies bytes [startIndex, endIndex) of the array. */
     public BinaryData(byte[] data, int startIndex, int endIndex) {
-        this.data = Arrays.copyOfRange(data, startIndex, endIndex);
+        this.bytes = Arrays.copyOfRange(data, startIndex, endIndex);
     }
 
     public static BinaryData fromBytes(byte[] bytes) {
@@ -26,31 +26,31 @@ public final class BinaryData {
     }
 
     public static byte[] toByteArray(BinaryData binaryData) {
-        return binaryData.data.clone();
+        return binaryData.bytes.clone();
     }
 
     public static byte[] toBytes(BinaryData binaryData) {
-        return binaryData.data.clone();
+        return binaryData.bytes.clone();
     }
 
     public static byte[] encode(BinaryData binaryData) {
-        return binaryData.data.clone();
+        return binaryData.bytes.clone();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof BinaryData && Arrays.equals(data, ((BinaryData) other).data);
+        return other instanceof BinaryData && Arrays.equals(bytes, ((BinaryData) other).bytes);
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(data);
+        return Arrays.hashCode(bytes);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("ByteString(size=").append(data.length).append(" hex=");
-        for (byte b : data) {
+        StringBuilder sb = new StringBuilder("ByteString(size=").append(bytes.length).append(" hex=");
+        for (byte b : bytes) {
             sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
         }
         return sb.append(')').toString();
