@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-/** Map helpers: maps from pairs (a kotlin.Pair or a Map.Entry each), sorting and capacity. */
+/** Map helpers: maps from pairs (a kotlin.Pair, an AnnotatedHolder or a Map.Entry each), sorting and capacity. */
 public final class MapUtils {
 
     public static <T> List<T> toList(T[] elements) {
@@ -22,6 +22,8 @@ public final class MapUtils {
         for (Object pair : pairs) {
             if (pair instanceof Pair) {
                 map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
+            } else if (pair instanceof AnnotatedHolder) {
+                map.put(((AnnotatedHolder) pair).first, ((AnnotatedHolder) pair).second);
             } else {
                 Map.Entry entry = (Map.Entry) pair;
                 map.put(entry.getKey(), entry.getValue());

@@ -44,7 +44,7 @@ public final class DistinguishedName {
                 continue;
             }
             // Attributes without an abbreviation are written as hex-encoded values.
-            ByteWriter writer = new ByteWriter(0);
+            BufferSink writer = new BufferSink(0);
             attribute.encode(writer);
             // An OID without a label is written as OID=#hex of its encoded value.
             sb.append(str3 + "=#" + StringHelpers.normalize(7, HexUtils.toHex(writer.toByteArray())));
