@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.NoSuchElementException;
 
+import org.prisalia.util.Logger$LogPrinter$Level;
+
 /**
  * The default log printer (writes to logcat) and the app's warnings and failures. An instance
  * stands for one shared behaviour, chosen by {@code kind}.
@@ -17,17 +19,17 @@ public class DefaultLogPrinter {
         this.kind = kind;
     }
 
-    /** Prints one message at the level named DEBUG, INFO, WARNING or ERROR. */
-    public void log(Object level, String tag, String message, Throwable throwable) {
+    /** Prints one message to logcat at the level's priority. */
+    public void log(Logger$LogPrinter$Level level, String tag, String message, Throwable throwable) {
         int priority;
-        switch (String.valueOf(level)) {
-            case "DEBUG":
+        switch (level) {
+            case DEBUG:
                 priority = Log.DEBUG;
                 break;
-            case "INFO":
+            case INFO:
                 priority = Log.INFO;
                 break;
-            case "WARNING":
+            case WARNING:
                 priority = Log.WARN;
                 break;
             default:
