@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The composer as the files that cast to ComposerImpl see it: the same own composer over the
+ * Compose runtime (g14's calls). Such casts hold for composers made as ComposerImpl.
+ */
+public class ComposerImpl extends g14 {
+    public ComposerImpl(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+}
