@@ -1,0 +1,76 @@
+package eu.europa.ec.uilogic.component;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
+/** The app's icons, by name. */
+public enum AppIconKey {
+    Add,
+    AddDocumentFromList,
+    AddDocumentFromQr,
+    ArrowBack,
+    BatchIssuanceCounter,
+    Bookmark,
+    BookmarkFilled,
+    Call,
+    Certified,
+    ChangePin,
+    Check,
+    ClockTimer,
+    Close,
+    Contract,
+    DateRange,
+    Delete,
+    DeleteFilled,
+    Documents,
+    Download,
+    Edit,
+    Email,
+    Error,
+    ErrorFilled,
+    Filters,
+    HandleBar,
+    Home,
+    Id,
+    IdCards,
+    IdStroke,
+    InProgress,
+    Info,
+    KeyboardArrowDown,
+    KeyboardArrowRight,
+    KeyboardArrowUp,
+    Link,
+    LogoIcon,
+    LogoIconAndText,
+    Menu,
+    Message,
+    NFC,
+    Notifications,
+    OpenInBrowser,
+    OpenNew,
+    PresentDocumentInPerson,
+    PresentDocumentOnline,
+    QR,
+    QrScanner,
+    Search,
+    Settings,
+    Sign,
+    SignDocumentFromDevice,
+    SignDocumentFromQr,
+    Success,
+    TouchId,
+    Transactions,
+    User,
+    Verified,
+    VerticalMore,
+    Visibility,
+    VisibilityOff,
+    WalletActivated,
+    WalletSecured,
+    Warning;
+
+    /** The enum's serializer, which writes each icon by its name. */
+    public static KSerializer<AppIconKey> a() {
+        return EnumsKt.createSimpleEnumSerializer("eu.europa.ec.uilogic.component.AppIconKey", values());
+    }
+}
