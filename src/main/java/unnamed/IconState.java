@@ -1,0 +1,34 @@
+package unnamed;
+
+import eu.europa.ec.uilogic.component.IconDataUi;
+import java.util.Objects;
+
+/** An icon shown in a card or row, with its tint (null for the default colour). */
+public class IconState {
+    public final IconDataUi icon;
+    public final Object tint;
+
+    public IconState(IconDataUi icon, Object tint) {
+        this.icon = icon;
+        this.tint = tint;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof IconState) || other.getClass() != getClass()) {
+            return false;
+        }
+        IconState that = (IconState) other;
+        return Objects.equals(icon, that.icon) && Objects.equals(tint, that.tint);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(icon) * 31 + Objects.hashCode(tint);
+    }
+
+    @Override
+    public String toString() {
+        return "IconState(icon=" + icon + ", tint=" + tint + ")";
+    }
+}
