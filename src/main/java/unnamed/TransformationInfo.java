@@ -72,6 +72,6 @@ public final class TransformationInfo {
 		sb.append(", getSensorToBufferTransform=");
 		sb.append(this.sensorToBufferTransform);
 		sb.append(", isMirroring=");
-		return HashHelper.appendTail(sb, this.isMirroring, "}");
+		return Concat.appendTail(sb, this.isMirroring, "}");
 	}
 }

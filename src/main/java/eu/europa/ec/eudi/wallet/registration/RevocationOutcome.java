@@ -1,7 +1,7 @@
 package eu.europa.ec.eudi.wallet.registration;
 
 import unnamed.EnumEntries;
-import unnamed.EnumUtils;
+import unnamed.ComposeUtils2;
 
 /**
  * Result of a revocation check; NOT_CHECKED is distinct from UNKNOWN.
@@ -12,7 +12,7 @@ public enum RevocationOutcome {
     UNKNOWN,
     NOT_CHECKED;
 
-    private final static EnumEntries ENTRIES = EnumUtils.enumEntries(values());
+    private final static EnumEntries ENTRIES = ComposeUtils2.createEnumDescriptor(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
