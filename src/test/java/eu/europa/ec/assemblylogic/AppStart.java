@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.GlobalKoinContext;
@@ -31,6 +32,10 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            System.out.println(item.tag + ": " + item.msg);
+        }
+        ShadowLog.stream = System.out;
         System.out.println("[start] Application " + app.getClass().getName() + ": onCreate done");
         System.out.println("[start] DI container started with "
                 + GlobalKoinContext.koin.koin.getInstanceRegistry().getInstances().size() + " definitions loaded");
