@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+import kotlin.jvm.functions.Function1;
+
+/** Channels and permission checks as compiled code asks for them. */
+public final class Flows {
+    private Flows() {
+    }
+
+    /**
+     * A coroutine channel of {@code capacity}; bit 1 of {@code defaults} leaves the overflow
+     * policy at suspending, bit 2 the undelivered-element handler at none.
+     */
+    public static Channel createChannel(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement, int defaults) {
+        return ChannelKt.Channel(capacity,
+                (defaults & 2) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow,
+                (defaults & 4) != 0 ? null : onUndeliveredElement);
+    }
+
+    /** Whether the app holds {@code permission}: 0 when granted, -1 when not. */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
