@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.koin.core.definition.KoinDefinition;
+
+/** Declaring definitions in a module: singles (register) and factories. */
+public final class TextKt {
+    private TextKt() {
+    }
+
+    /** Declares a single instance of {@code type}, made once by {@code factory}. */
+    public static KoinDefinition register(ModuleDefinition module, Object type, TwoArgFunction factory) {
+        return t9a.registerSingle(module, type, factory);
+    }
+
+    /** Declares {@code type} made anew by {@code factory} each time it is asked for. */
+    public static KoinDefinition registerFactory(ModuleDefinition module, Object type, TwoArgFunction factory) {
+        return t9a.registerFactory(module, type, factory);
+    }
+}
