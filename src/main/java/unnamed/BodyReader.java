@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** Hex digits, and the job of a coroutine context. */
+public final class BodyReader {
+    private BodyReader() {
+    }
+
+    public static final char[] UPPER_HEX = "0123456789ABCDEF".toCharArray();
+    public static final char[] LOWER_HEX = "0123456789abcdef".toCharArray();
+
+    /** Fails with the job's cancellation when the context's job is no longer active. */
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    /** Cancels the context's job, with {@code cause} when there is one. */
+    public static void cancel(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+
+    public static void cancel(Job job, java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    /** The job of the context; a context without one fails. */
+    public static Job jobOf(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+}
