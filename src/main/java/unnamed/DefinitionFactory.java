@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import eu.europa.ec.corelogic.config.WalletCoreConfig;
+import eu.europa.ec.corelogic.worker.ReIssuanceWorkManager;
+import eu.europa.ec.corelogic.worker.RevocationWorkManager;
+
+/**
+ * Factories of the DI modules' definitions, one per kind: each is given the scope it resolves its
+ * dependencies in and the parameters of the resolution.
+ */
+public final class DefinitionFactory implements TwoArgFunction {
+    public final byte kind;
+
+    public DefinitionFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        Container container = (Container) scope;
+        ParameterResolver parameters = (ParameterResolver) params;
+        switch (this.kind) {
+            case 2:
+                return new ContextResources((Context) container.get(ClassRefs.of(Context.class), null, null));
+            case 9:
+                return new ReIssuanceWorkManager((Context) container.get(ClassRefs.of(Context.class), null, null),
+                        workerParameters(parameters),
+                        (WalletCoreDocumentsController) container.get(ClassRefs.of(WalletCoreDocumentsController.class), null, null));
+            case 11:
+                return new RevocationWorkManager((Context) container.get(ClassRefs.of(Context.class), null, null),
+                        workerParameters(parameters),
+                        (WalletCoreDocumentsController) container.get(ClassRefs.of(WalletCoreDocumentsController.class), null, null));
+            case 13:
+                return new WalletCoreConfig();
+            default:
+                throw new IllegalArgumentException("No definition of kind " + this.kind);
+        }
+    }
+
+    /** A worker is created with the work parameters the worker factory passes. */
+    private static WorkerParameters workerParameters(ParameterResolver parameters) {
+        Object value = parameters.resolve(ClassRefs.of(WorkerParameters.class));
+        if (value == null) {
+            throw new MissingParameterException("No value found for type 'androidx.work.WorkerParameters'");
+        }
+        return (WorkerParameters) value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A definition's factory needed a parameter of some type and the resolution gave none.
+ */
+public final class MissingParameterException extends RuntimeException {
+    public MissingParameterException(String message) {
+        super(message);
+    }
+}
