@@ -44,4 +44,10 @@ public class PrimitiveSerializersTest {
     public void nothingHasNoInstances() {
         assertThrows(SerializationException.class, () -> json.decodeFromString(NothingSerializer.INSTANCE, "{}"));
     }
+
+    @Test
+    public void colorIsItsPackedLong() {
+        assertEquals("42", json.encodeToString(ColorSerializer.INSTANCE, new ColorValue(42L)));
+        assertEquals(42L, ((ColorValue) json.decodeFromString(ColorSerializer.INSTANCE, "42")).packed);
+    }
 }
