@@ -5,7 +5,7 @@ import java.net.URL
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
-internal class ChallengeFetcher(
+class ChallengeFetcher(
     val endpoint: URL,
     val client: NetworkClient
 ) {

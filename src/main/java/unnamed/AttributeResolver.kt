@@ -8,7 +8,7 @@ class AttributeResolver(
         primaryValue: String?,
         fallbackValue: String?
     ): AnnotatedHolder {
-        val primaryStatus = primaryLookup.invoke()
+        val primaryStatus = primaryLookup.invoke(null)
 
         // Without a primary status, both lookups are skipped and only the fallback value is kept.
         if (primaryStatus == null) {
@@ -28,7 +28,7 @@ class AttributeResolver(
             return AnnotatedHolder(null, fallbackValue?.let { value -> StringValue2(value) })
         }
 
-        val fallbackResult = fallbackFetcher.fetch()
+        val fallbackResult = fallbackFetcher.fetch().getOrThrow()
 
         // The fetched nonce wins over the passed fallback value.
         var authType: String? = fallbackResult.dpopNonce
