@@ -13,7 +13,7 @@ public final class Token {
 	public final boolean equals(Object other) {
 		if (other instanceof Token) {
 			String otherValue = ((Token) other).value;
-			if (InteropHelpers.equalsNullSafe(this.value, otherValue)) {
+			if (ObjectsUtil.equalsNullSafe(this.value, otherValue)) {
 				return true;
 			}
 		}

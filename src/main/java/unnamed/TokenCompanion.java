@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of Token. */
+public final class TokenCompanion {
+}
