@@ -17,8 +17,8 @@ public final class AtomicSlot {
     public final boolean compareAndSetValue(Object obj, Object obj2) {
         // Retries while the value still equals obj, and returns false only once it holds something
         // else.
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = VALUE_UPDATER;
         do {
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = VALUE_UPDATER;
             if (atomicReferenceFieldUpdater.compareAndSet(this, obj, obj2)) {
                 return true;
             }
