@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+
 /**
  * Keeps one instance in a volatile field. Only provideSynchronized stores it; provide alone
  * returns a fresh super.provide result while the field is null.

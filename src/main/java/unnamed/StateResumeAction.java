@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateResumeAction implements CoroutineScope2 {
     public final byte stateIndex;
     public final JobHolder target;
@@ -10,7 +12,7 @@ public final class StateResumeAction implements CoroutineScope2 {
     }
 
     @Override
-    public final Object resume(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // States 0 and 1 store the value and abort the flow by throwing; any other index stores it
         // and returns normally.
         switch (stateIndex) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An instance could not be provided. */
+public class ProviderException extends RuntimeException {
+}
