@@ -50,4 +50,12 @@ public class PrimitiveSerializersTest {
         assertEquals("42", json.encodeToString(ColorSerializer.INSTANCE, new ColorValue(42L)));
         assertEquals(42L, ((ColorValue) json.decodeFromString(ColorSerializer.INSTANCE, "42")).packed);
     }
+
+    @Test
+    public void localDateReadsIsoTextIncludingPaddedYears() {
+        kotlinx.datetime.LocalDate day = new kotlinx.datetime.LocalDate(2024, 5, 1);
+        assertEquals(day, json.decodeFromString(LocalDateSerializer.INSTANCE, "\"2024-05-01\""));
+        assertEquals(day, json.decodeFromString(LocalDateSerializer.INSTANCE, "\"+002024-05-01\""));
+        assertEquals("\"2024-05-01\"", json.encodeToString(LocalDateSerializer.INSTANCE, day));
+    }
 }
