@@ -52,30 +52,30 @@ public final class QtspData implements Parcelable {
             return false;
         }
         QtspData qtspData = (QtspData) object;
-        if (!InteropHelpers.equalsNullSafe(this.name, qtspData.name)) {
+        if (!ObjectsUtil.equalsNullSafe(this.name, qtspData.name)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.endpoint, qtspData.endpoint)) {
+        if (!ObjectsUtil.equalsNullSafe(this.endpoint, qtspData.endpoint)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.clientAuthMethod, qtspData.clientAuthMethod)) {
+        if (!ObjectsUtil.equalsNullSafe(this.clientAuthMethod, qtspData.clientAuthMethod)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.clientId, qtspData.clientId)) {
+        if (!ObjectsUtil.equalsNullSafe(this.clientId, qtspData.clientId)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.clientSecret, qtspData.clientSecret)) {
+        if (!ObjectsUtil.equalsNullSafe(this.clientSecret, qtspData.clientSecret)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.authFlowRedirectionUri, qtspData.authFlowRedirectionUri)) {
+        if (!ObjectsUtil.equalsNullSafe(this.authFlowRedirectionUri, qtspData.authFlowRedirectionUri)) {
             return false;
         }
         String otherHashAlgorithm = qtspData.hashAlgorithm;
-        String defaultHashAlgorithm = HashAlgorithms.DEFAULT;
-        if (!InteropHelpers.equalsNullSafe(this.hashAlgorithm, otherHashAlgorithm)) {
+        String defaultHashAlgorithm = HashAlgorithmOID.DEFAULT_VALUE;
+        if (!ObjectsUtil.equalsNullSafe(this.hashAlgorithm, otherHashAlgorithm)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.signingAlgorithm, qtspData.signingAlgorithm)) {
+        if (!ObjectsUtil.equalsNullSafe(this.signingAlgorithm, qtspData.signingAlgorithm)) {
             return false;
         }
         return true;
@@ -87,19 +87,19 @@ public final class QtspData implements Parcelable {
         String string = this.clientAuthMethod;
         int n3 = StringFormat.accumulateHash(StringFormat.accumulateHash((n2 + (string == null ? 0 : string.hashCode())) * 31, 31, this.clientId), 31, this.clientSecret);
         int n4 = (this.authFlowRedirectionUri.hashCode() + n3) * 31;
-        String defaultHashAlgorithm = HashAlgorithms.DEFAULT;
+        String defaultHashAlgorithm = HashAlgorithmOID.DEFAULT_VALUE;
         int n5 = StringFormat.accumulateHash(n4, 31, this.hashAlgorithm);
         return this.signingAlgorithm.hashCode() + n5;
     }
 
     public final String toString() {
-        String string = HashAlgorithms.describe(this.hashAlgorithm);
+        String string = HashAlgorithmOID.asString(this.hashAlgorithm);
         StringBuilder stringBuilder = new StringBuilder("QtspData(name=");
         stringBuilder.append(this.name);
         stringBuilder.append(", endpoint=");
         stringBuilder.append(this.endpoint);
         stringBuilder.append("");
-        StringBuilderHelpers.appendFields(stringBuilder, this.clientAuthMethod, ", clientId=", this.clientId, ", clientSecret=");
+        InjectionUtils.appendFields(stringBuilder, this.clientAuthMethod, ", clientId=", this.clientId, ", clientSecret=");
         stringBuilder.append(this.clientSecret);
         stringBuilder.append(", authFlowRedirectionURI=");
         stringBuilder.append(this.authFlowRedirectionUri);

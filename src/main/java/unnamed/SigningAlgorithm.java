@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The signing algorithm a QTSP is configured with: none, or one by name. */
+public interface SigningAlgorithm {
+}
