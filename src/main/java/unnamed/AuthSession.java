@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session opened by an authorization flow. */
+public interface AuthSession {
+}
