@@ -68,6 +68,20 @@ public final class InjectionUtils {
         return sb.append(value).append(suffix).toString();
     }
 
+    /**
+     * A dependency of a DI definition: the value of that type among the parameters the definition
+     * was given, else the one the container resolves (with the qualifier and parameters given).
+     */
+    public static Object inject(Container container, ParameterResolver parameters, Class<?> type, Object qualifier, Object params) {
+        Object kClass = ClassRefs.of(type);
+        Object given = parameters.resolve(kClass);
+        return given != null ? given : container.get(kClass, qualifier, params);
+    }
+
+    public static Object getWithParameters(Container container, ParameterResolver parameters, Class<?> type, Object qualifier, Object params) {
+        return inject(container, parameters, type, qualifier, params);
+    }
+
     /** The message of a missing injected value: the class name closed by the given char. */
     public static String buildMessage(Class<?> type, StringBuilder sb, char close) {
         return sb.append(type.getName()).append(close).toString();
