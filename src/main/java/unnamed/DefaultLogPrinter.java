@@ -10,7 +10,7 @@ import org.prisalia.util.Logger$LogPrinter$Level;
  * The default log printer (writes to logcat) and the app's warnings and failures. An instance
  * stands for one shared behaviour, chosen by {@code kind}.
  */
-public class DefaultLogPrinter {
+public class DefaultLogPrinter implements LogSink {
     private static final String TAG = "Wallet";
 
     public final byte kind;
@@ -20,6 +20,7 @@ public class DefaultLogPrinter {
     }
 
     /** Prints one message to logcat at the level's priority. */
+    @Override
     public void log(Logger$LogPrinter$Level level, String tag, String message, Throwable throwable) {
         int priority;
         switch (level) {
