@@ -65,7 +65,7 @@ public enum Algorithm {
         return map;
     });
 
-    public static final Companion Companion = new Companion();
+    public static final HashLookup Companion = new HashLookup();
 
     private final Integer coseAlgorithmIdentifier;
     private final String joseAlgorithmIdentifier;
@@ -95,7 +95,7 @@ public enum Algorithm {
     }
 
     /** Looks hash algorithms up by name. */
-    public static final class Companion {
+    public static final class HashLookup {
 
         @SuppressWarnings("unchecked")
         public Algorithm fromHashAlgorithmIdentifier(String hashAlgorithmName) {
