@@ -14,6 +14,11 @@ public final class PublicKeyHolder extends PublicKeyInfo2 {
         this.value = value;
     }
 
+    /** The integer's value; it must fit in a long. */
+    public long value() {
+        return new java.math.BigInteger(value).longValueExact();
+    }
+
     @Override
     public void encode(BufferSink sink) {
         writeHeader(sink, 2, encoding, value.length);
