@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import eu.europa.ec.uilogic.config.NavigationType$PopTo;
 import eu.europa.ec.uilogic.config.NavigationType$PushRoute;
+import eu.europa.ec.uilogic.config.NavigationType$PushScreen;
+import java.util.Collections;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +28,10 @@ public class NavigationTypeSerializationTest {
         assertEquals("{\"screen\":{\"name\":\"DOCUMENT_DETAILS\",\"parameters\":\"?documentId={documentId}\"}}", popText);
         NavigationType$PopTo back = json.decodeFromString(NavigationType$PopTo.$serializer.INSTANCE, popText);
         assertEquals(DocumentDetailsRoute.INSTANCE.route, back.screen.route);
+
+        // Arguments left at their default are not written and read back empty.
+        NavigationType$PushScreen push2 = new NavigationType$PushScreen(DocumentDetailsRoute.INSTANCE, null, null, 6);
+        String push2Text = json.encodeToString(NavigationType$PushScreen.$serializer.INSTANCE, push2);
+        assertEquals(Collections.emptyMap(), json.decodeFromString(NavigationType$PushScreen.$serializer.INSTANCE, push2Text).arguments);
     }
 }
