@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image a canvas draws. */
+public interface ImageData {
+}

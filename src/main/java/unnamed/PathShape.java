@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A path a canvas draws or clips to. */
+public interface PathShape {
+}
