@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A group of elements that can be iterated. */
+public interface ElementCollection {
+}
