@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProximityLoading extends Destination {
+public final class ProximityLoading extends AppRoute {
     public static final ProximityLoading INSTANCE = new ProximityLoading("PROXIMITY_LOADING", "?scopeId={scopeId}");
 
     public ProximityLoading(String route, String deepLinkPattern) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a result came from. */
+public interface DataSource {
+}
