@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the image loading targets and requests. */
+public abstract class ImageTarget {
+}
