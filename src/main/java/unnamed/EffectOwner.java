@@ -24,14 +24,14 @@ public class EffectOwner extends LifecycleRegistry {
 
     @Override
     public void setCurrentState(Lifecycle.State next) {
-        this.state = next;
         super.setCurrentState(next);
+        this.state = getCurrentState();
     }
 
     @Override
     public void handleLifecycleEvent(Lifecycle.Event event) {
-        this.state = event.getTargetState();
         super.handleLifecycleEvent(event);
+        this.state = getCurrentState();
     }
 
     public final void register(LifecycleObserver observer) {
