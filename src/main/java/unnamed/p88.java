@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+
+/** One operation of a shape path, applied to an android Path under a transform. */
+public abstract class p88 {
+    public abstract void a(Matrix transform, Path path);
+}
