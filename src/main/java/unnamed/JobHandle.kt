@@ -1,7 +1,4 @@
 package unnamed
 
-/**
- * A coroutine's job: kotlinx.coroutines' Job.
- * Java files name the library type itself (import kotlinx.coroutines.Job).
- */
+/** A coroutine's job. */
 typealias JobHandle = kotlinx.coroutines.Job

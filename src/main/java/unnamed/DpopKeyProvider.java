@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the wallet key stored under an alias. */
+public interface DpopKeyProvider {
+    WalletKeyEntry keyFor(String alias);
+}

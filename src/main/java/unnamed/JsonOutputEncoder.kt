@@ -1,0 +1,4 @@
+package unnamed
+
+/** An encoder writing JSON: the serialization library's JsonEncoder. */
+typealias JsonOutputEncoder = kotlinx.serialization.json.JsonEncoder

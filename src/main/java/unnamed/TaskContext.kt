@@ -1,0 +1,4 @@
+package unnamed
+
+/** A coroutine context. */
+typealias TaskContext = kotlin.coroutines.CoroutineContext

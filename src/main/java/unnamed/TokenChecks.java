@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Checks a stored value before it is used again: it may not be empty. */
+public final class TokenChecks {
+    private TokenChecks() {
+    }
+
+    public static void validate(String value) {
+        if (value.isEmpty()) {
+            throw new IllegalArgumentException("Value must not be empty");
+        }
+    }
+}
