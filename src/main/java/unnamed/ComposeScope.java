@@ -18,7 +18,7 @@ public class ComposeScope {
     public long compoundKeyHash;
     public final kotlin.coroutines.CoroutineContext effectCoroutineContext;
 
-    private static g14 last;
+    private static SlotComposer last;
 
     protected ComposeScope(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
@@ -26,11 +26,14 @@ public class ComposeScope {
         sync();
     }
 
-    /** The own composer for the runtime's one (the same object while the runtime's stays). */
-    public static g14 of(androidx.compose.runtime.Composer composer) {
-        g14 scope = last;
+    /**
+     * The own composer for the runtime's one (the same object while the runtime's stays). It is
+     * of the lowest composer type, so it casts to every composer name.
+     */
+    public static SlotComposer of(androidx.compose.runtime.Composer composer) {
+        SlotComposer scope = last;
         if (scope == null || scope.composer != composer) {
-            scope = new g14(composer);
+            scope = new SlotComposer(composer);
             last = scope;
         }
         scope.sync();

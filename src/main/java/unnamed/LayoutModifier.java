@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A modifier chain under the name layout code gives it; every one is a {@link Modifier3}. */
-public interface LayoutModifier extends Modifier3 {
+/**
+ * The lowest modifier type: every modifier the app's code makes (see {@link Modifier3#of}) is
+ * one, so it goes where any of the modifier names is asked for.
+ */
+public interface LayoutModifier extends UiModifier, Modifier2 {
 }

@@ -9,7 +9,7 @@ public class g14 extends mb1 {
     public long T;
     public boolean S;
 
-    g14(androidx.compose.runtime.Composer composer) {
+    protected g14(androidx.compose.runtime.Composer composer) {
         super(composer);
         s(this);
     }
