@@ -4,6 +4,8 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextClassificationResult {
     public final ArrayList icons;
     public final long selection;
