@@ -25,6 +25,10 @@ public final class HashHelper {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    public static int combine(int hash, int factor, long value) {
+        return mixLong(hash, factor, value);
+    }
+
     public static int addLongToIntHash(int hash, int factor, long value) {
         return mixLong(hash, factor, value);
     }
