@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.gson.internal.$Gson$Types;
+
+import java.lang.reflect.Type;
+import java.util.Collection;
+import java.util.Map;
+
+/** Java type helpers for reading JSON into typed values, as Gson's type utilities give them. */
+public final class IssuanceOutcome {
+    private IssuanceOutcome() {
+    }
+
+    public static Type canonicalize(Type type) {
+        return $Gson$Types.canonicalize(type);
+    }
+
+    public static Class<?> getRawType(Type type) {
+        return $Gson$Types.getRawType(type);
+    }
+
+    public static boolean typesEqual(Type a, Type b) {
+        return $Gson$Types.equals(a, b);
+    }
+
+    public static String typeToString(Type type) {
+        return $Gson$Types.typeToString(type);
+    }
+
+    /**
+     * The type that {@code context} (of raw type {@code rawType}) has as its {@code supertype}:
+     * a Collection of its element type, or a Map of its key and value types.
+     */
+    public static Type resolveSupertype(Type context, Class<?> rawType, Class<?> supertype) {
+        if (supertype == Collection.class) {
+            return $Gson$Types.newParameterizedTypeWithOwner(null, Collection.class,
+                    $Gson$Types.getCollectionElementType(context, rawType));
+        }
+        if (supertype == Map.class) {
+            return $Gson$Types.newParameterizedTypeWithOwner(null, Map.class,
+                    $Gson$Types.getMapKeyAndValueTypes(context, rawType));
+        }
+        throw new IllegalArgumentException("Unsupported supertype " + supertype);
+    }
+}
