@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -10,6 +12,11 @@ import java.util.Set;
 /** List and set helpers as the Kotlin standard library gives them to compiled code. */
 public final class CommonUtils {
     private CommonUtils() {
+    }
+
+    /** The future the resolver completes, as CallbackToFutureAdapter makes it. */
+    public static mk0 runCatchingResult(CallbackToFutureAdapter.Resolver resolver) {
+        return new mk0(CallbackToFutureAdapter.getFuture(resolver));
     }
 
     /** A read-only list of one element. */

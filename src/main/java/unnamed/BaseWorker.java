@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class BaseWorker {
+public abstract class BaseWorker extends ListenableWorker {
     public final Context appContext;
     /**
      * Holds -256 until a stop reason is stored.
@@ -17,6 +18,7 @@ public abstract class BaseWorker {
     public final WorkerParameters workerParams;
 
     public BaseWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
         this.appContext = context;
         this.workerParams = workerParameters;
     }
@@ -24,7 +26,7 @@ public abstract class BaseWorker {
     public abstract mk0 createWork();
 
     public mk0 startWorkAsync() {
-        Executor executor = this.workerParams.b;
+        Executor executor = this.workerParams.getBackgroundExecutor();
         // getClass() throws NullPointerException if the parameters carry no executor, before any
         // work is queued.
         executor.getClass();
