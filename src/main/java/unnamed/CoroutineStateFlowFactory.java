@@ -13,6 +13,11 @@ public final class CoroutineStateFlowFactory {
     private CoroutineStateFlowFactory() {
     }
 
+    /** A new counter starting at the given value. */
+    public static AtomicCounter createCounter(int initialValue) {
+        return new AtomicCounter(initialValue);
+    }
+
     /**
      * Adds a destination at {@code route} that composes {@code content} with the animated
      * content scope and the back stack entry. Null argument or deep link lists (left at their
