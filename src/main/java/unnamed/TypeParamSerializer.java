@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface TypeParamSerializer extends KSerializer {
+public interface TypeParamSerializer extends GeneratedSerializer {
 
 	public KSerializer[] childSerializers();
 
