@@ -256,7 +256,7 @@ public final class IssuerMetadata {
             public static final $serializer INSTANCE = new $serializer();
 
             private $serializer() {
-                super("eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata.Logo", "uri", "alternative_text");
+                super("eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata.Logo", "uri", "alternativeText");
             }
 
             @Override
@@ -409,7 +409,7 @@ public final class IssuerMetadata {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata", "display", "issuer_display", "claims");
+            super("eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata", "display", "issuerDisplay", "claims");
         }
 
         @Override
