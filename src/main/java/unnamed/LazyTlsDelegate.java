@@ -5,8 +5,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-public final class LazyTlsDelegate implements TlsSocketAdapter {
-    public TlsSocketAdapter delegate;
+public final class LazyTlsDelegate implements SocketAdapter {
+    public SocketAdapter delegate;
     public final SocketAdapterFactory matcher;
 
     public LazyTlsDelegate(SocketAdapterFactory matcher) {
@@ -21,7 +21,7 @@ public final class LazyTlsDelegate implements TlsSocketAdapter {
 
     @Override
     public final String getSelectedProtocol(SSLSocket socket) throws NoSuchMethodException {
-        TlsSocketAdapter adapter = this.getDelegate(socket);
+        SocketAdapter adapter = this.getDelegate(socket);
         if (adapter != null) {
             return adapter.getSelectedProtocol(socket);
         }
@@ -35,7 +35,7 @@ public final class LazyTlsDelegate implements TlsSocketAdapter {
 
     @Override
     public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols) throws IOException, NoSuchMethodException {
-        TlsSocketAdapter adapter = this.getDelegate(socket);
+        SocketAdapter adapter = this.getDelegate(socket);
         if (adapter != null) {
             adapter.configureTlsExtensions(socket, hostname, protocols);
         }
@@ -45,7 +45,7 @@ public final class LazyTlsDelegate implements TlsSocketAdapter {
      * The delegate is built once, from the first supported socket, and reused for every later
      * socket. Until then, calls return null or do nothing.
      */
-    public final synchronized TlsSocketAdapter getDelegate(SSLSocket socket) throws NoSuchMethodException {
+    public final synchronized SocketAdapter getDelegate(SSLSocket socket) throws NoSuchMethodException {
         if (this.delegate == null && this.matcher.isSupported(socket)) {
             this.delegate = this.matcher.buildSocketAdapter(socket);
         }
