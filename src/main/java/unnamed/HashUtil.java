@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.List;
+
+import org.prisalia.crypto.Algorithm;
 
 /** Helpers of generated hashCode and toString code. */
 public final class HashUtil {
@@ -38,5 +42,19 @@ public final class HashUtil {
 
     public static String appendList(StringBuilder sb, List list, String suffix) {
         return sb.append(list).append(suffix).toString();
+    }
+
+    /** The digest of data with the hash algorithm given (SHA-1, SHA-256, SHA-384 or SHA-512). */
+    public static byte[] digest(Algorithm algorithm, byte[] data) {
+        for (String name : new String[] {"SHA-1", "SHA-256", "SHA-384", "SHA-512"}) {
+            if (Algorithm.Companion.fromHashAlgorithmIdentifier(name) == algorithm) {
+                try {
+                    return MessageDigest.getInstance(name).digest(data);
+                } catch (NoSuchAlgorithmException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("Not a hash algorithm: " + algorithm);
     }
 }
