@@ -16,7 +16,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
         camera.getClass();
         // The list is read again for each event. Callbacks must be set before the first event,
         // otherwise this throws.
-        for (CameraDevice.StateCallback callback : (List<CameraDevice.StateCallback>) callbacks.value) {
+        for (CameraDevice.StateCallback callback : (List<CameraDevice.StateCallback>) callbacks.a) {
             callback.onClosed(camera);
         }
     }
@@ -24,7 +24,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onDisconnected(CameraDevice camera) {
         camera.getClass();
-        for (CameraDevice.StateCallback callback : (List<CameraDevice.StateCallback>) callbacks.value) {
+        for (CameraDevice.StateCallback callback : (List<CameraDevice.StateCallback>) callbacks.a) {
             callback.onDisconnected(camera);
         }
     }
@@ -32,7 +32,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onError(CameraDevice camera, int i) {
         camera.getClass();
-        for (CameraDevice.StateCallback callback : (List<CameraDevice.StateCallback>) callbacks.value) {
+        for (CameraDevice.StateCallback callback : (List<CameraDevice.StateCallback>) callbacks.a) {
             callback.onError(camera, i);
         }
     }
@@ -40,7 +40,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onOpened(CameraDevice camera) {
         camera.getClass();
-        for (CameraDevice.StateCallback callback : (List<CameraDevice.StateCallback>) callbacks.value) {
+        for (CameraDevice.StateCallback callback : (List<CameraDevice.StateCallback>) callbacks.a) {
             callback.onOpened(camera);
         }
     }
