@@ -1,0 +1,4 @@
+package unnamed
+
+/** The navigator of nested navigation graphs. */
+typealias GraphNavigator = androidx.navigation.NavGraphNavigator

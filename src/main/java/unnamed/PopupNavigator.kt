@@ -1,0 +1,4 @@
+package unnamed
+
+/** The navigator of dialog destinations. */
+typealias PopupNavigator = androidx.navigation.compose.DialogNavigator

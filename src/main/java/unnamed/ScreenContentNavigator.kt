@@ -1,0 +1,4 @@
+package unnamed
+
+/** The navigator of composable screens. */
+typealias ScreenContentNavigator = androidx.navigation.compose.ComposeNavigator
