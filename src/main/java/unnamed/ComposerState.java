@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** The composer under the name layout code gives it; see {@link ComposeScope}. */
-public class ComposerState extends UiComposer {
+/**
+ * The composer under the name layout code gives it; see {@link ComposeScope}. It is handed on as a
+ * {@link ComposerHandle}, so it extends that one.
+ */
+public class ComposerState extends ComposerHandle {
     protected ComposerState(Composer composer) {
         super(composer);
     }

@@ -3,10 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
 
-/** Coroutine runtime helpers: uncaught errors and the thread context elements of a context. */
+/**
+ * Coroutine runtime helpers (uncaught errors, the thread context elements of a context), and the
+ * clip of a chain to its bounds.
+ */
 public final class RuntimeSupport {
     /** The old value when a context has no thread context elements to update. */
     public static final Object noThreadElements = new NamedSymbol("NO_THREAD_ELEMENTS", (byte) 22);
@@ -65,5 +71,10 @@ public final class RuntimeSupport {
         for (int i = Math.min(old.length, found.size()) - 1; i >= 0; i--) {
             found.get(i).restoreThreadContext(context, old[i]);
         }
+    }
+
+    /** The chain with its content clipped to the layout's bounds. */
+    public static UiModifier clipped(UiModifier modifier) {
+        return modifier.then(new UiModifier.Chain(ClipKt.clipToBounds(Modifier.Companion)));
     }
 }
