@@ -81,8 +81,8 @@ public interface Modifier3 extends Modifier {
         }
 
         @Override
-        public Modifier3 then(Modifier3 other) {
-            return other;
+        public UiModifier then(Modifier3 other) {
+            return other instanceof UiModifier ? (UiModifier) other : new UiModifier.Chain(other);
         }
 
         @Override

@@ -13,7 +13,7 @@ public final class ModifierSupport {
 
     /** Appends a modifier that the factory builds each time the chain is composed. */
     public static UiModifier composed(UiModifier modifier, Function3 factory) {
-        return modifier.then(new UiModifier.Chain(ComposedModifierKt.composed(Modifier.Companion,
+        return modifier.then(Modifier3.of(ComposedModifierKt.composed(Modifier.Companion,
                 InspectableValueKt.getNoInspectorInfo(), factory)));
     }
 

@@ -75,6 +75,6 @@ public final class RuntimeSupport {
 
     /** The chain with its content clipped to the layout's bounds. */
     public static UiModifier clipped(UiModifier modifier) {
-        return modifier.then(new UiModifier.Chain(ClipKt.clipToBounds(Modifier.Companion)));
+        return modifier.then(Modifier3.of(ClipKt.clipToBounds(Modifier.Companion)));
     }
 }

@@ -13,7 +13,7 @@ class SelectableElement(
     private val interactionSource: InteractionTracker?,
     private val role: Role?,
     private val onValueChange: OneArgFunction
-) : UiModifier {
+) : UiModifier, LayoutModifier {
     private val modifier = Modifier.toggleable(value, interactionSource, null, true, role) { onValueChange.invoke(it) }
 
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = modifier.foldIn(initial, operation)

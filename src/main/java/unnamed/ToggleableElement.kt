@@ -17,7 +17,7 @@ class ToggleableElement(
     private val enabled: Boolean,
     private val role: Role?,
     private val onClick: NoArgFunction
-) : UiModifier {
+) : UiModifier, LayoutModifier {
     private val modifier = Modifier.triStateToggleable(state, interactionSource, indication, enabled, role) { onClick.invoke() }
 
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = modifier.foldIn(initial, operation)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -16,17 +15,18 @@ public interface UiModifier extends Modifier3 {
 
     @Override
     default UiModifier then(Modifier3 other) {
-        if (other == Modifier3.Companion || other == EMPTY) {
+        if (other == EMPTY) {
             return this;
         }
         if (this == EMPTY) {
             return other instanceof UiModifier ? (UiModifier) other : new Chain(other);
         }
-        return new Chain(new CombinedModifier(this, other));
+        Modifier3 chain = Modifier3.super.then(other);
+        return chain instanceof UiModifier ? (UiModifier) chain : new Chain(chain);
     }
 
-    /** A Compose modifier (chain) as a UiModifier. */
-    final class Chain implements UiModifier {
+    /** A Compose modifier (chain) as a UiModifier, and so as the lowest modifier type. */
+    final class Chain implements UiModifier, LayoutModifier {
         public final Modifier modifier;
 
         public Chain(Modifier modifier) {
