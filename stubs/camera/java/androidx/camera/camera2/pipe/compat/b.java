@@ -1,22 +1,20 @@
 /*
  * Stand-in for androidx.camera (CameraX's camera-pipe), which is not served: the capture-session
  * state the code names by its shrunk name `b`. Plain object, no device behind it: a() stops the
- * session, b() releases it, and both complete x, which callers await for the session to end.
+ * session, b() releases it, and both open the latch x, which callers await for the session to end.
  */
 package androidx.camera.camera2.pipe.compat;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredKt;
+import java.util.concurrent.CountDownLatch;
 
 public class b {
-    public final CompletableDeferred<Unit> x = CompletableDeferredKt.CompletableDeferred(null);
+    public final CountDownLatch x = new CountDownLatch(1);
 
     public void a() {
-        x.complete(Unit.INSTANCE);
+        x.countDown();
     }
 
     public void b() {
-        x.complete(Unit.INSTANCE);
+        x.countDown();
     }
 }

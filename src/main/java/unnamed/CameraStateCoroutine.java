@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
