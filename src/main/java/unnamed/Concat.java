@@ -1,8 +1,27 @@
 package unnamed;
 
-/** Shared string-building and hash-folding steps of the generated toString/hashCode bodies. */
-public final class Concat {
-    private Concat() {
+import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.Attribute;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Shared string-building and hash-folding steps of the generated toString/hashCode bodies. An
+ * instance is a lazy serializer factory told apart by its kind: 25 gives List<Attribute>.
+ */
+public final class Concat implements Function0<Object> {
+    private final byte kind;
+
+    public Concat(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 25) {
+            return BuiltinSerializersKt.ListSerializer(Attribute.$serializer.INSTANCE);
+        }
+        throw new IllegalStateException("No serializer of kind " + kind);
     }
 
     /** prefix + a + middle + b + suffix, left open for more fields. */
