@@ -152,4 +152,16 @@ public final class Concat implements Function0<Object> {
     public static int addHash(int hash, int factor, Object value) {
         return fold(hash, factor, value);
     }
+
+    /**
+     * Sets a layout node's composite key hash: when the node is new or its remembered hash
+     * differs, the hash is remembered and applied through the setter.
+     */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object nodeComposer) {
+        NodeUpdater.set(composer, setter, Integer.valueOf(hash));
+    }
+
+    public static void setInt(int hash, Object composer, Object setter, Object nodeComposer) {
+        setCompositeKeyHash(hash, composer, setter, nodeComposer);
+    }
 }
