@@ -164,4 +164,11 @@ public final class Concat implements Function0<Object> {
     public static void setInt(int hash, Object composer, Object setter, Object nodeComposer) {
         setCompositeKeyHash(hash, composer, setter, nodeComposer);
     }
+
+    /** A new interaction source, remembered in the composition. */
+    public static Object create(Object composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        ComposeScope.unwrap(composer).updateRememberedValue(source);
+        return source;
+    }
 }
