@@ -17,4 +17,9 @@ public final class StringFormatter {
     public static String concat(String prefix, Object a, String middle, Object b, String suffix) {
         return prefix + a + middle + b + suffix;
     }
+
+    /** Closes a resource (its exceptions reach the caller). */
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }
