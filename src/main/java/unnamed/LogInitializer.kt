@@ -7,7 +7,7 @@ import timber.log.Timber
 
 class LogInitializer(val context: Context, val logTag: String) {
 
-    val fileTree: FileLogTree
+    val fileTree: FileLogWriter
 
     init {
         val directoryPath = context.filesDir.absolutePath + "/logs"
@@ -34,9 +34,9 @@ class LogInitializer(val context: Context, val logTag: String) {
             level = java.util.logging.Level.ALL
         }
 
-        this.fileTree = FileLogTree(filePath, handler)
+        this.fileTree = FileLogWriter(filePath, handler)
         val treesToPlant = arrayOf(
-            CallerClassTag(),
+            Timber.DebugTree(),
             this.fileTree
         )
         Timber.plant(*treesToPlant)
