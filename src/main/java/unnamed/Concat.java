@@ -1,8 +1,27 @@
 package unnamed;
 
-/** Shared string-building and hash-folding steps of the generated toString/hashCode bodies. */
-public final class Concat {
-    private Concat() {
+import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.Attribute;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Shared string-building and hash-folding steps of the generated toString/hashCode bodies. An
+ * instance is a lazy serializer factory told apart by its kind: 25 gives List<Attribute>.
+ */
+public final class Concat implements Function0<Object> {
+    private final byte kind;
+
+    public Concat(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 25) {
+            return BuiltinSerializersKt.ListSerializer(Attribute.$serializer.INSTANCE);
+        }
+        throw new IllegalStateException("No serializer of kind " + kind);
     }
 
     /** prefix + a + middle + b + suffix, left open for more fields. */
@@ -132,5 +151,24 @@ public final class Concat {
 
     public static int addHash(int hash, int factor, Object value) {
         return fold(hash, factor, value);
+    }
+
+    /**
+     * Sets a layout node's composite key hash: when the node is new or its remembered hash
+     * differs, the hash is remembered and applied through the setter.
+     */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object nodeComposer) {
+        NodeUpdater.set(composer, setter, Integer.valueOf(hash));
+    }
+
+    public static void setInt(int hash, Object composer, Object setter, Object nodeComposer) {
+        setCompositeKeyHash(hash, composer, setter, nodeComposer);
+    }
+
+    /** A new interaction source, remembered in the composition. */
+    public static Object create(Object composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        ComposeScope.unwrap(composer).updateRememberedValue(source);
+        return source;
     }
 }
