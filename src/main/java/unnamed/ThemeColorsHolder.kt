@@ -4,7 +4,7 @@ package unnamed
  * The app theme's color scheme: each color packed as a Compose color. The fixed colors are the
  * last twelve. The cached button colors are built once per scheme by the button defaults.
  */
-class ThemeColorsHolder(
+open class ThemeColorsHolder(
     @JvmField val primary: Long,
     @JvmField val onPrimary: Long,
     @JvmField val primaryContainer: Long,
