@@ -15,8 +15,8 @@ public final class CommonUtils {
     }
 
     /** The future the resolver completes, as CallbackToFutureAdapter makes it. */
-    public static mk0 runCatchingResult(CallbackToFutureAdapter.Resolver resolver) {
-        return new mk0(CallbackToFutureAdapter.getFuture(resolver));
+    public static ResolvableFuture runCatchingResult(CallbackToFutureAdapter.Resolver resolver) {
+        return new ResolvableFuture(CallbackToFutureAdapter.getFuture(resolver));
     }
 
     /** A read-only list of one element. */
