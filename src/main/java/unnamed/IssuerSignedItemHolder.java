@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow dataItem alone, so holders of equal items are interchangeable as keys.
  */
