@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import kotlinx.serialization.KSerializer;
 
-public final class JsonCodec {
+public final class PayloadJsonCodec {
 
     /**
      * Returns null for null input and for any failure in serializer lookup, Base64 decoding or
