@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Serializes a JWK as a nested JSON object, reusing the JSON-object descriptor under its own
@@ -15,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class JwkSerializer implements KSerializer {
     public static final JwkSerializer INSTANCE = new JwkSerializer();
-    public static final KSerializer JSON_OBJECT_SERIALIZER = kotlinx.serialization.json.b.Companion.serializer();
+    public static final KSerializer JSON_OBJECT_SERIALIZER = JsonObject.Companion.serializer();
     public static final WrappedDescriptor DESCRIPTOR;
 
 
@@ -32,11 +33,11 @@ public final class JwkSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         // Reads a JSON object, re-encodes it as text and lets JWK.parse build the key. A
         // ParseException escapes unwrapped.
-        kotlinx.serialization.json.b w = (kotlinx.serialization.json.b) decoder.w((KSerializer) JSON_OBJECT_SERIALIZER);
+        JsonObject w = (JsonObject) decoder.decodeSerializableValue((KSerializer) JSON_OBJECT_SERIALIZER);
         JsonCodec jsonCodec = JsonDefaults.json;
         jsonCodec.getClass();
         try {
-            return JWK.parse(jsonCodec.encode(w, (KSerializer) kotlinx.serialization.json.b.Companion.serializer()));
+            return JWK.parse(jsonCodec.encode(w, (KSerializer) JsonObject.Companion.serializer()));
         } catch (ParseException e) {
             throw JwkSerializer.<RuntimeException>rethrow(e);
         }
@@ -51,8 +52,8 @@ public final class JwkSerializer implements KSerializer {
         jsonCodec.getClass();
         // Decoding toJSONString() back into a JSON object makes the encoder write a structure
         // rather than a quoted string.
-        kotlinx.serialization.json.b jSONObject = (kotlinx.serialization.json.b) jsonCodec.decode(jWKString, (KSerializer) kotlinx.serialization.json.b.Companion.serializer());
-        encoder.A(jSONObject, (KSerializer) JSON_OBJECT_SERIALIZER);
+        JsonObject jSONObject = (JsonObject) jsonCodec.decode(jWKString, (KSerializer) JsonObject.Companion.serializer());
+        encoder.encodeSerializableValue((KSerializer) JSON_OBJECT_SERIALIZER, jSONObject);
     }
 
     // Passes the parse failure on unchanged, since deserialize cannot declare it.
