@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import io.ktor.openapi.GenericElement;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +17,8 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Serializes a value with its generated serializer. When read from JSON, the specification
  * extensions (keys starting with "x-") are taken out of the object before it is decoded, and
- * handed with the value to withExtensions, which returns the value to keep.
+ * handed (as the library's GenericElements) with the value to withExtensions, which returns the
+ * value to keep.
  */
 public abstract class ExtensionSerializationBase implements KSerializer {
     public final KSerializer serializer;
@@ -45,9 +47,13 @@ public abstract class ExtensionSerializationBase implements KSerializer {
         JsonDecoder jsonDecoder = (JsonDecoder) decoder;
         JsonObject object = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         Map<String, JsonElement> fields = new LinkedHashMap<>();
-        Map<String, JsonElement> extensions = new LinkedHashMap<>();
+        Map<String, GenericElement> extensions = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
-            (entry.getKey().startsWith("x-") ? extensions : fields).put(entry.getKey(), entry.getValue());
+            if (entry.getKey().startsWith("x-")) {
+                extensions.put(entry.getKey(), jsonDecoder.getJson().decodeFromJsonElement(GenericElement.Companion.serializer(), entry.getValue()));
+            } else {
+                fields.put(entry.getKey(), entry.getValue());
+            }
         }
         Object value = jsonDecoder.getJson().decodeFromJsonElement(serializer, new JsonObject(fields));
         return extensions.isEmpty() ? value : withExtensions.invoke(value, extensions);

@@ -4,14 +4,14 @@ import io.ktor.openapi.Server;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ServerSerializerHolder extends MappedSerializer {
+public final class ServerSerializerHolder extends ExtensionSerializationBase {
     public static final ServerSerializerHolder INSTANCE;
 
     static {
         // Touching Server.Companion initialises Server before its $serializer is read. The
         // serializer is paired with a KeyedFunction.
         Server.Companion.getClass();
-        INSTANCE = new ServerSerializerHolder(Server.$serializer.INSTANCE, new KeyedFunction((byte) 21));
+        INSTANCE = new ServerSerializerHolder(Server.Companion.serializer(), new KeyedFunction((byte) 21));
     }
 
     public ServerSerializerHolder(KSerializer serializer, TwoArgFunction fn) {

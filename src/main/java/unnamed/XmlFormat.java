@@ -12,10 +12,10 @@ public final class XmlFormat extends ExtensionSerializationBase {
 
     static {
         Xml.Companion.getClass();
-        XML = new XmlFormat(Xml.$serializer.INSTANCE, new SelectorTransform((byte) 14));
+        XML = new XmlFormat(Xml.Companion.serializer(), new SelectorTransform((byte) 14));
     }
 
-    public XmlFormat(KSerializer serializer, ValueTransform transform) {
+    public XmlFormat(KSerializer serializer, TwoArgFunction transform) {
         super(serializer, transform);
     }
 }
