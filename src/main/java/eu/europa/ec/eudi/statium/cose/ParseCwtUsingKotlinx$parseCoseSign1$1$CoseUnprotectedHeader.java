@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.e3a;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DisplayStyle;
 import unnamed.ka2;
-import unnamed.q71;
-import unnamed.CompositeDecoder;
-import unnamed.Serializable;
-import unnamed.GeneratedSerializer;
+import unnamed.DecodeErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Decodes only an empty structure, so the unprotected header carries no values; any header
@@ -67,7 +67,7 @@ public final class ParseCwtUsingKotlinx$parseCoseSign1$1$CoseUnprotectedHeader {
             }
             // Any other index has no matching element in a zero-element descriptor, so it is
             // handed to q71.b and null is returned instead of an instance.
-            q71.b(index);
+            DecodeErrors.throwUnknownIndex(index);
             return null;
         }
 
@@ -87,7 +87,7 @@ public final class ParseCwtUsingKotlinx$parseCoseSign1$1$CoseUnprotectedHeader {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e3a.l;
+            return DisplayStyle.EMPTY_SERIALIZERS;
         }
     }
 }
