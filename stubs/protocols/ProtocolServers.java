@@ -3,9 +3,12 @@
 // binds 127.0.0.1 on a free port and prints "listening on http://127.0.0.1:PORT" once ready.
 // The app's code gets its URLs from the caller, so whoever starts this points the code at it.
 //
-// GET /statuslists/{name}: a status list token. With Accept application/statuslist+jwt the body is
-//   a compact JWT (text), with application/statuslist+cwt it is CBOR bytes; other Accept values get
-//   406. Names starting with "missing" get 404.
+// PUT /statuslists/{name}: stores a status list, its body one character '0' or '1' a credential.
+// GET /statuslists/{name}: that list as a status list token (one bit a status, packed and
+//   zlib-compressed). With Accept application/statuslist+jwt the body is an unsigned compact JWT
+//   whose claims are {"sub": url, "status_list": {"bits": 1, "lst": base64url}}; with
+//   application/statuslist+cwt it is the CBOR claims map {2: url, 65533: {"bits": 1, "lst": bytes}};
+//   other Accept values get 406, a list never stored 404.
 // GET /challenge: {"attestation_challenge": "..."} (a fresh value each call) with a DPoP-Nonce header;
 //   /challenge/blank answers a blank challenge, /challenge/error a 500.
 import com.sun.net.httpserver.HttpExchange;
@@ -28,29 +31,86 @@ public class ProtocolServers {
         System.out.flush();
     }
 
+    static final java.util.Map<String, byte[]> LISTS = new java.util.concurrent.ConcurrentHashMap<>();
+
     static void statusList(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/statuslists/".length());
+        if ("PUT".equals(ex.getRequestMethod())) {
+            String statuses = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            byte[] packed = new byte[(statuses.length() + 7) / 8];
+            for (int i = 0; i < statuses.length(); i++) {
+                if (statuses.charAt(i) == '1') {
+                    packed[i / 8] |= (byte) (1 << (i % 8));
+                }
+            }
+            LISTS.put(name, packed);
+            send(ex, 204, "text/plain", new byte[0]);
+            return;
+        }
+        byte[] packed = LISTS.get(name);
         String accept = String.valueOf(ex.getRequestHeaders().getFirst("Accept"));
-        if (name.startsWith("missing")) {
+        String sub = "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort() + ex.getRequestURI().getPath();
+        if (packed == null) {
             send(ex, 404, "text/plain", "no such list".getBytes(StandardCharsets.UTF_8));
         } else if (accept.contains("application/statuslist+jwt")) {
             Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
             String header = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"statuslist+jwt\"}".getBytes(StandardCharsets.UTF_8));
-            String payload = b64.encodeToString(("{\"sub\":\"" + name + "\",\"status_list\":{\"bits\":1,\"lst\":\"eNrbuRgAAhcBXQ\"}}")
-                    .getBytes(StandardCharsets.UTF_8));
+            String payload = b64.encodeToString(("{\"sub\":\"" + sub + "\",\"status_list\":{\"bits\":1,\"lst\":\""
+                    + b64.encodeToString(deflate(packed)) + "\"}}").getBytes(StandardCharsets.UTF_8));
             send(ex, 200, "application/statuslist+jwt", (header + "." + payload + ".").getBytes(StandardCharsets.UTF_8));
         } else if (accept.contains("application/statuslist+cwt")) {
-            // A tiny CBOR map {1: name}, enough to tell the bytes came through unchanged.
-            byte[] text = name.getBytes(StandardCharsets.UTF_8);
-            byte[] body = new byte[3 + text.length];
-            body[0] = (byte) 0xA1;
-            body[1] = 0x01;
-            body[2] = (byte) (0x60 | text.length);
-            System.arraycopy(text, 0, body, 3, text.length);
-            send(ex, 200, "application/statuslist+cwt", body);
+            java.io.ByteArrayOutputStream cbor = new java.io.ByteArrayOutputStream();
+            head(cbor, 5, 2);
+            head(cbor, 0, 2);
+            cborText(cbor, sub);
+            head(cbor, 0, 65533);
+            head(cbor, 5, 2);
+            cborText(cbor, "bits");
+            head(cbor, 0, 1);
+            cborText(cbor, "lst");
+            byte[] lst = deflate(packed);
+            head(cbor, 2, lst.length);
+            cbor.write(lst, 0, lst.length);
+            send(ex, 200, "application/statuslist+cwt", cbor.toByteArray());
         } else {
             send(ex, 406, "text/plain", new byte[0]);
         }
+    }
+
+    static byte[] deflate(byte[] data) {
+        java.util.zip.Deflater deflater = new java.util.zip.Deflater(java.util.zip.Deflater.BEST_COMPRESSION);
+        deflater.setInput(data);
+        deflater.finish();
+        byte[] buffer = new byte[data.length + 64];
+        int length = deflater.deflate(buffer);
+        deflater.end();
+        return java.util.Arrays.copyOf(buffer, length);
+    }
+
+    /** A CBOR head: major type and argument, in the shortest form. */
+    static void head(java.io.ByteArrayOutputStream out, int major, long value) {
+        int type = major << 5;
+        if (value < 24) {
+            out.write(type | (int) value);
+        } else if (value < 0x100) {
+            out.write(type | 24);
+            out.write((int) value);
+        } else if (value < 0x10000) {
+            out.write(type | 25);
+            out.write((int) (value >> 8));
+            out.write((int) value & 0xff);
+        } else {
+            out.write(type | 26);
+            for (int shift = 24; shift >= 0; shift -= 8) {
+                out.write((int) (value >> shift) & 0xff);
+            }
+        }
+    }
+
+    static void cborText(java.io.ByteArrayOutputStream out, String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        head(out, 3, bytes.length);
+        out.write(bytes, 0, bytes.length);
     }
 
     static void challenge(HttpExchange ex) throws IOException {
