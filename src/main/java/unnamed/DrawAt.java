@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawAt implements ValueFunction
 {
     public final byte kind;

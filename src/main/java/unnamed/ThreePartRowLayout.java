@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThreePartRowLayout implements ValueFunction {
     public final PlaceableMeasure first;
     public final int firstHeight;

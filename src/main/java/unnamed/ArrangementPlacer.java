@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ArrangementPlacer implements Arrangement {
     public final byte kind;
     public ArrangementPlacer(byte kind) {

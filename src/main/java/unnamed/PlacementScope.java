@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+
+/** Where a layout places its measured children: a Compose {@link Placeable.PlacementScope}. */
+public class PlacementScope {
+    public final Placeable.PlacementScope scope;
+
+    public PlacementScope(Placeable.PlacementScope scope) {
+        this.scope = scope;
+    }
+
+    /** Places {@code child} with its top left corner at ({@code x}, {@code y}). */
+    public static void place(PlacementScope scope, PlaceableMeasure child, int x, int y) {
+        scope.scope.place(child.placeable, x, y, 0.0f);
+    }
+}
