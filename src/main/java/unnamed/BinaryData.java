@@ -49,10 +49,6 @@ public final class BinaryData {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("ByteString(size=").append(bytes.length).append(" hex=");
-        for (byte b : bytes) {
-            sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
-        }
-        return sb.append(')').toString();
+        return "ByteString(size=" + bytes.length + " hex=" + HexUtils.toHex(bytes) + ")";
     }
 }
