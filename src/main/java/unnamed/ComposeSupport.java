@@ -24,4 +24,9 @@ public final class ComposeSupport {
     public static void updateNode(ComposeScope composer, Object setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
+
+    /** Ends the key hash update of the node being composed: the composer's key hash and insert state are read back. */
+    public static void finishKeyHashUpdate(ComposeScope composer) {
+        composer.sync();
+    }
 }

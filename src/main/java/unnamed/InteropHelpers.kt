@@ -8,10 +8,19 @@ import android.text.SpannableString
 import android.util.Base64
 import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.node.a
-import androidx.compose.ui.node.b
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.node.SemanticsModifierNode as a
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -28,6 +37,8 @@ import java.time.Instant
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -60,10 +71,10 @@ abstract class InteropHelpers {
     companion object {
 
         @JvmField
-        val primaryConfig = ComposableContent(636288403, false, ContentLambda(0.toByte()))
+        val primaryConfig = ComposableSlot(636288403, false, ConfigContentLambda(0.toByte()))
 
         @JvmField
-        val secondaryConfig = ComposableContent(-1357803046, false, ContentLambda(1.toByte()))
+        val secondaryConfig = ComposableSlot(-1357803046, false, ConfigContentLambda(1.toByte()))
 
         @JvmField
         val undefinedState = NamedSymbol("UNDEFINED", 22.toByte())
@@ -145,7 +156,7 @@ abstract class InteropHelpers {
                 // The key lookup runs blocking on the calling thread.
                 val keyConfig = SharedOperations.runBlockingTask(EmptyTaskContext.instance, keyLookup) as WalletKeyEntry?
                 if (keyConfig == null) {
-                    Failures.raise("Key alias '${context.i}' not found in WalletKeyManager")
+                    Failures.raise<Any?>("Key alias '${context.i}' not found in WalletKeyManager")
                     return null
                 }
                 val keyInfo = keyConfig.keyInfo
@@ -268,7 +279,7 @@ abstract class InteropHelpers {
             try {
                 val contextHandler = context.get(ContextKeys.exceptionHandler) as ExceptionHandler?
                 if (contextHandler != null) {
-                    contextHandler.handle(context, cause)
+                    contextHandler.handleException(context, cause)
                     return
                 }
             } catch (e: Throwable) {
@@ -358,10 +369,11 @@ abstract class InteropHelpers {
                 composerState.updateRememberedValue(factory)
             }
             val initializer = factory as NoArgFunction
-            return ComposeSupport.rememberSaveable(inputs, ScrollPosition.saver, initializer, composerState, 0) as ScrollPosition
+            return ComposeSupport.rememberSaveable(inputs, ScrollPosition.Saver, initializer, composerState, 0) as ScrollPosition
         }
 
         @JvmStatic
+        @OptIn(InternalCoroutinesApi::class)
         @JvmName("resumeCancellable")
         fun resumeCancellable(continuation: Resumable, result: Result<Any?>) {
             // Only dispatched continuations get the dispatch, cancellation and thread-context
@@ -401,8 +413,8 @@ abstract class InteropHelpers {
                     eventLoop.incrementUseCount(true)
                     try {
                         val job = delegate.context.get(JobKey.instance) as JobHandle?
-                        if (job != null && !job.isActive()) {
-                            dispatched.resumeWith(Result.failure(job.cancellationException()))
+                        if (job != null && !job.isActive) {
+                            dispatched.resumeWith(Result.failure(job.getCancellationException()))
                         } else {
                             val countOrElement = dispatched.countOrElement
                             val context = delegate.context
@@ -443,7 +455,7 @@ abstract class InteropHelpers {
         }
 
         @JvmStatic
-        fun dispatchSafely(dispatcher: TaskDispatcher, context: TaskContext, runnable: Runnable) {
+        fun dispatchSafely(dispatcher: CoroutineDispatcher, context: TaskContext, runnable: Runnable) {
             try {
                 try {
                     // Any throw from the dispatcher is wrapped in DispatchFailure.
@@ -458,7 +470,7 @@ abstract class InteropHelpers {
         }
 
         @JvmStatic
-        fun isDispatchNeededSafely(dispatcher: TaskDispatcher, context: TaskContext): Boolean {
+        fun isDispatchNeededSafely(dispatcher: CoroutineDispatcher, context: TaskContext): Boolean {
             try {
                 try {
                     // Wrapped the same way as dispatchSafely, so a failing isDispatchNeeded is
@@ -738,21 +750,19 @@ abstract class InteropHelpers {
         @JvmStatic
         fun verticalScrollModifier(modifier: UiModifier, scrollPosition: ScrollPosition): UiModifier {
             val orientation = Orientation.Vertical
-            val interactions = scrollPosition.interactions
-            return modifier.then(RuntimeSupport.withEffect(EmptyModifiers.instance, EffectDefaults.vertical))
-                .then(ScrollableElement(null, null, null, interactions, scrollPosition, orientation, true, true))
-                .then(ScrollLayoutElement(scrollPosition))
+            val interactions = scrollPosition.interactionSource
+            return modifier.then(UiModifier.Chain(Modifier.verticalScroll(scrollPosition, true, null, false)))
         }
 
         @JvmStatic
         fun animatedContent(
-            target: ContentState,
+            target: Any?,
             modifier: UiModifier,
             transitionSpec: OneArgFunction,
             alignment: ContentAlignment?,
             label: String?,
             contentKey: OneArgFunction?,
-            content: ComposableContent,
+            content: ComposableSlot,
             composer: ComposerHandle,
             changed: Int
         ) {
@@ -839,7 +849,7 @@ abstract class InteropHelpers {
             transitionSpec: OneArgFunction,
             alignment: ContentAlignment?,
             contentKey: OneArgFunction,
-            content: ComposableContent,
+            content: ComposableSlot,
             composer: ComposerHandle,
             changed: Int
         ) {
@@ -905,7 +915,7 @@ abstract class InteropHelpers {
             alignment: ContentAlignment?,
             contentKey: OneArgFunction,
             transformHook: OneArgFunction,
-            content: ComposableContent,
+            content: ComposableSlot,
             composer: ComposerHandle,
             changed: Int
         ) {
@@ -1054,14 +1064,14 @@ abstract class InteropHelpers {
                     // The hook must return null for the state change. Any non-null result raises,
                     // as does a non-null remembered value below.
                     if (stateChange != null && transformHook.invoke(stateChange) != null) {
-                        Failures.raiseUnexpected()
+                        Failures.raiseUnexpected<Any?>()
                         return
                     }
                     composerState.updateRememberedValue(null)
                     hookValue = null
                 }
                 if (hookValue != null) {
-                    Failures.raiseUnexpected()
+                    Failures.raiseUnexpected<Any?>()
                     return
                 }
                 // Composables are rebuilt only when the target, current or pending state lacks
@@ -1114,11 +1124,11 @@ abstract class InteropHelpers {
                 // Size animation turns off once the scope's transition has settled. It turns on
                 // only when a size transform exists; otherwise the previous value is kept.
                 if (equalsNullSafe(scopeTransition.stateHolder.current(), scopeTransition.targetValue.getValue())) {
-                    sizeAnimated.setValue(false)
-                } else if (sizeTransformState.getValue() != null) {
-                    sizeAnimated.setValue(true)
+                    sizeAnimated.value = false
+                } else if (sizeTransformState.value != null) {
+                    sizeAnimated.value = true
                 }
-                val animateSize = sizeAnimated.getValue() as Boolean
+                val animateSize = sizeAnimated.value as Boolean
                 var sizeModifier: UiModifier = EmptyModifiers.instance
                 val childAnimation: ChildAnimation?
                 if (animateSize) {
@@ -1129,7 +1139,7 @@ abstract class InteropHelpers {
                     val animationChanged = composerState.changed(childAnimation)
                     var clipValue = composerState.rememberedValue()
                     if (animationChanged || clipValue === empty) {
-                        val sizeTransformSpec = sizeTransformState.getValue() as SizeTransformSpec?
+                        val sizeTransformSpec = sizeTransformState.value as SizeTransformSpec?
                         clipValue = RuntimeSupport.clipped(sizeModifier)
                         composerState.updateRememberedValue(clipValue)
                     }
@@ -1154,7 +1164,7 @@ abstract class InteropHelpers {
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused. The key hash is likewise applied only on insert.
                 if (composerState.inserting) {
-                    composerState.createNode(b.Z)
+                    composerState.createNode(SharedFunctions.nodeFactory)
                 } else {
                     composerState.useNode()
                 }
@@ -1244,13 +1254,13 @@ abstract class InteropHelpers {
 
         // Keeps reading events while any pointer is still pressed.
         @JvmStatic
-        suspend fun awaitPointersReleased(scope: PointerScope, pass: PointerEventPass) {
-            var changes: List<*> = scope.node.currentEvent.changes
+        suspend fun AwaitPointerEventScope.awaitPointersReleased(pass: PointerEventPass) {
+            var changes: List<*> = currentEvent.changes
             while (true) {
                 var anyPressed = false
                 val size = changes.size
                 for (i in 0 until size) {
-                    if ((changes[i] as PointerChange).pressed) {
+                    if ((changes[i] as PointerInputChange).pressed) {
                         anyPressed = true
                         break
                     }
@@ -1259,15 +1269,15 @@ abstract class InteropHelpers {
                 if (!anyPressed) {
                     return
                 }
-                changes = (scope.awaitEvent(pass) as PointerEventData).changes
+                changes = awaitPointerEvent(pass).changes
             }
         }
 
         @JvmStatic
-        suspend fun runInPointerScope(node: PointerInputNode, block: TwoArgFunction) {
+        suspend fun runInPointerScope(node: PointerInputScope, block: TwoArgFunction) {
             val context = coroutineContext
-            val scopeBlock = PointerScopeLambda(context, block, null, 0.toByte())
-            (node as PointerInputNodeImpl).awaitPointerScope(scopeBlock)
+            @Suppress("UNCHECKED_CAST")
+            node.awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> Any?)
         }
 
         @JvmStatic
@@ -1462,11 +1472,11 @@ abstract class InteropHelpers {
         @JvmStatic
         fun paintParagraphs(
             layout: MultiParagraphLayout,
-            canvas: DrawCanvas,
-            brush: FillBrush,
+            canvas: Canvas,
+            brush: Brush,
             alpha: Float,
-            shadow: ShadowSpec?,
-            decoration: DecorationSpec?,
+            shadow: Shadow?,
+            decoration: TextDecoration?,
             drawStyle: DrawStyle?
         ) {
             val paragraphs = layout.paragraphs

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scroll state of a scrolling container. */
+typealias ScrollPosition = androidx.compose.foundation.ScrollState
