@@ -15,7 +15,7 @@ public final class SubList extends AbstractListBase {
         this.list = list;
         this.offset = fromIndex;
         // The range is checked against the backing list's size once, at construction.
-        InteropHelpers.checkFromToRange(fromIndex, toIndex, list.getSize());
+        InteropHelpers.checkRangeIndexes(fromIndex, toIndex, list.getSize());
         this.size = toIndex - fromIndex;
     }
 
@@ -27,13 +27,13 @@ public final class SubList extends AbstractListBase {
     @Override
     public final Object get(int index) {
         int i = index;
-        InteropHelpers.checkIndex(i, size);
+        InteropHelpers.checkElementIndex(i, size);
         return this.list.get(this.offset + i);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        InteropHelpers.checkFromToRange(fromIndex, toIndex, size);
+        InteropHelpers.checkRangeIndexes(fromIndex, toIndex, size);
         int offset = this.offset;
         // Nested views map straight onto the backing list. For example, offset 2 with subList(1,
         // 3) covers backing indices 3..5.
