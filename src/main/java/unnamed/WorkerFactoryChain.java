@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -11,11 +13,11 @@ public final class WorkerFactoryChain extends WorkerCreator {
     public final CopyOnWriteArrayList factories = new CopyOnWriteArrayList<>();
 
     @Override
-    public final BaseWorker createWorker(Context context, String workerClassName, WorkerParameters params) {
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters params) {
         workerClassName.getClass();
 
-        for (WorkerCreator currentFactory : (CopyOnWriteArrayList<WorkerCreator>) this.factories) {
-            BaseWorker worker;
+        for (WorkerFactory currentFactory : (CopyOnWriteArrayList<WorkerFactory>) this.factories) {
+            ListenableWorker worker;
             try {
                 worker = currentFactory.createWorker(context, workerClassName, params);
             } catch (Throwable throwable) {

@@ -61,7 +61,7 @@ public class WorkerFactoryChainTest {
         chain.factories.add(new Creator("other"));
         chain.factories.add(new Creator("sync"));
 
-        BaseWorker worker = chain.createWorker(context, "sync", params);
+        BaseWorker worker = (BaseWorker) chain.createWorker(context, "sync", params);
         assertSame(context, worker.appContext);
         assertNull(chain.createWorker(context, "unknown", params));
 
