@@ -7,7 +7,7 @@ import org.koin.core.Koin;
  */
 public final class KoinScope {
     /** The qualifier of the root scope. */
-    public static final Object rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+    public static final org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
 
     public final Container rootScope;
 

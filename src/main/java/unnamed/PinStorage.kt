@@ -8,6 +8,8 @@ class PinStorage(resources: ContextResources) {
 
     suspend fun getInt(key: String): Int = preferences.getInt(key)
 
+    suspend fun getString(key: String, default: String): String = preferences.getString(key, default)
+
     suspend fun executeIntArg(key: String, value: Int) {
         preferences.putInt(key, value)
     }

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DisplayStyle;
-import unnamed.InteropHelpers;
+import unnamed.ObjectsUtil;
 import unnamed.ListHashHelper;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialHelpers;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodeErrors;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeParamSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ka2;
 
 /**
@@ -43,7 +43,7 @@ public final class QualifiedIdentifier {
         // Example: i = 1 (type read, value missing) gives 1 & 3 = 1, not 3, so the input is
         // rejected.
         if (3 != (i & 3)) {
-            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;
@@ -59,10 +59,10 @@ public final class QualifiedIdentifier {
             return false;
         }
         QualifiedIdentifier qualifiedIdentifier = (QualifiedIdentifier) obj;
-        if (!InteropHelpers.equalsNullSafe(this.type, qualifiedIdentifier.type)) {
+        if (!ObjectsUtil.equalsNullSafe(this.type, qualifiedIdentifier.type)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.value, qualifiedIdentifier.value)) {
+        if (!ObjectsUtil.equalsNullSafe(this.value, qualifiedIdentifier.value)) {
             return false;
         }
         return true;
@@ -124,7 +124,7 @@ public final class QualifiedIdentifier {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 goes to throwUnknownIndex rather than
                             // being skipped.
-                            SerialHelpers.throwUnknownIndex(decodeElementIndex);
+                            DecodeErrors.throwUnknownIndex(decodeElementIndex);
                             return null;
                         }
                         str2 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
