@@ -12,8 +12,9 @@ import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.qualifier.QualifierKt;
 
 /**
- * Creates workers from the started DI container: a worker is declared under its class name and
- * gets the work parameters as its definition parameter. Null when none is declared.
+ * Creates workers from the started DI container: a worker is declared under its class name, bound
+ * as BaseWorker (what the start module binds each worker to), and gets the work parameters as its
+ * definition parameter. Null when none is declared.
  */
 public final class ComponentRegistry extends WorkerFactory {
     @Override
@@ -22,7 +23,7 @@ public final class ComponentRegistry extends WorkerFactory {
         if (container == null) {
             return null;
         }
-        return (ListenableWorker) container.koin.getOrNull(JvmClassMappingKt.getKotlinClass(ListenableWorker.class),
+        return (ListenableWorker) container.koin.getOrNull(JvmClassMappingKt.getKotlinClass(BaseWorker.class),
                 QualifierKt.named(workerClassName), () -> ParametersHolderKt.parametersOf(workerParameters));
     }
 }
