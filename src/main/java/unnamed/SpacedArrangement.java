@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
@@ -59,7 +60,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
         if (array.length == 0) {
             return;
         }
-        final int z0 = density.roundToPx(this.spacing);
+        final int z0 = Math.round(density.getDensity() * this.spacing); // Dp.roundToPx()
         boolean b;
         if (this.isRelative && layoutDirection == LayoutDirection.Rtl) {
             b = true;
