@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
@@ -29,10 +32,11 @@ import unnamed.TwoArgFunction;
 /**
  * The launcher activity, the app's one activity. Its screen is a compose view whose first screen
  * (ComposeLambda3 kind 24) hands {@link #Content} the launch intent and the nav graphs of the app's
- * modules. It owns the lifecycle, saved state and view models that compose and navigation look up
- * from the view tree.
+ * modules. It owns the lifecycle, saved state, view models and back dispatcher that compose and
+ * navigation look up from the view tree.
  */
-public final class MainActivity extends BaseActivity implements SavedStateRegistryOwner, ViewModelStoreOwner {
+public final class MainActivity extends BaseActivity implements SavedStateRegistryOwner, ViewModelStoreOwner,
+        OnBackPressedDispatcherOwner {
     /** The Compose compiler's stability flag of this class (8: not stable), read under three names. */
     public static final int LAUNCH_MODE = 8;
     public static final int STABILITY = 8;
@@ -55,6 +59,7 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final IntentState intentState = new IntentState();
     private final DeepLinkState deepLinkState = new DeepLinkState();
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
     public ComposeView composeView;
 
     public MainActivity() {
@@ -69,8 +74,14 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
         ViewTreeLifecycleOwner.set(decor, this);
         ViewTreeViewModelStoreOwner.set(decor, this);
         ViewTreeSavedStateRegistryOwner.set(decor, this);
+        ViewTreeOnBackPressedDispatcherOwner.set(decor, this);
         composeView = new ComposeView(this);
         setContentView(composeView);
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     @Override
@@ -129,5 +140,10 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
     }
 }
