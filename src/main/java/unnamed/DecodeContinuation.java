@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ScopeHandle implements AutoCloseable, wj1 {
-    public final CoroutineContextHolder source;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ScopeHandle(CoroutineContextHolder coroutineContextHolder) {
+public final class ScopeHandle implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext source;
+
+    public ScopeHandle(CoroutineContext coroutineContextHolder) {
         // Throws NullPointerException for a null holder at construction.
         coroutineContextHolder.getClass();
         this.source = coroutineContextHolder;
@@ -16,7 +19,7 @@ public final class ScopeHandle implements AutoCloseable, wj1 {
     }
 
     @Override
-    public final CoroutineContextHolder d() {
+    public final CoroutineContext getCoroutineContext() {
         return source;
     }
 }
