@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.PressGestureScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four three-argument suspend lambdas, and state selects which one.
@@ -8,9 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendingBlock extends ArityLambda implements Stage {
     public final byte state;
 
-    public SuspendingBlock(int arity, final CoroutineContinuation continuation, byte state) {
-        this.state = state;
+    public SuspendingBlock(int arity, final Continuation continuation, byte state) {
         super(arity, continuation);
+        this.state = state;
     }
 
     @Override
@@ -18,32 +21,32 @@ public final class SuspendingBlock extends ArityLambda implements Stage {
         UnitValue unit = UnitValue.INSTANCE;
         switch (state) {
             case 0: {
-                LaunchScope scope = (LaunchScope) o;
+                CoroutineScope scope = (CoroutineScope) o;
                 long offset = ((PackedOffset) o2).packedValue;
-                CoroutineContinuation continuation = (CoroutineContinuation) o3;
+                Continuation continuation = (Continuation) o3;
                 new SuspendingBlock(3, continuation, (byte) 0).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                LaunchScope scope = (LaunchScope) o;
+                CoroutineScope scope = (CoroutineScope) o;
                 ((Number) o2).floatValue();
-                CoroutineContinuation continuation = (CoroutineContinuation) o3;
+                Continuation continuation = (Continuation) o3;
                 new SuspendingBlock(3, continuation, (byte) 1).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 String text = (String) o;
                 EventPayload payload = (EventPayload) o2;
-                CoroutineContinuation continuation = (CoroutineContinuation) o3;
+                Continuation continuation = (Continuation) o3;
                 new SuspendingBlock(3, continuation, (byte) 2).invokeSuspend(unit);
                 // State 2 yields null rather than Unit.
                 return null;
             }
             // Every state from 3 upward takes a PressScope.
             default: {
-                PressScope scope = (PressScope) o;
+                PressGestureScope scope = (PressGestureScope) o;
                 long offset = ((PackedOffset) o2).packedValue;
-                CoroutineContinuation continuation = (CoroutineContinuation) o3;
+                Continuation continuation = (Continuation) o3;
                 new SuspendingBlock(3, continuation, (byte) 3).invokeSuspend(unit);
                 return unit;
             }

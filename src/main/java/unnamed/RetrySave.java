@@ -4,7 +4,7 @@ package unnamed;
  * Token equal to another RetrySave with the same actionId; a null actionId throws
  * NullPointerException in equals and hashCode.
  */
-public final class RetrySave extends Token {
+public final class RetrySave extends UiEvent {
     public final String actionId;
 
     public RetrySave(String actionId) {
