@@ -9,22 +9,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.ListHashHelper;
-import unnamed.ListSerializerFactory;
-import unnamed.LongSerializer;
+import unnamed.ListSerializerProvider;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectsUtil;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.SerializerConstants;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.DecodeErrors;
+import unnamed.DisplayStyle;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Deserialized claims of a registration certificate. Every claim is optional; absent list claims
@@ -67,7 +66,7 @@ public final class RegistrationCertificateDto {
         // have a serializer here. Every other slot is null and must never be read with getValue.
         // PUBLICATION mode takes no lock: threads racing on first use may each build a serializer,
         // but all of them end up with the first value stored.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, SerializerUtils.lazy(mode, new ListSerializerFactory((byte) 1)), SerializerUtils.lazy(mode, new ListSerializerFactory((byte) 2)), null, null, null, null, null, SerializerUtils.lazy(mode, new ListSerializerFactory((byte) 3)), null, null, null, null, null, SerializerUtils.lazy(mode, new ListSerializerFactory((byte) 4)), SerializerUtils.lazy(mode, new ListSerializerFactory((byte) 5)), SerializerUtils.lazy(mode, new ListSerializerFactory((byte) 6)), null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, SerializerUtils.lazy(mode, new ListSerializerProvider((byte) 1)), SerializerUtils.lazy(mode, new ListSerializerProvider((byte) 2)), null, null, null, null, null, SerializerUtils.lazy(mode, new ListSerializerProvider((byte) 3)), null, null, null, null, null, SerializerUtils.lazy(mode, new ListSerializerProvider((byte) 4)), SerializerUtils.lazy(mode, new ListSerializerProvider((byte) 5)), SerializerUtils.lazy(mode, new ListSerializerProvider((byte) 6)), null};
     }
 
     /**
@@ -605,7 +604,7 @@ public final class RegistrationCertificateDto {
                     default:
                         // An index outside 0..22 is handed to unknownField, and no object is built
                         // from the partial state.
-                        SerializationErrors.unknownField(index);
+                        DecodeErrors.throwUnknownIndex(index);
                         return null;
                 }
             }
@@ -628,80 +627,80 @@ public final class RegistrationCertificateDto {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] lazyArr = RegistrationCertificateDto.$childSerializers;
             // Absent values and empty lists are skipped unless defaults must be written
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.subject != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.subject != null) {
                 // When defaults are written, a null scalar is emitted as an explicit null. Reading
                 // it back sets the bit but yields the same null field.
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.subject);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.name != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.name != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.legalName != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.legalName != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.legalName);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.givenName != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.givenName != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.givenName);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.familyName != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.familyName != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.familyName);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.country != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.country != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.country);
             }
-            boolean encodeDefaults = beginStructure.shouldEncodeDefaults(descriptor2);
-            EmptyList emptyList = EmptyList.INSTANCE;
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
+            List emptyList = EmptyList.INSTANCE;
             // A list is compared with EmptyList.INSTANCE, the same value the constructor gives an
             // omitted list. So when defaults are skipped, writing and then reading gives back the
             // default list.
             if (encodeDefaults || !ObjectsUtil.equalsNullSafe(value.serviceDescription, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor2, 6, (KSerializer) lazyArr[6].getValue(), value.serviceDescription);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ObjectsUtil.equalsNullSafe(value.entitlements, emptyList)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !ObjectsUtil.equalsNullSafe(value.entitlements, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor2, 7, (KSerializer) lazyArr[7].getValue(), value.entitlements);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.registryUri != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.registryUri != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.registryUri);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.privacyPolicy != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.privacyPolicy != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.privacyPolicy);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.infoUri != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || value.infoUri != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.infoUri);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.supportUri != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || value.supportUri != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.supportUri);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.supervisoryAuthority != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || value.supervisoryAuthority != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 12, SupervisoryAuthorityDto.$serializer.INSTANCE, value.supervisoryAuthority);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ObjectsUtil.equalsNullSafe(value.policyIds, emptyList)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || !ObjectsUtil.equalsNullSafe(value.policyIds, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor2, 13, (KSerializer) lazyArr[13].getValue(), value.policyIds);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.certificatePolicy != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || value.certificatePolicy != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, value.certificatePolicy);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.issuedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 15) || value.issuedAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 15, LongSerializer.INSTANCE, value.issuedAt);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.expiresAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 16) || value.expiresAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 16, LongSerializer.INSTANCE, value.expiresAt);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.status != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 17) || value.status != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 17, StatusDto.$serializer.INSTANCE, value.status);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.intendedUseId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 18) || value.intendedUseId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, value.intendedUseId);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ObjectsUtil.equalsNullSafe(value.purpose, emptyList)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 19) || !ObjectsUtil.equalsNullSafe(value.purpose, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor2, 19, (KSerializer) lazyArr[19].getValue(), value.purpose);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ObjectsUtil.equalsNullSafe(value.credentials, emptyList)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 20) || !ObjectsUtil.equalsNullSafe(value.credentials, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor2, 20, (KSerializer) lazyArr[20].getValue(), value.credentials);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ObjectsUtil.equalsNullSafe(value.providedAttestations, emptyList)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 21) || !ObjectsUtil.equalsNullSafe(value.providedAttestations, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor2, 21, (KSerializer) lazyArr[21].getValue(), value.providedAttestations);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || value.intermediary != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 22) || value.intermediary != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 22, IntermediaryDto.$serializer.INSTANCE, value.intermediary);
             }
             beginStructure.endStructure(descriptor2);
@@ -709,7 +708,7 @@ public final class RegistrationCertificateDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerConstants.EMPTY_SERIALIZER_ARRAY;
+            return DisplayStyle.EMPTY_SERIALIZERS;
         }
     }
 }

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.e3a;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DisplayStyle;
 import unnamed.ka2;
-import unnamed.q71;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ByteArraySerializer;
-import unnamed.Serializable;
-import unnamed.ObjectTags;
-import unnamed.sd6;
-import unnamed.GeneratedSerializer;
-import unnamed.zt0;
+import unnamed.DecodeErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.cbor.ObjectTags;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.cbor.CborArray;
 
 /**
  * Tag 18 is the CBOR tag COSE assigns to COSE_Sign1; the same tag is pushed onto the descriptor
  * below so it is visible at runtime.
  */
 @ObjectTags(tags = {18L})
-@zt0
+@CborArray
 @Serializable
 public final class ParseCwtUsingKotlinx$parseCoseSign1$1$CwtWithCoseSign1 {
     public static final CwtWithCoseSign1Companion Companion;
@@ -43,7 +43,7 @@ public final class ParseCwtUsingKotlinx$parseCoseSign1$1$CwtWithCoseSign1 {
         super();
         // All four elements are required
         if((seenMask & 0xF) != 15) {
-            sd6.q(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // If sd6.q returns normally, throw null still ends construction with a
             // NullPointerException, so an object with unset fields is never built.
             throw null;
@@ -140,7 +140,7 @@ public final class ParseCwtUsingKotlinx$parseCoseSign1$1$CwtWithCoseSign1 {
                     // An index outside 0 to 3 goes to q71.b, and null is returned without calling
                     // endStructure.
                     default:
-                        q71.b(index);
+                        DecodeErrors.throwUnknownIndex(index);
                         return null;
                 }
             }
@@ -168,7 +168,7 @@ public final class ParseCwtUsingKotlinx$parseCoseSign1$1$CwtWithCoseSign1 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return e3a.l;
+            return DisplayStyle.EMPTY_SERIALIZERS;
         }
     }
 }

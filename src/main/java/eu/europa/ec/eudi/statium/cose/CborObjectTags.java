@@ -2,9 +2,7 @@ package eu.europa.ec.eudi.statium.cose;
 
 import java.util.Arrays;
 
-import unnamed.gj9;
-import unnamed.hg6;
-import unnamed.ObjectTags;
+import kotlinx.serialization.cbor.ObjectTags;
 
 public final class CborObjectTags implements ObjectTags {
     public final long[] tags;
@@ -49,6 +47,6 @@ public final class CborObjectTags implements ObjectTags {
 
     @Override
     public final String toString() {
-        return hg6.n("@kotlinx.serialization.cbor.ObjectTags(tags=", gj9.a(this.tags), ")");
+        return "@kotlinx.serialization.cbor.ObjectTags(tags=" + Arrays.toString(this.tags) + ")";
     }
 }

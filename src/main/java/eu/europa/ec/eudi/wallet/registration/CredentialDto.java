@@ -9,40 +9,40 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Concat;
 import unnamed.DecodeErrors;
 import unnamed.DisplayStyle;
 import unnamed.EmptyList;
 import unnamed.Generated;
-import unnamed.InteropHelpers;
-import unnamed.JsonObjectSerializer;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerProvider;
+import unnamed.ObjectsUtil;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.ListSerializerProvider;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.TypeParamSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CredentialDto {
     public static final CredentialDtoCompanion Companion = new CredentialDtoCompanion();
 
-    public static final Lazy[] serializers = {null, null, SerializerUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 13))};
+    public static final Lazy[] serializers = {null, null, SerializerUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerProvider((byte) 13))};
 
     public final String format;
 
-    public final kotlinx.serialization.json.b meta;
+    public final kotlinx.serialization.json.JsonObject meta;
 
     public final List claim;
 
     // Used by the deserializer: format is required, the other fields take their defaults when absent.
-    public CredentialDto(int seen, String format, kotlinx.serialization.json.b meta, List claim) {
+    public CredentialDto(int seen, String format, kotlinx.serialization.json.JsonObject meta, List claim) {
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -67,20 +67,20 @@ public final class CredentialDto {
             return false;
         } else {
             CredentialDto that = (CredentialDto)other;
-            if (!InteropHelpers.equalsNullSafe(this.format, that.format)) {
+            if (!ObjectsUtil.equalsNullSafe(this.format, that.format)) {
                 return false;
-            } else if (!InteropHelpers.equalsNullSafe(this.meta, that.meta)) {
+            } else if (!ObjectsUtil.equalsNullSafe(this.meta, that.meta)) {
                 return false;
             } else {
-                return InteropHelpers.equalsNullSafe(this.claim, that.claim);
+                return ObjectsUtil.equalsNullSafe(this.claim, that.claim);
             }
         }
     }
 
     public int hashCode() {
         int result = this.format.hashCode() * 31;
-        kotlinx.serialization.json.b meta = this.meta;
-        return (result + (meta == null ? 0 : meta.a.hashCode())) * 31 + this.claim.hashCode();
+        kotlinx.serialization.json.JsonObject meta = this.meta;
+        return (result + (meta == null ? 0 : meta.hashCode())) * 31 + this.claim.hashCode();
     }
 
     public String toString() {
@@ -88,7 +88,7 @@ public final class CredentialDto {
     }
 
     @Generated
-    public static final class $serializer implements TypeParamSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -112,7 +112,7 @@ public final class CredentialDto {
             boolean _done = true;
             int _bitMask0 = 0;
             String format = null;
-            kotlinx.serialization.json.b meta = null;
+            kotlinx.serialization.json.JsonObject meta = null;
             List claim = null;
 
             while(_done) {
@@ -126,7 +126,7 @@ public final class CredentialDto {
                         _bitMask0 |= 1;
                         break;
                     case 1:
-                        meta = (kotlinx.serialization.json.b)output.decodeNullableSerializableElement(desc, 1, JsonObjectSerializer.INSTANCE, meta);
+                        meta = (kotlinx.serialization.json.JsonObject)output.decodeNullableSerializableElement(desc, 1, JsonObjectSerializer.INSTANCE, meta);
                         _bitMask0 |= 2;
                         break;
                     case 2:
@@ -155,11 +155,11 @@ public final class CredentialDto {
             CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazySerializers = CredentialDto.serializers;
             output.encodeStringElement(desc, 0, value.format);
-            if (output.shouldEncodeElementDefault(desc) || value.meta != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.meta != null) {
                 output.encodeNullableSerializableElement(desc, 1, JsonObjectSerializer.INSTANCE, value.meta);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !InteropHelpers.equalsNullSafe(value.claim, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !ObjectsUtil.equalsNullSafe(value.claim, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), value.claim);
             }
 

@@ -29,12 +29,28 @@ public final class Instant2 implements Comparable, Serializable {
         }
     }
 
+    /** Carries whole seconds out of nanoAdjustment (floor); out-of-range results clamp to MIN or MAX. */
+    public static Instant2 ofEpochSecond(long seconds, long nanoAdjustment) {
+        long carry = Math.floorDiv(nanoAdjustment, 1000000000L);
+        long sum = seconds + carry;
+        if ((seconds ^ sum) < 0L && (carry ^ seconds) >= 0L) {
+            return seconds > 0L ? MAX : MIN;
+        }
+        if (sum < MIN.epochSeconds) {
+            return MIN;
+        }
+        if (sum > MAX.epochSeconds) {
+            return MAX;
+        }
+        return new Instant2((int) Math.floorMod(nanoAdjustment, 1000000000L), sum);
+    }
+
     public final int compareInstant(Instant2 instant2) {
         // A null argument fails here with NullPointerException before any field is read.
         instant2.getClass();
-        int secondsComparison = InteropHelpers.compareLongs(this.epochSeconds, instant2.epochSeconds);
+        int secondsComparison = Long.compare(this.epochSeconds, instant2.epochSeconds);
         // Seconds decide first, and nanoseconds only break ties.
-        return secondsComparison != 0 ? secondsComparison : InteropHelpers.compareInts(this.nanosecondsOfSecond, instant2.nanosecondsOfSecond);
+        return secondsComparison != 0 ? secondsComparison : Integer.compare(this.nanosecondsOfSecond, instant2.nanosecondsOfSecond);
     }
 
     @Override
@@ -48,7 +64,6 @@ public final class Instant2 implements Comparable, Serializable {
     }
 
     public final Instant2 plusDuration(long duration) {
-        NumericCodec numericCodec = DurationUtils.codec;
         long seconds = DurationUtils.toLong(duration, DurationUnit.SECONDS);
         int nanos = DurationUtils.nanosecondsComponent(duration);
         // A zero duration returns this same instance.
@@ -61,7 +76,7 @@ public final class Instant2 implements Comparable, Serializable {
         if ((epochSeconds ^ sum) < 0 && (seconds ^ epochSeconds) >= 0) {
             return DurationUtils.isPositive(duration) ? MAX : MIN;
         }
-        return InstantCodec.ofEpochSecond(sum, this.nanosecondsOfSecond + nanos);
+        return ofEpochSecond(sum, this.nanosecondsOfSecond + nanos);
     }
 
     @Override
