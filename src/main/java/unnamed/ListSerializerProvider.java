@@ -8,8 +8,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Builds a list serializer on first use; the kind says which. Kinds 14 and 15 are the lists of
- * a registration certificate claim: its path and its allowed values, both lists of strings.
+ * Builds a list serializer on first use; the kind says which. Kinds 14 and 15 are lists of
+ * strings: a registration certificate claim's path and allowed values, a stored issuer
+ * registration's identifiers and entitlements.
  * Kinds 1-6 are the list claims of a registration certificate (service description,
  * entitlements, policy ids, purpose, credentials, provided attestations); 13 a credential's claims.
  */

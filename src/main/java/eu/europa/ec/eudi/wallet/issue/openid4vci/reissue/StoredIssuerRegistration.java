@@ -10,22 +10,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Concat;
 import unnamed.DecodeErrors;
 import unnamed.DisplayStyle;
 import unnamed.EmptyList;
 import unnamed.Generated;
-import unnamed.InteropHelpers;
-import unnamed.Lazy;
+import unnamed.ObjectsUtil;
+import kotlin.Lazy;
 import unnamed.ListHashHelper;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ListSerializerProvider;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.TypeParamSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stored projection of an issuer registration, kept for re-issuance.
@@ -57,8 +57,8 @@ public final class StoredIssuerRegistration {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{null, null, null, null, SerializerUtils.lazy(mode, new SerializerFactory((byte) 5)),
-                SerializerUtils.lazy(mode, new SerializerFactory((byte) 6)), null, null, null};
+        serializers = new Lazy[]{null, null, null, null, SerializerUtils.lazy(mode, new ListSerializerProvider((byte) 14)),
+                SerializerUtils.lazy(mode, new ListSerializerProvider((byte) 15)), null, null, null};
     }
 
     public StoredIssuerRegistration(
@@ -124,7 +124,7 @@ public final class StoredIssuerRegistration {
             this.familyName = familyName;
         }
 
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if ((seen & 16) == 0) {
             this.identifiers = empty;
         } else {
@@ -163,24 +163,24 @@ public final class StoredIssuerRegistration {
             return false;
         } else {
             StoredIssuerRegistration that = (StoredIssuerRegistration)other;
-            if (!InteropHelpers.equalsNullSafe(this.name, that.name)) {
+            if (!ObjectsUtil.equalsNullSafe(this.name, that.name)) {
                 return false;
-            } else if (!InteropHelpers.equalsNullSafe(this.legalName, that.legalName)) {
+            } else if (!ObjectsUtil.equalsNullSafe(this.legalName, that.legalName)) {
                 return false;
-            } else if (!InteropHelpers.equalsNullSafe(this.givenName, that.givenName)) {
+            } else if (!ObjectsUtil.equalsNullSafe(this.givenName, that.givenName)) {
                 return false;
-            } else if (!InteropHelpers.equalsNullSafe(this.familyName, that.familyName)) {
+            } else if (!ObjectsUtil.equalsNullSafe(this.familyName, that.familyName)) {
                 return false;
-            } else if (!InteropHelpers.equalsNullSafe(this.identifiers, that.identifiers)) {
+            } else if (!ObjectsUtil.equalsNullSafe(this.identifiers, that.identifiers)) {
                 return false;
-            } else if (!InteropHelpers.equalsNullSafe(this.entitlements, that.entitlements)) {
+            } else if (!ObjectsUtil.equalsNullSafe(this.entitlements, that.entitlements)) {
                 return false;
-            } else if (!InteropHelpers.equalsNullSafe(this.country, that.country)) {
+            } else if (!ObjectsUtil.equalsNullSafe(this.country, that.country)) {
                 return false;
-            } else if (!InteropHelpers.equalsNullSafe(this.infoUri, that.infoUri)) {
+            } else if (!ObjectsUtil.equalsNullSafe(this.infoUri, that.infoUri)) {
                 return false;
             } else {
-                return InteropHelpers.equalsNullSafe(this.supportUri, that.supportUri);
+                return ObjectsUtil.equalsNullSafe(this.supportUri, that.supportUri);
             }
         }
     }
@@ -207,7 +207,7 @@ public final class StoredIssuerRegistration {
     }
 
     @Generated
-    public static final class $serializer implements TypeParamSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -303,39 +303,39 @@ public final class StoredIssuerRegistration {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazySerializers = StoredIssuerRegistration.serializers;
-            if (output.shouldEncodeElementDefault(desc) || value.name != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.name != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.name);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.legalName != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.legalName != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.legalName);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.givenName != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.givenName != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.givenName);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.familyName != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.familyName != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.familyName);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !InteropHelpers.equalsNullSafe(value.identifiers, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !ObjectsUtil.equalsNullSafe(value.identifiers, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 4, (KSerializer)lazySerializers[4].getValue(), value.identifiers);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !InteropHelpers.equalsNullSafe(value.entitlements, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !ObjectsUtil.equalsNullSafe(value.entitlements, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 5, (KSerializer)lazySerializers[5].getValue(), value.entitlements);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.country != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.country != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.country);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.infoUri != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || value.infoUri != null) {
                 output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.infoUri);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.supportUri != null) {
+            if (output.shouldEncodeElementDefault(desc, 8) || value.supportUri != null) {
                 output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.supportUri);
             }
 
