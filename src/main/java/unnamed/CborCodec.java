@@ -17,4 +17,20 @@ public final class CborCodec {
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY = setCompositeKeyHash;
     public static final NodeSetter SET_COMPOSITION_CONTEXT = setResolvedCompositionLocals;
+
+    /** Writes a CBOR head: the major type and the value (a count or length) in its shortest form. */
+    public static void writeHead(BufferSink sink, org.prisalia.cbor.MajorType type, long value) {
+        int head = type.getType() << 5;
+        if (value < 24) {
+            sink.putByte(head | (int) value);
+        } else if (value < 0x100) {
+            sink.putByte(head | 24).putByte((int) value);
+        } else if (value < 0x10000) {
+            sink.putByte(head | 25).putShort((int) value);
+        } else if (value < 0x100000000L) {
+            sink.putByte(head | 26).putInt((int) value);
+        } else {
+            sink.putByte(head | 27).putInt((int) (value >>> 32)).putInt((int) value);
+        }
+    }
 }

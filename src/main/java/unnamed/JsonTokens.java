@@ -14,8 +14,8 @@ public final class JsonTokens {
      * Each delimiter is encoded once per instance, so every charset gets its own byte forms.
      */
     public JsonTokens(Charset charset) {
-        this.openBracket = WindowCompat.encode("[", charset);
-        this.closeBracket = WindowCompat.encode("]", charset);
-        this.comma = WindowCompat.encode(",", charset);
+        this.openBracket = "[".getBytes(charset);
+        this.closeBracket = "]".getBytes(charset);
+        this.comma = ",".getBytes(charset);
     }
 }

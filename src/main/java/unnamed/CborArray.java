@@ -54,7 +54,7 @@ public final class CborArray extends ValueNode {
             int size = otherItems.size();
             ArrayList items = this.items;
             if (size == items.size()) {
-                int last = new StepRange(0, items.size() - 1, 1).last;
+                int last = new IntStepRange(0, items.size() - 1, 1).last;
                 // With zero items there is nothing to compare, so the arrays are equal.
                 if (last >= 0) {
                     // The loop stops at the first unequal pair and returns false.
