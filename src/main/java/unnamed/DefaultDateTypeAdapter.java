@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -39,7 +43,7 @@ public final class DefaultDateTypeAdapter extends BaseNode {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
@@ -74,7 +78,7 @@ public final class DefaultDateTypeAdapter extends BaseNode {
             try {
                 date = ISO8601Utils.parse(nextString, new ParsePosition(0));
             } catch (ParseException e) {
-                throw new DateParseException("Failed parsing '" + nextString + "' as Date; at path " + jsonReader.getPath(true), e);
+                throw new JsonSyntaxException("Failed parsing '" + nextString + "' as Date; at path " + jsonReader.getPreviousPath(), e);
             }
         }
         return this.adapter.convert(date);
