@@ -5,11 +5,11 @@ import org.prisalia.cbor.MajorType;
 /**
  * Encodes as a tag head followed directly by the wrapped item's own encoding.
  */
-public final class TaggedItem extends CborMap {
+public final class TaggedItem extends ValueNode {
     public final long tagNumber;
-    public final CborMap item;
+    public final ValueNode item;
 
-    public TaggedItem(long tagNumber, CborMap item) {
+    public TaggedItem(long tagNumber, ValueNode item) {
         super(MajorType.TAG);
         this.tagNumber = tagNumber;
         this.item = item;
@@ -18,7 +18,7 @@ public final class TaggedItem extends CborMap {
     @Override
     public final void encode(BufferSink bufferSink) {
         // The item is written right after the head, so nothing may be emitted between them.
-        ComposeGraphUtils.writeHead(bufferSink, this.majorType, (int) this.tagNumber);
+        CborCodec.writeHead(bufferSink, this.majorType, this.tagNumber);
         this.item.encode(bufferSink);
     }
 

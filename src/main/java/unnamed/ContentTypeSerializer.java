@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,19 +13,19 @@ public final class ContentTypeSerializer implements KSerializer {
     /**
      * Encoded as a single string primitive named ContentType.
      */
-    public static final SerialDescriptor descriptor = Results.primitiveDescriptor("ContentType", uy6.j);
+    public static final SerialDescriptor descriptor = Results.primitiveDescriptor("ContentType", PrimitiveKinds.STRING);
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         String value = decoder.decodeString();
         try {
-            ContentType contentType = ContentType.DEFAULT;
+            ContentType.Companion contentType = ContentType.Companion;
             // Every Throwable from parsing is wrapped in c68 with the offending text, keeping the
             // cause.
-            return ContentTypeParser.parse(value);
+            return contentType.parse(value);
         } catch (Throwable cause) {
-            throw new c68(Concat.concat("Invalid ContentType: ", value), cause);
+            throw new SerializationException(Concat.concat("Invalid ContentType: ", value), cause);
         }
     }
 
