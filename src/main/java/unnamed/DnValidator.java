@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.text.MatchResult;
+
 /**
  * Appends DN problems for one certificate to the given list and returns unit. Kind 0 checks a
  * natural person, and any other kind checks a legal person. All checks run, so several errors can
@@ -63,9 +65,9 @@ public final class DnValidator implements ContentLambda {
                     String serialNumber = (String) attributes.get("2.5.4.5");
                     if (serialNumber != null && !Strings.isBlank(serialNumber)) {
                         // Group 1 of the match must be in COUNTRY_PREFIXES.
-                        ParseResult match = EtsiPatterns.SERIAL_PARSER.parse(serialNumber);
+                        MatchResult match = EtsiPatterns.SERIAL_PARSER.matchEntire(serialNumber);
                         if (match != null) {
-                            String prefix = (String) ((GroupList) match.get()).get(1);
+                            String prefix = (String) match.getGroupValues().get(1);
                             valid = EtsiPatterns.COUNTRY_PREFIXES.contains(prefix);
                         }
                         if (!valid) {
@@ -97,9 +99,9 @@ public final class DnValidator implements ContentLambda {
                     }
                     String organizationIdentifier = (String) attributes.get("2.5.4.97");
                     if (organizationIdentifier != null && !Strings.isBlank(organizationIdentifier)) {
-                        ParseResult match = EtsiPatterns.SERIAL_PARSER.parse(organizationIdentifier);
+                        MatchResult match = EtsiPatterns.SERIAL_PARSER.matchEntire(organizationIdentifier);
                         if (match != null) {
-                            String prefix = (String) ((GroupList) match.get()).get(1);
+                            String prefix = (String) match.getGroupValues().get(1);
                             valid = EtsiPatterns.ORG_PREFIXES.contains(prefix);
                         }
                         if (!valid) {
