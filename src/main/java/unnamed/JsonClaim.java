@@ -32,7 +32,7 @@ public final class JsonClaim extends Claim {
     @Override
     public final int hashCode() {
         // the always-null attribute contributes 0 to the hash
-        int hash = HashHelper.mix(StringHashHelper.mix(displayName.hashCode() * 961, 31, vct), 31, claimPath.content);
+        int hash = HashHelper.mix(HashHelper.mix(displayName.hashCode() * 961, 31, vct), 31, claimPath);
         return value.hashCode() + hash;
     }
 
