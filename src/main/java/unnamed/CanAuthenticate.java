@@ -4,7 +4,7 @@ package unnamed;
  * Stateless marker. Every instance is equal to every other and shares one fixed hash, so a
  * separately created one still matches instance.
  */
-public final class CanAuthenticate extends LayoutHelperKt {
+public final class CanAuthenticate {
 
     public static final CanAuthenticate instance = new CanAuthenticate();
 

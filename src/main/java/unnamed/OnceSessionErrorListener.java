@@ -18,7 +18,7 @@ public final class OnceSessionErrorListener implements SessionErrorListener {
     }
 
     @Override
-    public final void onSessionError(RequestObject sessionConfig, SessionConfig$SessionError sessionError) {
+    public final void onSessionError(CameraSessionConfig sessionConfig, SessionConfig$SessionError sessionError) {
         // Once disabled, every later error is dropped, and nothing resets the flag. The
         // AtomicBoolean makes a disable on another thread visible here.
         if (this.disabled.get()) {

@@ -11,6 +11,6 @@ public abstract class ShapeTokenInit {
     static {
         VALUE = 0;
         // Reading the token forces the enum to be initialized together with this class.
-        ShapeKeyTokens tokens = ShapeKeyTokens.CornerExtraExtraLarge;
+        ShapeKeyTokens tokens = ShapeKeyTokens.CornerExtraLarge;
     }
 }

@@ -76,7 +76,7 @@ public final class CredentialPresentmentSetOptionMemberMatch {
         // The credential, source and user input are dereferenced here, so they must be non-null to
         // hash.
         int i = this.credential.hashCode() * 31;
-        int claimsHash = MapHashUtil.mix(this.claims, i, 31);
+        int claimsHash = HashUtil.mix(i, 31, this.claims);
         int dataHash = HashUtil.mix((this.source.hashCode() + claimsHash) * 31, 31, this.transactionData);
         return this.transactionUserInput.hashCode() + dataHash;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A credential that a presentment can use. */
+public interface CredentialRef {
+}
