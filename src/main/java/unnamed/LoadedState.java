@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadedState implements ContentState {
+public final class LoadedState implements LookupOutcome {
    public final Object content;
 
    /**
