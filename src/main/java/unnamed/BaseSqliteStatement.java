@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -27,7 +28,7 @@ public abstract class BaseSqliteStatement implements SQLiteStatement {
      */
     public final void ensureOpen() {
         if (closed) {
-            CardKtHost.reportError(21, "statement is closed");
+            SQLite.throwSQLiteException(21, "statement is closed");
             throw null;
         }
     }
