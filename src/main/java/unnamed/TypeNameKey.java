@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Identified only by the class name string computed at construction, so keys for classes with the
  * same name are equal.
  */
-public final class TypeNameKey implements InstanceKey {
+public final class TypeNameKey implements Qualifier {
     public final String value;
 
-    public TypeNameKey(KotlinClassRef kClass) {
+    public TypeNameKey(KClass kClass) {
         this.value = TypeNameUtil.className(kClass);
     }
 
