@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class AlgorithmSets {
     /**
@@ -9,7 +10,7 @@ public abstract class AlgorithmSets {
     public static final Set textAlgorithms;
 
     static {
-        textAlgorithms = TileKt.setOf(MediaType2.textAny);
-        TileKt.setOf(MediaType2.any);
+        textAlgorithms = SetsKt.setOf(MediaType2.TEXT_ANY);
+        SetsKt.setOf(MediaType2.ANY);
     }
 }
