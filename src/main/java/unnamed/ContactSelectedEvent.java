@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContactSelectedEvent extends Token {
+public final class ContactSelectedEvent extends UiEvent {
     public final String url;
 
     public ContactSelectedEvent(String url) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Outcome with a list of issued document IDs; equality and hash code depend on that list alone.
  */
-public final class PartialSuccessWithUntrustedIssuer2 extends IssuanceOutcome {
+public final class PartialSuccessWithUntrustedIssuer2 extends IssuanceResult {
     public final List issuedDocumentIds;
 
     public PartialSuccessWithUntrustedIssuer2(List list) {

@@ -64,11 +64,11 @@ public final class ModalOption {
         // icon or tint contributes 0.
         int hash = this.title.hashCode() * 31;
         IconDataUi leadingIcon = this.leadingIcon;
-        hash = (hash + (leadingIcon == null ? 0 : leadingIcon.value.hashCode())) * 31;
+        hash = (hash + (leadingIcon == null ? 0 : leadingIcon.icon.hashCode())) * 31;
         DimensionConstants leadingIconTint = this.leadingIconTint;
         hash = (hash + (leadingIconTint == null ? 0 : Long.hashCode(leadingIconTint.value))) * 31;
         IconDataUi trailingIcon = this.trailingIcon;
-        hash = (hash + (trailingIcon == null ? 0 : trailingIcon.value.hashCode())) * 31;
+        hash = (hash + (trailingIcon == null ? 0 : trailingIcon.icon.hashCode())) * 31;
         DimensionConstants trailingIconTint = this.trailingIconTint;
         int combined = StringFormat.combine((hash + (trailingIconTint != null ? Long.hashCode(trailingIconTint.value) : 0)) * 31, 31, this.enabled);
         // Event is compared with equals in equals and added last here, so it takes part in both.
