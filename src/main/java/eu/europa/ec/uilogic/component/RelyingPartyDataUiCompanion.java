@@ -1,0 +1,5 @@
+package eu.europa.ec.uilogic.component;
+
+/** RelyingPartyDataUi's companion object. */
+public final class RelyingPartyDataUiCompanion {
+}

@@ -1,0 +1,5 @@
+package eu.europa.ec.uilogic.component.content;
+
+/** ContentHeaderConfig's companion object. */
+public final class ContentHeaderConfigCompanion {
+}
