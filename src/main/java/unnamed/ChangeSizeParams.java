@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Size-change settings. Equality and toString cover all four fields, in declaration order.
  */
