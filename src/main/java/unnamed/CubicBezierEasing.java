@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 // Precomputed samples of a cubic Bezier easing curve at 101 evenly spaced points.
 public abstract class CubicBezierEasing {
     public static final float[] easingTable = new float[101];
@@ -10,7 +12,7 @@ public abstract class CubicBezierEasing {
      * 0.003 * velocity.
      */
     public static EasingResult solve(float t) {
-        float normalizedX = SdJwtHelpers.coerceInFloat(t, 0.0F, 1.0F);
+        float normalizedX = RangesKt.coerceIn(t, 0.0F, 1.0F);
         int tableIndex = (int) (100.0F * normalizedX);
         float easedProgress;
         float easedVelocity;
