@@ -33,8 +33,12 @@ public final class Channel {
         this.scopeRegistry = new KoinScope(this.koin);
     }
 
+    /** How many ModuleDefinitions were loaded (those they include not counted). */
+    public int modulesLoaded;
+
     /** Loads ModuleDefinitions; a later definition of the same key overrides an earlier one. */
     public final void loadModules(List modules) {
+        this.modulesLoaded += modules.size();
         this.koin.loadModules(ModuleDefinition.toModules(modules), true, false);
     }
 

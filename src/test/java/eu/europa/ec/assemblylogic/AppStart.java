@@ -37,8 +37,8 @@ public class AppStart {
         }
         ShadowLog.stream = System.out;
         System.out.println("[start] Application " + app.getClass().getName() + ": onCreate done");
-        System.out.println("[start] DI container started with "
-                + GlobalKoinContext.koin.koin.getInstanceRegistry().getInstances().size() + " definitions loaded");
+        System.out.println("[start] DI container started: " + GlobalKoinContext.koin.modulesLoaded + " modules loaded, "
+                + GlobalKoinContext.koin.koin.getInstanceRegistry().getInstances().size() + " definitions");
         for (String name : new String[] {"revocationWorker", "reIssuanceWorker"}) {
             for (WorkInfo info : KoinStarter.from(app).workManager.getWorkInfosForUniqueWork(name).get()) {
                 System.out.println("[start] unique periodic work " + name + ": " + info.getState() + ", every "
