@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface ComponentDefaults2 {
     /**
      * Exposes the shared ComponentDefaultsCompanion.INSTANCE through the interface.
