@@ -30,9 +30,10 @@ import unnamed.ComposeScope;
 import unnamed.TwoArgFunction;
 
 /**
- * The launcher activity, the app's one activity. Its screen is a compose view whose first screen
- * (ComposeLambda3 kind 24) hands {@link #Content} the launch intent and the nav graphs of the app's
- * modules. It owns the lifecycle, saved state, view models and back dispatcher that compose and
+ * The launcher activity, the app's one activity. Its screen is a compose view; its first screen is
+ * the first commit's ComposeLambda3 kind 24 (still pending, so the view stays empty until it comes
+ * in and is set as the view's content), which hands {@link #Content} the launch intent and the nav
+ * graphs of the app's modules. It owns the lifecycle, saved state, view models and back dispatcher that compose and
  * navigation look up from the view tree.
  */
 public final class MainActivity extends BaseActivity implements SavedStateRegistryOwner, ViewModelStoreOwner,
