@@ -20,7 +20,7 @@ public final class ResultHolder implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ResultHolder) && InteropHelpers.equalsNullSafe(this.value, ((ResultHolder) obj).value);
+        return (obj instanceof ResultHolder) && ObjectsUtil.equalsNullSafe(this.value, ((ResultHolder) obj).value);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class Step2 {
         if (!(other instanceof Step2 step)) {
             return false;
         }
-        if (!InteropHelpers.equalsNullSafe(this.uri, step.uri)) {
+        if (!ObjectsUtil.equalsNullSafe(this.uri, step.uri)) {
             return false;
         }
         return this.depth == step.depth;
