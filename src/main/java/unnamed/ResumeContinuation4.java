@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ResumeContinuation4 extends ContinuationFrame {
     public Object result;
     public int label;
-    public final SuspendTask this$0;
+    public final Flow this$0;
 
-    public ResumeContinuation4(SuspendTask task, ContinuationFrame completion) {
+    public ResumeContinuation4(Flow task, ContinuationFrame completion) {
         super(completion);
         this.this$0 = task;
     }
@@ -13,9 +15,9 @@ public final class ResumeContinuation4 extends ContinuationFrame {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells execute that it is resuming this suspended frame rather than starting
+        // The sign bit tells collect that it is resuming this suspended frame rather than starting
         // a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.this$0.collect(null, this);
     }
 }
