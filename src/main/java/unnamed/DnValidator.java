@@ -14,10 +14,10 @@ public final class DnValidator implements ContentLambda {
 
     public final byte kind;
 
-    public final DistinguishedName distinguishedName;
+    public final DistinguishedNameData distinguishedName;
     public final String certificateName;
 
-    public DnValidator(DistinguishedName dn, String certificateName, byte kind) {
+    public DnValidator(DistinguishedNameData dn, String certificateName, byte kind) {
 
         this.kind = kind;
         this.distinguishedName = dn;
@@ -32,7 +32,7 @@ public final class DnValidator implements ContentLambda {
         boolean valid = false;
         UnitResult unit = UnitResult.INSTANCE;
         String certificateName = this.certificateName;
-        DistinguishedName distinguishedName = this.distinguishedName;
+        DistinguishedNameData distinguishedName = this.distinguishedName;
         List list = (List) errors;
 
         switch (this.kind) {

@@ -53,4 +53,20 @@ public class RegistrationDtoSerializersTest {
         assertEquals(text, json.encodeToString(SupervisoryAuthorityDto.$serializer.INSTANCE, authority));
         assertEquals("SupervisoryAuthorityDto(name=DPA, email=dpa@example.org, phone=null, uri=null)", authority.toString());
     }
+
+    @Test
+    public void certificateClaimsDecodeWithTheirListsAndSkipEmptyListsWhenWritten() {
+        String text = "{\"sub\":\"rp-1\",\"srv_description\":[{\"lang\":\"en\",\"value\":\"Shop\"}],"
+                + "\"exp\":1700000000,\"credentials\":[{\"format\":\"dc+sd-jwt\",\"meta\":{\"vct\":\"pid\"},"
+                + "\"claim\":[{\"path\":[\"age_over_18\"]}]}]}";
+        RegistrationCertificateDto dto = (RegistrationCertificateDto) json.decodeFromString(RegistrationCertificateDto.Companion.serializer(), text);
+        assertEquals("rp-1", dto.subject);
+        assertEquals(Long.valueOf(1700000000L), dto.expiresAt);
+        assertEquals("Shop", ((MultiLangDto) dto.serviceDescription.get(0)).value);
+        CredentialDto credential = (CredentialDto) dto.credentials.get(0);
+        assertEquals("dc+sd-jwt", credential.format);
+        assertEquals(Arrays.asList("age_over_18"), ((ClaimDto) credential.claim.get(0)).path);
+        assertEquals(0, dto.entitlements.size());
+        assertEquals(text, json.encodeToString(RegistrationCertificateDto.Companion.serializer(), dto));
+    }
 }
