@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A lifecycle owner that also exposes its route arguments.
- */
-public interface RouteHolder extends LifecycleOwner {
-    TaggedHolder getRouteArgs();
-}
