@@ -48,9 +48,9 @@ public final class Instant2 implements Comparable, Serializable {
     public final int compareInstant(Instant2 instant2) {
         // A null argument fails here with NullPointerException before any field is read.
         instant2.getClass();
-        int secondsComparison = Long.compare(this.epochSeconds, instant2.epochSeconds);
+        int secondsComparison = InteropHelpers.compareLongs(this.epochSeconds, instant2.epochSeconds);
         // Seconds decide first, and nanoseconds only break ties.
-        return secondsComparison != 0 ? secondsComparison : Integer.compare(this.nanosecondsOfSecond, instant2.nanosecondsOfSecond);
+        return secondsComparison != 0 ? secondsComparison : InteropHelpers.compareInts(this.nanosecondsOfSecond, instant2.nanosecondsOfSecond);
     }
 
     @Override

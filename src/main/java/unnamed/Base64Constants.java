@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Constants used to configure Base64-encoding.
  */
@@ -8,10 +10,10 @@ public abstract class Base64Constants {
     public static final byte[] STANDARD_ALPHABET;
 
     static {
-        ByteSequence defaultSequence = ByteSequence.DEFAULT;
+        ByteString.Companion defaultSequence = ByteString.Companion;
         // 64 symbols, so a 6-bit group indexes it directly. Index 0 maps to 'A' and index 63 to
         // '/'.
-        STANDARD_ALPHABET = NumericBridge.ofString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
-        NumericBridge.ofString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        STANDARD_ALPHABET = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

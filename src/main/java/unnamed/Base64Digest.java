@@ -15,7 +15,7 @@ public final class Base64Digest implements Digest {
         this.value = value;
         // The blank check runs first. The basic decoder accepts an empty string as zero bytes, so
         // decoding alone would let it through.
-        if (kl8.Z(value)) {
+        if (Strings.isBlank(value)) {
             ImageOptions.require("Digest must not be blank");
             throw null;
         }

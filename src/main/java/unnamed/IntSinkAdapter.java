@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntSinkAdapter implements ValueFunction {
     public final byte kind;
     public final IntHolder sink;
