@@ -1,11 +1,16 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-@SerializableMarker
-public final class PopCommand implements NavCommand {
+@Serializable
+public final class PopCommand implements NavigationTarget {
 
 	public static final PopCommand INSTANCE = new PopCommand();
 
@@ -13,7 +18,7 @@ public final class PopCommand implements NavCommand {
 	 * With PUBLICATION mode the factory may run more than once under contention, but all callers
 	 * see the first stored value.
 	 */
-	public static final LazyValue serializerLazy = Lazies.create(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory4((byte) 3));
+	public static final Lazy serializerLazy = SerializerUtils.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("Pop", INSTANCE, new Annotation[0]));
 
 	@Override
 	public final boolean equals(Object other) {
