@@ -10,26 +10,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DisplayStyle;
-import unnamed.FieldErrors;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.InteropHelpers;
-import unnamed.LazyProperty;
-import unnamed.LazySerializerFactory;
-import unnamed.LazyUtils;
+import unnamed.DecodeErrors;
+import unnamed.Generated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ObjectsUtil;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.SerializerUtils;
 import unnamed.ListHashHelper;
-import unnamed.Serialized;
-import unnamed.StringSerializers;
-import unnamed.TypeParamSerializer;
-import unnamed.UiHelpers2;
-import unnamed.sb1;
-import unnamed.tb1;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Pairs a trust-mark image with its localised text. Decoding requires both fields, which the
  * seen-bit mask checks.
  */
-@Serialized
+@Serializable
 public final class TrustMarkResource {
     public final Image image;
     public final Text text;
@@ -42,7 +42,7 @@ public final class TrustMarkResource {
             this.image = image;
             this.text = text;
         } else {
-            UiHelpers2.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, this throws a NullPointerException. Construction
             // therefore never completes with unset fields.
             throw null;
@@ -57,10 +57,10 @@ public final class TrustMarkResource {
             return false;
         } else {
             TrustMarkResource that = (TrustMarkResource)other;
-            if (!InteropHelpers.equalsNullSafe(this.image, that.image)) {
+            if (!ObjectsUtil.equalsNullSafe(this.image, that.image)) {
                 return false;
             } else {
-                return InteropHelpers.equalsNullSafe(this.text, that.text);
+                return ObjectsUtil.equalsNullSafe(this.text, that.text);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class TrustMarkResource {
         return "TrustMarkResource(image=" + this.image + ", text=" + this.text + ")";
     }
 
-    @Serialized
+    @Serializable
     public static final class Image {
         public final String name;
         public final String url;
@@ -92,7 +92,7 @@ public final class TrustMarkResource {
                 this.name = name;
                 this.url = url;
             } else {
-                UiHelpers2.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
         }
@@ -105,10 +105,10 @@ public final class TrustMarkResource {
                 return false;
             } else {
                 Image that = (Image)other;
-                if (!InteropHelpers.equalsNullSafe(this.name, that.name)) {
+                if (!ObjectsUtil.equalsNullSafe(this.name, that.name)) {
                     return false;
                 } else {
-                    return InteropHelpers.equalsNullSafe(this.url, that.url);
+                    return ObjectsUtil.equalsNullSafe(this.url, that.url);
                 }
             }
         }
@@ -123,8 +123,8 @@ public final class TrustMarkResource {
             return ListHashHelper.formatFields("Image(name=", this.name, ", url=", this.url, ")");
         }
 
-        @GeneratedApi
-        public static final class $serializer implements TypeParamSerializer {
+        @Generated
+        public static final class $serializer implements GeneratedSerializer {
             private static final SerialDescriptor descriptor;
             public static final $serializer INSTANCE;
 
@@ -136,7 +136,7 @@ public final class TrustMarkResource {
             @Override
             public final KSerializer[] childSerializers() {
                 // This order must match the descriptor indexes: 0 is name, 1 is url.
-                return new KSerializer[]{StringSerializers.STRING, StringSerializers.STRING};
+                return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
@@ -150,7 +150,7 @@ public final class TrustMarkResource {
                 // NullPointerException.
                 decoder.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                sb1 input = decoder.c(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 String name = null;
                 int seen = 0;
                 String url = null;
@@ -159,32 +159,32 @@ public final class TrustMarkResource {
                 // Elements are taken in whatever order the input delivers them until -1 ends the
                 // structure.
                 while(reading) {
-                    int index = input.v(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = input.t(descriptor, 0);
+                        name = input.decodeStringElement(descriptor, 0);
                         // Each index read sets its bit, so the constructor can detect an absent
                         // field.
                         seen |= 1;
                         break;
                     case 1:
-                        url = input.t(descriptor, 1);
+                        url = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     // An index beyond the two declared elements fails decoding rather than being
                     // skipped.
                     default:
-                        FieldErrors.unknownField(index);
+                        DecodeErrors.throwUnknownIndex(index);
                         return null;
                     }
                 }
 
                 // Closes the structure opened above before building the result. The constructor
                 // then enforces the mask.
-                input.b(descriptor);
+                input.endStructure(descriptor);
                 return new Image(name, seen, url);
             }
 
@@ -201,17 +201,17 @@ public final class TrustMarkResource {
                 encoder.getClass();
                 value.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                tb1 output = encoder.c(descriptor);
-                output.q(descriptor, 0, value.name);
-                output.q(descriptor, 1, value.url);
-                output.b(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                output.encodeStringElement(descriptor, 0, value.name);
+                output.encodeStringElement(descriptor, 1, value.url);
+                output.endStructure(descriptor);
             }
 
             static {
                 $serializer serializer = new $serializer();
                 INSTANCE = serializer;
                 // The element count of 2 must match the indexes used in serialize and deserialize.
-                GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("eu.europa.ec.eudi.wallet.trustmark.TrustMarkResource.Image", serializer, 2);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("eu.europa.ec.eudi.wallet.trustmark.TrustMarkResource.Image", serializer, 2);
                 // false marks the element as required, matching the mask value of 3.
                 generatedDescriptor.addElement("name",false);
                 generatedDescriptor.addElement("url",false);
@@ -226,7 +226,7 @@ public final class TrustMarkResource {
 
     public static final TrustMarkResourceCompanion Companion = new TrustMarkResourceCompanion();
 
-    @Serialized
+    @Serializable
     public static final class Text {
         public final String name;
         public final Map localisations;
@@ -235,7 +235,7 @@ public final class TrustMarkResource {
          * use. PUBLICATION mode lets concurrent first callers each build one while all see a
          * single published value. Index 0 is null because name uses the plain string serializer.
          */
-        public static final LazyProperty[] serializers = new LazyProperty[]{null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 15))};
+        public static final Lazy[] serializers = new Lazy[]{null, SerializerUtils.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
 
         public Text(int seen0, String name, Map localisations) {
             // Bit 0 is name and bit 1 is localisations; both are required.
@@ -243,7 +243,7 @@ public final class TrustMarkResource {
                 this.name = name;
                 this.localisations = localisations;
             } else {
-                UiHelpers2.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
         }
@@ -256,10 +256,10 @@ public final class TrustMarkResource {
                 return false;
             } else {
                 Text that = (Text)other;
-                if (!InteropHelpers.equalsNullSafe(this.name, that.name)) {
+                if (!ObjectsUtil.equalsNullSafe(this.name, that.name)) {
                     return false;
                 } else {
-                    return InteropHelpers.equalsNullSafe(this.localisations, that.localisations);
+                    return ObjectsUtil.equalsNullSafe(this.localisations, that.localisations);
                 }
             }
         }
@@ -274,8 +274,8 @@ public final class TrustMarkResource {
             return "Text(name=" + this.name + ", localisations=" + this.localisations + ")";
         }
 
-        @GeneratedApi
-        public static final class $serializer implements TypeParamSerializer {
+        @Generated
+        public static final class $serializer implements GeneratedSerializer {
             private static final SerialDescriptor descriptor;
             public static final $serializer INSTANCE;
 
@@ -286,10 +286,10 @@ public final class TrustMarkResource {
 
             @Override
             public final KSerializer[] childSerializers() {
-                LazyProperty[] lazySerializers = Text.serializers;
+                Lazy[] lazySerializers = Text.serializers;
                 // Reading the lazy value here forces the map serializer to be created if it does
                 // not exist yet.
-                return new KSerializer[]{StringSerializers.STRING, (KSerializer) lazySerializers[1].getValue()};
+                return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
             }
 
             @Override
@@ -301,36 +301,36 @@ public final class TrustMarkResource {
             public final Text deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                sb1 input = decoder.c(descriptor);
-                LazyProperty[] lazySerializers = Text.serializers;
+                CompositeDecoder input = decoder.beginStructure(descriptor);
+                Lazy[] lazySerializers = Text.serializers;
                 String name = null;
                 int seen = 0;
                 Map localisations = null;
                 boolean reading = true;
 
                 while(reading) {
-                    int index = input.v(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = input.t(descriptor, 0);
+                        name = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The map read so far is passed as the previous value, so a repeated
                         // element is decoded starting from it.
-                        localisations = (Map) input.A(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), localisations);
+                        localisations = (Map) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), localisations);
                         seen |= 2;
                         break;
                     default:
-                        FieldErrors.unknownField(index);
+                        DecodeErrors.throwUnknownIndex(index);
                         return null;
                     }
                 }
 
-                input.b(descriptor);
+                input.endStructure(descriptor);
                 return new Text(seen, name, localisations);
             }
 
@@ -344,19 +344,19 @@ public final class TrustMarkResource {
                 encoder.getClass();
                 value.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                tb1 output = encoder.c(descriptor);
-                LazyProperty[] lazySerializers = Text.serializers;
-                output.q(descriptor, 0, value.name);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                Lazy[] lazySerializers = Text.serializers;
+                output.encodeStringElement(descriptor, 0, value.name);
                 // The map goes through the same lazy serializer as decoding, so both directions
                 // agree on its encoding.
-                output.h(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.localisations);
-                output.b(descriptor);
+                output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.localisations);
+                output.endStructure(descriptor);
             }
 
             static {
                 $serializer serializer = new $serializer();
                 INSTANCE = serializer;
-                GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("eu.europa.ec.eudi.wallet.trustmark.TrustMarkResource.Text", serializer, 2);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("eu.europa.ec.eudi.wallet.trustmark.TrustMarkResource.Text", serializer, 2);
                 generatedDescriptor.addElement("name", false);
                 generatedDescriptor.addElement("localisations", false);
                 descriptor = generatedDescriptor;
@@ -368,8 +368,8 @@ public final class TrustMarkResource {
         public static final TextCompanion Companion = new TextCompanion();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements TypeParamSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
 
         @Override
@@ -393,14 +393,14 @@ public final class TrustMarkResource {
         public final TrustMarkResource deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            sb1 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Image image = null;
             int seen = 0;
             Text text = null;
             boolean reading = true;
 
             while(reading) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                 case -1:
                     reading = false;
@@ -408,20 +408,20 @@ public final class TrustMarkResource {
                 case 0:
                     // The image decoded so far is passed as the previous value if the element
                     // appears more than once.
-                    image = (Image) input.A(descriptor, 0, Image.$serializer.INSTANCE, image);
+                    image = (Image) input.decodeSerializableElement(descriptor, 0, Image.$serializer.INSTANCE, image);
                     seen |= 1;
                     break;
                 case 1:
-                    text = (Text) input.A(descriptor, 1, Text.$serializer.INSTANCE, text);
+                    text = (Text) input.decodeSerializableElement(descriptor, 1, Text.$serializer.INSTANCE, text);
                     seen |= 2;
                     break;
                 default:
-                    FieldErrors.unknownField(index);
+                    DecodeErrors.throwUnknownIndex(index);
                     return null;
                 }
             }
 
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // Image and text may still be null here. The constructor rejects any mask other than
             // 3.
             return new TrustMarkResource(seen, image, text);
@@ -436,10 +436,10 @@ public final class TrustMarkResource {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            tb1 output = encoder.c(descriptor);
-            output.h(descriptor, 0, Image.$serializer.INSTANCE, value.image);
-            output.h(descriptor, 1, Text.$serializer.INSTANCE, value.text);
-            output.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeSerializableElement(descriptor, 0, Image.$serializer.INSTANCE, value.image);
+            output.encodeSerializableElement(descriptor, 1, Text.$serializer.INSTANCE, value.text);
+            output.endStructure(descriptor);
         }
 
         static {
@@ -447,7 +447,7 @@ public final class TrustMarkResource {
             // but assigned here, which Java allows for a static final.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("eu.europa.ec.eudi.wallet.trustmark.TrustMarkResource", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("eu.europa.ec.eudi.wallet.trustmark.TrustMarkResource", serializer, 2);
             generatedDescriptor.addElement("image", false);
             generatedDescriptor.addElement("text", false);
             descriptor = generatedDescriptor;
