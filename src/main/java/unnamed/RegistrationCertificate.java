@@ -34,7 +34,7 @@ public final class RegistrationCertificate {
 
     public final String supportUri;
 
-    public final SupervisoryAuthority2 supervisoryAuthority;
+    public final SupervisoryAuthority supervisoryAuthority;
 
     public final List policyIds;
 
@@ -54,14 +54,14 @@ public final class RegistrationCertificate {
 
     public final List providedAttestations;
 
-    public final IntermediaryInfo intermediary;
+    public final Intermediary intermediary;
 
     /**
      * Only the seven list parameters are required. A null list throws NullPointerException from
      * getClass() before any field is assigned. Every other field, including timestamps, status and
      * intermediary, may be null. The lists are stored as passed in, not copied.
      */
-    public RegistrationCertificate(List identifiers, String name, String legalName, String givenName, String familyName, String country, List serviceDescription, List entitlements, String registryUri, String privacyPolicyUri, String infoUri, String supportUri, SupervisoryAuthority2 supervisoryAuthority, List policyIds, String certificatePolicyUri, Instant2 issuedAt, Instant2 expiresAt, StatusReference status, String intendedUseId, List purpose, List requestedCredentials, List providedAttestations, IntermediaryInfo intermediary) {
+    public RegistrationCertificate(List identifiers, String name, String legalName, String givenName, String familyName, String country, List serviceDescription, List entitlements, String registryUri, String privacyPolicyUri, String infoUri, String supportUri, SupervisoryAuthority supervisoryAuthority, List policyIds, String certificatePolicyUri, Instant2 issuedAt, Instant2 expiresAt, StatusReference status, String intendedUseId, List purpose, List requestedCredentials, List providedAttestations, Intermediary intermediary) {
         // getClass() is called only to fail fast on null. hashCode later dereferences identifiers
         // with no null check.
         identifiers.getClass();
@@ -211,7 +211,7 @@ public final class RegistrationCertificate {
         result = (result + (infoUri == null ? 0 : infoUri.hashCode())) * 31;
         String supportUri = this.supportUri;
         result = (result + (supportUri == null ? 0 : supportUri.hashCode())) * 31;
-        SupervisoryAuthority2 supervisoryAuthority = this.supervisoryAuthority;
+        SupervisoryAuthority supervisoryAuthority = this.supervisoryAuthority;
         // policyIds goes through Concat.addHash right after supervisoryAuthority is added.
         result = Concat.addHash((result + (supervisoryAuthority == null ? 0 : supervisoryAuthority.hashCode())) * 31, 31, this.policyIds);
         String certificatePolicyUri = this.certificatePolicyUri;
@@ -226,7 +226,7 @@ public final class RegistrationCertificate {
         // purpose, requestedCredentials and providedAttestations are folded in this order after
         // intendedUseId.
         result = Concat.addHash(Concat.addHash(Concat.addHash((result + (intendedUseId == null ? 0 : intendedUseId.hashCode())) * 31, 31, this.purpose), 31, this.requestedCredentials), 31, this.providedAttestations);
-        IntermediaryInfo intermediaryInfo = this.intermediary;
+        Intermediary intermediaryInfo = this.intermediary;
         // The last field is added without a trailing *31.
         return result + (intermediaryInfo != null ? intermediaryInfo.hashCode() : 0);
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Equality and hash cover the registration and both lists. List equality compares elements in
  * order.
  */
-public final class VerifiedResult implements Verification {
+public final class VerifiedResult implements RegistrationVerification {
     public final List overAskedClaims;
     public final List overProvidedAttestations;
     public final RegistrationCertificate registration;
@@ -45,7 +45,7 @@ public final class VerifiedResult implements Verification {
      * effect here, and registration is always taken as given.
      */
     public VerifiedResult(RegistrationCertificate registration, ArrayList overAskedClaims, ArrayList overProvidedAttestations, int defaultMask) {
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         // Bits of the mask select the empty default for the matching list.
         List claims = (defaultMask & 2) != 0 ? empty : overAskedClaims;
         List attestations = (defaultMask & 4) != 0 ? empty : overProvidedAttestations;
