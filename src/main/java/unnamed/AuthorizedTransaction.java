@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class AuthorizedTransaction {
-    public final TokenRequest authorizedRequest;
+    public final TokenSet authorizedRequest;
     public final String transactionId;
 
     /**
      * getClass() throws NullPointerException on a null argument, so both fields are never null.
      */
-    public AuthorizedTransaction(TokenRequest authorizedRequest, String transactionId) {
+    public AuthorizedTransaction(TokenSet authorizedRequest, String transactionId) {
         authorizedRequest.getClass();
         transactionId.getClass();
         this.authorizedRequest = authorizedRequest;
