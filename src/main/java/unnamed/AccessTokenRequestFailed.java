@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Failure of an access token request, with an error code and an optional description.
  */
-public final class AccessTokenRequestFailed extends ErrorInfo
+public final class AccessTokenRequestFailed extends AppException
 {
 
     public final String error;
