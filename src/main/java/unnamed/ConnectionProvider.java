@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ConnectionProvider implements Function0 {
     public final byte kind;
-    public final VariantHolder driver;
+    public final SQLiteDriver driver;
     public final String path;
 
-    public ConnectionProvider(VariantHolder variantHolder, String str, byte kind) {
+    public ConnectionProvider(SQLiteDriver variantHolder, String str, byte kind) {
         this.kind = kind;
         this.driver = variantHolder;
         this.path = str;
@@ -19,13 +21,13 @@ public final class ConnectionProvider implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         String str = this.path;
-        VariantHolder variantHolder = this.driver;
+        SQLiteDriver variantHolder = this.driver;
         switch (kind) {
             case 0:
                 // Kind 0 sets query_only, so writes through this connection fail. Any other kind
                 // opens an ordinary connection.
                 SQLiteConnection connection = variantHolder.open(str);
-                ComposeHelpers2.execSql(connection, "PRAGMA query_only = 1");
+                SQLite.execSQL(connection, "PRAGMA query_only = 1");
                 return connection;
             default:
                 return variantHolder.open(str);
