@@ -76,6 +76,9 @@ public final class Asn1 extends PublicKeyInfo2 {
                     return new Asn1Sequence(parseAll(content));
                 case 17:
                     return new ASN1Set(parseAll(content));
+                case 23:
+                case 24:
+                    return Asn1Time.parse(tag, content);
                 default:
                     break;
             }

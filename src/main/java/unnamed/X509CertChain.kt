@@ -36,7 +36,7 @@ data class X509CertChain internal constructor(val certificates: List<Certificate
      */
     @Throws(ValidationException::class)
     suspend fun validate(
-        validationTime: Instant,
+        validationTime: Instant2,
         requireBasicConstraints: Boolean,
         checkLeafValidity: Boolean,
         checkCaValidity: Boolean,
@@ -72,7 +72,7 @@ data class X509CertChain internal constructor(val certificates: List<Certificate
         for ((certPosition, certificateHolder) in certificates.withIndex()) {
             lastCertificate?.let { lastCert ->
 
-                if (lastCert.subject() != certificateHolder.issuer()) {
+                if (lastCert.issuer() != certificateHolder.subject()) {
                     throw ValidationException("subject does not match issuer")
                 }
 
@@ -106,7 +106,7 @@ data class X509CertChain internal constructor(val certificates: List<Certificate
                             val elements = (Asn1.parseAsn1(it) as Asn1Sequence).items
                             val isCa = (elements.first() as Asn1Boolean).value
                             val pathLen: Long? =
-                                if (elements.size == 1) null else (elements[1] as Asn1Integer).value()
+                                if (elements.size == 1) null else (elements[1] as PublicKeyHolder).value()
                             Pair(isCa, pathLen)
                         }
                 if (basicConstraints == null) {
