@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class DeepLink extends NavigationTarget {
+public final class DeepLink implements NavigationTarget {
     public final Uri link;
 
     public DeepLink(Uri link) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringValue3 implements ValueHolder {
+import org.koin.core.qualifier.Qualifier;
+
+public final class StringValue3 implements Qualifier {
    public final String value;
 
    /**
