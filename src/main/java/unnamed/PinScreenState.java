@@ -75,16 +75,16 @@ public final class PinScreenState implements StateValue {
 
     @Override
     public final int hashCode() {
-        int withLoading = ValueHashing.mixBoolean(this.pinFlow.hashCode() * 31, 31, this.isLoading);
+        int withLoading = StringFormat.mixBoolean(this.pinFlow.hashCode() * 31, 31, this.isLoading);
         String quickPinError = this.quickPinError;
-        int withTitle = ValueHashing.mixString(ValueHashing.mixString((withLoading + (quickPinError == null ? 0 : quickPinError.hashCode())) * 31, 31, this.subtitle), 31, this.title);
+        int withTitle = StringFormat.hashWithString(StringFormat.hashWithString((withLoading + (quickPinError == null ? 0 : quickPinError.hashCode())) * 31, 31, this.subtitle), 31, this.title);
         String pinInputLabel = this.pinInputLabel;
-        int withReset = ValueHashing.mixBoolean((withTitle + (pinInputLabel == null ? 0 : pinInputLabel.hashCode())) * 31, 31, this.resetPin);
+        int withReset = StringFormat.mixBoolean((withTitle + (pinInputLabel == null ? 0 : pinInputLabel.hashCode())) * 31, 31, this.resetPin);
         // pinState is added before the multiply, so changing its place in the chain changes every
         // hash value.
-        int withSheetFlags = ValueHashing.mixBoolean(ValueHashing.mixBoolean((this.pinState.hashCode() + withReset) * 31, 31, this.isBottomSheetOpen), 31, this.bottomSheetClosingInProgress);
+        int withSheetFlags = StringFormat.mixBoolean(StringFormat.mixBoolean((this.pinState.hashCode() + withReset) * 31, 31, this.isBottomSheetOpen), 31, this.bottomSheetClosingInProgress);
         // the sheet content hashes to a constant; 6 is the fixed quick PIN size
-        int withLockout = ValueHashing.mixBoolean(IntHashing.mixInt(6, (withSheetFlags - 1553863179) * 31, 31), 31, this.isLockedOut);
+        int withLockout = StringFormat.mixBoolean(StringFormat.hashWith(6, (withSheetFlags - 1553863179) * 31, 31), 31, this.isLockedOut);
         String lockoutMessage = this.lockoutMessage;
         return withLockout + (lockoutMessage != null ? lockoutMessage.hashCode() : 0);
     }

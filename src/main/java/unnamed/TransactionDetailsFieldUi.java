@@ -74,7 +74,7 @@ public final class TransactionDetailsFieldUi {
         TitleState titleState = new TitleState(value);
 
         CardState cardState = new CardState(id, titleState, label, null, null,
-                url != null ? new IconState(AppIcons.DEFAULT, null) : null
+                url != null ? new IconState(AppIcons.openNew, null) : null
                 , 24);
 
         this.uiModel = cardState;
