@@ -55,8 +55,8 @@ public final class DocumentDetails {
         // The output is prefixed "DocumentDetailsDomain" and lists the fields in constructor
         // order.
         StringBuilder builder = StringHelpers.builderOf("DocumentDetailsDomain(docName=", this.docName, ", docId=", this.docId, ", issuerId=");
-        BuilderHelpers.appendPair(builder, this.issuerId, ", documentConfigId=", this.documentConfigId, ", documentIdentifier=");
-        return BuilderHelpers.finishWith(builder.append(this.documentIdentifier).append(", documentClaims=").append(this.documentClaims).append(", documentIssuanceDate="), this.documentIssuanceDate,
-                ", documentExpirationDate=", this.documentExpirationDate, ")");
+        StringHelpers.appendPair(builder, this.issuerId, ", documentConfigId=", this.documentConfigId, ", documentIdentifier=");
+        return Concat.finish(builder.append(this.documentIdentifier).append(", documentClaims=").append(this.documentClaims).append(", documentIssuanceDate=").append(this.documentIssuanceDate)
+                .append(", documentExpirationDate="), this.documentExpirationDate, ")");
     }
 }

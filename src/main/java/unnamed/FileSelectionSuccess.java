@@ -1,7 +1,6 @@
 package unnamed;
 
 import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
-import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentDataCompanion;
 
 public final class FileSelectionSuccess extends FileSelectionResult {
     public final DocumentData selectedFile;

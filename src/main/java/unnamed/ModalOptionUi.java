@@ -1,8 +1,10 @@
 package unnamed;
 
+import eu.europa.ec.uilogic.component.IconDataUi;
+
 public final class ModalOptionUi {
     public final String title;
-    public final IconSpec trailingIcon;
+    public final IconDataUi trailingIcon;
     public final Boolean radioButtonSelected;
     public final SizeEvent event;
 
@@ -27,7 +29,7 @@ public final class ModalOptionUi {
     public int hashCode() {
         // The constant null leading icon and tints still contribute their multipliers.
         int titleHash = this.title.hashCode() * 29791;
-        IconSpec iconSpec = this.trailingIcon;
+        IconDataUi iconSpec = this.trailingIcon;
         // Each field step multiplies by 31; 29791 is 31 cubed and 961 is 31 squared.
         int iconHash = (titleHash + (iconSpec != null ? iconSpec.hashCode() : 0)) * 961;
         Boolean bool = this.radioButtonSelected;
