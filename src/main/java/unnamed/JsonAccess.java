@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** kotlinx's JsonElement accessors (jsonArray, jsonPrimitive) as Java statics; they throw for another kind of element. */
+public final class JsonAccess {
+    private JsonAccess() {
+    }
+
+    public static JsonArray asArray(JsonElement element) {
+        return JsonElementKt.getJsonArray(element);
+    }
+
+    public static JsonPrimitive asPrimitive(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
+    }
+}
