@@ -7,9 +7,9 @@ import android.net.NetworkCapabilities;
 public final class NetworkConstraintCallback extends ConnectivityManager.NetworkCallback {
     public static final int DEFAULT_FLAGS = 0;
 
-    public final BranchingLambda listener;
+    public final ValueFunction listener;
 
-    public NetworkConstraintCallback(BranchingLambda listener) {
+    public NetworkConstraintCallback(ValueFunction listener) {
         this.listener = listener;
     }
 
