@@ -31,6 +31,6 @@ public final class BottomSheetOpenState extends ValueState {
     @Override
     public final String toString() {
         // The printed name is UpdateBottomSheetState, not the class name.
-        return StringTemplates.withBoolean("UpdateBottomSheetState(isOpen=", ")", this.isOpen);
+        return InjectionUtils.concat("UpdateBottomSheetState(isOpen=", ")", this.isOpen);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class DisposableSubscription implements ScopeObserver {
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RememberObserver;
+
+public final class DisposableSubscription implements RememberObserver {
 
     public final ValueFunction effect;
-    public DisposeHandle handle;
+    public DisposableEffectResult handle;
 
     public DisposableSubscription(ValueFunction valueFunction) {
         this.effect = valueFunction;
@@ -19,7 +23,7 @@ public final class DisposableSubscription implements ScopeObserver {
      */
     @Override
     public final void onForgotten() {
-        DisposeHandle disposeHandle = this.handle;
+        DisposableEffectResult disposeHandle = this.handle;
         if (disposeHandle != null) {
             disposeHandle.dispose();
         }
@@ -28,6 +32,6 @@ public final class DisposableSubscription implements ScopeObserver {
 
     @Override
     public final void onRemembered() {
-        this.handle = (DisposeHandle) this.effect.invoke(ScaffoldKt.effectScope);
+        this.handle = (DisposableEffectResult) this.effect.invoke(new DisposableEffectScope());
     }
 }

@@ -41,6 +41,6 @@ public final class ReIssuanceTriggeredEvent extends WalletEvent {
    @Override
    public final String toString() {
       // Produces text such as OnReIssuanceTriggered(reIssuedIds=[a, b]).
-      return StringFormats.surround("OnReIssuanceTriggered(reIssuedIds=", ")", this.reIssuedIds);
+      return StringConcat.wrap("OnReIssuanceTriggered(reIssuedIds=", ")", this.reIssuedIds);
    }
 }

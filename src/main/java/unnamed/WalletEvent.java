@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that happened to the wallet's documents that the app's screens react to. */
+public abstract class WalletEvent {
+}
