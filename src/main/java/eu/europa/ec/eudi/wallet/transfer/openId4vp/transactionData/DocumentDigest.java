@@ -11,23 +11,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteJoiner;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Concat;
 import unnamed.DisplayStyle;
-import unnamed.ElementUtils;
+import unnamed.DecodeErrors;
 import unnamed.ErrorReporter;
 import unnamed.Generated;
 import unnamed.ImageOptions;
-import unnamed.InteropHelpers;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializersKt;
-import unnamed.StringSerializer;
+import unnamed.ObjectsUtil;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.SerializerUtils;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.TypeParamSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DocumentDigest {
@@ -66,12 +66,12 @@ public final class DocumentDigest {
 	public static final DocumentDigestCompanion Companion = new DocumentDigestCompanion();
 	// Only the signed_props element needs a lazily created serializer.
 	public static final Lazy[] serializers = {null, null, null,
-			SerializersKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Concat((byte) 25)), null, null, null, null};
+			SerializerUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new Concat((byte) 25)), null, null, null, null};
 	public static final Set<String> hashTypes = ByteJoiner.setOf(new String[]{"sdr", "dtbsr", "sodr"});
 
 	public DocumentDigest(int seen, String label, String hash, String hashType, List signedProps, String circumstantialData,  String href, Checksum checksum, AccessControlMethod access) {
 		if (2 != (seen & 2)) {
-			UiHelpers2.throwMissingFields(seen, 2, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if ((seen & 1) == 0) {
@@ -139,14 +139,14 @@ public final class DocumentDigest {
 		if (this == o) return true;
 		if (!(o instanceof DocumentDigest)) return false;
 		DocumentDigest that = (DocumentDigest) o;
-		if (!InteropHelpers.equalsNullSafe(label, that.label)) return false;
+		if (!ObjectsUtil.equalsNullSafe(label, that.label)) return false;
 		if (!hash.equals(that.hash)) return false;
 		if (!hashType.equals(that.hashType)) return false;
-		if (!InteropHelpers.equalsNullSafe(signedProperties, that.signedProperties)) return false;
-		if (!InteropHelpers.equalsNullSafe(circumstantialData, that.circumstantialData)) return false;
-		if (!InteropHelpers.equalsNullSafe(href, that.href)) return false;
-		if (!InteropHelpers.equalsNullSafe(checksum, that.checksum)) return false;
-		if (!InteropHelpers.equalsNullSafe(access, that.access)) return false;
+		if (!ObjectsUtil.equalsNullSafe(signedProperties, that.signedProperties)) return false;
+		if (!ObjectsUtil.equalsNullSafe(circumstantialData, that.circumstantialData)) return false;
+		if (!ObjectsUtil.equalsNullSafe(href, that.href)) return false;
+		if (!ObjectsUtil.equalsNullSafe(checksum, that.checksum)) return false;
+		if (!ObjectsUtil.equalsNullSafe(access, that.access)) return false;
 		return true;
 	}
 
@@ -171,12 +171,12 @@ public final class DocumentDigest {
 	}
 
 	@Generated
-	public static final class $serializer implements TypeParamSerializer {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
 
 		static {
-			PluginGeneratedDescriptor cr = new PluginGeneratedDescriptor("eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.DocumentDigest", INSTANCE, 8);
+			PluginGeneratedSerialDescriptor cr = new PluginGeneratedSerialDescriptor("eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.DocumentDigest", INSTANCE, 8);
 			cr.addElement("label", true);
 			cr.addElement("hash", false);
 			cr.addElement("hashType", true);
@@ -199,10 +199,10 @@ public final class DocumentDigest {
 		public final KSerializer[] childSerializers() {
 			Lazy[] childSerializers = DocumentDigest.serializers;
 			StringSerializer string = StringSerializer.INSTANCE;
-			return new KSerializer[]{SerializersKt.nullable(string), string, string,
-					SerializersKt.nullable((KSerializer) childSerializers[3].getValue()), SerializersKt.nullable(string),
-					SerializersKt.nullable(string), SerializersKt.nullable(Checksum.$serializer.INSTANCE),
-					SerializersKt.nullable(AccessControlMethod.$serializer.INSTANCE)};
+			return new KSerializer[]{SerializerUtils.nullable(string), string, string,
+					SerializerUtils.nullable((KSerializer) childSerializers[3].getValue()), SerializerUtils.nullable(string),
+					SerializerUtils.nullable(string), SerializerUtils.nullable(Checksum.$serializer.INSTANCE),
+					SerializerUtils.nullable(AccessControlMethod.$serializer.INSTANCE)};
 		}
 
 		@Override
@@ -260,7 +260,7 @@ public final class DocumentDigest {
 						loop = false;
 						break;
 					default:
-						ElementUtils.throwUnknownIndex(index);
+						DecodeErrors.throwUnknownIndex(index);
 						return null;
 				}
 
@@ -280,7 +280,7 @@ public final class DocumentDigest {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			Lazy[] childSerializers = DocumentDigest.serializers;
-			if (composite.shouldEncodeElementDefault(descriptor) || label != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 0) || label != null) {
 				composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, label);
 			}
 			String hash = digest.hash;
@@ -292,22 +292,22 @@ public final class DocumentDigest {
 			String hashType = digest.hashType;
 			composite.encodeStringElement(descriptor, 1, hash);
 			// The default hash type is only written when defaults are encoded.
-			if (composite.shouldEncodeElementDefault(descriptor) || !InteropHelpers.equalsNullSafe(hashType, "dtbsr")) {
+			if (composite.shouldEncodeElementDefault(descriptor, 2) || !ObjectsUtil.equalsNullSafe(hashType, "dtbsr")) {
 				composite.encodeStringElement(descriptor, 2, hashType);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor) || signedProperties != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 3) || signedProperties != null) {
 				composite.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), signedProperties);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor) || circumstantialData != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 4) || circumstantialData != null) {
 				composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, circumstantialData);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor) || href != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 5) || href != null) {
 				composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, href);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor) || checksum != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 6) || checksum != null) {
 				composite.encodeNullableSerializableElement(descriptor, 6, Checksum.$serializer.INSTANCE, checksum);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor) || access != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 7) || access != null) {
 				composite.encodeNullableSerializableElement(descriptor, 7, AccessControlMethod.$serializer.INSTANCE, access);
 			}
 			composite.endStructure(descriptor);
