@@ -1,9 +1,0 @@
-package unnamed;
-
-@SerializableMarker
-public interface ComponentDefaults2 {
-    /**
-     * Exposes the shared ComponentDefaultsCompanion.INSTANCE through the interface.
-     */
-    public static final ComponentDefaultsCompanion Companion = ComponentDefaultsCompanion.INSTANCE;
-}
