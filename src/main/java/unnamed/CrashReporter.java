@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Reports crashes of the app to its ReportCallback (ModuleFactory 16). */
+public final class CrashReporter {
+    public final Context context;
+    public final ReportCallback callback;
+
+    public CrashReporter(Context context, ReportCallback callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Scanning a QR code through its QrScanSource (ModuleFactory 26). */
+public final class QrScanUseCase {
+    public final QrScanSource source;
+
+    public QrScanUseCase(QrScanSource source) {
+        this.source = source;
+    }
+}
