@@ -21,4 +21,9 @@ public class Container {
     public final Object get(Object kClass, Object qualifier, Object parameters) {
         return this.scope.get((KClass<?>) kClass, (Qualifier) qualifier, (Function0<? extends ParametersHolder>) parameters);
     }
+
+    /** Like get, but null when nothing is defined for kClass. */
+    public final Object find(Object kClass, Object qualifier, Object parameters) {
+        return this.scope.getOrNull((KClass<?>) kClass, (Qualifier) qualifier, (Function0<? extends ParametersHolder>) parameters);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's configuration values; resolved from the container. */
+public interface ConfigProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the wallet's credentials are kept; resolved from the container. */
+public interface CredentialStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads the revocation status of the wallet's documents. */
+public interface StatusRepository {
+}

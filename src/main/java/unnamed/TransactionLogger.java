@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Records the wallet's transactions (TransactionLogImpl is one). */
+public interface TransactionLogger {
+}
