@@ -21,6 +21,11 @@ public class JsonCodec {
     public final JsonConfiguration settings;
     public final SerializersModule module;
 
+    /** Over the default Json. */
+    public JsonCodec() {
+        this(Json.Default);
+    }
+
     public JsonCodec(Json json) {
         this.json = json;
         this.settings = json.getConfiguration();

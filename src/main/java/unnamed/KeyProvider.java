@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives keys; resolved from the container by ProviderFactory 11. */
+public interface KeyProvider {
+}
