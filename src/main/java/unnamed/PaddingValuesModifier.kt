@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+
+/** Padding by padding values, whose start and end follow the layout direction (Compose's). */
+class PaddingValuesModifier(paddingValues: PaddingSpec) :
+    Modifier3 by Modifier3.of(Modifier.padding(paddingValues))

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters a presentation response carries. */
+public interface VerificationResult {
+}
