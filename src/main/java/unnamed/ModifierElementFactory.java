@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class ModifierElementFactory extends StateNodeElement {
 
     @Override
     public Node createState() {
-        HorizontalAlignment horizontalAlignment = DefaultTransition.DEFAULT_ALIGNMENT;
+        Alignment.Horizontal horizontalAlignment = DefaultTransition.DEFAULT_ALIGNMENT;
         AlignmentNode alignmentNode = new AlignmentNode();
         alignmentNode.alignment = horizontalAlignment;
         return alignmentNode;
@@ -26,7 +28,7 @@ public final class ModifierElementFactory extends StateNodeElement {
         if (retryElementFactory == null) {
             return false;
         }
-        HorizontalAlignment horizontalAlignment = DefaultTransition.DEFAULT_ALIGNMENT;
+        Alignment.Horizontal horizontalAlignment = DefaultTransition.DEFAULT_ALIGNMENT;
         // True for any instance of this class, matching the constant hash code below.
         return horizontalAlignment.equals(horizontalAlignment);
     }
