@@ -2,6 +2,9 @@ package unnamed;
 
 /** Helpers that compiled code shares. */
 public final class ComposeUtils2 {
+    /** The CIE XYZ of the D50 white point, the reference white of Lab colors. */
+    public static final float[] whitePointD50 = {0.964212f, 1.0f, 0.825188f};
+
     private ComposeUtils2() {
     }
 

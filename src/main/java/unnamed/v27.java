@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Base64 decoding table over all 256 byte values: a digit's value, -2 for '=', -1 for a byte that is skipped. */
+/** Base64 decoding table over all 256 byte values (a digit's value, -2 for '=', -1 for a byte that is skipped); Compose color packing. */
 public final class v27 {
     public static final int[] a = new int[256];
 
@@ -14,5 +14,17 @@ public final class v27 {
     }
 
     private v27() {
+    }
+
+    /**
+     * A color packed as Compose packs colors of a color space other than sRGB: red, green and blue
+     * as half floats in the top 48 bits, alpha in 10 bits, then the color space's 6-bit id.
+     */
+    public static long c(float red, float green, float blue, float alpha, ColorSpace2 colorSpace) {
+        long r = android.util.Half.toHalf(red) & 0xffffL;
+        long g = android.util.Half.toHalf(green) & 0xffffL;
+        long b = android.util.Half.toHalf(blue) & 0xffffL;
+        long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f) & 0x3ffL;
+        return (r << 48) | (g << 32) | (b << 16) | (a << 6) | (colorSpace.id & 0x3fL);
     }
 }
