@@ -10,8 +10,8 @@ public final class QueueEntry extends AbstractCacheEntry {
      * Volatile so that a timestamp written on one thread is visible to readers on other threads.
      */
     public volatile long timestamp;
-    public AbstractQueueNode nextLink;
-    public AbstractQueueNode previousLink;
+    public QueueNode nextLink;
+    public QueueNode previousLink;
     public final byte variant;
 
     /**
@@ -34,7 +34,7 @@ public final class QueueEntry extends AbstractCacheEntry {
     }
 
     @Override
-    public AbstractQueueNode getNextInAccessQueue() {
+    public QueueNode getNextInAccessQueue() {
         switch (this.variant) {
             case 0:
                 return this.nextLink;
@@ -44,7 +44,7 @@ public final class QueueEntry extends AbstractCacheEntry {
     }
 
     @Override
-    public AbstractQueueNode getNextInWriteQueue() {
+    public QueueNode getNextInWriteQueue() {
         switch (this.variant) {
             case 1:
                 return this.nextLink;
@@ -54,7 +54,7 @@ public final class QueueEntry extends AbstractCacheEntry {
     }
 
     @Override
-    public AbstractQueueNode getPreviousInAccessQueue() {
+    public QueueNode getPreviousInAccessQueue() {
         switch (this.variant) {
             case 0:
                 return this.previousLink;
@@ -64,7 +64,7 @@ public final class QueueEntry extends AbstractCacheEntry {
     }
 
     @Override
-    public AbstractQueueNode getPreviousInWriteQueue() {
+    public QueueNode getPreviousInWriteQueue() {
         switch (this.variant) {
             case 1:
                 return this.previousLink;
@@ -96,7 +96,7 @@ public final class QueueEntry extends AbstractCacheEntry {
     }
 
     @Override
-    public void setNextInAccessQueue(AbstractQueueNode abstractQueueNode) {
+    public void setNextInAccessQueue(QueueNode abstractQueueNode) {
         switch (this.variant) {
             case 0:
                 this.nextLink = abstractQueueNode;
@@ -108,7 +108,7 @@ public final class QueueEntry extends AbstractCacheEntry {
     }
 
     @Override
-    public void setNextInWriteQueue(AbstractQueueNode abstractQueueNode) {
+    public void setNextInWriteQueue(QueueNode abstractQueueNode) {
         switch (this.variant) {
             case 1:
                 this.nextLink = abstractQueueNode;
@@ -120,7 +120,7 @@ public final class QueueEntry extends AbstractCacheEntry {
     }
 
     @Override
-    public void setPreviousInAccessQueue(AbstractQueueNode abstractQueueNode) {
+    public void setPreviousInAccessQueue(QueueNode abstractQueueNode) {
         switch (this.variant) {
             case 0:
                 this.previousLink = abstractQueueNode;
@@ -132,7 +132,7 @@ public final class QueueEntry extends AbstractCacheEntry {
     }
 
     @Override
-    public void setPreviousInWriteQueue(AbstractQueueNode abstractQueueNode) {
+    public void setPreviousInWriteQueue(QueueNode abstractQueueNode) {
         switch (this.variant) {
             case 1:
                 this.previousLink = abstractQueueNode;
