@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RevokedDocumentOptionItem extends OptionListItem {
 
     public final String documentId;
@@ -22,7 +24,7 @@ public final class RevokedDocumentOptionItem extends OptionListItem {
             return false;
         }
         RevokedDocumentOptionItem revokedDocumentOptionItem = (RevokedDocumentOptionItem) obj;
-        if (!Intrinsics.equals(this.documentId, revokedDocumentOptionItem.documentId)) {
+        if (!Intrinsics.areEqual(this.documentId, revokedDocumentOptionItem.documentId)) {
             return false;
         }
         return true;
