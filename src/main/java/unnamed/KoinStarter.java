@@ -19,12 +19,21 @@ public final class KoinStarter {
     public final TaskExecutors workDatabase;
     /** The serial executor that work operations run on. */
     public final TrackerHolder trackerHolder;
+    /** The work library's database, processor, configuration and schedulers. */
+    public final androidx.work.impl.WorkDatabase database;
+    public final WorkProcessor processor;
+    public final Configuration configuration;
+    public final java.util.List schedulers;
 
     public KoinStarter(WorkManager workManager) {
         this.workManager = workManager;
         WorkManagerImpl impl = (WorkManagerImpl) workManager;
         this.workDatabase = new TaskExecutors(null);
         this.trackerHolder = new TrackerHolder(new WorkTracker(impl.getWorkTaskExecutor().getSerialTaskExecutor()));
+        this.database = impl.getWorkDatabase();
+        this.processor = new WorkProcessor(impl.getProcessor());
+        this.configuration = impl.getConfiguration();
+        this.schedulers = impl.getSchedulers();
     }
 
     /**
