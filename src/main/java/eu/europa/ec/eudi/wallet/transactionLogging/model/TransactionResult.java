@@ -1,0 +1,22 @@
+package eu.europa.ec.eudi.wallet.transactionLogging.model;
+
+/**
+ * How a logged transaction ended.
+ */
+public abstract class TransactionResult {
+    private TransactionResult() {
+    }
+
+    /** The transaction was completed. */
+    public static final class Completed extends TransactionResult {
+        public static final Completed INSTANCE = new Completed();
+
+        private Completed() {
+        }
+
+        @Override
+        public String toString() {
+            return "Completed";
+        }
+    }
+}
