@@ -1,0 +1,4 @@
+package unnamed
+
+/** A disclosure of an array element: [salt, value]. */
+class ArrayElementDisclosure(value: String) : Disclosure(value)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Thrown when an SD-JWT fails verification. */
+class SdJwtVerificationException(val error: SdJwtVerificationError) : Exception(error.description)
