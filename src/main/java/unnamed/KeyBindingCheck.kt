@@ -9,12 +9,12 @@ class KeyBindingCheck<JWT>(private val claimsOf: (JWT) -> JsonObject) {
     @Suppress("UNCHECKED_CAST")
     fun verify(policy: KeyBindingPolicy, claims: JsonObject, sdJwtDigest: String, keyBindingJwt: String?): Result<JWT?> = runCatching {
         when (policy) {
-            KeyBindingPolicy.Forbidden -> {
-                if (keyBindingJwt != null) fail("Key binding JWT present but not expected")
+            NoKeyBinding -> {
+                if (keyBindingJwt != null) fail(KeyBindingUnexpected)
                 null
             }
-            is KeyBindingPolicy.Required -> {
-                if (keyBindingJwt == null) fail("Key binding JWT is missing")
+            is KeyBindingRequired -> {
+                if (keyBindingJwt == null) fail(KeyBindingMissing)
                 val holderKey = (claims["cnf"] as? JsonObject)?.get("jwk") as? JsonObject ?: fail("SD-JWT has no holder key in 'cnf'")
                 val kbJwt = policy.verifierFor(holderKey).checkSignature(keyBindingJwt).getOrThrow() as JWT
                 val sdHash = (claimsOf(kbJwt)["sd_hash"] as? JsonPrimitive)?.takeIf { it.isString }?.content
@@ -26,4 +26,7 @@ class KeyBindingCheck<JWT>(private val claimsOf: (JWT) -> JsonObject) {
 
     private fun fail(message: String): Nothing =
         throw SdJwtVerificationException(MessageVerificationError(message, 2))
+
+    private fun fail(failure: SdJwtFailure): Nothing =
+        throw SdJwtVerificationException(FailureVerificationError(failure))
 }

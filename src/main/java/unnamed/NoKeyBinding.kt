@@ -1,0 +1,4 @@
+package unnamed
+
+/** A key binding JWT must not be present. */
+data object NoKeyBinding : KeyBindingPolicy
