@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Writes bytes of a long as lowercase hex digits (ASCII), as in a UUID's text form. */
+/**
+ * Writes bytes of a long as lowercase hex digits (ASCII), as in a UUID's text form; and encodes
+ * text as a barcode matrix through zxing.
+ */
 public final class QrCodeWriter {
     private static final byte[] HEX = "0123456789abcdef".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
 
@@ -18,5 +21,11 @@ public final class QrCodeWriter {
             dst[out++] = HEX[b >>> 4];
             dst[out++] = HEX[b & 0xf];
         }
+    }
+
+    /** The barcode of {@code contents} as a width x height module matrix (zxing's QR writer). */
+    public static com.google.zxing.common.BitMatrix encodeMatrix(String contents, com.google.zxing.BarcodeFormat format,
+            int width, int height, java.util.Map hints) throws com.google.zxing.WriterException {
+        return new com.google.zxing.qrcode.QRCodeWriter().encode(contents, format, width, height, hints);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.KeyStore;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -12,14 +13,14 @@ public final class KeyStoreLoader extends ArityLambda implements TwoArgFunction 
     public final byte kind;
     public final KeyStore store;
 
-    public KeyStoreLoader(KeyStore keyStore, SuspendContinuation continuation, byte kind) {
+    public KeyStoreLoader(KeyStore keyStore, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.store = keyStore;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte kind = this.kind;
         KeyStore keyStore = this.store;
         switch (kind) {
@@ -36,7 +37,7 @@ public final class KeyStoreLoader extends ArityLambda implements TwoArgFunction 
         byte kind = this.kind;
         UnitValue done = UnitValue.INSTANCE;
         ScopeHandle scopeHandle = (ScopeHandle) scope;
-        SuspendContinuation cont = (SuspendContinuation) continuation;
+        Continuation cont = (Continuation) continuation;
         switch (kind) {
             case 0:
                 ((KeyStoreLoader) this.create(scopeHandle, cont)).invokeSuspend(done);
