@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import eu.europa.ec.uilogic.config.NavigationType$PopTo;
 import eu.europa.ec.uilogic.config.NavigationType$PushRoute;
 import eu.europa.ec.uilogic.config.NavigationType$PushScreen;
 import java.util.Collections;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +35,12 @@ public class NavigationTypeSerializationTest {
         NavigationType$PushScreen push2 = new NavigationType$PushScreen(DocumentDetailsRoute.INSTANCE, null, null, 6);
         String push2Text = json.encodeToString(NavigationType$PushScreen.$serializer.INSTANCE, push2);
         assertEquals(Collections.emptyMap(), json.decodeFromString(NavigationType$PushScreen.$serializer.INSTANCE, push2Text).arguments);
+    }
+
+    @Test
+    public void screenWithoutNameIsRejected() {
+        // The screen surrogate requires "name"; "parameters" alone does not make a screen.
+        assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(
+                NavigationType$PopTo.$serializer.INSTANCE, "{\"screen\":{\"parameters\":\"?a=1\"}}"));
     }
 }

@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.DecodeErrors;
 import unnamed.DisplayStyle;
-import unnamed.GeneratedCode;
+import unnamed.Generated;
 import unnamed.InjectionUtils;
 import unnamed.InteropHelpers;
-import unnamed.SerializableClass;
-import unnamed.StructDescriptor;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
-import unnamed.TypeParamSerializer;
-import unnamed.UiHelpers2;
 
 /**
  * Holds a screen name plus its parameters. "name" is required in decoded input. "parameters"
  * defaults to "" when absent.
  */
-@SerializableClass
+@Serializable
 public final class ScreenSerializer$ScreenSurrogate {
     public static final ScreenSurrogateCompanion Companion = new ScreenSurrogateCompanion();
     public final String name;
@@ -33,7 +33,7 @@ public final class ScreenSerializer$ScreenSurrogate {
         // Bit 0 clear means "name" never appeared in the input, so this reports it as a missing
         // field. The throw stops construction if the helper returns.
         if (1 != (i & 1)) {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -64,7 +64,7 @@ public final class ScreenSerializer$ScreenSurrogate {
             return false;
         }
         ScreenSerializer$ScreenSurrogate surrogate = (ScreenSerializer$ScreenSurrogate) other;
-        return InteropHelpers.areEqual(this.name, surrogate.name) && InteropHelpers.areEqual(this.parameters, surrogate.parameters);
+        return InteropHelpers.equalsNullSafe(this.name, surrogate.name) && InteropHelpers.equalsNullSafe(this.parameters, surrogate.parameters);
     }
 
     public final int hashCode() {
@@ -77,8 +77,8 @@ public final class ScreenSerializer$ScreenSurrogate {
         return InjectionUtils.concat("ScreenSurrogate(name=", this.name, ", parameters=", this.parameters, ")");
     }
 
-    @GeneratedCode
-    public static final class $serializer implements TypeParamSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -86,13 +86,13 @@ public final class ScreenSerializer$ScreenSurrogate {
         static {
             // Element order (name = 0, parameters = 1) fixes the indices used in serialize and
             // deserialize. It also fixes the bit each element sets in the seen mask.
-            StructDescriptor serialDescriptor = new StructDescriptor("eu.europa.ec.uilogic.serializer.kserializer.ScreenSerializer.ScreenSurrogate", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.europa.ec.uilogic.serializer.kserializer.ScreenSerializer.ScreenSurrogate", INSTANCE, 2);
             serialDescriptor.addElement("name", false);
             serialDescriptor.addElement("parameters", true);
             descriptor = serialDescriptor;
         }
 
-        @Override // unnamed.TypeParamSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (ScreenSerializer$ScreenSurrogate) value);
         }
@@ -100,18 +100,18 @@ public final class ScreenSerializer$ScreenSurrogate {
         private $serializer() {
         }
 
-        @Override // unnamed.TypeParamSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            TextSerializer stringSerializer = TextSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
-        @Override // unnamed.TypeParamSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final ScreenSerializer$ScreenSurrogate deserialize(Decoder decoder) {
             int i;
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            StructureDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String name = null;
             boolean decoding = true;
             String parameters = null;
@@ -126,7 +126,7 @@ public final class ScreenSerializer$ScreenSurrogate {
                         if (index != 1) {
                             // Any index other than 0 or 1 is routed to
                             // DecodingErrors.unknownIndex.
-                            DecodingErrors.unknownIndex(index);
+                            DecodeErrors.throwUnknownIndex(index);
                             return null;
                         }
                         parameters = input.decodeStringElement(serialDesc, 1);
@@ -146,7 +146,7 @@ public final class ScreenSerializer$ScreenSurrogate {
             return new ScreenSerializer$ScreenSurrogate(name, seen, parameters);
         }
 
-        @Override // unnamed.TypeParamSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -155,18 +155,18 @@ public final class ScreenSerializer$ScreenSurrogate {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             String parameters = value.parameters;
             output.encodeStringElement(serialDesc, 0, value.name);
             // parameters equal to "" is skipped unless the format asks for defaults. Decoding
             // restores "", so the value round-trips either way.
-            if (output.shouldEncodeDefaults(serialDesc) || !InteropHelpers.areEqual(parameters, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !InteropHelpers.equalsNullSafe(parameters, "")) {
                 output.encodeStringElement(serialDesc, 1, parameters);
             }
             output.endStructure(serialDesc);
         }
 
-        @Override // unnamed.TypeParamSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return DisplayStyle.EMPTY_SERIALIZERS;
         }
