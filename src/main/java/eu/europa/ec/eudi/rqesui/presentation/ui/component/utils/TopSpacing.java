@@ -1,0 +1,8 @@
+package eu.europa.ec.eudi.rqesui.presentation.ui.component.utils;
+
+/** The space above a screen's content: under a toolbar, without one, or a medium gap. */
+public enum TopSpacing {
+    WithToolbar,
+    WithoutToolbar,
+    MediumSpacing;
+}
