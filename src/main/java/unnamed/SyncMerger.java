@@ -1,6 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.List;
 
 /**
@@ -9,18 +23,18 @@ import java.util.List;
  */
 public final class SyncMerger {
     public CredentialList lastResult;
-    public final CoroutineScopeRef scope;
+    public final CoroutineScope scope;
     public CredentialState localState;
     public CredentialState remoteState;
     public CredentialState mergedState;
     public String token;
-    public final MutableEventFlow sharedFlow;
-    public final SharedState stateFlow;
+    public final MutableSharedFlow sharedFlow;
+    public final StateFlow stateFlow;
 
     public SyncMerger() {
-        CoroutineDispatcherRef io = IoDispatchers.io;
-        ScopeImpl createdScope = ScopeFactory.create(ScopeContexts.supervised);
-        WhileSubscribedPolicy policy = new WhileSubscribedPolicy(5000L, Long.MAX_VALUE);
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CoroutineScope createdScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(io));
+        SharingStarted policy = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         this.scope = createdScope;
         EmptyItems empty = EmptyItems.INSTANCE;
         // All three states start with empty entries, empty details and no block, and the token
@@ -29,10 +43,10 @@ public final class SyncMerger {
         remoteState = new CredentialState(empty, new EmptyDetails(), null);
         mergedState = new CredentialState(empty, new EmptyDetails(), null);
         token = "";
-        sharedFlow = SharedFlows.create(0, 7, null);
+        sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         SyncTransform transform = new SyncTransform((byte) 28);
         SyncFlowBlock block = new SyncFlowBlock(transform, sharedFlow, null);
-        stateFlow = FlowOps.stateIn(new BlockFlow(block, (byte) 2), this.scope, policy, 1);
+        stateFlow = FlowKt.stateIn(new BlockFlow(block, (byte) 2), this.scope, policy, 1);
     }
 
     // Overlays each item with the matching item (same id) from the updates, if any.
@@ -82,7 +96,7 @@ public final class SyncMerger {
 
     public final void start() {
         SyncJob job = new SyncJob(this, null, (byte) 0);
-        CoroutineLaunchers.launch(scope, null, null, job, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     /**

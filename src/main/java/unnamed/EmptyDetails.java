@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The details of a state that has none yet. */
+public final class EmptyDetails implements StateDetails {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Details kept alongside a filter state. */
+public interface StateDetails {
+}
