@@ -4,6 +4,11 @@ import eu.europa.ec.commonfeature.model.PinFlow;
 import eu.europa.ec.commonfeature.ui.pin.PinValidationState;
 
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model for the PIN screen. It keeps a PinScreenState, reacts to PinUiEvent actions, and owns
@@ -18,7 +23,7 @@ public final class PinViewModel extends BaseViewModel {
      * Holds at most one countdown. startCountdown, stopCountdown and onCleared cancel the previous
      * job before they replace or clear it.
      */
-    public LaunchedJob timerJob;
+    public Job timerJob;
     /**
      * Closed and nulled by closePendingHandle, which onCleared, StopEvent and ExitEvent call.
      */
@@ -60,7 +65,7 @@ public final class PinViewModel extends BaseViewModel {
                 stateSubtitle = this.getStateSubtitle(initialState);
                 break;
             default:
-                BranchLogger.logUnexpected();
+                Logger2.noBranch();
                 return null;
         }
         return new PinScreenState(
@@ -74,7 +79,7 @@ public final class PinViewModel extends BaseViewModel {
             initialState,
             false,
             false,
-            EmptyContent.INSTANCE,
+            PinSheetContent.INSTANCE,
             false,
             null
         );
@@ -86,10 +91,10 @@ public final class PinViewModel extends BaseViewModel {
         if (event instanceof SubmitEvent) {
             // Submit only acts in VALIDATE. In any other state the method ends without a change.
             if (((PinScreenState) this.getState().getValue()).pinState == PinValidationState.VALIDATE) {
-                ComposeUiUtils.startCoroutineWithDefaults(
+                CoroutineLauncher.startCoroutineWithDefaults(
                     ViewModelScopes.forViewModel(this),
                     null, null,
-                    new DispatchingSuspendLambda(this, null, (byte) 4),
+                    new PinCheckSuspend(this, null, null, (byte) 2),
                     3);
                 return;
             }
@@ -99,10 +104,10 @@ public final class PinViewModel extends BaseViewModel {
             if (currentState.isLockedOut) {
                 return;
             }
-            final PinScreenState resetState = PinScreenState.copy(currentState, false,
+            final PinScreenState resetState = PinScreenState.copy$default(currentState, false,
                 null, null, null, false, null, false, false, false, null,
                 16315);
-            final StateHolder resetMutableState = this.getMutableState();
+            final MutableStateFlow resetMutableState = this.getMutableState();
             Object value;
             // Retry until the new state has been published
             do {
@@ -124,7 +129,7 @@ public final class PinViewModel extends BaseViewModel {
             // which then owns it.
             switch (currentState.pinState) {
                 case ENTER:
-                    ComposeUiUtils.startCoroutineWithDefaults(
+                    CoroutineLauncher.startCoroutineWithDefaults(
                         ViewModelScopes.forViewModel(this),
                         null, null,
                         new PinCheckSuspend(this, pin, null, (byte) 0),
@@ -142,18 +147,18 @@ public final class PinViewModel extends BaseViewModel {
                         return;
                     }
                     // Loading is shown before the check starts. The ENTER path does not set it.
-                    final PinScreenState loadingState1 = PinScreenState.copy(
+                    final PinScreenState loadingState1 = PinScreenState.copy$default(
                         (PinScreenState) this.getState().getValue(),
                         true,
                         null, null, null, false, null, false, false, false, null,
                         16381);
-                    final StateHolder loadingMutableState1 = this.getMutableState();
+                    final MutableStateFlow loadingMutableState1 = this.getMutableState();
                     Object loadingValue1;
                     do {
                         loadingValue1 = loadingMutableState1.getValue();
                     } while (!loadingMutableState1.compareAndSet(loadingValue1, loadingState1));
                     this.events.send(loadingState1);
-                    ComposeUiUtils.startCoroutineWithDefaults(
+                    CoroutineLauncher.startCoroutineWithDefaults(
                         ViewModelScopes.forViewModel(this),
                         null, null,
                         new DualArgSuspendLambda(this, pinCopy1, currentPendingHandle, null, (byte) 14),
@@ -161,25 +166,25 @@ public final class PinViewModel extends BaseViewModel {
                     return;
                 case VALIDATE:
                     final SecurePin pinCopy2 = pin;
-                    final PinScreenState loadingState2 = PinScreenState.copy(
+                    final PinScreenState loadingState2 = PinScreenState.copy$default(
                         (PinScreenState) this.getState().getValue(),
                         true,
                         null, null, null, false, null, false, false, false, null,
                         16381);
-                    final StateHolder loadingMutableState2 = this.getMutableState();
+                    final MutableStateFlow loadingMutableState2 = this.getMutableState();
                     Object loadingValue2;
                     do {
                         loadingValue2 = loadingMutableState2.getValue();
                     } while (!loadingMutableState2.compareAndSet(loadingValue2, loadingState2));
                     this.events.send(loadingState2);
-                    ComposeUiUtils.startCoroutineWithDefaults(
+                    CoroutineLauncher.startCoroutineWithDefaults(
                         ViewModelScopes.forViewModel(this),
                         null, null,
                         new PinCheckSuspend(this, pinCopy2, null, (byte) 1),
                         3);
                     return;
                 default:
-                    BranchLogger.logUnexpected();
+                    Logger2.noBranch();
                     return;
             }
         } else if (event instanceof DismissEvent) {
@@ -188,16 +193,16 @@ public final class PinViewModel extends BaseViewModel {
             if (currentState.bottomSheetClosingInProgress) {
                 return;
             }
-            final PinScreenState dismissState = PinScreenState.copy(currentState, false,
+            final PinScreenState dismissState = PinScreenState.copy$default(currentState, false,
                 null, null, null, false, null, false, false, false, null,
                 15359);
-            final StateHolder dismissMutableState = this.getMutableState();
+            final MutableStateFlow dismissMutableState = this.getMutableState();
             Object dismissValue;
             do {
                 dismissValue = dismissMutableState.getValue();
             } while (!dismissMutableState.compareAndSet(dismissValue, dismissState));
             this.events.send(dismissState);
-            ComposeUiUtils.startCoroutineWithDefaults(
+            CoroutineLauncher.startCoroutineWithDefaults(
                 ViewModelScopes.forViewModel(this),
                 null, null,
                 new EffectSuspendLambda(this, DismissSignal.INSTANCE, null, (byte) 22),
@@ -207,7 +212,7 @@ public final class PinViewModel extends BaseViewModel {
             final PinScreenState currentState = (PinScreenState) this.getState().getValue();
             final boolean isOpen = ((UpdateBottomSheetEvent) event).isOpen;
             // Opening the sheet clears the closing flag. Closing it keeps the current value.
-            final PinScreenState updateSheetState = PinScreenState.copy(currentState, false,
+            final PinScreenState updateSheetState = PinScreenState.copy$default(currentState, false,
                 null, null, null, false, null,
                 isOpen,
                 !isOpen
@@ -215,7 +220,7 @@ public final class PinViewModel extends BaseViewModel {
                     : false,
                 false, null,
                 15615);
-            final StateHolder updateSheetMutableState = this.getMutableState();
+            final MutableStateFlow updateSheetMutableState = this.getMutableState();
             Object updateSheetValue;
             do {
                 updateSheetValue = updateSheetMutableState.getValue();
@@ -228,17 +233,17 @@ public final class PinViewModel extends BaseViewModel {
             if (!currentState.bottomSheetClosingInProgress) {
                 return;
             }
-            final PinScreenState confirmCloseState = PinScreenState.copy(currentState, false,
+            final PinScreenState confirmCloseState = PinScreenState.copy$default(currentState, false,
                 null, null, null, false, null, false, false, false, null,
                 15871
             );
-            final StateHolder confirmCloseMutableState = this.getMutableState();
+            final MutableStateFlow confirmCloseMutableState = this.getMutableState();
             Object confirmCloseValue;
             do {
                 confirmCloseValue = confirmCloseMutableState.getValue();
             } while (!confirmCloseMutableState.compareAndSet(confirmCloseValue, confirmCloseState));
             this.events.send(confirmCloseState);
-            ComposeUiUtils.startCoroutineWithDefaults(
+            CoroutineLauncher.startCoroutineWithDefaults(
                 ViewModelScopes.forViewModel(this),
                 null, null,
                 new EffectSuspendLambda(this, ConfirmSignal.INSTANCE, null, (byte) 22),
@@ -246,7 +251,7 @@ public final class PinViewModel extends BaseViewModel {
             );
             return;
         } else if (event instanceof StartEvent) {
-            ComposeUiUtils.startCoroutineWithDefaults(
+            CoroutineLauncher.startCoroutineWithDefaults(
                 ViewModelScopes.forViewModel(this),
                 null, null,
                 new EffectSuspendLambda(this, StartSignal.INSTANCE, null, (byte) 22),
@@ -261,17 +266,17 @@ public final class PinViewModel extends BaseViewModel {
             }
             this.closePendingHandle();
             final PinScreenState currentState = (PinScreenState) this.getState().getValue();
-            final PinScreenState stopState = PinScreenState.copy(currentState, false,
+            final PinScreenState stopState = PinScreenState.copy$default(currentState, false,
                 null, null, null, false, null, false, true, false, null,
                 15871
             );
-            final StateHolder stopMutableState = this.getMutableState();
+            final MutableStateFlow stopMutableState = this.getMutableState();
             Object stopValue;
             do {
                 stopValue = stopMutableState.getValue();
             } while (!stopMutableState.compareAndSet(stopValue, stopState));
             this.events.send(stopState);
-            ComposeUiUtils.startCoroutineWithDefaults(
+            CoroutineLauncher.startCoroutineWithDefaults(
                 ViewModelScopes.forViewModel(this),
                 null, null,
                 new EffectSuspendLambda(this, StartSignal.INSTANCE, null, (byte) 22),
@@ -281,14 +286,14 @@ public final class PinViewModel extends BaseViewModel {
         } else if (event instanceof ExitEvent) {
             // The pending pin is closed before the exit signal is emitted.
             this.closePendingHandle();
-            ComposeUiUtils.startCoroutineWithDefaults(
+            CoroutineLauncher.startCoroutineWithDefaults(
                 ViewModelScopes.forViewModel(this),
                 null, null,
                 new EffectSuspendLambda(this, ExitSignal.INSTANCE, null, (byte) 22),
                 3);
             return;
         } else {
-            BranchLogger.logUnexpected();
+            Logger2.noBranch();
             return;
         }
     }
@@ -311,11 +316,11 @@ public final class PinViewModel extends BaseViewModel {
                     case VALIDATE:
                         return this.stringResources.getStringOrEmpty(2131886747);
                     default:
-                        BranchLogger.logUnexpected();
+                        Logger2.noBranch();
                         return null;
                 }
             default:
-                BranchLogger.logUnexpected();
+                Logger2.noBranch();
                 return null;
         }
     }
@@ -335,13 +340,13 @@ public final class PinViewModel extends BaseViewModel {
                     case 2:
                         return null;
                     default:
-                        BranchLogger.logUnexpected();
+                        Logger2.noBranch();
                         return null;
                 }
             case UPDATE:
                 return null;
             default:
-                BranchLogger.logUnexpected();
+                Logger2.noBranch();
                 return null;
         }
     }
@@ -378,7 +383,7 @@ public final class PinViewModel extends BaseViewModel {
      * the default state.
      */
     public final void startCountdown(final long millis) {
-        final CancellableJob currentTimerJob = this.timerJob;
+        final Job currentTimerJob = this.timerJob;
         if (currentTimerJob != null) {
             currentTimerJob.cancel(null);
         }
@@ -386,19 +391,19 @@ public final class PinViewModel extends BaseViewModel {
             this.stopCountdown();
             return;
         }
-        final PinScreenState countdownState = PinScreenState.copy(
+        final PinScreenState countdownState = PinScreenState.copy$default(
             (PinScreenState) this.getState().getValue(), false,
             null, null, null, false, null, false, false, true,
             this.formatRemainingTime(millis), 4089
         );
-        final StateHolder countdownMutableState = this.getMutableState();
+        final MutableStateFlow countdownMutableState = this.getMutableState();
         Object countdownValue;
         do {
             countdownValue = countdownMutableState.getValue();
         } while (!countdownMutableState.compareAndSet(countdownValue, countdownState));
         this.events.send(countdownState);
         // The job is kept so that the next start, a stop, or onCleared can cancel it.
-        this.timerJob = ComposeUiUtils.startCoroutineWithDefaults(
+        this.timerJob = CoroutineLauncher.startCoroutineWithDefaults(
             ViewModelScopes.forViewModel(this),
             null, null,
             new CountdownSuspend(millis, this, null, (byte) 3),
@@ -410,17 +415,17 @@ public final class PinViewModel extends BaseViewModel {
      * Cancels and forgets the timer, then publishes a state without the remaining-time text.
      */
     public final void stopCountdown() {
-        final CancellableJob currentTimerJob = this.timerJob;
+        final Job currentTimerJob = this.timerJob;
         if (currentTimerJob != null) {
             currentTimerJob.cancel(null);
         }
         this.timerJob = null;
-        final PinScreenState defaultState = PinScreenState.copy(
+        final PinScreenState defaultState = PinScreenState.copy$default(
             (PinScreenState) this.getState().getValue(), false,
             null, null, null, false, null, false, false, false, null,
             4095
         );
-        final StateHolder defaultMutableState = this.getMutableState();
+        final MutableStateFlow defaultMutableState = this.getMutableState();
         Object defaultValue;
         do {
             defaultValue = defaultMutableState.getValue();
@@ -429,15 +434,15 @@ public final class PinViewModel extends BaseViewModel {
     }
 
     public static Object awaitDelay(final PinViewModel receiver, final SuspendContinuation continuation) {
-        final DispatcherBase dispatcher = DispatcherProvider.defaultDispatcher;
+        final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Suspends for 500 ms.
-        return SharedUtils.delay(DurationUtils.toDuration(500L, DurationUnit.MILLISECONDS), continuation);
+        return DelayKt.delay(500L, continuation);
     }
 
     @Override
     public final void onCleared() {
         this.closePendingHandle();
-        final CancellableJob currentTimerJob = this.timerJob;
+        final Job currentTimerJob = this.timerJob;
         if (currentTimerJob != null) {
             currentTimerJob.cancel(null);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The user leaves the PIN screen. */
+public final class ExitEvent implements PinUiEvent {
+}

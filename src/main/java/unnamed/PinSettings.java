@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The PIN screen's settings, held by its PinDependencies. */
+public final class PinSettings {
+}

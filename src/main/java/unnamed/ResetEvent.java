@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The user resets the PIN input. */
+public final class ResetEvent implements PinUiEvent {
+}

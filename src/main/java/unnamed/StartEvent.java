@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The PIN screen starts. */
+public final class StartEvent implements PinUiEvent {
+}

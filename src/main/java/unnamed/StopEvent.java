@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The PIN screen stops. */
+public final class StopEvent implements PinUiEvent {
+}
