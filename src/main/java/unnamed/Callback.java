@@ -12,6 +12,10 @@ public interface Callback {
         onResult(value);
     }
 
+    default void offer(Object value) {
+        onResult(value);
+    }
+
     default void invoke(Object value) {
         onResult(value);
     }

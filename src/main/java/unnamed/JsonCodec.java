@@ -44,6 +44,18 @@ public class JsonCodec {
         return json.decodeFromString(deserializer, text);
     }
 
+    /** text decoded as type, or null when text is null or does not decode. */
+    public <T> T decode(String text, Class<T> type, DeserializationStrategy<? extends T> deserializer) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return type.cast(decode(text, deserializer));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     public Object decodeFromString(String text, DeserializationStrategy deserializer) {
         return decode(text, deserializer);
     }

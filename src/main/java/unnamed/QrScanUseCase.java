@@ -2,9 +2,9 @@ package unnamed;
 
 /** Scanning a QR code through its QrScanSource (ModuleFactory 26). */
 public final class QrScanUseCase {
-    public final QrScanSource source;
+    public final QrScanSource interactor;
 
     public QrScanUseCase(QrScanSource source) {
-        this.source = source;
+        this.interactor = source;
     }
 }

@@ -43,17 +43,17 @@ public final class ViewModelScopes {
     }
 
     /**
-     * Launches block in scope. A null context or start means the default; the mask says which
+     * Launches block (a Function2 or TwoArgFunction) in scope. A null context or start means the default; the mask says which
      * arguments were left out (bit 0 context, bit 1 start).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0 || start == null) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, block);
+        return BuildersKt.launch(scope, context, start, CoroutineLauncher.asFunction2(block));
     }
 }

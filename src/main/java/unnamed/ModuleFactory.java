@@ -30,7 +30,7 @@ public final class ModuleFactory implements TwoArgFunction {
         boolean z = true;
         switch (this.kind) {
             case (byte) 0:
-                SessionState createdSession = (SessionState) obj;
+                SessionEntry createdSession = (SessionEntry) obj;
                 SessionStateQuery query = (SessionStateQuery) obj2;
                 instant = createdSession.expiry;
                 // Expires within the next 7 days.
@@ -48,7 +48,7 @@ public final class ModuleFactory implements TwoArgFunction {
                 }
                 return Boolean.valueOf(z);
             case (byte) 1:
-                SessionState createdSession2 = (SessionState) obj;
+                SessionEntry createdSession2 = (SessionEntry) obj;
                 SessionStateQuery query2 = (SessionStateQuery) obj2;
                 instant = createdSession2.expiry;
                 // Expires within the next 30 days.
@@ -64,7 +64,7 @@ public final class ModuleFactory implements TwoArgFunction {
                 }
                 return Boolean.valueOf(z);
             case (byte) 2:
-                SessionState createdSession3 = (SessionState) obj;
+                SessionEntry createdSession3 = (SessionEntry) obj;
                 SessionStateQuery query3 = (SessionStateQuery) obj2;
                 instant = createdSession3.expiry;
                 // Only expiries strictly later than now + 30 days match. Together with kind 1, the
@@ -74,7 +74,7 @@ public final class ModuleFactory implements TwoArgFunction {
                 }
                 return Boolean.valueOf(z);
             case (byte) 3:
-                SessionState createdSession4 = (SessionState) obj;
+                SessionEntry createdSession4 = (SessionEntry) obj;
                 SessionStateQuery query4 = (SessionStateQuery) obj2;
                 instant = createdSession4.expiry;
                 // Expired means strictly before now, so an expiry equal to the current instant is
@@ -84,11 +84,11 @@ public final class ModuleFactory implements TwoArgFunction {
                 }
                 return Boolean.valueOf(z);
             case (byte) 4:
-                SessionState createdSession5 = (SessionState) obj;
+                SessionEntry createdSession5 = (SessionEntry) obj;
                 SessionStateQuery query5 = (SessionStateQuery) obj2;
                 return Boolean.valueOf(InteropHelpers.equalsNullSafe(createdSession5.key, query5.getKey()));
             case (byte) 5:
-                SessionState createdSession6 = (SessionState) obj;
+                SessionEntry createdSession6 = (SessionEntry) obj;
                 SessionStateQuery query6 = (SessionStateQuery) obj2;
                 // The number is compared as text. For example, 7 matches a query number of "7" but
                 // not "07".
@@ -98,7 +98,7 @@ public final class ModuleFactory implements TwoArgFunction {
                 Map current = (Map) obj2;
                 // The first five fields are carried over unchanged and only the map is replaced by
                 // obj2. The original Encoding is not modified.
-                return new Encoding(encoding.a, encoding.b, encoding.c, encoding.d, encoding.e, current);
+                return encoding.copy(encoding.getContentType(), encoding.getHeaders(), encoding.getStyle(), encoding.getExplode(), encoding.getAllowReserved(), current);
             case (byte) 7:
                 Container modules = (Container) obj;
                 ParameterResolver params = (ParameterResolver) obj2;
@@ -194,7 +194,7 @@ public final class ModuleFactory implements TwoArgFunction {
             case (byte) 23:
                 Container container4 = (Container) obj;
                 ParameterResolver params17 = (ParameterResolver) obj2;
-                return new LogSink((LogInitializer) ListHashHelper.resolve(container4, params17, LogInitializer.class, null, null));
+                return new FormatHelper((LogInitializer) ListHashHelper.resolve(container4, params17, LogInitializer.class, null, null));
             case (byte) 24:
                 Container modules14 = (Container) obj;
                 ParameterResolver params18 = (ParameterResolver) obj2;
@@ -223,7 +223,7 @@ public final class ModuleFactory implements TwoArgFunction {
             case (byte) 28:
                 Container modules18 = (Container) obj;
                 ParameterResolver params22 = (ParameterResolver) obj2;
-                PinValidator pinValidator = (PinValidator) modules18.get(ClassRefs.of(PinValidator.class), null, null);
+                PinDependencies pinValidator = (PinDependencies) modules18.get(ClassRefs.of(PinDependencies.class), null, null);
                 ContextResources resources18 = (ContextResources) modules18.get(ClassRefs.of(ContextResources.class), null, null);
                 JsonCodec codec18 = (JsonCodec) modules18.get(ClassRefs.of(JsonCodec.class), null, null);
                 // The PinFlow must likewise come from the definition parameters; absence throws

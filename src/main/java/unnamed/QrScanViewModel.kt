@@ -6,8 +6,8 @@ import eu.europa.ec.commonfeature.config.QrScanUiConfig
 
 class QrScanViewModel(
     private val useCase: QrScanUseCase,
-    private val jsonParser: JsonParser,
-    private val resourceProvider: ClientConfig,
+    private val jsonParser: JsonCodec,
+    private val resourceProvider: ContextResources,
     private val configJson: String
 ) : BaseViewModel() {
 
@@ -16,8 +16,8 @@ class QrScanViewModel(
     override fun processEvent(event: UiEvent) {
         when (val qrEvent = event as QrScanEvent) {
             is QrScanEvent.Back -> ViewModelScopes.launch(
-                ViewModelScopeProvider.get(this), null, null,
-                EffectDispatchJob(this, BackEffect, null, 22), 3
+                ViewModelScopes.forViewModel(this), null, null,
+                EffectSuspendLambda(this, BackEffect, null, 22), 3
             )
 
             is QrScanEvent.Scanned -> {
@@ -38,7 +38,7 @@ class QrScanViewModel(
                 val context: Context = qrEvent.context
                 val data = qrEvent.data
                 ViewModelScopes.launch(
-                    ViewModelScopeProvider.get(this), null, null,
+                    ViewModelScopes.forViewModel(this), null, null,
                     ContextActionJob(this, data, context, null, 17), 3
                 )
             }
@@ -63,8 +63,8 @@ class QrScanViewModel(
             }
 
             is QrScanEvent.Retry -> ViewModelScopes.launch(
-                ViewModelScopeProvider.get(this), null, null,
-                EffectDispatchJob(this, RetryEffect, null, 22), 3
+                ViewModelScopes.forViewModel(this), null, null,
+                EffectSuspendLambda(this, RetryEffect, null, 22), 3
             )
         }
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** QrScanViewModel's effect: leave the scan screen. */
+object BackEffect

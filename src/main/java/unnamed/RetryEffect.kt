@@ -1,0 +1,4 @@
+package unnamed
+
+/** QrScanViewModel's effect: scan again. */
+object RetryEffect
