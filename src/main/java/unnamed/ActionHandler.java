@@ -10,6 +10,17 @@ import com.nimbusds.jwt.SignedJWT;
 import eu.europa.ec.businesslogic.config.AppBuildType;
 
 import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.client.plugins.logging.LoggingConfig;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryState;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.json.JsonBuilder;
 
 import java.text.ParseException;
 import java.util.Iterator;
@@ -57,20 +68,20 @@ public final class ActionHandler implements ValueFunction {
                 Object value = entry.getValue();
                 // Byte arrays are joined element by element. Other values go through
                 // String.valueOf, so null prints as "null".
-                String text = value instanceof byte[] ? ArraysExt.joinToString((byte[]) value, ", ", null, 56)
+                String text = value instanceof byte[] ? ArraysKt.joinToString((byte[]) value, ", ", "", "", -1, "...", null)
                         : String.valueOf(entry.getValue());
-                return TextConcat.concat("  ", ((PreferenceKey) entry.getKey()).name, " = ", text);
+                return StringConcat.concat("  ", ((Preferences.Key) entry.getKey()).getName(), " = ", text);
             }
 
             case 3: {
-                ModuleScope scope = (ModuleScope) input;
+                CoroutineScope scope = (CoroutineScope) input;
                 scope.getClass();
-                return new ContextService(ScopeContexts.context(scope));
+                return CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext());
             }
 
             case 4: {
-                ModuleScope scope = (ModuleScope) input;
-                return new ContextComponent(ScopeContexts.context(scope));
+                CoroutineScope scope = (CoroutineScope) input;
+                return CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext());
             }
 
             case 5: {
@@ -81,79 +92,79 @@ public final class ActionHandler implements ValueFunction {
             }
 
             case 6: {
-                NavNode node = (NavNode) input;
+                NavDestination node = (NavDestination) input;
                 node.getClass();
-                return node.info.id;
+                return node.getId();
             }
 
             case 7: {
-                NavNode node = (NavNode) input;
+                NavDestination node = (NavDestination) input;
                 node.getClass();
-                NavGroup parent = node.parent;
+                NavGraph parent = node.getParent();
                 // Gives the parent only when this node is the parent's start destination.
                 // Otherwise the result is null.
-                return parent != null && parent.groupInfo.startId == node.info.id ? parent : result;
+                return parent != null && parent.getStartDestinationId() == node.getId() ? parent : result;
             }
 
             case 8: {
-                NavNode node = (NavNode) input;
+                NavDestination node = (NavDestination) input;
                 node.getClass();
-                NavGroup parent = node.parent;
-                return parent != null && parent.groupInfo.startId == node.info.id ? parent : result;
+                NavGraph parent = node.getParent();
+                return parent != null && parent.getStartDestinationId() == node.getId() ? parent : result;
             }
 
             case 9: {
-                NavNode node = (NavNode) input;
+                NavDestination node = (NavDestination) input;
                 node.getClass();
                 // Null for a node with no parent.
-                return node.parent;
+                return node.getParent();
             }
 
             case 10: {
-                NavNode node = (NavNode) input;
+                NavDestination node = (NavDestination) input;
                 node.getClass();
-                if (node instanceof NavGroup) {
-                    NavGroupInfo groupInfo = ((NavGroup) node).groupInfo;
+                if (node instanceof NavGraph) {
+                    NavGraph groupInfo = (NavGraph) node;
                     // Non-group nodes give null. Groups give the node found for their start id.
-                    result = groupInfo.findNode(groupInfo.startId);
+                    result = groupInfo.findNode(groupInfo.getStartDestinationId());
                 }
                 return result;
             }
 
             case 11: {
-                NavNode destination = ((BackStackEntry) ((EntryDeque) input).last()).destination;
+                NavDestination destination = ((NavBackStackEntry) ((ArrayDeque) input).last()).getDestination();
                 destination.getClass();
-                HierarchicalNode hierarchical = (HierarchicalNode) destination;
-                int defaultId = NavNode.defaultId;
-                for (Iterator iterator = Hierarchy.of(hierarchical).iterator(); iterator.hasNext();) {
-                    NavNode node = (NavNode) iterator.next();
+                NavDestination hierarchical = destination;
+                int defaultId = 0;
+                for (Iterator iterator = NavDestination.Companion.getHierarchy(hierarchical).iterator(); iterator.hasNext();) {
+                    NavDestination node = (NavDestination) iterator.next();
                 }
                 return null;
             }
 
             case 12:
-                return ((BackStackEntry) input).entryState;
+                return new NavBackStackEntryState((NavBackStackEntry) input);
 
             case 13: {
-                EmptyConfig config = (EmptyConfig) input;
+                Object config = input;
                 return unit;
             }
 
             case 14: {
-                ParserConfig config = (ParserConfig) input;
+                JsonBuilder config = (JsonBuilder) input;
                 config.getClass();
                 // Setting these flags makes parsing tolerate malformed input and unknown keys, and
                 // coerce values that don't fit.
-                config.lenient = true;
-                config.ignoreUnknownKeys = true;
-                config.coerceInputValues = true;
+                config.setLenient(true);
+                config.setIgnoreUnknownKeys(true);
+                config.setCoerceInputValues(true);
                 return unit;
             }
 
             case 15: {
                 LoggingConfig config = (LoggingConfig) input;
                 config.getClass();
-                config.logger = new LogSink((byte) 19);
+                config.setLogger(new HttpLogSink((byte) 19));
                 AppBuildType.Companion.getClass();
                 // The build type is fixed to RELEASE here, so the level is always NONE. The BODY
                 // branch is reached only if this value changes.
@@ -168,18 +179,18 @@ public final class ActionHandler implements ValueFunction {
                         break;
                     default:
                         // Reached only by an enum constant other than DEBUG or RELEASE.
-                        WhenErrors.noBranch();
+                        Logger2.noBranch();
                         return result;
                 }
                 level.getClass();
-                config.level = level;
+                config.setLevel(level);
                 result = unit;
                 return result;
             }
 
             case 16: {
                 // The listener is optional; without one this does nothing.
-                SimpleCallback listener = ((EngagementHolder) input).listener;
+                Runnable listener = ((EngagementHolder) input).listener;
                 if (listener != null) {
                     listener.run();
                 }
@@ -187,7 +198,7 @@ public final class ActionHandler implements ValueFunction {
             }
 
             case 17: {
-                NfcEngagement engagement = (NfcEngagement) input;
+                NfcEngagementSession engagement = (NfcEngagementSession) input;
                 engagement.getClass();
                 Log.d(LogTags.tagOf(engagement), "NFC Engagement: Handover Select Message Sent");
                 Log.d(LogTags.tagOf(engagement), "NFC Engagement: NegotiatedHandover not supported yet");
@@ -195,17 +206,17 @@ public final class ActionHandler implements ValueFunction {
             }
 
             case 18: {
-                NfcEngagement engagement = (NfcEngagement) input;
+                NfcEngagementSession engagement = (NfcEngagementSession) input;
                 engagement.getClass();
                 Log.d(LogTags.tagOf(engagement), "Engagement Listener: Two Way Engagement Detected.");
                 return unit;
             }
 
             case 19: {
-                NfcEngagement engagement = (NfcEngagement) input;
+                NfcEngagementSession engagement = (NfcEngagementSession) input;
                 engagement.getClass();
                 Log.d(LogTags.tagOf(engagement), "NFC Engagement: Device Connecting");
-                ConnectingCallback onConnecting = engagement.listeners.onConnecting;
+                Runnable onConnecting = engagement.listeners.onConnecting;
                 if (onConnecting == null) {
                     // onConnecting must be set before the device connects. Otherwise
                     // throwUninitialized raises.
@@ -228,7 +239,7 @@ public final class ActionHandler implements ValueFunction {
                     throw sneakyThrow(e);
                 }
                 jwtClaimsSet.getClass();
-                return ClaimsMapper.toMap(jwtClaimsSet);
+                return jwtClaimsSet.toJSONObject();
             }
 
             case 21: {
@@ -241,12 +252,12 @@ public final class ActionHandler implements ValueFunction {
                     throw sneakyThrow(e);
                 }
                 jwtClaimsSet.getClass();
-                return ClaimsMapper.toMap(jwtClaimsSet);
+                return jwtClaimsSet.toJSONObject();
             }
 
             case 22: {
                 UiNode node = (UiNode) input;
-                androidx.compose.ui.node.b owner = node.nodeOwner;
+                UiNodeOwner owner = node.nodeOwner;
                 try {
                     // Only attached nodes are refreshed. Any throwable is handed to the node
                     // owner.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A UI node's drawing layer. */
+public interface NodeLayer {
+}
