@@ -9,8 +9,9 @@ import eu.europa.ec.corelogic.worker.ReIssuanceWorkManager;
 import eu.europa.ec.corelogic.worker.RevocationWorkManager;
 
 /**
- * Factories of the DI modules' definitions, one per kind: each is given the scope it resolves its
- * dependencies in and the parameters of the resolution.
+ * Factories of the DI modules' definitions (ModuleDefinitionLambda's kinds 0-17), one per kind:
+ * each is given the scope it resolves its dependencies in and the parameters of the resolution.
+ * The Application's kinds 2-4 are another class, AppDefinitionFactory.
  */
 public final class DefinitionFactory implements TwoArgFunction {
     public final byte kind;
@@ -24,8 +25,6 @@ public final class DefinitionFactory implements TwoArgFunction {
         Container container = (Container) scope;
         ParameterResolver parameters = (ParameterResolver) params;
         switch (this.kind) {
-            case 2:
-                return new ContextResources((Context) container.get(ClassRefs.of(Context.class), null, null));
             case 9:
                 return new ReIssuanceWorkManager((Context) container.get(ClassRefs.of(Context.class), null, null),
                         workerParameters(parameters),
