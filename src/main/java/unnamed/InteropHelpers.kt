@@ -1523,5 +1523,13 @@ abstract class InteropHelpers {
                 effectiveMaxHeight
             )
         }
+
+        /** A border of the width in dp and the packed color. */
+        @JvmStatic
+        fun newShadowState(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+            androidx.compose.foundation.BorderStroke(
+                androidx.compose.ui.unit.Dp(width),
+                androidx.compose.ui.graphics.Color(color.toULong()),
+            )
     }
 }

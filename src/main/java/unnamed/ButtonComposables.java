@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import eu.europa.ec.uilogic.component.wrap.ButtonType;
 
 /**
@@ -7,7 +10,7 @@ import eu.europa.ec.uilogic.component.wrap.ButtonType;
  * same composer group and change-flag scheme.
  */
 public abstract class ButtonComposables {
-    public static final CornerShapeSpec iconSize = RoundedCornerShapes.cornersOf(100.0f);
+    public static final RoundedCornerShape iconSize = RoundedCornerShapes.cornersOf(100.0f);
     public static final PaddingSpec buttonPadding = new PaddingSpec(24.0f, 10.0f, 24.0f, 10.0f);
 
     /**
@@ -16,7 +19,7 @@ public abstract class ButtonComposables {
      */
     public static final void Button(Modifier3 modifier, ButtonParams buttonParams, ComposableSlot composableSlot, ComposeScope composeScope, int i, int i2) {
         ComposerHandle c = (ComposerHandle) composeScope;
-        c.startGroup(503865834);
+        c.startRestartGroup(503865834);
         // Modifier flags go in bits 1-3 (4 changed, 2 same, 6 when defaulted) and buttonParams
         // flags in bits 4-6 (32 or 16). Example: i = 0, i2 = 0, modifier changed, params same
         // gives 4 | 16 = 20.
@@ -61,7 +64,7 @@ public abstract class ButtonComposables {
     public static final void PrimaryButton(Modifier3 modifier, ButtonParams buttonParams, ComposableSlot composableSlot, ComposeScope composeScope, int i) {
         ValuePair colorPair;
         ComposerHandle c = (ComposerHandle) composeScope;
-        c.startGroup(-2089630500);
+        c.startRestartGroup(-2089630500);
         // The layout matches Button: modifier in bits 1-3, buttonParams in bits 4-6, slot in bits
         // 7-9 (256 changed, 128 same). Bits the caller already set are kept as they are.
         int i2 = (i & 6) == 0 ? (c.changed(modifier) ? 4 : 2) | i : i;
@@ -75,7 +78,7 @@ public abstract class ButtonComposables {
             // Container and content colours: error pair for warnings, primary pair otherwise
             if (buttonParams.isWarning) {
                 c.startReplaceableGroup(-926027342);
-                NullableValueFactory nullableValueFactory = ColorsKey.key;
+                ProvidableCompositionLocal nullableValueFactory = ColorsKey.key;
                 long j = ((ThemeColorsHolder) c.consume(nullableValueFactory)).error;
                 DimensionConstants container = new DimensionConstants(j);
                 long j2 = ((ThemeColorsHolder) c.consume(nullableValueFactory)).onError;
@@ -84,7 +87,7 @@ public abstract class ButtonComposables {
                 c.endReplaceableGroup(false);
             } else {
                 c.startReplaceableGroup(-925937938);
-                NullableValueFactory nullableValueFactory2 = ColorsKey.key;
+                ProvidableCompositionLocal nullableValueFactory2 = ColorsKey.key;
                 long j3 = ((ThemeColorsHolder) c.consume(nullableValueFactory2)).primary;
                 DimensionConstants container = new DimensionConstants(j3);
                 long j6 = ((ThemeColorsHolder) c.consume(nullableValueFactory2)).onPrimary;
@@ -97,12 +100,12 @@ public abstract class ButtonComposables {
             // Disabled colours are the same pair at 38% alpha; j5 is content and j4 is container.
             long jM1239withAlpha5n0b6XI = DimensionConstants.withAlpha(0.38f, j5);
             long jM1239withAlpha5n0b6XI2 = DimensionConstants.withAlpha(0.38f, j4);
-            ButtonColorSet colors = buttonParams.colors;
+            ButtonColors colors = buttonParams.colors;
             // Caller-supplied colors take precedence. The empty group keeps both branches the same
             // shape.
             if (colors == null) {
                 c.startReplaceableGroup(1909804363);
-                colors = ComponentDefaults.getColors(j4, j5, jM1239withAlpha5n0b6XI2, jM1239withAlpha5n0b6XI, c);
+                colors = ComponentDefaults.getFilledColors(j4, j5, jM1239withAlpha5n0b6XI2, jM1239withAlpha5n0b6XI, c);
                 c.endReplaceableGroup(false);
             } else {
                 c.startReplaceableGroup(1909802999);
@@ -125,7 +128,7 @@ public abstract class ButtonComposables {
     public static final void SecondaryButton(Modifier3 modifier, ButtonParams buttonParams, ComposableSlot composableSlot, ComposeScope composeScope, int i) {
         ValuePair colorPair;
         ComposerHandle c = (ComposerHandle) composeScope;
-        c.startGroup(-1181117874);
+        c.startRestartGroup(-1181117874);
         int i2 = (i & 6) == 0 ? (c.changed(modifier) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= c.changed(buttonParams) ? 32 : 16;
@@ -137,7 +140,7 @@ public abstract class ButtonComposables {
             // Content and border colours: error for warnings, primary otherwise
             if (buttonParams.isWarning) {
                 c.startReplaceableGroup(1984680674);
-                NullableValueFactory nullableValueFactory = ColorsKey.key;
+                ProvidableCompositionLocal nullableValueFactory = ColorsKey.key;
                 long j = ((ThemeColorsHolder) c.consume(nullableValueFactory)).error;
                 DimensionConstants content = new DimensionConstants(j);
                 long j2 = ((ThemeColorsHolder) c.consume(nullableValueFactory)).error;
@@ -146,7 +149,7 @@ public abstract class ButtonComposables {
                 c.endReplaceableGroup(false);
             } else {
                 c.startReplaceableGroup(1984768094);
-                NullableValueFactory nullableValueFactory2 = ColorsKey.key;
+                ProvidableCompositionLocal nullableValueFactory2 = ColorsKey.key;
                 long j3 = ((ThemeColorsHolder) c.consume(nullableValueFactory2)).primary;
                 DimensionConstants content = new DimensionConstants(j3);
                 long j6 = ((ThemeColorsHolder) c.consume(nullableValueFactory2)).primary;
@@ -159,7 +162,7 @@ public abstract class ButtonComposables {
             // Disabled content and border use the same colours at 38% alpha.
             long jM1239withAlpha5n0b6XI = DimensionConstants.withAlpha(0.38f, j4);
             long jM1239withAlpha5n0b6XI2 = DimensionConstants.withAlpha(0.38f, j5);
-            ButtonColorSet colors = buttonParams.colors;
+            ButtonColors colors = buttonParams.colors;
             if (colors == null) {
                 c.startReplaceableGroup(-1182890877);
                 // Default surface colours take only the content colour and its disabled form; the

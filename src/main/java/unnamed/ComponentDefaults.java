@@ -4,7 +4,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public abstract class ComponentDefaults {
     public static final float defaultShapeSize;
-    public static final PaddingValues defaultContentPadding;
+    public static final PaddingSpec defaultContentPadding;
     public static final float minButtonHeight;
     public static final float smallMinButtonHeight;
 
@@ -13,11 +13,11 @@ public abstract class ComponentDefaults {
         // and 40.
         float start = SpacingTokens.leadingPadding;
         float end = SpacingTokens.trailingPadding;
-        new PaddingValues(start, 8.0f, end, 8.0f);
+        new PaddingSpec(start, 8.0f, end, 8.0f);
         if (!(end >= 0.0f)) {
             Requirements.fail("Padding must be non-negative");
         }
-        defaultContentPadding = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
+        defaultContentPadding = new PaddingSpec(12.0f, 8.0f, 12.0f, 8.0f);
         if (!(8.0f >= 0.0f && 8.0f >= 0.0f)) {
             Requirements.fail("Padding must be non-negative");
         }
@@ -33,14 +33,14 @@ public abstract class ComponentDefaults {
      */
     public static ButtonColors getFilledColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ComposeScope composeScope) {
         ThemeColorsHolder themeColorsHolder = (ThemeColorsHolder) ((Composer) composeScope).consume(ColorsKey.LocalColors);
-        ButtonColors buttonColors = themeColorsHolder.cachedFilledButtonColors;
+        ButtonColors buttonColors = (ButtonColors) themeColorsHolder.cachedFilledButtonColors;
         if (buttonColors == null) {
             long container = ColorsKey.fromToken(themeColorsHolder, FilledButtonTokens.CONTAINER_COLOR);
             long content = ColorsKey.fromToken(themeColorsHolder, FilledButtonTokens.CONTENT_COLOR);
             long disabledContainerBase = ColorsKey.fromToken(themeColorsHolder, FilledButtonTokens.DISABLED_CONTAINER_COLOR);
-            long disabledContainer = Color.withAlpha(FilledButtonTokens.DISABLED_CONTAINER_OPACITY, disabledContainerBase);
+            long disabledContainer = ColorValue.withAlpha(FilledButtonTokens.DISABLED_CONTAINER_OPACITY, disabledContainerBase);
             long disabledContentBase = ColorsKey.fromToken(themeColorsHolder, FilledButtonTokens.DISABLED_CONTENT_COLOR);
-            long disabledContent = Color.withAlpha(FilledButtonTokens.DISABLED_CONTENT_OPACITY, disabledContentBase);
+            long disabledContent = ColorValue.withAlpha(FilledButtonTokens.DISABLED_CONTENT_OPACITY, disabledContentBase);
             buttonColors = new ButtonColors(container, content, disabledContainer, disabledContent);
             themeColorsHolder.cachedFilledButtonColors = buttonColors;
         }
@@ -53,15 +53,15 @@ public abstract class ComponentDefaults {
      * apply alpha 0.12 to the container and 0.38 to the content.
      */
     public static ButtonColors getSecondaryColors(long containerColor, long contentColor, ComposeScope composeScope, int defaults) {
-        long resolvedContentColor = (defaults & 2) != 0 ? Color.UNSPECIFIED : contentColor;
-        long unspecified = Color.UNSPECIFIED;
+        long resolvedContentColor = (defaults & 2) != 0 ? ColorValue.UNSPECIFIED : contentColor;
+        long unspecified = ColorValue.UNSPECIFIED;
         ThemeColorsHolder themeColorsHolder = (ThemeColorsHolder) ((Composer) composeScope).consume(ColorsKey.LocalColors);
-        ButtonColors buttonColors = themeColorsHolder.cachedSecondaryButtonColors;
+        ButtonColors buttonColors = (ButtonColors) themeColorsHolder.cachedSecondaryButtonColors;
         if (buttonColors == null) {
             buttonColors = new ButtonColors(ColorsKey.fromToken(themeColorsHolder, SecondaryButtonTokens.CONTAINER_COLOR),
                     ColorsKey.fromToken(themeColorsHolder, SecondaryButtonTokens.CONTENT_COLOR),
-                    Color.withAlpha(0.12f, ColorsKey.fromToken(themeColorsHolder, SecondaryButtonTokens.DISABLED_CONTAINER_COLOR)),
-                    Color.withAlpha(0.38f, ColorsKey.fromToken(themeColorsHolder, SecondaryButtonTokens.DISABLED_CONTENT_COLOR)));
+                    ColorValue.withAlpha(0.12f, ColorsKey.fromToken(themeColorsHolder, SecondaryButtonTokens.DISABLED_CONTAINER_COLOR)),
+                    ColorValue.withAlpha(0.38f, ColorsKey.fromToken(themeColorsHolder, SecondaryButtonTokens.DISABLED_CONTENT_COLOR)));
             themeColorsHolder.cachedSecondaryButtonColors = buttonColors;
         }
         return buttonColors.pick(containerColor, resolvedContentColor, unspecified, unspecified);
@@ -72,13 +72,13 @@ public abstract class ComponentDefaults {
      * container is transparent in both enabled and disabled states.
      */
     public static ButtonColors getPrimaryColors(ThemeColorsHolder themeColorsHolder) {
-        ButtonColors buttonColors = themeColorsHolder.cachedPrimaryButtonColors;
+        ButtonColors buttonColors = (ButtonColors) themeColorsHolder.cachedPrimaryButtonColors;
         if (buttonColors == null) {
-            long transparent = Color.TRANSPARENT;
+            long transparent = ColorValue.TRANSPARENT;
             long primary = ColorsKey.fromToken(themeColorsHolder, ColorSchemeKeyTokens.Primary);
             long disabledContentBase = ColorsKey.fromToken(themeColorsHolder, PrimaryButtonTokens.DISABLED_CONTENT_COLOR);
-            long disabledContent = Color.withAlpha(PrimaryButtonTokens.DISABLED_CONTENT_OPACITY, disabledContentBase);
-            return themeColorsHolder.cachedPrimaryButtonColors = new ButtonColors(transparent, primary, transparent, disabledContent);
+            long disabledContent = ColorValue.withAlpha(PrimaryButtonTokens.DISABLED_CONTENT_OPACITY, disabledContentBase);
+            return (ButtonColors) (themeColorsHolder.cachedPrimaryButtonColors = new ButtonColors(transparent, primary, transparent, disabledContent));
         }
         return buttonColors;
     }
@@ -88,14 +88,14 @@ public abstract class ComponentDefaults {
      * overridden. The cached container is transparent.
      */
     public static ButtonColors getSurfaceColors(long contentColor, long disabledContentColor, ComposeScope composeScope) {
-        long unspecified = Color.UNSPECIFIED;
+        long unspecified = ColorValue.UNSPECIFIED;
         ThemeColorsHolder themeColorsHolder = (ThemeColorsHolder) ((Composer) composeScope).consume(ColorsKey.LocalColors);
-        ButtonColors buttonColors = themeColorsHolder.cachedSurfaceButtonColors;
+        ButtonColors buttonColors = (ButtonColors) themeColorsHolder.cachedSurfaceButtonColors;
         if (buttonColors == null) {
-            long transparent = Color.TRANSPARENT;
+            long transparent = ColorValue.TRANSPARENT;
             long content = ColorsKey.fromToken(themeColorsHolder, DisabledStateTokens.CONTENT_COLOR);
             long disabledContentBase = ColorsKey.fromToken(themeColorsHolder, DisabledStateTokens.DISABLED_CONTENT_COLOR);
-            long disabledContent = Color.withAlpha(DisabledStateTokens.DISABLED_CONTENT_OPACITY, disabledContentBase);
+            long disabledContent = ColorValue.withAlpha(DisabledStateTokens.DISABLED_CONTENT_OPACITY, disabledContentBase);
             buttonColors = new ButtonColors(transparent, content, transparent, disabledContent);
             themeColorsHolder.cachedSurfaceButtonColors = buttonColors;
         }
