@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the layout nodes. */
+public abstract class LayoutElement {
+}
