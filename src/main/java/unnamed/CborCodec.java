@@ -33,4 +33,43 @@ public final class CborCodec {
             sink.putByte(head | 27).putInt((int) (value >>> 32)).putInt((int) value);
         }
     }
+
+    /** Decodes one CBOR item into value nodes (maps, arrays, text and byte strings, unsigned integers, tags). */
+    public static ValueNode decodeCbor(byte[] encoded) {
+        return toNode(com.upokecenter.cbor.CBORObject.DecodeFromBytes(encoded));
+    }
+
+    private static ValueNode toNode(com.upokecenter.cbor.CBORObject item) {
+        if (item.isTagged()) {
+            return new TaggedItem(item.getMostOuterTag().ToInt64Checked(), toNode(item.UntagOne()));
+        }
+        switch (item.getType()) {
+            case Map: {
+                java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+                for (com.upokecenter.cbor.CBORObject key : item.getKeys()) {
+                    map.put(toNode(key), toNode(item.get(key)));
+                }
+                return new CborMap(map, false);
+            }
+            case Array: {
+                java.util.ArrayList list = new java.util.ArrayList();
+                for (com.upokecenter.cbor.CBORObject element : item.getValues()) {
+                    list.add(toNode(element));
+                }
+                return new CborArray(list, false);
+            }
+            case TextString:
+                return new DateTimeValue(item.AsString());
+            case ByteString:
+                return new OctetValue(item.GetByteString());
+            case Integer:
+                if (item.AsNumber().IsNegative()) {
+                    break;
+                }
+                return new UnsignedItem(item.AsInt64Value());
+            default:
+                break;
+        }
+        throw new IllegalArgumentException("Unsupported CBOR item: " + item.getType());
+    }
 }

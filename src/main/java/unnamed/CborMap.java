@@ -8,21 +8,21 @@ import java.util.Set;
 import org.prisalia.cbor.MajorType;
 
 /**
- * A CBOR map whose entries encode in the LinkedHashMap's insertion order.
+ * A CBOR map whose items encode in the LinkedHashMap's insertion order.
  */
 public final class CborMap extends ValueNode {
-    public final LinkedHashMap entries;
+    public final LinkedHashMap items;
     public final boolean indefinite;
 
-    public CborMap(LinkedHashMap entries, boolean indefinite) {
+    public CborMap(LinkedHashMap items, boolean indefinite) {
         super(MajorType.MAP);
-        this.entries = entries;
+        this.items = items;
         this.indefinite = indefinite;
     }
 
     @Override
     public final void encode(BufferSink sink) {
-        LinkedHashMap map = this.entries;
+        LinkedHashMap map = this.items;
         boolean isIndefinite = this.indefinite;
         MajorType majorType = this.majorType;
         if (isIndefinite) {
@@ -58,14 +58,14 @@ public final class CborMap extends ValueNode {
             return false;
         }
         CborMap cborMap = (CborMap) other;
-        LinkedHashMap entries = cborMap.entries;
-        if (entries.size() != this.entries.size()) {
+        LinkedHashMap items = cborMap.items;
+        if (items.size() != this.items.size()) {
             return false;
         }
-        Iterator it = this.entries.entrySet().iterator();
+        Iterator it = this.items.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            if (!((ValueNode) entry.getValue()).equals((ValueNode) entries.get((ValueNode) entry.getKey()))) {
+            if (!((ValueNode) entry.getValue()).equals((ValueNode) items.get((ValueNode) entry.getKey()))) {
                 return false;
             }
         }
@@ -74,7 +74,7 @@ public final class CborMap extends ValueNode {
 
     @Override
     public final int hashCode() {
-        Iterator it = this.entries.entrySet().iterator();
+        Iterator it = this.items.entrySet().iterator();
         int iHashCode = 0;
         while (it.hasNext()) {
             iHashCode = (iHashCode * 31) + ((Map.Entry) it.next()).hashCode();
@@ -89,7 +89,7 @@ public final class CborMap extends ValueNode {
             // The "_ " prefix marks indefinite length, as in CBOR diagnostic notation.
             sb.append("_ ");
         }
-        Iterator it = this.entries.entrySet().iterator();
+        Iterator it = this.items.entrySet().iterator();
         boolean first = true;
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

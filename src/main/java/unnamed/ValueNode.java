@@ -12,4 +12,54 @@ public abstract class ValueNode {
 
     /** Writes the item's encoding to {@code sink}. */
     public abstract void encode(BufferSink sink);
+
+    /** The value under a text key of this map; throws when this is no map or the key is absent. */
+    public ValueNode get(String key) {
+        ValueNode value = getOrNull(key);
+        if (value == null) {
+            throw new IllegalStateException("Key " + key + " doesn't exist");
+        }
+        return value;
+    }
+
+    public ValueNode getOrNull(String key) {
+        if (!(this instanceof CborMap)) {
+            throw new IllegalArgumentException("Data item is not a map");
+        }
+        return (ValueNode) ((CborMap) this).items.get(new DateTimeValue(key));
+    }
+
+    public boolean hasKey(String key) {
+        return getOrNull(key) != null;
+    }
+
+    public String asTstr() {
+        if (!(this instanceof DateTimeValue)) {
+            throw new IllegalArgumentException("Data item is not a text string");
+        }
+        return ((DateTimeValue) this).value;
+    }
+
+    public byte[] asBstr() {
+        if (!(this instanceof OctetValue)) {
+            throw new IllegalArgumentException("Data item is not a byte string");
+        }
+        return ((OctetValue) this).bytes;
+    }
+
+    public long asNumber() {
+        if (!(this instanceof UnsignedItem)) {
+            throw new IllegalArgumentException("Data item is not a number");
+        }
+        return ((UnsignedItem) this).value;
+    }
+
+    /** A date-time string under tag 0 (RFC 3339). */
+    public Instant2 asDateTimeString() {
+        if (!(this instanceof TaggedItem) || ((TaggedItem) this).tagNumber != 0L) {
+            throw new IllegalArgumentException("Data item is not a tag-0 date-time string");
+        }
+        java.time.Instant instant = java.time.Instant.parse(((TaggedItem) this).item.asTstr());
+        return new Instant2(instant.getNano(), instant.getEpochSecond());
+    }
 }

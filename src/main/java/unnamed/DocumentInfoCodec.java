@@ -27,9 +27,9 @@ public final class DocumentInfoCodec {
     private static IssuanceConfig decodeIssuanceConfig(BinaryData binaryData) {
         // Keys read with get are treated as required; optional ones are guarded by hasKey or
         // getOrNull.
-        CborItem map = CborCodec.decodeCbor(BinaryData.toByteArray(binaryData));
+        ValueNode map = CborCodec.decodeCbor(BinaryData.toByteArray(binaryData));
 
-        CborItem formatItem = map.get("format");
+        ValueNode formatItem = map.get("format");
         if (!(formatItem instanceof CborMap)) {
             Preconditions.fail("Expected dataItem to be a CborMap for DocumentFormat.");
             throw null;
@@ -48,7 +48,7 @@ public final class DocumentInfoCodec {
 
         String documentManagerId = map.get("documentManagerId").asTstr();
 
-        CborItem policyItem = map.get("credentialPolicy");
+        ValueNode policyItem = map.get("credentialPolicy");
         if (!(policyItem instanceof CborMap)) {
             Preconditions.fail("Expected dataItem to be a CborMap for CredentialPolicy.");
             throw null;
@@ -62,7 +62,7 @@ public final class DocumentInfoCodec {
         // data from decoding.
         if (InteropHelpers.equalsNullSafe(policyClass, LimitedUsePolicy.class.getName())) {
             int numberOfCredentials = (int) policyItem.get("numberOfCredentials").asNumber();
-            CborItem reissueTriggerUnusedItem = policyItem.getOrNull("reissueTriggerUnused");
+            ValueNode reissueTriggerUnusedItem = policyItem.getOrNull("reissueTriggerUnused");
             Integer reissueTriggerUnused = reissueTriggerUnusedItem != null
                     ? Integer.valueOf((int) reissueTriggerUnusedItem.asNumber())
                     : null;
@@ -71,7 +71,7 @@ public final class DocumentInfoCodec {
         } else if (InteropHelpers.equalsNullSafe(policyClass, SingleUsePolicy.class.getName())) {
             // Stored as whole seconds; for example 90 becomes a 90 second duration. An absent key
             // leaves it null.
-            CborItem reissueTriggerLifetimeLeftItem = policyItem.getOrNull("reissueTriggerLifetimeLeft");
+            ValueNode reissueTriggerLifetimeLeftItem = policyItem.getOrNull("reissueTriggerLifetimeLeft");
             DurationUtils reissueTriggerLifetimeLeft = reissueTriggerLifetimeLeftItem != null
                     ? new DurationUtils(CardKt.toDuration(
                     reissueTriggerLifetimeLeftItem.asNumber(), DurationUnit.SECONDS))
@@ -80,7 +80,7 @@ public final class DocumentInfoCodec {
 
         } else if (InteropHelpers.equalsNullSafe(policyClass, MultiUsePolicy.class.getName())) {
             int numberOfCredentials = (int) policyItem.get("numberOfCredentials").asNumber();
-            CborItem reissueTriggerLifetimeLeftItem = policyItem.getOrNull("reissueTriggerLifetimeLeft");
+            ValueNode reissueTriggerLifetimeLeftItem = policyItem.getOrNull("reissueTriggerLifetimeLeft");
             DurationUtils reissueTriggerLifetimeLeft = reissueTriggerLifetimeLeftItem != null
                     ? new DurationUtils(CardKt.toDuration(
                     reissueTriggerLifetimeLeftItem.asNumber(), DurationUnit.SECONDS))
@@ -99,35 +99,35 @@ public final class DocumentInfoCodec {
 
         IssuerMetadata issuerMetadata = null;
         if (map.hasKey("issuerMetadata")) {
-            CborItem issuerMetadataItem = map.get("issuerMetadata");
+            ValueNode issuerMetadataItem = map.get("issuerMetadata");
             String json = issuerMetadataItem.asTstr();
             Object decoded;
             try {
                 // Malformed issuer metadata JSON becomes null instead of failing the whole decode.
                 decoded = (IssuerMetadata) IssuerMetadata.g.b(json, (KSerializer) IssuerMetadata.Companion.serializer());
             } catch (Throwable e) {
-                decoded = new ResultFailure(e);
+                decoded = new Failure2(e);
             }
-            issuerMetadata = (IssuerMetadata) (decoded instanceof ResultFailure ? null : decoded);
+            issuerMetadata = (IssuerMetadata) (decoded instanceof Failure2 ? null : decoded);
         }
 
         BinaryData issuerProvidedData = null;
         if (map.hasKey("issuerProvidedData")) {
-            CborItem issuerProvidedDataItem = map.get("issuerProvidedData");
+            ValueNode issuerProvidedDataItem = map.get("issuerProvidedData");
             byte[] bytes = issuerProvidedDataItem.asBstr();
             issuerProvidedData = new BinaryData(bytes, 0);
         }
 
         Instant2 issuedAt = null;
         if (map.hasKey("issuedAt")) {
-            CborItem issuedAtItem = map.get("issuedAt");
+            ValueNode issuedAtItem = map.get("issuedAt");
             // Read back as a date-time string; toCbor writes it with tag 0.
             issuedAt = issuedAtItem.asDateTimeString();
         }
 
         BinaryData deferredRelatedData = null;
         if (map.hasKey("deferredRelatedData")) {
-            CborItem deferredRelatedDataItem = map.get("deferredRelatedData");
+            ValueNode deferredRelatedDataItem = map.get("deferredRelatedData");
             byte[] bytes = deferredRelatedDataItem.asBstr();
             deferredRelatedData = new BinaryData(bytes, 0);
         }
