@@ -1,0 +1,4 @@
+package unnamed
+
+/** A claim path step that selects every array element. */
+data object WildcardElement : ClaimPathElement
