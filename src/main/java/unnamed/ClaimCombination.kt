@@ -1,0 +1,4 @@
+package unnamed
+
+/** A claim set of a credential query: the ids of claims that together satisfy it. */
+data class ClaimCombination(val claimIds: List<String>)
