@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.BufferedSource;
 
 /**
  * close, equals and hashCode all delegate to source, so source must be non-null. Two bodies over
@@ -8,9 +9,9 @@ import java.io.IOException;
  */
 public final class SourceResponseBody implements AutoCloseable {
 
-    public final ResponseSource source;
+    public final BufferedSource source;
 
-    public SourceResponseBody(ResponseSource responseSource) {
+    public SourceResponseBody(BufferedSource responseSource) {
         this.source = responseSource;
     }
 
