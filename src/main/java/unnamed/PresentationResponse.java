@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /** A response to an OpenID4VP request: the vp_token, and which documents answered each credential query. */
-public final class PresentationResponse {
+public final class PresentationResponse implements ResponseData {
     public final ResolvedRequest request;
     public final VpTokenContent vpContent;
     public final String sessionId;

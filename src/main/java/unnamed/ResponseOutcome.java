@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How building a presentation response ended: Success carries the response. */
+public interface ResponseOutcome {
+}
