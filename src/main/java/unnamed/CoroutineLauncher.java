@@ -60,4 +60,8 @@ public class CoroutineLauncher {
         TwoArgFunction function = (TwoArgFunction) block;
         return (receiver, continuation) -> function.invoke(receiver, continuation);
     }
+    /** An unmodifiable copy of the map that keeps its iteration order. */
+    public static java.util.Map unmodifiableMapCopy(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
 }
