@@ -8,6 +8,9 @@ import androidx.compose.animation.core.TweenSpec;
 
 /** Compose's spring and tween animation specs, with the defaults that compiled calls leave out. */
 public final class ContentTypeParser {
+    /** The empty stack trace of cancellations that carry none. */
+    public static final StackTraceElement[] PARSER_STACK_TRACE = new StackTraceElement[0];
+
     private ContentTypeParser() {
     }
 

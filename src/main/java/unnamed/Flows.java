@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Channels and permission checks as compiled code asks for them. */
 public final class Flows {
+    /** The empty stack trace of a flow's abort, which carries none. */
+    public static final StackTraceElement[] FLOWS_STACK_TRACE = new StackTraceElement[0];
+
     private Flows() {
     }
 

@@ -6,9 +6,8 @@ public abstract class StackFreeCancellation extends CancellationException {
     public final byte type;
 
     public StackFreeCancellation(final String message, final byte type) {
-        // Assigned before the super call so that fillInStackTrace already sees it
-        this.type = type;
         super(message);
+        this.type = type;
     }
 
     @Override
