@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.io.bytestring.ByteString;
+
 public final class IdentifierList extends Clock2 {
 
-    public final ListIdentifier id;
+    public final ByteString id;
     public final String uri;
     public final CertificateRef certificate;
 
-    public IdentifierList(ListIdentifier id, String uri, CertificateRef certificate) {
+    public IdentifierList(ByteString id, String uri, CertificateRef certificate) {
         super();
         // Only uri is null-checked. id is dereferenced in equals and hashCode, and certificate may
         // be null.

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Array helpers as compiled code calls them. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** Copies the first length values of source into target (Kotlin's copyInto). */
+    public static void copyInto(long[] target, long[] source, int length) {
+        System.arraycopy(source, 0, target, 0, length);
+    }
+}
