@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     /**
-     * Variant 0 creates MutableStateList and any other value creates FlaggedSavedState. newArray
+     * Variant 0 creates MutableStateList, 17 InitialFileUpload and any other value FlaggedSavedState. newArray
      * must use the same type as createFromParcel for each variant.
      */
     public final byte variant;
@@ -24,7 +26,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         }
         int readInt = parcel.readInt();
         if (readInt != 0) {
-            ListBuilder builder = PersistentLists.EMPTY.builder();
+            PersistentList.Builder builder = PersistentLists.EMPTY.builder();
             for (int i = 0; i < readInt; i++) {
                 builder.add(parcel.readValue(classLoader));
             }
@@ -33,11 +35,19 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         return new MutableStateList();
     }
 
+    /** The two Uris in the order InitialFileUpload.writeToParcel writes them. */
+    static InitialFileUpload readUpload(Parcel parcel) {
+        ClassLoader loader = android.net.Uri.class.getClassLoader();
+        return new InitialFileUpload((android.net.Uri) parcel.readParcelable(loader), (android.net.Uri) parcel.readParcelable(loader));
+    }
+
     @Override // android.os.Parcelable.ClassLoaderCreator
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (this.variant) {
             case 0:
                 return readList(parcel, classLoader);
+            case 17:
+                return readUpload(parcel);
             default:
                 return new FlaggedSavedState(parcel, classLoader);
         }
@@ -48,6 +58,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         switch (this.variant) {
             case 0:
                 return readList(parcel, null);
+            case 17:
+                return readUpload(parcel);
             default:
                 return new FlaggedSavedState(parcel, null);
         }
@@ -58,6 +70,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         switch (this.variant) {
             case 0:
                 return new MutableStateList[i];
+            case 17:
+                return new InitialFileUpload[i];
             default:
                 return new FlaggedSavedState[i];
         }

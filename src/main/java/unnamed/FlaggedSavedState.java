@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FlaggedSavedState extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+public final class FlaggedSavedState extends AbsSavedState {
     public static final Parcelable.Creator<FlaggedSavedState> CREATOR = new ParcelCreator((byte) 1);
     public boolean flag;
 
