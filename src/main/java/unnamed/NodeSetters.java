@@ -12,18 +12,18 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final NodeSetter SET_MODIFIER = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
-    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
-    public static final NodeSetter setCompositionLocalMap = SET_LOCAL_MAP;
-    public static final NodeSetter setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setModifier = SET_MODIFIER;
-    public static final NodeSetter measurePolicy = SET_MEASURE_POLICY;
-    public static final NodeSetter localMap = SET_LOCAL_MAP;
-    public static final NodeSetter keyHash = SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter modifier = SET_MODIFIER;
+    public static final ComposeKey SET_MEASURE_POLICY = ComposeKey.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final ComposeKey SET_LOCAL_MAP = ComposeKey.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final ComposeKey SET_COMPOSITE_KEY_HASH = ComposeKey.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final ComposeKey SET_MODIFIER = ComposeKey.of(ComposeUiNode.Companion.getSetModifier());
+    public static final ComposeKey setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final ComposeKey setCompositionLocalMap = SET_LOCAL_MAP;
+    public static final ComposeKey setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final ComposeKey setModifier = SET_MODIFIER;
+    public static final ComposeKey measurePolicy = SET_MEASURE_POLICY;
+    public static final ComposeKey localMap = SET_LOCAL_MAP;
+    public static final ComposeKey keyHash = SET_COMPOSITE_KEY_HASH;
+    public static final ComposeKey modifier = SET_MODIFIER;
     public static final SnapshotMutationPolicy STRUCTURAL_POLICY = SnapshotStateKt.structuralEqualityPolicy();
 
     /** The empty modifier, that a node starts from. */
