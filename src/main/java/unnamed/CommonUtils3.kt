@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils3")
+
 package unnamed
 
 import android.net.Uri
@@ -106,7 +108,7 @@ fun renderTitledText(
 fun renderStatusIcon(
     modifier: Modifier,
     cardState: CardState,
-    onChange: ChangeCallback
+    onChange: androidx.compose.ui.graphics.Shape
 ) {
     renderPropertyImageResource(
         modifier,
@@ -119,10 +121,10 @@ fun renderStatusIcon(
 
 @Composable
 fun renderScreenNavigation(
-    accountViewModel: AccountViewModel,
+    accountViewModel: androidx.navigation.NavController,
     viewModel: ProtectionViewModel
 ) {
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState() as androidx.compose.runtime.State<ProtectionState>
     val listState = rememberLazyListState()
 
     ContentScreen(
@@ -362,11 +364,11 @@ internal fun PatternNode.mergeNodes(next: PatternNode): PatternNode {
     return PatternNode(leading, finalChildren)
 }
 
-internal fun Source.textEntryOrNull(): TextEntry? =
+internal fun TextSource.textEntryOrNull(): TextEntry? =
     when (this) {
-        is Source.Inline -> this.entry
-        is Source.Wrapped -> this.entry
-        is Source.Empty -> null
+        is TextSource.Inline -> this.entry
+        is TextSource.Wrapped -> this.entry
+        is TextSource.Empty -> null
     }
 
 @ReadOnlyComposable
@@ -410,7 +412,7 @@ internal fun checkHeaderValue(
 }
 
 internal fun parseCscBaseUrl(cscBaseUrl: String): Result<ResourceUrl> =
-    parseUrl(cscBaseUrl).mapCatching { parsed ->
+    runCatching { UrlWrapper(java.net.URL(cscBaseUrl)) }.mapCatching { parsed ->
         val baseUrl = parsed.url
 
         // A blank query counts as none, and mapCatching turns a failed require into a failed
