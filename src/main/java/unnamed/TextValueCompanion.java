@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of TextValue2; its callers read no members of it. */
+public final class TextValueCompanion {
+}
