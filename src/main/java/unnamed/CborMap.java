@@ -11,10 +11,10 @@ import org.prisalia.cbor.MajorType;
  * A CBOR map whose items encode in the LinkedHashMap's insertion order.
  */
 public final class CborMap extends ValueNode {
-    public final LinkedHashMap items;
+    public final LinkedHashMap<Object, Object> items;
     public final boolean indefinite;
 
-    public CborMap(LinkedHashMap items, boolean indefinite) {
+    public CborMap(LinkedHashMap<Object, Object> items, boolean indefinite) {
         super(MajorType.MAP);
         this.items = items;
         this.indefinite = indefinite;
