@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A source of the current time, resolved from the container by the interactors. */
-public interface TimeSource {
+/** A source of the current time, resolved from the container by the interactors; the HTTP client
+ * setup (ServiceFactory 16) hands it to its logging setup as a ConfigSource. */
+public interface TimeSource extends ConfigSource {
 }

@@ -20,7 +20,7 @@ public final class RelativeTimeFormatter {
      * Chooses the label by age. MINUTES.between truncates, so 59 seconds ago gives JustNow and 90
      * seconds ago gives Minutes(1).
      */
-    public static Formatters formatRelativeTime(LocalDateTime time) {
+    public static RelativeTime formatRelativeTime(LocalDateTime time) {
         final List formats = DateFormats.FORMATS;
         time.getClass();
         if (ChronoUnit.MINUTES.between(time, LocalDateTime.now()) == 0L) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a receiver's builder block runs in. */
+public interface ReceiverScope {
+}
