@@ -1,7 +1,7 @@
 package unnamed
 
 class StatusFetcher(
-    val service: ServiceHandle,
+    val service: StatusSource,
 ) : BaseFetcher(null) {
     /**
      * Only a ready result carries a status; pending maps to StatusNotReady.

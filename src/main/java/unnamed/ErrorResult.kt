@@ -1,0 +1,4 @@
+package unnamed
+
+/** RemoteResultFetcher's load failed with throwable. */
+class ErrorResult(val throwable: Throwable)

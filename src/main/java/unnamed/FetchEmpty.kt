@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fetch found nothing. */
+object FetchEmpty : FetchOutcome

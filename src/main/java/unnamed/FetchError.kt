@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fetch failed with throwable. */
+class FetchError(val throwable: Throwable) : FetchOutcome

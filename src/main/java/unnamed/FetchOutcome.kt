@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a RemoteSource fetch comes to. */
+sealed interface FetchOutcome

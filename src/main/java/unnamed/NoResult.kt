@@ -1,0 +1,4 @@
+package unnamed
+
+/** RemoteResultFetcher's load found nothing. */
+object NoResult

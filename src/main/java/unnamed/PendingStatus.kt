@@ -1,0 +1,4 @@
+package unnamed
+
+/** The status source is not ready yet. */
+object PendingStatus : StatusCallResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The status source is ready, at status (its level). */
+class ReadyStatus(val status: Int) : StatusCallResult

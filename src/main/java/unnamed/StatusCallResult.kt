@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a StatusCall comes to. */
+sealed interface StatusCallResult

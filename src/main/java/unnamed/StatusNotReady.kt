@@ -1,0 +1,4 @@
+package unnamed
+
+/** StatusFetcher's answer while the status is not ready. */
+object StatusNotReady
