@@ -1,19 +1,21 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
 class KeyValueStore(val settings: ContextResources) {
-    val scope = createScope(createJob() + DispatcherPool.shared)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * The channel holder is built on first access, so constructing the store does no work with
      * settings.
      */
-    val lazyStore = LazyValue { ChannelHolder(settings) }
+    val lazyStore = lazy { ChannelHolder(settings) }
 
     suspend fun edit(transform: (Any?) -> Any?) {
         val store = lazyStore.value
-        val step = EditStepLambda(transform, null, 4)
-        val update = UpdateStepLambda(step, null, 17)
-        checkContext(store.state.context)
-        runInScope(StoreUpdateLambda(store, update, null))
+        store.store.edit { transform(it) }
     }
 
     suspend fun getBoolean(key: String, default: Boolean): Boolean {

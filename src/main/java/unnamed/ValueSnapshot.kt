@@ -1,0 +1,4 @@
+package unnamed
+
+/** A read of KeyValueStore's preferences. */
+typealias ValueSnapshot = androidx.datastore.preferences.core.Preferences
