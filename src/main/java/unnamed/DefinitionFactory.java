@@ -25,6 +25,9 @@ public final class DefinitionFactory implements TwoArgFunction {
         Container container = (Container) scope;
         ParameterResolver parameters = (ParameterResolver) params;
         switch (this.kind) {
+            case 3:
+                // The PIN screen's dependencies over the app's PIN storage (ModuleFactory 10).
+                return new PinDependencies((StorageBundle) container.get(ClassRefs.of(StorageBundle.class), null, null));
             case 9:
                 return new ReIssuanceWorkManager((Context) container.get(ClassRefs.of(Context.class), null, null),
                         workerParameters(parameters),

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.os.Looper
+import eu.europa.ec.commonfeature.model.PinFlow
+import eu.europa.ec.commonfeature.ui.pin.PinValidationState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PinViewModelTest {
+    private fun state(vm: PinViewModel) = vm.getState().value as PinScreenState
+
+    private fun awaitState(vm: PinViewModel, done: (PinScreenState) -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done(state(vm)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(done(state(vm)))
+    }
+
+    @Test
+    fun newPinIsEnteredTwiceStoredThenValidated() {
+        val resources = ContextResources(RuntimeEnvironment.getApplication())
+        val storage = PinStorage(resources)
+        val deps = PinDependencies(StorageBundle(PinStorageAdapter(storage), PinStorageAdapter(storage), TaggedHolder(storage, PinLockoutPolicy(), 22.toByte())))
+
+        val create = PinViewModel(deps, resources, JsonCodec(), PinFlow.CREATE_WITHOUT_ACTIVATION)
+        assertEquals(PinValidationState.ENTER, state(create).pinState)
+        create.handleAction(PinEnteredEvent(SecurePin("1234")))
+        awaitState(create) { it.pinState == PinValidationState.REENTER }
+        create.handleAction(PinEnteredEvent(SecurePin("1234")))
+        awaitState(create) { !it.isLoading }
+        assertSame(PinAcceptedSignal.INSTANCE, runBlocking { withTimeout(5000) { create.getEffect().first() } })
+
+        val validate = PinViewModel(deps, resources, JsonCodec(), PinFlow.UPDATE)
+        assertEquals(PinValidationState.VALIDATE, state(validate).pinState)
+        validate.handleAction(PinEnteredEvent(SecurePin("0000")))
+        awaitState(validate) { it.resetPin && !it.isLoading }
+        validate.handleAction(PinEnteredEvent(SecurePin("1234")))
+        awaitState(validate) { !it.isLoading }
+        assertSame(PinAcceptedSignal.INSTANCE, runBlocking { withTimeout(5000) { validate.getEffect().first() } })
+    }
+}
