@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Something that happened to the wallet's documents that the app's screens react to. */
-public abstract class WalletEvent {
+public abstract class WalletEvent extends UiEvent {
 }
