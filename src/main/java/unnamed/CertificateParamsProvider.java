@@ -13,12 +13,11 @@ import java.util.Set;
  * Kind 0 builds a Collection CertStore from input.values. Any other kind builds PKIX parameters
  * that trust each certificate in input.values.
  */
-public final class CertificateParamsProvider implements ValueProvider {
+public final class CertificateParamsProvider {
 
     public final CertInput input;
     public final byte kind;
 
-    @Override
     public final Object createParams() {
         try {
             byte code = this.kind;
