@@ -10,11 +10,11 @@ public final class VerificationSuccess implements VerificationResult {
     public final Map verifiablePresentations;
     public final String nonce;
     public final String state;
-    public final ClientId clientId;
+    public final PrefixedClientId clientId;
     public final DiffieHellmanApu encryptionParameters;
 
     public VerificationSuccess(Map verifiablePresentations, String nonce, String state,
-                               ClientId clientId, DiffieHellmanApu encryptionParameters) {
+                               PrefixedClientId clientId, DiffieHellmanApu encryptionParameters) {
         this.verifiablePresentations = verifiablePresentations;
         this.nonce = nonce;
         this.state = state;
@@ -45,7 +45,6 @@ public final class VerificationSuccess implements VerificationResult {
         return InteropHelpers.equalsNullSafe(this.encryptionParameters, success.encryptionParameters);
     }
 
-    @Override
     public String getNonce() {
         return nonce;
     }
@@ -59,13 +58,12 @@ public final class VerificationSuccess implements VerificationResult {
         result = (result + (state == null ? 0 : state.hashCode())) * 31;
         result = (clientId.hashCode() + result) * 31;
         DiffieHellmanApu encryptionParameters = this.encryptionParameters;
-        // Only encryptionParameters.value feeds the hash, and a null parameter adds 0.
+        // Only encryptionParameters.apu feeds the hash, and a null parameter adds 0.
         return result + (encryptionParameters != null
-                ? encryptionParameters.value.hashCode()
+                ? encryptionParameters.apu.hashCode()
                 : 0);
     }
 
-    @Override
     public DiffieHellmanApu getEncryptionParameters() {
         return encryptionParameters;
     }
@@ -74,7 +72,7 @@ public final class VerificationSuccess implements VerificationResult {
     public String toString() {
         StringBuilder s = new StringBuilder("Success(verifiablePresentations=");
         // Presentations are printed through formatValue rather than the map's own toString.
-        s.append(VerifiablePresentations.formatValue(verifiablePresentations));
+        s.append(VerifiablePresentations.toString(verifiablePresentations));
         s.append(", nonce=");
         s.append(nonce);
         s.append(", state=");
@@ -87,7 +85,6 @@ public final class VerificationSuccess implements VerificationResult {
         return s.toString();
     }
 
-    @Override
     public String getState() {
         return state;
     }
