@@ -8,6 +8,14 @@ import kotlin.Unit;
 public interface Callback {
     void onResult(Object value);
 
+    default void send(Object value) {
+        onResult(value);
+    }
+
+    default void offer(Object value) {
+        onResult(value);
+    }
+
     default void invoke(Object value) {
         onResult(value);
     }
