@@ -1,0 +1,43 @@
+package unnamed
+
+import android.database.Cursor
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The transactionLogs table of the app's DatabaseService. */
+class TransactionLogDatabase(private val db: RoomDatabase) {
+    suspend fun store(log: TransactionLog) = withContext(Dispatchers.IO) {
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO transactionLogs (identifier, value, parentPresentationId, communicationMethod) VALUES (?, ?, ?, ?)",
+            arrayOf(log.identifier, log.value, log.parentPresentationId, log.communicationMethod),
+        )
+    }
+
+    suspend fun retrieve(identifier: String): TransactionLog? =
+        read("SELECT * FROM transactionLogs WHERE identifier = ?", arrayOf(identifier)).firstOrNull()
+
+    suspend fun retrieveByParentPresentationId(parentPresentationId: String): List<TransactionLog> =
+        read("SELECT * FROM transactionLogs WHERE parentPresentationId = ?", arrayOf(parentPresentationId))
+
+    suspend fun retrieveAll(): List<TransactionLog> = read("SELECT * FROM transactionLogs", null)
+
+    suspend fun delete(identifier: String) = withContext(Dispatchers.IO) {
+        db.openHelper.writableDatabase.execSQL("DELETE FROM transactionLogs WHERE identifier = ?", arrayOf(identifier))
+    }
+
+    private suspend fun read(sql: String, args: Array<Any?>?): List<TransactionLog> = withContext(Dispatchers.IO) {
+        db.query(sql, args).use { c -> buildList { while (c.moveToNext()) add(log(c)) } }
+    }
+
+    private fun log(c: Cursor): TransactionLog {
+        val parent = c.getColumnIndexOrThrow("parentPresentationId")
+        val method = c.getColumnIndexOrThrow("communicationMethod")
+        return TransactionLog(
+            c.getString(c.getColumnIndexOrThrow("identifier")),
+            c.getString(c.getColumnIndexOrThrow("value")),
+            if (c.isNull(parent)) null else c.getString(parent),
+            if (c.isNull(method)) null else c.getString(method),
+        )
+    }
+}
