@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+import sun.misc.Unsafe;
+
+/** The runtime's Unsafe, for the field updates the atomic and message code does by offset. */
+public final class UnsafeAccess {
+    public static final Unsafe UNSAFE = load();
+    public static final Unsafe unsafe = UNSAFE;
+
+    private UnsafeAccess() {
+    }
+
+    /** The object field at the offset of the target. */
+    public static Object getObject(long offset, Object target) {
+        return UNSAFE.getObject(target, offset);
+    }
+
+    public static void putObject(Object target, long offset, Object value) {
+        UNSAFE.putObject(target, offset, value);
+    }
+
+    private static Unsafe load() {
+        try {
+            Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            return (Unsafe) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No Unsafe in this runtime", e);
+        }
+    }
+}
