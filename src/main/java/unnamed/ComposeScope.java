@@ -116,7 +116,7 @@ public class ComposeScope {
     public void endReplaceGroup() { composer.endReplaceGroup(); sync(); }
     public void startReplaceableGroup(int key) { composer.startReplaceableGroup(key); sync(); }
     public void endReplaceableGroup() { composer.endReplaceableGroup(); sync(); }
-    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { if (isNode) end(true); else endReplaceableGroup(); }
     public void startGroup(int key) { composer.startMovableGroup(key, null); sync(); }
 
     /** Closes the group opened last: a node when {@code isNode}, else a replace group. */
