@@ -21,12 +21,14 @@ public final class ComposableSlot implements Function2<Object, Object, Object>,
     public final boolean tracked;
     public Object block;
     public final ComposableLambda lambda;
+    /** The number of arguments the Compose lambda's body is called with, composer and changed bits included. */
+    private int arity = 2;
 
     public ComposableSlot(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block, 2));
     }
 
     /** The slot remembered at this place of the composition, updated to {@code block}. */
@@ -48,7 +50,18 @@ public final class ComposableSlot implements Function2<Object, Object, Object>,
     public void update(Object block) {
         if (block != this.block) {
             this.block = block;
-            ((ComposableLambdaImpl) lambda).update(new Body(block));
+            ((ComposableLambdaImpl) lambda).update(new Body(block, arity));
+        }
+    }
+
+    /**
+     * Kotlin's casts to a function type check the arity, which a body of several arities can't
+     * report for all of them: the body takes the arity it is called with, once per change.
+     */
+    private void arity(int arity) {
+        if (this.arity != arity) {
+            this.arity = arity;
+            ((ComposableLambdaImpl) lambda).update(new Body(block, arity));
         }
     }
 
@@ -58,16 +71,19 @@ public final class ComposableSlot implements Function2<Object, Object, Object>,
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        arity(2);
         return lambda.invoke(ComposeScope.unwrap(composer), changed(changed));
     }
 
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
+        arity(3);
         return lambda.invoke(first, ComposeScope.unwrap(composer), changed(changed));
     }
 
     @Override
     public Object invoke(Object first, Object second, Object composer, Object changed) {
+        arity(4);
         return lambda.invoke(first, second, ComposeScope.unwrap(composer), changed(changed));
     }
 
@@ -82,11 +98,18 @@ public final class ComposableSlot implements Function2<Object, Object, Object>,
     /** What the Compose lambda runs: the block, handed the own composer. */
     private static final class Body implements Function2<Object, Object, Object>,
             Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
-            Function5<Object, Object, Object, Object, Object, Object> {
+            Function5<Object, Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         private final Object block;
+        private final int arity;
 
-        Body(Object block) {
+        Body(Object block, int arity) {
             this.block = block;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override
