@@ -9,7 +9,7 @@ final class ValueBinding extends StateNodeElement {
 
     @Override
     public final Node createState() {
-        return new ValueNode(value);
+        return new ValueHolderNode(value);
     }
 
     /**
@@ -17,7 +17,7 @@ final class ValueBinding extends StateNodeElement {
      */
     @Override
     public final void updateState(Node node) {
-        ValueNode valueNode = (ValueNode) node;
+        ValueHolderNode valueNode = (ValueHolderNode) node;
 
         valueNode.value = value;
     }
