@@ -45,7 +45,7 @@ public final class PerRelyingPartyConfig implements ReissuePolicy {
     public final boolean isSupportedBy(Supported supported) {
         // Null support info counts as unsupported. Otherwise the policy applies only if
         // PER_RELYING_PARTY is listed.
-        return supported != null && supported.policyTypes.contains(PolicyType.PER_RELYING_PARTY);
+        return supported != null && supported.policyTypes.contains(OnceOnlyPolicy.INSTANCE);
     }
 
     public final boolean equals(Object obj) {
@@ -59,12 +59,12 @@ public final class PerRelyingPartyConfig implements ReissuePolicy {
         if (this.batchSize != perRelyingPartyConfig.batchSize) {
             return false;
         }
-        return DurationUtils.areEqual(this.reissueTriggerLifetimeLeft, perRelyingPartyConfig.reissueTriggerLifetimeLeft) && this.reissueTriggerUnused == perRelyingPartyConfig.reissueTriggerUnused;
+        return DurationUtils.isEqual(this.reissueTriggerLifetimeLeft, perRelyingPartyConfig.reissueTriggerLifetimeLeft) && this.reissueTriggerUnused == perRelyingPartyConfig.reissueTriggerUnused;
     }
 
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.batchSize) * 31;
-        ByteCodec byteCodec = DurationUtils.DEFAULT_CODEC;
+        kotlin.time.Duration.Companion byteCodec = kotlin.time.Duration.Companion;
         // Mixes the same three fields that equals compares, using multiplier 31, so equal configs
         // hash equally.
         return Integer.hashCode(this.reissueTriggerUnused) + HashHelper.mixLong(hashCode, 31, this.reissueTriggerLifetimeLeft);

@@ -28,10 +28,10 @@ public final class RotatingBatch implements ReissuePolicy {
    }
 
    @Override
-   public boolean containsTrigger(Supported supported) {
+   public boolean isSupportedBy(Supported supported) {
       // A null capability set counts as not supporting batching.
       if(supported != null) {
-         return supported.entries.contains(EntryKind.BATCH);
+         return supported.policyTypes.contains(LimitedTimePolicy.INSTANCE);
       }
 
       return false;
@@ -60,7 +60,7 @@ public final class RotatingBatch implements ReissuePolicy {
    @Override
    public int hashCode() {
       int hash = Integer.hashCode(this.batchSize);
-      NumericCodec codec = DurationUtils.codec;
+      kotlin.time.Duration.Companion codec = kotlin.time.Duration.Companion;
       // This uses the usual 31 combine, with batchSize as the leading term.
       return Long.hashCode(this.reissueTriggerLifetimeLeft) + hash * 31;
    }
