@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
@@ -11,7 +10,7 @@ import androidx.navigation.compose.DialogNavigator;
  * The app's navigation controller: the navigation library's controller for a composable host.
  * {@link #getImpl} is the part that holds the navigators, on Android the controller itself.
  */
-public final class NavigationController extends NavHostController {
+public final class NavigationController extends AccountViewModel {
     public NavigationController(Context context) {
         super(context);
     }
