@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The view model of the add-document screen (registered with the view models of the app's
+ * modules): it holds the screen's state, takes the screen's events and sends its effects.
+ */
+public final class Inspector extends BaseViewModel {
+    /** The screen's current state. */
+    public final StateFlow<Object> currentState() {
+        return stateFlow();
+    }
+
+    /** An event from the screen (scan started, cancelled, done). */
+    public final void sendEvent(UiEvent event) {
+        setEvent(event);
+    }
+}
