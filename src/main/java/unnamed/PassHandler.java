@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The tap-gesture steps the gesture lambdas call with their own continuation, on the pointer-input
+ * library's: wait for the first down, wait for the up (null when cancelled).
+ */
+public final class PassHandler {
+    /** The press handler that means "no press handler"; compared by identity. */
+    public static final Function3<Object, Object, Object, Object> noPress = (scope, offset, continuation) -> Unit.INSTANCE;
+
+    private PassHandler() {
+    }
+
+    public static Object awaitDown(AwaitPointerEventScope scope, boolean requireUnconsumed, PointerEventPass pass, Continuation continuation) {
+        return TapGestureDetectorKt.awaitFirstDown(scope, requireUnconsumed, pass, continuation);
+    }
+
+    /** Defaults bit 1 is an unconsumed down only, bit 2 the Main pass. */
+    public static Object awaitDownWithDefaults(AwaitPointerEventScope scope, PointerEventPass pass, Continuation continuation, int defaults) {
+        return awaitDown(scope, true, (defaults & 2) != 0 ? PointerEventPass.Main : pass, continuation);
+    }
+
+    public static Object awaitRelease(AwaitPointerEventScope scope, PointerEventPass pass, Continuation continuation) {
+        return TapGestureDetectorKt.waitForUpOrCancellation(scope, pass, continuation);
+    }
+}
