@@ -32,4 +32,13 @@ public final class Flows {
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** A plain message for the wallet's log, at info priority (2). */
+    public static void log(Store store, String tag, String message) {
+        store.append(new LogEntry(2, message, null, tag, null, 0));
+    }
+
+    public static void logTo(Store store, String tag, String message) {
+        log(store, tag, message);
+    }
 }

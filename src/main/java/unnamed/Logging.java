@@ -7,4 +7,9 @@ public final class Logging {
     public static String tag(String name) {
         return androidx.work.Logger.tagWithPrefix(name);
     }
+
+    /** An error for the wallet's log, at error priority (1). */
+    public static void logError(Store store, String tag, String message, Throwable error) {
+        store.append(new LogEntry(1, message, error, tag, null, 0));
+    }
 }
