@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The user confirmed the screen's error dialog. */
+/** The screen's confirm (or retry) event. */
 public final class ConfirmIntent implements Displayable {
     public static final ConfirmIntent INSTANCE = new ConfirmIntent();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The user dismissed the screen's error dialog. */
+/** The screen's dismiss event: leave the screen. */
 public final class DismissIntent implements Displayable {
     public static final DismissIntent INSTANCE = new DismissIntent();
 
