@@ -14,7 +14,7 @@ public final class CborMap extends ValueNode {
     public final LinkedHashMap<Object, Object> items;
     public final boolean indefinite;
 
-    public CborMap(LinkedHashMap<Object, Object> items, boolean indefinite) {
+    public CborMap(LinkedHashMap items, boolean indefinite) {
         super(MajorType.MAP);
         this.items = items;
         this.indefinite = indefinite;

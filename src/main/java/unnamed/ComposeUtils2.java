@@ -12,4 +12,9 @@ public final class ComposeUtils2 {
     public static EnumEntryList createEnumDescriptor(Enum[] values) {
         return new EnumEntryList(values);
     }
+
+    /** The CBOR integer item of value (unsigned at zero and above, negative below). */
+    public static ValueNode toNumberValue(long value) {
+        return value >= 0 ? new UnsignedItem(value) : new NegativeItem(value);
+    }
 }

@@ -109,4 +109,11 @@ public final class ListHashHelper {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The CBOR encoding of item (the int is unused by its callers' encoding). */
+    public static byte[] hashOf(int unused, ValueNode item) {
+        BufferSink sink = new BufferSink(0);
+        item.encode(sink);
+        return BinaryData.of(sink.toByteArray());
+    }
 }

@@ -10,6 +10,8 @@ public final class TaggedHolder {
     public final Object primary;
     public final Object secondary;
     public final byte kind;
+    /** Kind 14: where the built map ends up (the top's CborSink, or the parent builder). */
+    public final Object sink;
 
     public TaggedHolder(Object primary, Object secondary) {
         this(primary, secondary, (byte) 0);
@@ -19,5 +21,27 @@ public final class TaggedHolder {
         this.primary = primary;
         this.secondary = secondary;
         this.kind = kind;
+        this.sink = primary;
+    }
+
+    /** Kind 14: puts value under key in the map being built. */
+    public TaggedHolder put(ValueNode key, ValueNode value) {
+        ((CborMap) secondary).items.put(key, value);
+        return this;
+    }
+
+    public TaggedHolder putValue(String key, ValueNode value) {
+        return put(new DateTimeValue(key), value);
+    }
+
+    public TaggedHolder putStringPair(String key, String value) {
+        return put(new DateTimeValue(key), new DateTimeValue(value));
+    }
+
+    /** Kind 14: puts a new empty map under key and gives its builder. */
+    public TaggedHolder putNestedMap(String key) {
+        CborMap nested = new CborMap(new java.util.LinkedHashMap(), false);
+        putValue(key, nested);
+        return new TaggedHolder(this, nested, (byte) 14);
     }
 }

@@ -70,7 +70,7 @@ public final class MdocDocument {
             CborArray nsArray = new CborArray(nsArrayItems, false);
 
             // Adiciona o namespace ao mapa principal
-            nameSpacesBuilder.entries.put(nsKeyValue, nsArray);
+            nameSpacesBuilder.items.put(nsKeyValue, nsArray);
 
             // Itera sobre os itens do namespace
             for (Map.Entry item : (Set<Map.Entry>) items.entrySet()) {
@@ -132,7 +132,7 @@ public final class MdocDocument {
                     ValueNode keyNode = macKey.toValueNode();
 
                     // Adiciona o cabeçalho protegido
-                    protectedHeadersBuilder.entries.put(keyNode, headerValue);
+                    protectedHeadersBuilder.items.put(keyNode, headerValue);
                 }
 
                 // Codifica os headers protegidos para bytes
