@@ -1,5 +1,7 @@
 package unnamed;
 
+import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.DocumentDigest;
+
 import java.io.File;
 
 public final class ResolvedDocument {
