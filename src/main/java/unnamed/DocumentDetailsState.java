@@ -67,7 +67,7 @@ public final class DocumentDetailsState implements StateValue {
         // with null in the same place hash alike.
         int hashCode = Boolean.hashCode(this.isLoading) * 31;
         ErrorInfo error = this.error;
-        int withSheetOpen = ValueHashing.mixBoolean((hashCode + (error == null ? 0 : error.hashCode())) * 31, 31, this.isBottomSheetOpen);
+        int withSheetOpen = StringFormat.mixBoolean((hashCode + (error == null ? 0 : error.hashCode())) * 31, 31, this.isBottomSheetOpen);
         DocumentDetailsUi details = this.documentDetailsUi;
         int withDetails = (withSheetOpen + (details == null ? 0 : details.hashCode())) * 31;
         String title = this.title;
@@ -78,7 +78,7 @@ public final class DocumentDetailsState implements StateValue {
         // sheetContent is dereferenced directly, so it must be non-null here even though equals
         // tolerates null. The innermost-last mix adds a fixed false, matching the constant that
         // toString prints, so it is the same for every instance.
-        return this.sheetContent.hashCode() + ValueHashing.mixBoolean(ValueHashing.mixBoolean(ValueHashing.mixBoolean((withIssuer + (credentialsInfo != null ? credentialsInfo.hashCode() : 0)) * 31, 31, this.isDocumentBookmarked), 31, this.hideSensitiveContent), 31, false);
+        return this.sheetContent.hashCode() + StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean((withIssuer + (credentialsInfo != null ? credentialsInfo.hashCode() : 0)) * 31, 31, this.isDocumentBookmarked), 31, this.hideSensitiveContent), 31, false);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How many of a document's credentials are left, as the details screen shows it. */
+public final class DocumentCredentialsInfoUi {
+}
