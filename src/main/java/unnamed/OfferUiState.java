@@ -55,13 +55,13 @@ public final class OfferUiState implements StateValue {
         if (this.isPerformingAction != other.isPerformingAction) {
             return false;
         }
-        if (!fq4.g(this.error, other.error)) {
+        if (!ObjectsUtil.equalsNullSafe(this.error, other.error)) {
             return false;
         }
-        if (!fq4.g(this.report, other.report)) {
+        if (!ObjectsUtil.equalsNullSafe(this.report, other.report)) {
             return false;
         }
-        if (!fq4.g(this.pendingAction, other.pendingAction)) {
+        if (!ObjectsUtil.equalsNullSafe(this.pendingAction, other.pendingAction)) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public final class OfferUiState implements StateValue {
 
     @Override
     public final int hashCode() {
-        int result = hg6.c(Boolean.hashCode(this.isLoading) * 31, 31, this.isPerformingAction);
+        int result = StringFormat.mixBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.isPerformingAction);
         ContentErrorConfig error = this.error;
         // Null fields contribute 0 to the hash.
         int withError = (result + (error == null ? 0 : error.hashCode())) * 31;
