@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** Null-safe equality, as Kotlin's == on objects. */
+/** Null-safe equality, as the feedback and text helpers compare values. */
 public final class DurableFeedbackKt {
     private DurableFeedbackKt() {
     }
 
-    public static boolean equalsNullSafe(Object a, Object b) {
-        return Objects.equals(a, b);
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return InteropHelpers.equalsNullSafe(first, second);
     }
 }
