@@ -8,9 +8,9 @@ import java.util.Objects;
 public final class RelativeTimeFormatter {
     public final ContextResources contextResources;
     public final SyncMerger merger;
-    public final TransactionStore transactionStore;
+    public final TransactionLogger transactionStore;
 
-    public RelativeTimeFormatter(ContextResources contextResources, SyncMerger merger, TransactionStore transactionStore) {
+    public RelativeTimeFormatter(ContextResources contextResources, SyncMerger merger, TransactionLogger transactionStore) {
         this.contextResources = contextResources;
         this.merger = merger;
         this.transactionStore = transactionStore;
@@ -20,7 +20,7 @@ public final class RelativeTimeFormatter {
      * Chooses the label by age. MINUTES.between truncates, so 59 seconds ago gives JustNow and 90
      * seconds ago gives Minutes(1).
      */
-    public static Formatters formatRelativeTime(LocalDateTime time) {
+    public static RelativeTime formatRelativeTime(LocalDateTime time) {
         final List formats = DateFormats.FORMATS;
         time.getClass();
         if (ChronoUnit.MINUTES.between(time, LocalDateTime.now()) == 0L) {
