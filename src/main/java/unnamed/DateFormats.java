@@ -1,23 +1,24 @@
 package unnamed;
 
-import java.time.format.DateTimeFormatter;
-import java.util.List;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
 import kotlinx.datetime.LocalDate;
 
-/** Date formats made on first use: ISO is the library's ISO 8601 format of a LocalDate. */
+/**
+ * Date formats: ISO (made on first use) is the library's ISO 8601 format of a LocalDate; the others
+ * are java.time formats of the relative time labels.
+ */
 public final class DateFormats {
     public static final Lazy ISO = LazyKt.lazy(() -> LocalDate.Formats.INSTANCE.getISO());
 
-    /** A time of day, as the transactions list shows today's entries (e.g. 14:05). */
+    /** A time of day, as the relative time labels show it (e.g. "14:05"). */
     public static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm");
 
-    /** A date, as the transactions list shows earlier entries (e.g. 03 March 2026). */
-    public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("dd MMMM yyyy");
+    /** A date, as the relative time labels show it (e.g. "15 Dec 2026"). */
+    public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("dd MMM yyyy");
 
-    /** The transactions list's formats. */
     public static final List<DateTimeFormatter> FORMATS = List.of(TIME_FORMAT, DATE_FORMAT);
 
     private DateFormats() {

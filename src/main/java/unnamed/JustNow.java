@@ -6,9 +6,4 @@ public final class JustNow extends RelativeTime {
 
     private JustNow() {
     }
-
-    @Override
-    public String toString() {
-        return "JustNow";
-    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** How long ago something happened, as a transactions list labels it: just now, minutes ago, a time today, or a date. */
+/** How long ago something happened, as RelativeTimeFormatter labels it. */
 public abstract class RelativeTime {
 }

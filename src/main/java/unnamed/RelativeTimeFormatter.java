@@ -8,9 +8,9 @@ import java.util.Objects;
 public final class RelativeTimeFormatter {
     public final ContextResources contextResources;
     public final SyncMerger merger;
-    public final TransactionLogger transactionStore;
+    public final TransactionStore transactionStore;
 
-    public RelativeTimeFormatter(ContextResources contextResources, SyncMerger merger, TransactionLogger transactionStore) {
+    public RelativeTimeFormatter(ContextResources contextResources, SyncMerger merger, TransactionStore transactionStore) {
         this.contextResources = contextResources;
         this.merger = merger;
         this.transactionStore = transactionStore;

@@ -1,25 +1,10 @@
 package unnamed;
 
-/** Earlier today, at this time of day. */
+/** Earlier today, at time. */
 public final class Today extends RelativeTime {
-    public final String text;
+    public final String time;
 
-    public Today(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Today && (((Today) other).text).equals(text);
-    }
-
-    @Override
-    public int hashCode() {
-        return text.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Today(text=" + text + ')';
+    public Today(String time) {
+        this.time = time;
     }
 }
