@@ -2,18 +2,16 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-
 public final class SwitchingExecutor implements Executor {
     public final byte $state;
 
     @Override
     public final void execute(Runnable runnable) {
-        // State 0 hands the task to the shared disk-IO executor; any other value runs it at once on
+        // State 0 hands the task to the shared store executor; any other value runs it at once on
         // the calling thread.
         switch ($state) {
             case 0:
-                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
+                SharedState.getInstance().store.executor.execute(runnable);
                 return;
             default:
                 runnable.run();
