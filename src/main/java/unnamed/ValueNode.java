@@ -54,6 +54,30 @@ public abstract class ValueNode {
         return ((UnsignedItem) this).value;
     }
 
+    @SuppressWarnings("unchecked")
+    public java.util.Map<ValueNode, ValueNode> asMap() {
+        if (!(this instanceof CborMap)) {
+            throw new IllegalArgumentException("Data item is not a map");
+        }
+        return (java.util.Map) ((CborMap) this).items;
+    }
+
+    @SuppressWarnings("unchecked")
+    public java.util.List<ValueNode> asList() {
+        if (!(this instanceof CborArray)) {
+            throw new IllegalArgumentException("Data item is not an array");
+        }
+        return ((CborArray) this).items;
+    }
+
+    /** The item encoded in a tag-24 byte string (embedded CBOR). */
+    public ValueNode decodeEmbedded() {
+        if (!(this instanceof TaggedItem) || ((TaggedItem) this).tagNumber != 24L) {
+            throw new IllegalArgumentException("Data item is not tag-24 embedded CBOR");
+        }
+        return CborCodec.decodeCbor(((TaggedItem) this).item.asBstr());
+    }
+
     /** A date-time string under tag 0 (RFC 3339). */
     public Instant2 asDateTimeString() {
         if (!(this instanceof TaggedItem) || ((TaggedItem) this).tagNumber != 0L) {
