@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 interface RepeatingCollector {
+    /** The name the secure area is registered under. */
+    val identifier: String
+
     companion object {
         // Generates one item per index from 1 to count and collects them in order.
         @JvmStatic

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** The keys a batch made, in the order they were made. */
+public final class BatchResult {
+    public final List results;
+
+    public BatchResult(List results) {
+        this.results = results;
+    }
+}
