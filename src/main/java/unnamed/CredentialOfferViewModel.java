@@ -15,9 +15,16 @@ import eu.europa.ec.uilogic.navigation.helper.DeepLinkType;
 import java.net.URI;
 import java.util.List;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+
 /**
  * Drives the credential offer screen. Each state change copies the current OfferState, writes it
- * to the flow and then reports it to stateCallback.
+ * to the flow and then reports it to events.
  */
 public final class CredentialOfferViewModel extends BaseViewModel {
     public final ContextResources resourceProvider;
@@ -54,9 +61,9 @@ public final class CredentialOfferViewModel extends BaseViewModel {
     public final void onCleared() {
         // Closes the offer's Koin scope if present; if Koin was never started this reports an
         // illegal state.
-        s20 koinApp = IssuerMetadataResolver.current;
+        KoinApplication koinApp = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApp != null) {
-            ScopeHandle scope = ((ScopeTable) koinApp.c).find("credential_offer_scope_id");
+            Scope scope = koinApp.getKoin().getScopeOrNull("credential_offer_scope_id");
             if (scope != null) {
                 scope.close();
                 return;
@@ -70,7 +77,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
     public final void onEvent(Displayable displayable) {
         OfferEvent event = (OfferEvent) displayable;
         boolean z = event instanceof OfferReceivedEvent;
-        Callback callback = this.stateCallback;
+        Callback callback = this.events;
         if (z) {
             // Once items are loaded, a further received URI is handled as a deep link instead of
             // starting the offer again.
@@ -95,7 +102,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             callback.onState(newState);
             // Offer processing then continues asynchronously with the configured offer URI and the
             // received URI.
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new SwitchingSuspendLambda(this, offerUri, uri, null, (byte) 26), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new SwitchingSuspendLambda(this, offerUri, uri, null, (byte) 26), 3);
             return;
         }
         if (event instanceof PrimaryActionEvent) {
@@ -134,13 +141,13 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             Context context = ((IssueEvent) event).context;
             String offerUri2 = ((OfferState) getViewState().getValue()).config.offerUri;
             FormattedAmount formattedAmount = ((OfferState) getViewState().getValue()).issuerData;
-            String issuerName = formattedAmount != null ? formattedAmount.relyingParty.name : null;
+            String issuerName = formattedAmount != null ? formattedAmount.relyingParty.serviceName : null;
             String fallbackName = this.resourceProvider.getStringOrEmpty(2131886486);
             // Falls back to the resource string when the issuer name is null or blank.
-            String displayName = issuerName == null || Formatters.isBlank(issuerName) ? fallbackName : issuerName;
+            String displayName = issuerName == null || StringsKt.isBlank(issuerName) ? fallbackName : issuerName;
             ConfigNavigation configNavigation = ((OfferState) getViewState().getValue()).config.successNavigation;
             Integer requestCode = ((OfferState) getViewState().getValue()).requestCode;
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new SuspendWorker2(requestCode, this, offerUri2, displayName, configNavigation, context, null, (byte) 2), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new OfferIssuanceStep(requestCode, this, offerUri2, displayName, configNavigation, context, null, (byte) 2), 3);
             return;
         }
         if (event instanceof OpenLinkEvent) {
@@ -148,8 +155,8 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             String link = formattedAmount2 != null ? formattedAmount2.link : null;
             // Without an issuer link nothing is opened.
             if (link != null) {
-                OpenUriEffect openUriEffect = new OpenUriEffect(UriParsing.toUri(link));
-                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, openUriEffect, null, (byte) 22), 3);
+                OpenUriEffect openUriEffect = new OpenUriEffect(Uri.parse(link));
+                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, openUriEffect, null, (byte) 22), 3);
                 return;
             }
             return;
@@ -171,7 +178,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             }
             return;
         }
-        if (event instanceof ResumeEvent) {
+        if (event instanceof OfferResumeEvent) {
             OfferState current6 = (OfferState) getViewState().getValue();
             OfferState newState5 = OfferState.copy(current6, true, null, null, false, null, false, null, false, false, null, 4093);
             MutableStateFlow stateFlow5 = getMutableViewState();
@@ -182,10 +189,9 @@ public final class CredentialOfferViewModel extends BaseViewModel {
                 }
             }
             callback.onState(newState5);
-            // These casts need OfferInteractorImpl with an IssuerRepositoryImpl delegate; any
-            // other implementation throws ClassCastException.
+            // The interactor resumes the issuance waiting for this response.
             OfferInteractor interactor = getIssuanceService();
-            ((IssuerRepositoryImpl) ((OfferInteractorImpl) interactor).delegate).resume(((ResumeEvent) event).response);
+            interactor.resume(((OfferResumeEvent) event).response);
             return;
         }
         if (event instanceof DetailsRequestedEvent) {
@@ -208,7 +214,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             return;
         }
         if (event instanceof ResultAcknowledgedEvent) {
-            IssuanceOutcome issuanceOutcome = ((OfferState) getViewState().getValue()).outcome;
+            IssuanceResult issuanceOutcome = ((OfferState) getViewState().getValue()).outcome;
             // NoOutcome leaves through cancel navigation; a partial success passes the issued IDs
             // on with the success navigation.
             if (issuanceOutcome instanceof NoOutcome) {
@@ -221,7 +227,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             }
             List list = ((PartialSuccessWithUntrustedIssuer2) issuanceOutcome).issuedDocumentIds;
             ConfigNavigation configNavigation2 = ((OfferState) getViewState().getValue()).config.successNavigation;
-            setEffect(new SwitchingFunction(this, list, configNavigation2, (byte) 8));
+            setEffect(new OfferEffectLambda(this, list, configNavigation2, (byte) 8));
             return;
         }
         if (event instanceof CancelRequestedEvent) {
@@ -239,7 +245,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
                 }
             }
             callback.onState(newState7);
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, SheetEffect.INSTANCE, null, (byte) 22), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OfferSheetEffect.INSTANCE, null, (byte) 22), 3);
             return;
         }
         // Every event type not handled above is logged as an unmatched branch.
@@ -268,8 +274,8 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             effect = new SwitchScreenEffect(RouteBuilder.buildRoute(pushScreen.screen, RouteBuilder.encodeArguments(pushScreen.arguments)), true);
         } else if (target instanceof NavigationType$Deeplink) {
             NavigationType$Deeplink deeplink = (NavigationType$Deeplink) target;
-            effect = new DeepLinkEffect(UriParsing.toUri(deeplink.link), deeplink.destination);
-        } else if ((target instanceof PopCommand) || InteropHelpers.areEqual(target, NoNavigation.INSTANCE)) {
+            effect = new OpenDeepLinkEffect(Uri.parse(deeplink.link), deeplink.destination);
+        } else if ((target instanceof PopCommand) || kotlin.jvm.internal.Intrinsics.areEqual(target, NoNavigation.INSTANCE)) {
             effect = GoBackEffect.INSTANCE;
         } else {
             if (!(target instanceof NavigationType$PushRoute)) {
@@ -278,14 +284,14 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             }
             effect = new SwitchScreenEffect(((NavigationType$PushRoute) target).route, true);
         }
-        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, effect, null, (byte) 22), 3);
+        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, effect, null, (byte) 22), 3);
     }
 
     public final OfferInteractor getIssuanceService() {
         // Resolved from Koin on first use, then cached in the field.
         OfferInteractor interactor = this.issuanceService;
         if (interactor == null) {
-            interactor = (OfferInteractor) AnyApistrokeKt.koin().get(KClasses.of(OfferInteractor.class), null, null);
+            interactor = (OfferInteractor) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(OfferInteractor.class), null, null);
             this.issuanceService = interactor;
         }
         return interactor;
@@ -296,12 +302,12 @@ public final class CredentialOfferViewModel extends BaseViewModel {
      */
     public final void handleDeeplink(Uri uri) {
         if (uri != null) {
-            DeepLinkInfo deepLinkInfo = ListUtils.parseDeepLink(uri);
+            DeepLinkInfo deepLinkInfo = DeepLinkInfo.parse(uri);
             if (deepLinkInfo != null) {
                 DeepLinkType type = deepLinkInfo.type;
                 switch (type) {
                     case EXTERNAL:
-                        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, new DeepLinkEffect(uri, null), null, (byte) 22), 3);
+                        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, new OpenDeepLinkEffect(uri, null), null, (byte) 22), 3);
                         break;
                     default:
                         break;
@@ -310,7 +316,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
         }
     }
 
-    public final void updateOutcome(IssuanceOutcome issuanceOutcome) {
+    public final void updateOutcome(IssuanceResult issuanceOutcome) {
         OfferState current = (OfferState) getViewState().getValue();
         // The outcome is stored before OutcomeEffect is sent, so state already holds it when the
         // effect is handled.
@@ -322,7 +328,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
                 break;
             }
         }
-        this.stateCallback.onState(newState);
-        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OutcomeEffect.INSTANCE, null, (byte) 22), 3);
+        this.events.onState(newState);
+        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OutcomeEffect.INSTANCE, null, (byte) 22), 3);
     }
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
 import eu.europa.ec.corelogic.config.WalletCoreConfig;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.cio.CIOEngine;
+import io.ktor.client.engine.cio.CIOEngineConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.client.plugins.logging.LoggingKt;
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Each instance builds one type, chosen by kind. Cases 0 to 28 are explicit, and any other value
@@ -34,11 +44,11 @@ public final class ServiceFactory implements SuspendFunction2 {
 					// Only the first dependency goes through InjectionUtils.inject, which also
 					// receives the resolver. The remaining ones in each case come from
 					// container.get alone.
-					ClientConfig clientConfig = (ClientConfig) InjectionUtils.inject(
-						(Container) scope, (ParameterResolver) params, ClientConfig.class, null, null
+					ContextResources clientConfig = (ContextResources) InjectionUtils.inject(
+						(Container) scope, (ParameterResolver) params, ContextResources.class, null, null
 					);
 					// This is the same single-dependency pattern as cases 6 and 28, each taking
-					// only a ClientConfig.
+					// only a ContextResources.
 					return new ValueHolder5(clientConfig);
 				}
 				case 2: {
@@ -48,14 +58,14 @@ public final class ServiceFactory implements SuspendFunction2 {
 					);
 					TimeSource timeSource = (TimeSource) container.get(ClassRefs.of(TimeSource.class), null, null);
 					LogInitializer logInitializer = (LogInitializer) container.get(ClassRefs.of(LogInitializer.class), null, null);
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
 					DbKeyReader dbKeyReader = (DbKeyReader) container.get(ClassRefs.of(DbKeyReader.class), null, null);
 					return new WalletInitializer(detailUseCase, timeSource, logInitializer, clientConfig, dbKeyReader);
 				}
 				case 3: {
 					Container container = (Container) scope;
-					ClientConfig clientConfig = (ClientConfig) InjectionUtils.inject(
-						container, (ParameterResolver) params, ClientConfig.class, null, null
+					ContextResources clientConfig = (ContextResources) InjectionUtils.inject(
+						container, (ParameterResolver) params, ContextResources.class, null, null
 					);
 					IssuerRepository issuerRepository = (IssuerRepository) container.get(
 						ClassRefs.of(IssuerRepository.class), null, null
@@ -67,8 +77,8 @@ public final class ServiceFactory implements SuspendFunction2 {
 				}
 				case 4: {
 					Container container = (Container) scope;
-					ClientConfig clientConfig = (ClientConfig) InjectionUtils.inject(
-						container, (ParameterResolver) params, ClientConfig.class, null, null
+					ContextResources clientConfig = (ContextResources) InjectionUtils.inject(
+						container, (ParameterResolver) params, ContextResources.class, null, null
 					);
 					IssuerRepository issuerRepository = (IssuerRepository) container.get(
 						ClassRefs.of(IssuerRepository.class), null, null
@@ -86,22 +96,22 @@ public final class ServiceFactory implements SuspendFunction2 {
 				}
 				case 5: {
 					Container container = (Container) scope;
-					ClientConfig clientConfig = (ClientConfig) InjectionUtils.inject(
-						container, (ParameterResolver) params, ClientConfig.class, null, null
+					ContextResources clientConfig = (ContextResources) InjectionUtils.inject(
+						container, (ParameterResolver) params, ContextResources.class, null, null
 					);
-					CredentialStore credentialStore = (CredentialStore) container.get(
-						ClassRefs.of(CredentialStore.class), null, null
+					SyncMerger credentialStore = (SyncMerger) container.get(
+						ClassRefs.of(SyncMerger.class), null, null
 					);
-					TransactionLogger transactionLogger = (TransactionLogger) container.get(
-						ClassRefs.of(TransactionLogger.class), null, null
+					TransactionStore transactionLogger = (TransactionStore) container.get(
+						ClassRefs.of(TransactionStore.class), null, null
 					);
 					return new RelativeTimeFormatter(clientConfig, credentialStore, transactionLogger);
 				}
 				case 6: {
-					ClientConfig clientConfig = (ClientConfig) InjectionUtils.inject(
-						(Container) scope, (ParameterResolver) params, ClientConfig.class, null, null
+					ContextResources clientConfig = (ContextResources) InjectionUtils.inject(
+						(Container) scope, (ParameterResolver) params, ContextResources.class, null, null
 					);
-					return new SessionManager(clientConfig);
+					return new DocumentOfferInteractor(clientConfig);
 				}
 				case 7: {
 					Container container = (Container) scope;
@@ -111,7 +121,7 @@ public final class ServiceFactory implements SuspendFunction2 {
 					StatusRepository statusRepository = (StatusRepository) container.get(
 						ClassRefs.of(StatusRepository.class), null, null
 					);
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
 					TimeProvider timeProvider = (TimeProvider) container.get(ClassRefs.of(TimeProvider.class), null, null);
 					TimeSource timeSource = (TimeSource) container.get(ClassRefs.of(TimeSource.class), null, null);
 					DbKeyReader dbKeyReader = (DbKeyReader) container.get(ClassRefs.of(DbKeyReader.class), null, null);
@@ -123,17 +133,17 @@ public final class ServiceFactory implements SuspendFunction2 {
 					container.getClass();
 					parameterResolver.getClass();
 					ConfigProvider provider = (ConfigProvider) container.get(ClassRefs.of(ConfigProvider.class), null, null);
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
-					JsonParser parser = (JsonParser) container.get(ClassRefs.of(JsonParser.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
+					JsonCodec parser = (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null);
 					// The String argument must come from the caller's parameters, not the
-					// container. If it is missing, MissingValueException is thrown and no
+					// container. If it is missing, MissingParameterException is thrown and no
 					// ImageLoader is built. The same rule applies in every case that resolves a
 					// String.
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
 						// The message starts with "No value found for type '" and is closed with a
 						// quote by buildMessage.
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					return new ImageLoader(provider, clientConfig, parser, value);
@@ -143,16 +153,16 @@ public final class ServiceFactory implements SuspendFunction2 {
 					ParameterResolver parameterResolver = (ParameterResolver) params;
 					container.getClass();
 					parameterResolver.getClass();
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
-					JsonParser parser = (JsonParser) container.get(ClassRefs.of(JsonParser.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
+					JsonCodec parser = (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null);
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					// This is the only lookup here that uses find rather than get, and case 10
 					// does the same for its logger.
-					LoggerHandle logger = (LoggerHandle) container.find(ClassRefs.of(LoggerHandle.class), null, null);
+					OfferInteractor logger = (OfferInteractor) container.find(ClassRefs.of(OfferInteractor.class), null, null);
 					return new CredentialOfferViewModel(clientConfig, parser, value, logger);
 				}
 				case 10: {
@@ -160,11 +170,11 @@ public final class ServiceFactory implements SuspendFunction2 {
 					ParameterResolver parameterResolver = (ParameterResolver) params;
 					container.getClass();
 					parameterResolver.getClass();
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
-					JsonParser parser = (JsonParser) container.get(ClassRefs.of(JsonParser.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
+					JsonCodec parser = (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null);
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					LoggerHandle logger = (LoggerHandle) container.find(ClassRefs.of(LoggerHandle.class), null, null);
@@ -176,10 +186,10 @@ public final class ServiceFactory implements SuspendFunction2 {
 					container.getClass();
 					parameterResolver.getClass();
 					FormRepository formRepository = (FormRepository) container.get(ClassRefs.of(FormRepository.class), null, null);
-					JsonParser parser = (JsonParser) container.get(ClassRefs.of(JsonParser.class), null, null);
+					JsonCodec parser = (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null);
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					// FormRepository is the type that case 13 constructs.
@@ -190,11 +200,11 @@ public final class ServiceFactory implements SuspendFunction2 {
 					IssuerRepository issuerRepository = (IssuerRepository) InjectionUtils.inject(
 						container, (ParameterResolver) params, IssuerRepository.class, null, null
 					);
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
 					StatusRepository statusRepository = (StatusRepository) container.get(
 						ClassRefs.of(StatusRepository.class), null, null
 					);
-					JsonParser jsonParser = (JsonParser) container.get(ClassRefs.of(JsonParser.class), null, null);
+					JsonCodec jsonParser = (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null);
 					return new CredentialUseCase(issuerRepository, statusRepository, clientConfig, jsonParser);
 				}
 				case 13: {
@@ -202,7 +212,7 @@ public final class ServiceFactory implements SuspendFunction2 {
 					IssuerRepository issuerRepository = (IssuerRepository) InjectionUtils.inject(
 						container, (ParameterResolver) params, IssuerRepository.class, null, null
 					);
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
 					TimeProvider timeProvider = (TimeProvider) container.get(ClassRefs.of(TimeProvider.class), null, null);
 					return new FormRepository(clientConfig, timeProvider, issuerRepository);
 				}
@@ -211,11 +221,11 @@ public final class ServiceFactory implements SuspendFunction2 {
 					IssuerRepository issuerRepository = (IssuerRepository) InjectionUtils.inject(
 						container, (ParameterResolver) params, IssuerRepository.class, null, null
 					);
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
 					StatusRepository statusRepository = (StatusRepository) container.get(
 						ClassRefs.of(StatusRepository.class), null, null
 					);
-					JsonParser jsonParser = (JsonParser) container.get(ClassRefs.of(JsonParser.class), null, null);
+					JsonCodec jsonParser = (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null);
 					TimeSource timeSource = (TimeSource) container.get(ClassRefs.of(TimeSource.class), null, null);
 					return new Formatter(issuerRepository, statusRepository, clientConfig, jsonParser, timeSource);
 				}
@@ -226,7 +236,7 @@ public final class ServiceFactory implements SuspendFunction2 {
 					parameterResolver.getClass();
 					// Needs nothing from the container or the parameters, although both are still
 					// null-checked above.
-					return ComposeUtils.buildJsonConfig(new ActionHandler((byte) 14));
+					return new JsonCodec(JsonKt.Json(Json.Default, builder -> { new ActionHandler((byte) 14).invoke(builder); return Unit.INSTANCE; }));
 				}
 				case 16: {
 					Container container = (Container) scope;
@@ -236,21 +246,21 @@ public final class ServiceFactory implements SuspendFunction2 {
 						container, (ParameterResolver) params, JsonCodec.class, null, null
 					);
 					TimeSource timeSource = (TimeSource) container.get(ClassRefs.of(TimeSource.class), null, null);
-					ClientSetup setup = new ClientSetup();
+					HttpClientConfig setup = new HttpClientConfig();
 					// Plugins are installed on setup before the engine exists. The HttpClient
 					// below receives this same setup.
-					setup.install(TimePluginKeys.TIME_PLUGIN, new ActionHandler(timeSource));
-					setup.install(CodecPluginKeys.CODEC_PLUGIN, new PluginSetup(codec, (byte) 28));
-					EngineConfig engineConfig = new EngineConfig();
+					setup.install(LoggingKt.getLogging(), config -> { new ActionHandler(timeSource).invoke(config); return Unit.INSTANCE; });
+					setup.install(ContentNegotiationKt.getContentNegotiation(), new PluginSetup(codec, (byte) 28));
+					CIOEngineConfig engineConfig = new CIOEngineConfig();
 					// Both engine actions must be assigned before engineConfigAction runs, so that
 					// the action sees them.
-					engineConfig.primaryAction = new EngineSetup((byte) 8);
-					engineConfig.secondaryAction = new EngineSetup((byte) 9);
+					engineConfig.https(new EngineSetup((byte) 8));
+					new EngineSetup((byte) 9).invoke(engineConfig.getEndpoint());
 					// Runs the setup's engine action on the filled config before ClientEngine
 					// copies it in its constructor. Swapping these two lines would build the
 					// engine from an unconfigured config.
-					setup.engineConfigAction.invoke(engineConfig);
-					ClientEngine engine = new ClientEngine(engineConfig);
+					setup.getEngineConfig$ktor_client_core().invoke(engineConfig);
+					HttpClientEngine engine = new CIOEngine(engineConfig);
 					return new HttpClient(engine, setup, true);
 				}
 				case 17: {
@@ -265,11 +275,11 @@ public final class ServiceFactory implements SuspendFunction2 {
 					ParameterResolver parameterResolver = (ParameterResolver) params;
 					container.getClass();
 					parameterResolver.getClass();
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
 					RemoteResultFetcher fetcher = (RemoteResultFetcher) container.get(ClassRefs.of(RemoteResultFetcher.class), null, null);
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					// RemoteResultFetcher is the type that case 22 constructs.
@@ -280,14 +290,14 @@ public final class ServiceFactory implements SuspendFunction2 {
 					ParameterResolver parameterResolver = (ParameterResolver) params;
 					container.getClass();
 					parameterResolver.getClass();
-					PresentationController controller = (PresentationController) container.get(
-						ClassRefs.of(PresentationController.class), null, null
+					PresentationInteractor controller = (PresentationInteractor) container.get(
+						ClassRefs.of(PresentationInteractor.class), null, null
 					);
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
-					JsonParser parser = (JsonParser) container.get(ClassRefs.of(JsonParser.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
+					JsonCodec parser = (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null);
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					// PresentationController is the type that case 21 constructs.
@@ -301,7 +311,7 @@ public final class ServiceFactory implements SuspendFunction2 {
 					ReceiptStore receiptStore = (ReceiptStore) container.get(ClassRefs.of(ReceiptStore.class), null, null);
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					// ReceiptStore is the type that case 23 constructs.
@@ -309,16 +319,16 @@ public final class ServiceFactory implements SuspendFunction2 {
 				}
 				case 21: {
 					Container container = (Container) scope;
-					ClientConfig clientConfig = (ClientConfig) InjectionUtils.inject(
-						container, (ParameterResolver) params, ClientConfig.class, null, null
+					ContextResources clientConfig = (ContextResources) InjectionUtils.inject(
+						container, (ParameterResolver) params, ContextResources.class, null, null
 					);
 					TimeProvider timeProvider = (TimeProvider) container.get(ClassRefs.of(TimeProvider.class), null, null);
 					IssuerRepository issuerRepository = (IssuerRepository) container.get(ClassRefs.of(IssuerRepository.class), null, null);
-					return new PresentationController(clientConfig, timeProvider, issuerRepository);
+					return new PresentationInteractor(clientConfig, timeProvider, issuerRepository);
 				}
 				case 22: {
-					StatusRepository statusRepository = (StatusRepository) InjectionUtils.inject(
-						(Container) scope, (ParameterResolver) params, StatusRepository.class, null, null
+					RemoteSource statusRepository = (RemoteSource) InjectionUtils.inject(
+						(Container) scope, (ParameterResolver) params, RemoteSource.class, null, null
 					);
 					return new RemoteResultFetcher(statusRepository);
 				}
@@ -327,7 +337,7 @@ public final class ServiceFactory implements SuspendFunction2 {
 					IssuerRepository issuerRepository = (IssuerRepository) InjectionUtils.inject(
 						container, (ParameterResolver) params, IssuerRepository.class, null, null
 					);
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
 					TimeProvider timeProvider = (TimeProvider) container.get(ClassRefs.of(TimeProvider.class), null, null);
 					return new ReceiptStore(clientConfig, timeProvider, issuerRepository);
 				}
@@ -336,11 +346,11 @@ public final class ServiceFactory implements SuspendFunction2 {
 					ParameterResolver parameterResolver = (ParameterResolver) params;
 					container.getClass();
 					parameterResolver.getClass();
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
 					StatusFetcher fetcher = (StatusFetcher) container.get(ClassRefs.of(StatusFetcher.class), null, null);
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					return new StatusViewModel(clientConfig, fetcher, value);
@@ -351,10 +361,10 @@ public final class ServiceFactory implements SuspendFunction2 {
 					container.getClass();
 					parameterResolver.getClass();
 					DialogRepository repo = (DialogRepository) container.get(ClassRefs.of(DialogRepository.class), null, null);
-					JsonParser parser = (JsonParser) container.get(ClassRefs.of(JsonParser.class), null, null);
+					JsonCodec parser = (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null);
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					// DialogRepository is the type that case 28 constructs.
@@ -368,11 +378,11 @@ public final class ServiceFactory implements SuspendFunction2 {
 					ReceiverRegistration registration = (ReceiverRegistration) container.get(
 						ClassRefs.of(ReceiverRegistration.class), null, null
 					);
-					ClientConfig clientConfig = (ClientConfig) container.get(ClassRefs.of(ClientConfig.class), null, null);
-					JsonParser parser = (JsonParser) container.get(ClassRefs.of(JsonParser.class), null, null);
+					ContextResources clientConfig = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
+					JsonCodec parser = (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null);
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					// ReceiverRegistration is the type the default case constructs.
@@ -386,14 +396,14 @@ public final class ServiceFactory implements SuspendFunction2 {
 					ReviewRepository repo = (ReviewRepository) container.get(ClassRefs.of(ReviewRepository.class), null, null);
 					Object resolved = parameterResolver.resolve(ClassRefs.of(String.class));
 					if (resolved == null) {
-						throw new MissingValueException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
+						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
 					return new ReviewViewModel(repo, value);
 				}
 				case 28: {
-					ClientConfig clientConfig = (ClientConfig) InjectionUtils.inject(
-						(Container) scope, (ParameterResolver) params, ClientConfig.class, null, null
+					ContextResources clientConfig = (ContextResources) InjectionUtils.inject(
+						(Container) scope, (ParameterResolver) params, ContextResources.class, null, null
 					);
 					return new DialogRepository(clientConfig);
 				}
@@ -401,8 +411,8 @@ public final class ServiceFactory implements SuspendFunction2 {
 				// a ReceiverRegistration.
 				default: {
 					Container container = (Container) scope;
-					ClientConfig clientConfig = (ClientConfig) InjectionUtils.inject(
-						container, (ParameterResolver) params, ClientConfig.class, null, null
+					ContextResources clientConfig = (ContextResources) InjectionUtils.inject(
+						container, (ParameterResolver) params, ContextResources.class, null, null
 					);
 					TimeProvider timeProvider = (TimeProvider) container.get(ClassRefs.of(TimeProvider.class), null, null);
 					IssuerRepository issuerRepository = (IssuerRepository) container.get(ClassRefs.of(IssuerRepository.class), null, null);

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.net.Uri;
+import eu.europa.ec.uilogic.navigation.helper.DeepLinkType;
+
+/** A link the app was handed, with its kind (by the link's scheme). */
+public final class DeepLinkInfo {
+    /** The schemes the app tells apart. */
+    public static final String OPENID4VP_SCHEME = "openid4vp";
+    public static final String CREDENTIAL_OFFER_SCHEME = "openid-credential-offer";
+
+    public final DeepLinkType type;
+    public final Uri link;
+
+    public DeepLinkInfo(DeepLinkType type, Uri link) {
+        this.type = type;
+        this.link = link;
+    }
+
+    /** The link's kind, or null for a link without a scheme. Web and unknown schemes are EXTERNAL. */
+    public static DeepLinkInfo parse(Uri uri) {
+        String scheme = uri.getScheme();
+        if (scheme == null) {
+            return null;
+        }
+        DeepLinkType type = OPENID4VP_SCHEME.equals(scheme) ? DeepLinkType.OPENID4VP
+                : CREDENTIAL_OFFER_SCHEME.equals(scheme) ? DeepLinkType.CREDENTIAL_OFFER : DeepLinkType.EXTERNAL;
+        return new DeepLinkInfo(type, uri);
+    }
+}

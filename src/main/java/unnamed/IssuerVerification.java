@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of checking an offering issuer. */
+public interface IssuerVerification {
+}

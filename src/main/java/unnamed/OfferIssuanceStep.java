@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import eu.europa.ec.uilogic.config.ConfigNavigation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The credential offer screen's issuance step: shows loading, issues the offer off the main thread
+ * under the issuer's display name, then stores the outcome (CredentialOfferViewModel.updateOutcome)
+ * or the error.
+ */
+public final class OfferIssuanceStep extends SuspendLambda {
+    public final Integer requestCode;
+    public final CredentialOfferViewModel viewModel;
+    public final String offerUri;
+    public final String issuerName;
+    public final ConfigNavigation navigation;
+    public final Context context;
+    public final byte kind;
+    public int label;
+
+    public OfferIssuanceStep(Integer requestCode, CredentialOfferViewModel viewModel, String offerUri, String issuerName,
+            ConfigNavigation navigation, Context context, Continuation completion, byte kind) {
+        super(2, completion);
+        this.requestCode = requestCode;
+        this.viewModel = viewModel;
+        this.offerUri = offerUri;
+        this.issuerName = issuerName;
+        this.navigation = navigation;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new OfferIssuanceStep(requestCode, viewModel, offerUri, issuerName, navigation, context, completion, kind);
+    }
+
+    public Object invoke(Object scope, Object completion) {
+        return ((OfferIssuanceStep) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        try {
+            if (label == 0) {
+                label = 1;
+                OfferState current = (OfferState) viewModel.getViewState().getValue();
+                viewModel.setState(OfferState.copy(current, true, null, null, false, null, false, null, false, false, null, 4085));
+                result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
+                    try {
+                        return viewModel.getIssuanceService().issue(offerUri, issuerName);
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e.getMessage(), e);
+                    }
+                }, this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            ResultUtil.throwOnFailure(result);
+        } catch (RuntimeException e) {
+            OfferState current = (OfferState) viewModel.getViewState().getValue();
+            viewModel.setState(OfferState.copy(current, false, null, e.getMessage(), false, null, false, null, false, false, null, 4085));
+            return kotlin.Unit.INSTANCE;
+        }
+        OfferState current = (OfferState) viewModel.getViewState().getValue();
+        viewModel.setState(OfferState.copy(current, false, null, null, false, null, false, null, false, false, null, 4093));
+        viewModel.updateOutcome((IssuanceResult) result);
+        return kotlin.Unit.INSTANCE;
+    }
+}

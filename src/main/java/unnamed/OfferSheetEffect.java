@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Show the offer screen's bottom sheet. */
+public final class OfferSheetEffect {
+    public static final OfferSheetEffect INSTANCE = new OfferSheetEffect();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import eu.europa.ec.commonfeature.config.OfferUiConfig;
+import java.util.List;
+
+/**
+ * The credential offer screen's state. copy's mask has a bit per field (config 0, isLoading 1,
+ * issuerData 2, error 3, active 4, items 5, flag 6, requestCode 7, isBottomSheetOpen 9,
+ * blocked 10, outcome 11): a set bit keeps the current value.
+ */
+public final class OfferState implements StateValue {
+    public final OfferUiConfig config;
+    public final boolean isLoading;
+    public final FormattedAmount issuerData;
+    public final Object error;
+    public final boolean active;
+    public final List items;
+    public final boolean flag;
+    public final Integer requestCode;
+    public final boolean isBottomSheetOpen;
+    public final boolean blocked;
+    public final IssuanceResult outcome;
+
+    public OfferState(OfferUiConfig config, boolean isLoading, FormattedAmount issuerData, Object error, boolean active, List items,
+            boolean flag, Integer requestCode, boolean isBottomSheetOpen, boolean blocked, IssuanceResult outcome) {
+        this.config = config;
+        this.isLoading = isLoading;
+        this.issuerData = issuerData;
+        this.error = error;
+        this.active = active;
+        this.items = items;
+        this.flag = flag;
+        this.requestCode = requestCode;
+        this.isBottomSheetOpen = isBottomSheetOpen;
+        this.blocked = blocked;
+        this.outcome = outcome;
+    }
+
+    public static OfferState copy(OfferState s, boolean isLoading, FormattedAmount issuerData, Object error, boolean active, List items,
+            boolean flag, Integer requestCode, boolean isBottomSheetOpen, boolean blocked, IssuanceResult outcome, int mask) {
+        return new OfferState(s.config,
+                (mask & 2) != 0 ? s.isLoading : isLoading,
+                (mask & 4) != 0 ? s.issuerData : issuerData,
+                (mask & 8) != 0 ? s.error : error,
+                (mask & 16) != 0 ? s.active : active,
+                (mask & 32) != 0 ? s.items : items,
+                (mask & 64) != 0 ? s.flag : flag,
+                (mask & 128) != 0 ? s.requestCode : requestCode,
+                (mask & 512) != 0 ? s.isBottomSheetOpen : isBottomSheetOpen,
+                (mask & 1024) != 0 ? s.blocked : blocked,
+                (mask & 2048) != 0 ? s.outcome : outcome);
+    }
+
+    @Override
+    public String toString() {
+        return "OfferState(isLoading=" + isLoading + ", error=" + error + ", items=" + items + ", isBottomSheetOpen=" + isBottomSheetOpen
+                + ", blocked=" + blocked + ", outcome=" + outcome + ")";
+    }
+}
