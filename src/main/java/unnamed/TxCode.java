@@ -19,8 +19,7 @@ public final class TxCode {
         // ValidationException wrapping an IllegalArgumentException.
         if (description != null && description.length() > 300) {
             IllegalArgumentException cause = new IllegalArgumentException("Transaction code description over 300 characters");
-            ErrorDetails details = new ErrorDetails(cause);
-            throw new ValidationException(details);
+            throw new ValidationException(cause);
         }
     }
 
@@ -58,6 +57,6 @@ public final class TxCode {
         builder.append(", length=");
         builder.append(this.length);
         builder.append(", description=");
-        return OutlineHelpers.appendClosing(builder, this.description, ")");
+        return HashUtil.appendAndBuild(builder, this.description, ")");
     }
 }
