@@ -33,4 +33,70 @@ public final class ContentTypeParser {
                 (defaults & 2) != 0 ? 0 : delayMillis,
                 (defaults & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    // Common rules of certificate profiles (ModuleDefinitionLambda 2 and 4), each added to builder.
+
+    /** The certificate is an X.509 version 3 one. */
+    public static void applyBaseChecks(CertificateProfileBuilder builder) {
+        rule(builder, c -> c.getVersion() == 3);
+    }
+
+    /** The certificate has no critical extension that the platform does not support. */
+    public static void applyExtensionChecks(CertificateProfileBuilder builder) {
+        rule(builder, c -> !c.hasUnsupportedCriticalExtension());
+    }
+
+    /** Every extension whose identifier selects is critical exactly when critical is set. */
+    public static void requireCriticality(CertificateProfileBuilder builder, boolean critical, ValueFunction selects) {
+        rule(builder, c -> {
+            java.util.Set<String> wrong = critical ? c.getNonCriticalExtensionOIDs() : c.getCriticalExtensionOIDs();
+            if (wrong != null) {
+                for (String oid : wrong) {
+                    if (Boolean.TRUE.equals(selects.invoke(oid))) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        });
+    }
+
+    /** The certificate states its key usage. */
+    public static void applyKeyUsageChecks(CertificateProfileBuilder builder) {
+        rule(builder, c -> c.getKeyUsage() != null);
+    }
+
+    /** The validity period starts before it ends. */
+    public static void applyValidityChecks(CertificateProfileBuilder builder) {
+        rule(builder, c -> c.getNotBefore().before(c.getNotAfter()));
+    }
+
+    /** The issuer is named. */
+    public static void applyIssuerChecks(CertificateProfileBuilder builder) {
+        rule(builder, c -> !c.getIssuerX500Principal().getName().isEmpty());
+    }
+
+    /** The public key is of one of the algorithms given, with at least its size. */
+    public static void requireKeyStrength(CertificateProfileBuilder builder, KeyRequirements requirements) {
+        rule(builder, c -> {
+            java.security.PublicKey key = c.getPublicKey();
+            int bits = key instanceof java.security.interfaces.RSAKey ? ((java.security.interfaces.RSAKey) key).getModulus().bitLength()
+                    : key instanceof java.security.interfaces.ECKey ? ((java.security.interfaces.ECKey) key).getParams().getCurve().getField().getFieldSize() : 0;
+            for (KeySizeRequirement size : requirements.sizes) {
+                if (size.algorithm.equals(key.getAlgorithm()) && bits >= size.minBits) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** The certificate names the policy oid. */
+    public static void requirePolicy(CertificateProfileBuilder builder, String oid) {
+        builder.rules.add(new ProfileRule(PolicySection.INSTANCE, values -> ((java.util.Set) values.get(0)).contains(oid)));
+    }
+
+    private static void rule(CertificateProfileBuilder builder, java.util.function.Predicate<java.security.cert.X509Certificate> test) {
+        builder.rules.add(new ProfileRule(new CustomSection(), values -> test.test((java.security.cert.X509Certificate) values.get(0))));
+    }
 }

@@ -12,4 +12,9 @@ class DbKeyReader(private val store: PinStorage) {
         }
         return Base64.decode(base64DbKey, Base64.NO_WRAP)
     }
+
+    /** Stores key as the database's key, read back by readDbKey. */
+    suspend fun saveDbKey(key: ByteArray) {
+        store.preferences.putString("dbKey", Base64.encodeToString(key, Base64.NO_WRAP))
+    }
 }

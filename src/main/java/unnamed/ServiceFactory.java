@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonKt;
  * Each instance builds one type, chosen by kind. Cases 0 to 28 are explicit, and any other value
  * falls through to the default case, which builds a ReceiverRegistration.
  */
-public final class ServiceFactory implements SuspendFunction2 {
+public final class ServiceFactory implements TwoArgFunction {
 	public final byte kind;
 
 	public ServiceFactory(byte kind) {

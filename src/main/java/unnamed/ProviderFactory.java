@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 import android.content.Context;
 
 import eu.europa.ec.eudi.rqesui.presentation.entities.config.OptionsSelectionUiConfig;
@@ -12,6 +16,15 @@ import io.ktor.openapi.Header;
 import io.ktor.openapi.HttpSecurityScheme;
 import io.ktor.openapi.Link;
 
+import java.security.KeyStore;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import java.util.List;
 import java.util.Map;
 
@@ -21,24 +34,24 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
  * One function object serving many factories: the id fixed at construction picks which branch of
  * invoke runs, and each branch casts its arguments to the types that branch expects.
  */
-public final class ServiceFactory implements TwoArgFunction {
+public final class ProviderFactory implements TwoArgFunction {
     public final byte $$id;
 
-    public ServiceFactory(byte b) {
+    public ProviderFactory(byte b) {
         this.$$id = b;
     }
 
     /**
      * The first argument is ignored; only the id is kept.
      */
-    public ServiceFactory(Object obj, byte b) {
+    public ProviderFactory(Object obj, byte b) {
         this.$$id = b;
     }
 
     /**
      * The int argument is ignored; id 29 has no case, so invoke always takes the default branch.
      */
-    public ServiceFactory(int i) {
+    public ProviderFactory(int i) {
         this.$$id = 29;
     }
 
@@ -71,17 +84,16 @@ public final class ServiceFactory implements TwoArgFunction {
                 // opens the encrypted database.
                 System.loadLibrary("sqlcipher");
                 // touches the dispatcher registry before the blocking key fetch
-                CoroutineDispatcherBase dispatcher = DispatcherRegistry.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Blocks the calling thread until the database key is read, because the open
                 // helper needs the key bytes up front.
-                byte[] bArr = (byte[]) BlockingCalls.runBlocking(DefaultDispatcher.context, new KeyFetchTask(dbKeyReader, cipherKeyProvider, context, null, (byte) 5));
-                DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, DatabaseService.class, "eudi.app.wallet.storage");
-                builder.openHelperFactory = new SupportOpenHelperFactory(bArr);
+                byte[] bArr = (byte[]) CardKt.runBlocking(Dispatchers.getDefault(), new KeyFetchTask(dbKeyReader, cipherKeyProvider, context, null, (byte) 5));
+                RoomDatabase.Builder<DatabaseService> builder = Room.databaseBuilder(context, DatabaseService.class, "eudi.app.wallet.storage");
+                builder.openHelperFactory(new SupportOpenHelperFactory(bArr));
                 // With these flags a schema version change or a downgrade drops the tables and
                 // rebuilds them rather than failing, so stored data is lost in that case.
-                builder.requireMigration = false;
-                builder.allowDestructiveMigrationOnDowngrade = true;
-                builder.dropAllTables = true;
+                builder.fallbackToDestructiveMigration();
+                builder.fallbackToDestructiveMigrationOnDowngrade();
                 return (DatabaseService) builder.build();
             case 6:
                 // Cases 6 to 9 each take their DAO from the DatabaseService resolved in the
@@ -107,34 +119,34 @@ public final class ServiceFactory implements TwoArgFunction {
             case 13:
                 return new UseCaseFactory();
             case 14:
-                AndroidNavigation androidNavigation = (AndroidNavigation) obj;
+                NavGraphBuilder androidNavigation = (NavGraphBuilder) obj;
                 AccountViewModel accountViewModel = (AccountViewModel) obj2;
                 int stability = EudiRQESContainer.z;
                 // Home takes no arguments; the option-selection and view-document routes below
                 // each take one string argument, with false passed for its nullability flag.
-                CoroutineStateFlowFactory.composable(androidNavigation, HomeRoute.INSTANCE.route, null, null, new ComposableWrapper(-2005226760, true, new ComposableBlock(accountViewModel, (byte) 0)), 254);
+                CoroutineStateFlowFactory.addDestination(androidNavigation, HomeRoute.INSTANCE.route, null, null, new ComposableSlot(-2005226760, true, new RqesScreenContent(accountViewModel, (byte) 0)), 254);
                 String str = OptionsSelectionRoute.INSTANCE.route;
                 OptionsSelectionUiConfig.Parser.getClass();
                 String str2 = OptionsSelectionUiConfig.c;
-                NavArgType stringType = NavTypes.stringType;
-                CoroutineStateFlowFactory.composable(androidNavigation, str, CommonUtils.listOfSingle(new OptionItem(str2, new OptionEntry(stringType, false))), null, new ComposableWrapper(1259176097, true, new ComposableBlock(accountViewModel, (byte) 2)), 252);
+                NavType stringType = NavType.StringType;
+                CoroutineStateFlowFactory.addDestination(androidNavigation, str, CommonUtils.listOfSingle(NamedNavArgumentKt.navArgument(str2, new OptionEntry(stringType, false))), null, new ComposableSlot(1259176097, true, new RqesScreenContent(accountViewModel, (byte) 2)), 252);
                 String str3 = ViewDocumentRoute.INSTANCE.route;
                 ViewDocumentUiConfig.Parser.getClass();
                 String str4 = ViewDocumentUiConfig.d;
-                CoroutineStateFlowFactory.composable(androidNavigation, str3, CommonUtils.listOfSingle(new OptionItem(str4, new OptionEntry(stringType, false))), null, new ComposableWrapper(1494854272, true, new ComposableBlock(accountViewModel, (byte) 8)), 252);
+                CoroutineStateFlowFactory.addDestination(androidNavigation, str3, CommonUtils.listOfSingle(NamedNavArgumentKt.navArgument(str4, new OptionEntry(stringType, false))), null, new ComposableSlot(1494854272, true, new RqesScreenContent(accountViewModel, (byte) 8)), 252);
                 return UnitValue.INSTANCE;
             case 15:
                 ExampleObject example = (ExampleObject) obj;
                 Map exampleExtensions = (Map) obj2;
                 // Cases 15, 17, 20 and 28 rebuild the object with its existing fields and the
                 // given map as its extensions.
-                return new ExampleObject(example.a, example.b, example.c, example.d, exampleExtensions);
+                return example.copy(example.getSummary(), example.getDescription(), example.getValue(), example.getExternalValue(), exampleExtensions);
             case 16:
-                return InteropHelpers.merge(obj, obj2);
+                return new SchemeMapper((byte) 7).invoke(obj, obj2);
             case 17:
                 Header header = (Header) obj;
                 Map headerExtensions = (Map) obj2;
-                return new Header(header.a, header.b, header.c, header.d, header.e, header.f, header.g, header.h, header.i, headerExtensions);
+                return header.copy(header.getDescription(), header.getRequired(), header.getDeprecated(), header.getSchema(), header.getContent(), header.getStyle(), header.getExplode(), header.getExample(), header.getExamples(), headerExtensions);
             case 18:
                 return UnitValue.INSTANCE;
             case 19:
@@ -144,11 +156,11 @@ public final class ServiceFactory implements TwoArgFunction {
                 // give 64000 ms, so it is capped to 60000. Attempt 0 gives 500 ms.
                 long delay = Math.min((long) (Math.pow(2.0d, intValue - 1) * 1000.0d), 60000L);
                 // Returns the absolute time of the next try, not the delay.
-                return Long.valueOf(WallClock.SYSTEM.nowMillis() + delay);
+                return Long.valueOf(System.currentTimeMillis() + delay);
             case 20:
                 HttpSecurityScheme scheme = (HttpSecurityScheme) obj;
                 Map schemeExtensions = (Map) obj2;
-                return new HttpSecurityScheme(scheme.a, scheme.b, scheme.c, schemeExtensions);
+                return scheme.copy(scheme.getScheme(), scheme.getBearerFormat(), scheme.getDescription(), schemeExtensions);
             case 21:
                 Container container10 = (Container) obj;
                 ApiClient apiClient = (ApiClient) container10.get(ClassRefs.kotlinClass(ApiClient.class), null, null);
@@ -158,16 +170,16 @@ public final class ServiceFactory implements TwoArgFunction {
                 Container container11 = (Container) obj;
                 return new Gateway((Repository) container11.get(ClassRefs.kotlinClass(Repository.class), null, null), (ApiClient) container11.get(ClassRefs.kotlinClass(ApiClient.class), null, null));
             case 23:
-                FormBuilder formBuilder = (FormBuilder) obj;
+                JsonObjectBuilder formBuilder = (JsonObjectBuilder) obj;
                 KeyAttestationParams keyAttestationParams = (KeyAttestationParams) obj2;
                 List list = keyAttestationParams.attestedKeys;
                 KeyAttestationHolder.Companion.getClass();
                 // The last index is at least 0 only when the list is non-empty, so index 0 (the
                 // "kid" set below) refers to an existing key.
-                if (CommonUtils.indicesOf(list).last >= 0) {
-                    AppUtils.put(formBuilder, "typ", "openid4vci-proof+jwt");
-                    AppUtils.put(formBuilder, "kid", String.valueOf(0));
-                    AppUtils.put(formBuilder, "key_attestation", keyAttestationParams.keyAttestation);
+                if (CollectionsKt.getIndices(list).getLast() >= 0) {
+                    JsonElementBuildersKt.put(formBuilder, "typ", "openid4vci-proof+jwt");
+                    JsonElementBuildersKt.put(formBuilder, "kid", String.valueOf(0));
+                    JsonElementBuildersKt.put(formBuilder, "key_attestation", keyAttestationParams.keyAttestation);
                 } else {
                     DefaultLogPrinter.log(StringFormat.appendNumber(list.size(), "Key index 0 is out of bounds for attested keys: "));
                     // A null return, unlike UnitValue, tells the caller that no header was
@@ -190,10 +202,10 @@ public final class ServiceFactory implements TwoArgFunction {
             case 28:
                 Link link = (Link) obj;
                 Map<String, ? extends Object> map2 = (Map) obj2;
-                return new Link(link.a, link.b, link.c, link.d, link.e, link.f, map2);
+                return link.copy(link.getOperationRef(), link.getOperationId(), link.getParameters(), link.getRequestBody(), link.getDescription(), link.getServer(), (Map) map2);
             default:
                 // Reached for id 29 and for any other id without a case.
-                ComposeHelpers.invokeContent((ComposeScope) obj, ComposeFlags.updateChangedFlags(1));
+                ComposeHelpers.invokeContent((ComposeScope) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

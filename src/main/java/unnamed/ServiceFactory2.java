@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The remote API's services over the app's repository and API client (ProviderFactory 21). */
+public final class ServiceFactory2 {
+    public final Repository repository;
+    public final ApiClient apiClient;
+
+    public ServiceFactory2(Repository repository, ApiClient apiClient) {
+        this.repository = repository;
+        this.apiClient = apiClient;
+    }
+}
