@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The DI key of DefinitionFactory 26's definition. */
+public interface ShareViewModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The DI key of DefinitionFactory 2's definition. */
+public interface SuccessInteractor {
+}

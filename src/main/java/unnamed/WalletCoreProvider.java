@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The DI key of DefinitionFactory 17 (single)'s definition. */
+public interface WalletCoreProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The DI key of DefinitionFactory 15 (single)'s definition. */
+public interface WalletRepository {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The DI key of DefinitionFactory 25's definition. */
+public interface wu1 {
+}
