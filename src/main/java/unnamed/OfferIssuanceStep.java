@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
  * under the issuer's display name, then stores the outcome (CredentialOfferViewModel.updateOutcome)
  * or the error.
  */
-public final class OfferIssuanceStep extends SuspendLambda {
+public final class OfferIssuanceStep extends SuspendLambda implements TwoArgFunction {
     public final Integer requestCode;
     public final CredentialOfferViewModel viewModel;
     public final String offerUri;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * A view model's launched step, by kind: 21 reports a state the view model has just stored, 22
  * sends an effect to its screen, 23 sends a navigation (or refresh) to its screen.
  */
-public final class ResumableTask2 extends SuspendLambda {
+public final class ResumableTask2 extends SuspendLambda implements TwoArgFunction {
     public final BaseViewModel viewModel;
     public final Object payload;
     public final byte kind;

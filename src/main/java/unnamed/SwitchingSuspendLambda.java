@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
  * The credential offer screen's offer step (kind 26): reads the offer (the received URI, else the
  * configured one) off the main thread, then stores the issuer and the offered items, or the error.
  */
-public final class SwitchingSuspendLambda extends SuspendLambda {
+public final class SwitchingSuspendLambda extends SuspendLambda implements TwoArgFunction {
     public final CredentialOfferViewModel viewModel;
     public final String offerUri;
     public final android.net.Uri uri;

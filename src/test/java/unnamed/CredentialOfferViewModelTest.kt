@@ -1,0 +1,51 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CredentialOfferViewModelTest {
+    private val offer = "openid-credential-offer://?credential_offer=" + Uri.encode(
+        """{"credential_issuer":"https://issuer.example","credential_configuration_ids":["pid_mdoc","mdl_mdoc"]}""")
+    private val config = """{"offerUri":"$offer",
+        "successNavigation":{"navigationType":{"type":"PushRoute","route":"DASHBOARD"}},
+        "cancelNavigation":{"navigationType":{"type":"Pop"}}}"""
+
+    private fun state(vm: CredentialOfferViewModel) = vm.getViewState().value as OfferState
+
+    @Test
+    fun receivedOfferListsItsIssuerAndCredentialsAndCancelGoesBack() {
+        val vm = CredentialOfferViewModel(ContextResources(RuntimeEnvironment.getApplication()), JsonCodec(), config, OfferInteractorImpl(null))
+        assertEquals(offer, state(vm).config.offerUri)
+        assertTrue(state(vm).isLoading)
+
+        vm.onEvent(OfferReceivedEvent(Uri.parse(offer)) as Displayable)
+        val end = System.currentTimeMillis() + 5000
+        while (state(vm).isLoading && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertFalse(state(vm).isLoading)
+        assertEquals(listOf("pid_mdoc", "mdl_mdoc"), state(vm).items)
+        assertEquals("issuer.example", state(vm).issuerData.relyingParty.serviceName)
+        assertFalse(state(vm).issuerData.relyingParty.verifiedService)
+
+        vm.onEvent(PrimaryActionEvent.INSTANCE as Displayable)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(GoBackEffect.INSTANCE, runBlocking { withTimeout(5000) { vm.getEffect().first() } })
+    }
+}
