@@ -17,11 +17,11 @@ public final class DocumentSignStateHandler extends BaseViewModel {
 
         // The title and description come from this handler's resources, while the button label
         // comes from the signer's resources.
-        String label = this.resources.getString(2131886334);
+        String label = this.resources.getStringOrEmpty(2131886334);
 
-        String description = this.resources.getString(2131886333);
+        String description = this.resources.getStringOrEmpty(2131886333);
 
-        String labelButton = this.documentSigner.resources.getString(2131886332);
+        String labelButton = this.documentSigner.getResources().getStringOrEmpty(2131886332);
 
         DocumentSignButton documentSignButton = new DocumentSignButton(
                 new CardState(
@@ -49,13 +49,13 @@ public final class DocumentSignStateHandler extends BaseViewModel {
             MimeTypeRequest mimeTypeRequest = new MimeTypeRequest(
                     CommonUtils.listOfSingle("application/pdf"));
 
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, mimeTypeRequest, null, (byte) 22), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, mimeTypeRequest, null, (byte) 22), 3);
 
             return;
         }
         if (event instanceof SignImageEvent) {
 
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, ImageMimeTypes.INSTANCE, null, (byte) 22), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, ImageMimeTypes.INSTANCE, null, (byte) 22), 3);
 
             return;
         }

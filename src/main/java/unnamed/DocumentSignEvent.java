@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the document sign screen. */
+public abstract class DocumentSignEvent extends UiEvent {
+}
