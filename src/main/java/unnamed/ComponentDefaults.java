@@ -93,9 +93,9 @@ public abstract class ComponentDefaults {
         ButtonColors buttonColors = (ButtonColors) themeColorsHolder.cachedSurfaceButtonColors;
         if (buttonColors == null) {
             long transparent = ColorValue.TRANSPARENT;
-            long content = ColorsKey.fromToken(themeColorsHolder, DisabledStateTokens.CONTENT_COLOR);
-            long disabledContentBase = ColorsKey.fromToken(themeColorsHolder, DisabledStateTokens.DISABLED_CONTENT_COLOR);
-            long disabledContent = ColorValue.withAlpha(DisabledStateTokens.DISABLED_CONTENT_OPACITY, disabledContentBase);
+            long content = ColorsKey.fromToken(themeColorsHolder, DisabledStateTokens.contentColor);
+            long disabledContentBase = ColorsKey.fromToken(themeColorsHolder, DisabledStateTokens.disabledColor);
+            long disabledContent = ColorValue.withAlpha(DisabledStateTokens.disabledOpacity, disabledContentBase);
             buttonColors = new ButtonColors(transparent, content, transparent, disabledContent);
             themeColorsHolder.cachedSurfaceButtonColors = buttonColors;
         }

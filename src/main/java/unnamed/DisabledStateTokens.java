@@ -2,12 +2,19 @@ package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
-/** The content of a text button, enabled and disabled (material3's tokens). */
-public final class DisabledStateTokens {
-    public static final ColorSchemeKeyTokens CONTENT_COLOR = androidx.compose.material3.tokens.TextButtonTokens.INSTANCE.getLabelTextColor();
-    public static final ColorSchemeKeyTokens DISABLED_CONTENT_COLOR = androidx.compose.material3.tokens.TextButtonTokens.INSTANCE.getDisabledLabelTextColor();
-    public static final float DISABLED_CONTENT_OPACITY = androidx.compose.material3.tokens.TextButtonTokens.DisabledLabelTextOpacity;
+/**
+ * Disabled state color and opacity tokens.
+ */
+public abstract class DisabledStateTokens {
+    public static final ColorSchemeKeyTokens contentColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final float disabledOpacity = 0.38f;
+    /**
+     * Reads contentColor, so it must stay declared after it, or it sees null during static init.
+     */
+    public static final ColorSchemeKeyTokens disabledColor = contentColor;
 
-    private DisabledStateTokens() {
+    static {
+        // Value is read but not kept.
+        ColorSchemeKeyTokens tokens = ColorSchemeKeyTokens.OutlineVariant;
     }
 }
