@@ -13,9 +13,9 @@ public final class ResumableContinuation3 extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit flags this call to execute as a resumption rather than a fresh
+        // Setting the sign bit flags this call to edit as a resumption rather than a fresh
         // start.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.this$0.edit(null, this);
     }
 }

@@ -7,7 +7,7 @@ import java.security.SecureRandom
 
 internal object DefaultStoreFactory : StoreFactory {
 
-    override suspend fun openStore(context: Context): Repository {
+    override suspend fun openStore(context: Context): DpopKeyStore {
 
         // Only an application context may be remembered
         if (ApplicationContextHolder.applicationContext == null) {
@@ -32,7 +32,7 @@ internal object DefaultStoreFactory : StoreFactory {
 
         val proofSource = ProofSource(BinaryData(secretKey, 0), proofState, 24)
 
-        return Repository(store, proofSource)
+        return DpopKeyStore(store, proofSource)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SessionContinuation extends Continuation2 {
-    public StoreSession session;
+    public ProofState session;
     public Object result;
     public int stateFlags;
     public final DefaultStoreFactory owner;
