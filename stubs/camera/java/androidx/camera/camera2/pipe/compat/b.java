@@ -1,11 +1,15 @@
 /*
  * Stand-in for androidx.camera (CameraX's camera-pipe), which is not served: the capture-session
  * state the code names by its shrunk name `b`. Plain object, no device behind it: a() stops the
- * session, b() releases it, and both open the latch x, which callers await for the session to end.
+ * session, b() releases it, and both open the latch x, which callers await for the session to end;
+ * l() is the session's shutdown that coroutines call: it stops and releases it, without suspending.
  */
 package androidx.camera.camera2.pipe.compat;
 
 import java.util.concurrent.CountDownLatch;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class b {
     public final CountDownLatch x = new CountDownLatch(1);
@@ -16,5 +20,11 @@ public class b {
 
     public void b() {
         x.countDown();
+    }
+
+    public Object l(Continuation<? super Unit> continuation) {
+        a();
+        b();
+        return Unit.INSTANCE;
     }
 }
