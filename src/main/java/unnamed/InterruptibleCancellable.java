@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import sun.misc.Unsafe;
 
 /**
@@ -10,7 +11,7 @@ public final class InterruptibleCancellable extends CancellationNode {
     public static final long STATE_OFFSET;
     // 0 = active, 1 = disposed, 2 = interrupting, 3 = interrupted
     private volatile int _state$volatile;
-    public af2 disposable;
+    public DisposableHandle disposable;
     /**
      * The thread is captured at construction, so the object must be created on the thread that
      * cancel should interrupt.
@@ -81,7 +82,7 @@ public final class InterruptibleCancellable extends CancellationNode {
             // Winning the move from 0 to 1 stops any later cancel from interrupting. The handle is
             // disposed only on this path.
             if (unsafe.compareAndSwapInt(this, offset, state, 1)) {
-                af2 disposableHandle = this.disposable;
+                DisposableHandle disposableHandle = this.disposable;
                 if (disposableHandle != null) {
                     disposableHandle.dispose();
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Cancellation exception that carries the job it belongs to.
  *
@@ -13,9 +15,9 @@ public final class JobCancellationException extends CancellationException implem
     /**
      * Not serialized, so after deserialization this is null and is treated as NULL_JOB.
      */
-    public final transient Job2 job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, Throwable cause, Job2 job) {
+    public JobCancellationException(String message, Throwable cause, Job job) {
        // The cause is attached only when non-null, so initCause is still callable later otherwise.
        super(message);
 
