@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class RateLimitedCollector implements Collector2 {
     public final byte kind;
     public final long intervalMillis;
@@ -24,7 +27,7 @@ public final class RateLimitedCollector implements Collector2 {
                 // Passes if nothing was recorded yet (lastTime <= 0) or intervalMillis has
                 // elapsed. e.g. interval 500, last 1000: 1400 is dropped, 1500 handled.
                 if (limiter.getLastTime() <= 0L || event.currentTimeInMillis - limiter.getLastTime() >= intervalMillis) {
-                    event.event.handle();
+                    event.event.invoke();
                     // Only handled events record a time, so dropped ones don't extend the wait.
                     limiter.recordTime(event.currentTimeInMillis);
                 }
@@ -33,7 +36,7 @@ public final class RateLimitedCollector implements Collector2 {
             default:
                 TimedEvent event2 = (TimedEvent) input;
                 if (limiter.getLastTime() <= 0L || event2.currentTimeInMillis - limiter.getLastTime() >= intervalMillis) {
-                    event2.event.handle();
+                    event2.event.invoke();
                     limiter.recordTime(event2.currentTimeInMillis);
                 }
                 return unit;
