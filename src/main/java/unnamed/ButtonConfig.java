@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 import eu.europa.ec.eudi.rqesui.presentation.ui.component.wrap.ButtonType;
 
 /**
@@ -9,12 +11,12 @@ public final class ButtonConfig {
    public final ButtonType type;
    public final boolean enabled;
    public final Supplier onClick;
-   public final ChangeCallback shape;
-   public final ContentPadding contentPadding;
+   public final Shape shape;
+   public final PaddingValues contentPadding;
 
    public ButtonConfig(ButtonType type, boolean enabled, Supplier onClick, int defaultsMask) {
-      ChangeCallback defaultShape = WrapButtonDefaults.shape;
-      ContentPadding defaultPadding = WrapButtonDefaults.contentPadding;
+      Shape defaultShape = WrapButtonDefaults.shape;
+      PaddingValues defaultPadding = WrapButtonDefaults.contentPadding;
       // Bit 1 of the mask means "enabled" was not given and defaults to true.
       boolean resolvedEnabled = (defaultsMask & 2) != 0 ? true : enabled;
       this.type = type;
@@ -31,7 +33,7 @@ public final class ButtonConfig {
             ButtonConfig that = (ButtonConfig)other;
             // onClick is compared with areEqual, while the other fields use == for type and
             // enabled and equals for the rest.
-            if (this.type == that.type && this.enabled == that.enabled && InteropHelpers.areEqual(this.onClick, that.onClick) && this.shape.equals(that.shape) && this.contentPadding.equals(that.contentPadding)) {
+            if (this.type == that.type && this.enabled == that.enabled && InteropHelpers.equalsNullSafe(this.onClick, that.onClick) && this.shape.equals(that.shape) && this.contentPadding.equals(that.contentPadding)) {
                return true;
             }
          }
