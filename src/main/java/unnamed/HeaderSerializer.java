@@ -7,11 +7,11 @@ import kotlinx.serialization.KSerializer;
 public final class HeaderSerializer extends ExtensionSerializationBase {
 
     /**
-     * Shared instance that pairs Header's generated serializer with a ServiceFactory callback.
+     * Shared instance that pairs Header's generated serializer with a ProviderFactory callback.
      */
     public static final HeaderSerializer DEFAULT;
 
-    public HeaderSerializer(KSerializer kSerializer, SerializerCallback pred) {
+    public HeaderSerializer(KSerializer kSerializer, TwoArgFunction pred) {
         super(kSerializer, pred);
     }
 
@@ -19,7 +19,7 @@ public final class HeaderSerializer extends ExtensionSerializationBase {
         // Reading Companion initializes Header before its serializer is used.
         Header.Companion.getClass();
         DEFAULT = new HeaderSerializer(
-                Header.$serializer.INSTANCE,
-                new ServiceFactory((byte) 17));
+                Header.Companion.serializer(),
+                new ProviderFactory((byte) 17));
     }
 }
