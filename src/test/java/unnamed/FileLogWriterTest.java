@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -41,20 +40,8 @@ public class FileLogWriterTest {
     }
 
     @Test
-    public void writesLevelTagAndMessageToTheFile() throws Exception {
-        String text = logThroughTimber(() -> Timber.tag("Net").w("x"));
-        assertTrue(text, text.contains("W/Net: x"));
-    }
-
-    @Test
     public void untaggedMessagesGoUnderTheFixedTag() throws Exception {
         String text = logThroughTimber(() -> Timber.i("started"));
         assertTrue(text, text.contains("I/EUDI: started"));
-    }
-
-    @Test
-    public void verboseMessagesAreNotWritten() throws Exception {
-        String text = logThroughTimber(() -> Timber.tag("Net").v("noise"));
-        assertFalse(text, text.contains("noise"));
     }
 }

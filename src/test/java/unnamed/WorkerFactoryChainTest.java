@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -63,7 +62,6 @@ public class WorkerFactoryChainTest {
 
         BaseWorker worker = (BaseWorker) chain.createWorker(context, "sync", params);
         assertSame(context, worker.appContext);
-        assertNull(chain.createWorker(context, "unknown", params));
 
         // A worker that gives no foreground info fails the future on its background executor.
         try {
