@@ -26,13 +26,13 @@ public class DocumentInfoCodecTest {
     @Test
     public void issuanceInfoSurvivesStoringAndReading() {
         byte[] provided = "issuer-signed".getBytes(StandardCharsets.UTF_8);
-        IssuanceConfig config = new IssuanceConfig("EudiWalletDocumentManager", new DocTypeFormat("eu.europa.ec.eudi.pid.1"),
+        IssuanceConfig config = new IssuanceConfig("DocumentManager", new DocTypeFormat("eu.europa.ec.eudi.pid.1"),
                 new LimitedUsePolicy(5, 2), "attestation", null, new BinaryData(provided, 0),
                 new Instant2(0, 1_700_000_000L), null);
 
         IssuanceConfig read = roundTrip(config).info;
 
-        assertEquals("EudiWalletDocumentManager", read.documentManagerId);
+        assertEquals("DocumentManager", read.documentManagerId);
         assertEquals(new DocTypeFormat("eu.europa.ec.eudi.pid.1"), read.format);
         LimitedUsePolicy policy = (LimitedUsePolicy) read.credentialPolicy;
         assertEquals(5, policy.numberOfCredentials);

@@ -26,7 +26,7 @@ public class LogInitializerTest {
 
     @Test
     public void plantsTreesThatWriteLinesToTheRotatingLogFile() throws Exception {
-        LogInitializer logs = new LogInitializer(RuntimeEnvironment.getApplication(), "EUDI Wallet DEMO-RELEASE");
+        LogInitializer logs = new LogInitializer(RuntimeEnvironment.getApplication(), "Wallet DEMO-RELEASE");
         assertEquals(2, Timber.treeCount());
         Timber.tag("Net").w("reached %s", "issuer");
         Timber.tag("Net").v("not written");
