@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResultSource {
+    private ResultSource() {
+    }
+
+    /** A claim path as text: its segments joined by dots. */
+    public static String describe(Object path) {
+        if (path instanceof List) {
+            StringBuilder sb = new StringBuilder();
+            for (Object segment : (List<?>) path) {
+                if (sb.length() > 0) {
+                    sb.append('.');
+                }
+                sb.append(segment);
+            }
+            return sb.toString();
+        }
+        return String.valueOf(path);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A reader over a string input. */
+class SourceReader(@JvmField val input: StringInput)

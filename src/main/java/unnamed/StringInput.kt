@@ -1,0 +1,3 @@
+package unnamed
+
+class StringInput(@JvmField val text: String)

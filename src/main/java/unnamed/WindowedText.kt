@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.TextRange
+
+/** A selection window over a text of the given length. */
+class WindowedText(val window: TextRange, @JvmField val length: Int)
