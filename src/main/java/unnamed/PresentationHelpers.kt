@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Dp
@@ -13,7 +16,7 @@ import com.nimbusds.jose.JWSHeader
 import com.nimbusds.jose.util.Base64
 import com.nimbusds.jose.util.X509CertUtils
 import com.nimbusds.jwt.SignedJWT
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.get
@@ -24,7 +27,7 @@ import java.security.cert.X509Certificate
 import org.json.JSONObject
 
 abstract class PresentationHelpers {
-    open fun accepts(element: TextContentElement): Boolean = true
+    open fun accepts(element: Any): Boolean = true
 
     abstract fun logMessage(message: String)
 
@@ -37,8 +40,8 @@ abstract class PresentationHelpers {
             val needsTitle = remember { mutableStateOf<Any?>(null) }
             // Remembered so the same setter instance is passed on every recomposition.
             val isWalletThemeAnimated = remember { { value: Any? -> needsTitle.value = value } }
-            val isTwoPane = DisplayStyle.rememberStyle(InteropHelpers.secondaryConfig)
-            val details = WalletUiUtils.rememberThemeColorFilter(isWalletThemeAnimated)
+            val isTwoPane = remember { InteropHelpers.secondaryConfig }
+            val details = isWalletThemeAnimated
 
             // Both locals are provided around the layout, so a nested renderAdaptiveContent takes
             // its plain Box branch instead of wrapping again.
@@ -66,7 +69,7 @@ abstract class PresentationHelpers {
                     // propagateMinConstraints passes the Box's minimum size on to the content.
                     Box(modifier = modifier, contentAlignment = yt6.b_2, propagateMinConstraints = true) { content() }
                 }
-                isVisible -> WalletUiUtils.StyledContent(modifier, content)
+                isVisible -> FilterLayouts.FilteredContent(modifier, content)
                 isEnabled -> FilterLayouts.FilteredContent(modifier, content)
                 else -> renderCredentialContent(modifier, content)
             }
@@ -76,7 +79,7 @@ abstract class PresentationHelpers {
         @Composable
         fun renderPaddedBox(row: TransactionRowData, modifier: Modifier) {
             // Dp(Float.NaN) is an unspecified Dp value.
-            CompositionLocalProvider(dp4.c provides Dp(Float.NaN)) { TransactionRowCallback(row, modifier) }
+            CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp(Float.NaN)) { TransactionRowCallback(row, modifier) }
         }
 
         @JvmStatic
@@ -106,21 +109,21 @@ abstract class PresentationHelpers {
             val list = ArrayList<CredentialSetEntry>()
             for (matchSet in iterable) {
                 val matches = matchSet.matches
-                val entries = ArrayList<CredentialEntry>()
+                val entries = ArrayList<CredentialMatchEntry>()
                 for (item in matches) {
                     // Throws ClassCastException if a match set holds anything other than
                     // CredentialMatch.
                     val match = item as CredentialMatch
-                    val (documentId, credentialId, queryId) = ViewUtils.toCredentialInfo(match)
+                    val (documentId, credentialId, queryId) = match.identity
                     val claimPaths = ArrayList<Any?>()
                     for (path in match.claims.keys) {
                         claimPaths.add(ResultSource.describe(path))
                     }
                     val transactionItems = ArrayList<Any?>()
                     for (entry in match.transactionData) {
-                        transactionItems.add(WalletUtils.toTransactionData(entry.data, entry.type.id))
+                        transactionItems.add(Pair(entry.type.id, entry.data))
                     }
-                    entries.add(CredentialEntry(documentId, credentialId, queryId, claimPaths, transactionItems))
+                    entries.add(CredentialMatchEntry(documentId, credentialId, queryId, claimPaths, transactionItems))
                 }
                 // One entry per match set, so the grouping of match sets is kept.
                 list.add(CredentialSetEntry(entries))
@@ -142,7 +145,7 @@ abstract class PresentationHelpers {
             }
             val grouped = LinkedHashMap<Triple<String, String, String>, ArrayList<CredentialMatch>>()
             for (match in list) {
-                val identity = ViewUtils.toCredentialInfo(match)
+                val identity = match.identity
                 grouped.getOrPut(identity) { ArrayList() }.add(match)
             }
             // LinkedHashMap keeps identities in the order they were first seen across all match
@@ -157,7 +160,7 @@ abstract class PresentationHelpers {
                         // first match per identity is kept, so any differing duplicate must be
                         // rejected here.
                         if (item.claims.keys != first.claims.keys) {
-                            Failures.raise(
+                            Failures.raise<Any?>(
                                 "Conflicting matches for the same identity ", key,
                                 ": different claim sets for one (document, credential, query)"
                             )
@@ -180,7 +183,7 @@ abstract class PresentationHelpers {
                 list.add((key as Identifier).value + ": " + (value as List<*>))
             }
             Flows.log(store, "OpenId4VpManager", "Response: " + list.joinToString("\n"))
-            Flows.log(store, "OpenId4VpManager", "VpContent: " + VerifiablePresentations.formatValue(response.content.value))
+            Flows.log(store, "OpenId4VpManager", "VpContent: " + VerifiablePresentations.toString(response.content.presentations))
         }
 
         /**
@@ -252,23 +255,23 @@ abstract class PresentationHelpers {
          * decorated range over [range] unless that range is collapsed.
          */
         @JvmStatic
-        fun decorationRanges(range: PackedRange?, spans: SpanList?): List<*> {
+        fun decorationRanges(range: TextRange?, spans: SpanList?): List<*> {
             // Non-empty spans take precedence over the range. A collapsed range, or no range at
             // all, yields an empty list.
             if (spans != null && spans.size != 0) {
                 return spans.items().toList()
             }
             if (range != null) {
-                val packed = range.packed
-                if (!PackedRange.isCollapsed(packed)) {
+                val packed = range
+                if (!packed.collapsed) {
                     return listOf(
                         StyledRange(
                             SpanStyleData(
                                 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                 TextDecorationHolder.defaultDecoration, null, 61439
                             ),
-                            PackedRange.start(packed),
-                            PackedRange.end(packed)
+                            packed.start,
+                            packed.end
                         )
                     )
                 }
@@ -289,28 +292,28 @@ abstract class PresentationHelpers {
         }
 
         @JvmStatic
-        fun coerceRight(layout: LayoutSnapshot, offset: Int): ResolvedTextDirection {
-            val input = layout.input
-            val paragraphs = layout.paragraphs
-            if (input.text.value.length != 0) {
-                val line = paragraphs.lineForOffset(offset)
+        fun coerceRight(layout: TextLayoutResult, offset: Int): ResolvedTextDirection {
+            val input = layout.layoutInput
+            val paragraphs = layout.multiParagraph
+            if (input.text.length != 0) {
+                val line = paragraphs.getLineForOffset(offset)
                 // The paragraph direction is used when the offset shares a line with a
                 // neighbouring offset. An isolated offset, or any offset in empty text, falls back
                 // to the bidi run direction.
-                if (offset != 0 && line == paragraphs.lineForOffset(offset - 1) ||
-                    offset != input.text.value.length && line == paragraphs.lineForOffset(offset + 1)
+                if (offset != 0 && line == paragraphs.getLineForOffset(offset - 1) ||
+                    offset != input.text.length && line == paragraphs.getLineForOffset(offset + 1)
                 ) {
-                    return layout.paragraphDirection(offset)
+                    return layout.getParagraphDirection(offset)
                 }
             }
-            return layout.bidiRunDirection(offset)
+            return layout.getBidiRunDirection(offset)
         }
 
         @JvmStatic
         fun windowedText(buffer: EditBuffer): WindowedText? {
             val window = buffer.selectionWindow
             if (window != null) {
-                val copy = IntRangeWindow(window, false)
+                val copy = window
                 return WindowedText(copy, buffer.text.length)
             }
             // No selection window means there is no windowed text.
@@ -333,7 +336,7 @@ abstract class PresentationHelpers {
 
         /** Folds the high bit of each 3-bit flag group into its low bit. */
         @JvmStatic
-        fun mergeChangedFlags(flags: Int): Int {
+        fun interleaveBits(flags: Int): Int {
             val lowBits = 0x12492492 and flags
             val highBits = 0x24924924 and flags
             // Within each 3-bit group (bits 0,1,2), bit 0 is kept, bit 1 becomes bit1 OR bit2, and
