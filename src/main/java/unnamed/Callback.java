@@ -8,6 +8,10 @@ import kotlin.Unit;
 public interface Callback {
     void onResult(Object value);
 
+    default void log(Object value) {
+        onResult(value);
+    }
+
     default void send(Object value) {
         onResult(value);
     }

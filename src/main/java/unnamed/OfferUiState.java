@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class OfferUiState implements StateValue {
+public final class OfferUiState implements StateValue, UiState {
     public final boolean isLoading;
     public final boolean isPerformingAction;
     public final ContentErrorConfig error;
     public final OfferGroup report;
-    public final PendingAction pendingAction;
+    public final PendingOffer pendingAction;
 
-    public OfferUiState(boolean isLoading, boolean isPerformingAction, ContentErrorConfig error, OfferGroup report, PendingAction pendingAction) {
+    public OfferUiState(boolean isLoading, boolean isPerformingAction, ContentErrorConfig error, OfferGroup report, PendingOffer pendingAction) {
         this.isLoading = isLoading;
         this.isPerformingAction = isPerformingAction;
         this.error = error;
@@ -19,7 +19,7 @@ public final class OfferUiState implements StateValue {
      * Each set mask bit keeps the source's field and ignores that argument. For example, mask 5 (1
      * | 4) keeps isLoading and error and takes the other fields from the arguments.
      */
-    public static OfferUiState copy(OfferUiState source, boolean isLoading, boolean isPerformingAction, ContentErrorConfig error, OfferGroup report, PendingAction pendingAction, int mask) {
+    public static OfferUiState copy(OfferUiState source, boolean isLoading, boolean isPerformingAction, ContentErrorConfig error, OfferGroup report, PendingOffer pendingAction, int mask) {
         if ((mask & 1) != 0) {
             isLoading = source.isLoading;
         }
@@ -75,7 +75,7 @@ public final class OfferUiState implements StateValue {
         int withError = (result + (error == null ? 0 : error.hashCode())) * 31;
         OfferGroup report = this.report;
         int withReport = (withError + (report == null ? 0 : report.hashCode())) * 31;
-        PendingAction pendingAction = this.pendingAction;
+        PendingOffer pendingAction = this.pendingAction;
         return withReport + (pendingAction != null ? pendingAction.hashCode() : 0);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model for one credential offer. Every state change is published through a compare-and-set
@@ -31,7 +32,7 @@ public final class CredentialOfferHandler extends BaseViewModel {
         if (!((OfferUiState) this.stateFlow().getValue()).isLoading) {
             OfferUiState loading = OfferUiState.copy((OfferUiState) this.stateFlow().getValue(), true, true, null, null, null, 8);
             // retry until the new state is published atomically
-            StateCell state = this.mutableStateFlow();
+            MutableStateFlow state = this.mutableStateFlow();
             Object current;
             // The new state is built before the loop. A retry therefore replaces whatever another
             // writer stored in between.
@@ -39,7 +40,7 @@ public final class CredentialOfferHandler extends BaseViewModel {
                 current = state.getValue();
             } while (!state.compareAndSet(current, loading));
             this.stateLogger.log(loading);
-            CoroutineLauncher.withScope$default(ViewModelScope.of(this), null, null, new KeyLookup(this, url, null, (byte) 5), 3);
+            CoroutineLauncher.withScope$default(ViewModelScopes.of(this), null, null, new KeyLookup(this, url, null, (byte) 5), 3);
         }
     }
 
@@ -49,13 +50,13 @@ public final class CredentialOfferHandler extends BaseViewModel {
      */
     public final void handleOffer(PendingOffer pendingOffer) {
         OfferUiState loading = OfferUiState.copy((OfferUiState) this.stateFlow().getValue(), true, true, null, null, pendingOffer, 8);
-        StateCell state = this.mutableStateFlow();
+        MutableStateFlow state = this.mutableStateFlow();
         Object current;
         do {
             current = state.getValue();
         } while (!state.compareAndSet(current, loading));
         this.stateLogger.log(loading);
-        CoroutineLauncher.withScope$default(ViewModelScope.of(this), null, null, new KeyLookup(this, pendingOffer, null, (byte) 6), 3);
+        CoroutineLauncher.withScope$default(ViewModelScopes.of(this), null, null, new KeyLookup(this, pendingOffer, null, (byte) 6), 3);
     }
 
     @Override
@@ -64,18 +65,18 @@ public final class CredentialOfferHandler extends BaseViewModel {
             // Refresh is dropped while a load is already running.
             if (!((OfferUiState) this.stateFlow().getValue()).isLoading) {
                 OfferUiState loading = OfferUiState.copy((OfferUiState) this.stateFlow().getValue(), true, false, null, null, null, 2);
-                StateCell state = this.mutableStateFlow();
+                MutableStateFlow state = this.mutableStateFlow();
                 Object current;
                 do {
                     current = state.getValue();
                 } while (!state.compareAndSet(current, loading));
                 this.stateLogger.log(loading);
-                CoroutineLauncher.withScope$default(ViewModelScope.of(this), null, null, new RefreshJob(this, null, (byte) 16), 3);
+                CoroutineLauncher.withScope$default(ViewModelScopes.of(this), null, null, new RefreshJob(this, null, (byte) 16), 3);
             }
         } else if (event instanceof CancelEvent) {
             // Cancel is ignored while an action is being performed.
             if (!((OfferUiState) this.stateFlow().getValue()).isPerformingAction) {
-                CoroutineLauncher.withScope$default(ViewModelScope.of(this), null, null, new KeyLookup(this, EmptyArgs.INSTANCE, null, (byte) 22), 3);
+                CoroutineLauncher.withScope$default(ViewModelScopes.of(this), null, null, new KeyLookup(this, EmptyArgs.INSTANCE, null, (byte) 22), 3);
             }
         } else {
             boolean z = false;

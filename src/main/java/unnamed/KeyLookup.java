@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The jobs a credential offer's view model launches: kind 5 starts the authorization at a url,
+ * kind 6 submits a pending offer, kind 22 cancels the offer and closes the screen.
+ * A failure ends the loading and shows its message.
+ */
+public final class KeyLookup implements Function2<Object, Continuation<? super Unit>, Object> {
+    private final CredentialOfferHandler viewModel;
+    private final Object arg;
+    private final byte kind;
+
+    public KeyLookup(CredentialOfferHandler viewModel, Object arg, Continuation<?> completion, byte kind) {
+        this.viewModel = viewModel;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Continuation<? super Unit> continuation) {
+        CredentialOfferHandler vm = this.viewModel;
+        try {
+            switch (this.kind) {
+                case 5:
+                    PendingOffer pending = vm.scope.authorize(vm.offerId, (String) this.arg);
+                    publish(vm, false, true, null, null, pending, 8);
+                    break;
+                case 6:
+                    OfferGroup report = vm.scope.submit((PendingOffer) this.arg);
+                    publish(vm, false, false, null, report, null, 0);
+                    break;
+                case 22:
+                    vm.scope.cancel(vm.offerId);
+                    vm.emitEffect(new OfferAction(vm, null, (byte) 0));
+                    break;
+                default:
+                    throw new IllegalArgumentException("No offer job of kind " + this.kind);
+            }
+        } catch (RuntimeException e) {
+            publish(vm, false, false, new ContentErrorConfig(e.getMessage(), null, null), null, null, 24);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Stores the state made from the current one (mask bits keep its fields, as OfferUiState.copy) and logs it. */
+    static void publish(CredentialOfferHandler vm, boolean isLoading, boolean isPerformingAction, ContentErrorConfig error,
+            OfferGroup report, PendingOffer pending, int mask) {
+        OfferUiState next = OfferUiState.copy((OfferUiState) vm.stateFlow().getValue(), isLoading, isPerformingAction, error, report, pending, mask);
+        vm.mutableStateFlow().setValue(next);
+        vm.stateLogger.log(next);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen's Refresh event. */
+public final class RefreshEvent extends UiEvent {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Reload jobs; kind 16 reloads a credential offer's report into its view model's state. */
+public final class RefreshJob implements Function2<Object, Continuation<? super Unit>, Object> {
+    private final Object owner;
+    private final byte kind;
+
+    public RefreshJob(Object owner, Continuation<?> completion, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Continuation<? super Unit> continuation) {
+        if (this.kind != 16) {
+            throw new IllegalArgumentException("No refresh job of kind " + this.kind);
+        }
+        CredentialOfferHandler vm = (CredentialOfferHandler) this.owner;
+        try {
+            KeyLookup.publish(vm, false, false, null, vm.scope.loadOffer(vm.offerId), null, 16);
+        } catch (RuntimeException e) {
+            KeyLookup.publish(vm, false, false, new ContentErrorConfig(e.getMessage(), null, null), null, null, 24);
+        }
+        return Unit.INSTANCE;
+    }
+}
