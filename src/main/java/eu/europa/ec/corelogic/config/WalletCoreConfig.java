@@ -4,8 +4,8 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 /**
- * The wallet core's settings: how often documents are checked for revocation, and when they are
- * re-issued. Durations are kotlin.time.Duration values, held as their long value.
+ * The wallet core's settings: how often documents are checked for revocation, when they are
+ * re-issued, and where the wallet provider is. Durations are kotlin.time.Duration values, held as their long value.
  */
 public final class WalletCoreConfig {
     /** Revocation is checked every 15 minutes, the shortest period periodic work may have. */
@@ -20,5 +20,10 @@ public final class WalletCoreConfig {
 
     public final DocumentIssuanceConfig getDocumentIssuanceConfig() {
         return this.documentIssuanceConfig;
+    }
+
+    /** The wallet provider service keys are posted to (its stand-in listens on loopback). */
+    public final String getWalletProviderHost() {
+        return "http://127.0.0.1:8085/wallet-provider";
     }
 }
