@@ -9,6 +9,23 @@ public final class CollectionsExt {
     }
 
     /** The distinct elements, in iteration order (Kotlin's toSet). */
+    /** A set in first-seen order. */
+    public static Set toMutableSet(Iterable items) {
+        Set set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
+
+    public static java.util.List toList(Iterable items) {
+        java.util.List list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
     public static Set toSet(Iterable items) {
         Set set = new LinkedHashSet();
         for (Object item : items) {

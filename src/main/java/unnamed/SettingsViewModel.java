@@ -36,16 +36,16 @@ public final class SettingsViewModel extends BaseViewModel {
             // This URL may be null; it is passed to the coroutine as is.
             String changelogUrl = settingsViewState.changelogUrl;
 
-            ComposeUiUtils.startCoroutineWithDefaults(
+            CoroutineLauncher.startCoroutineWithDefaults(
                     ViewModelScopes.getViewModelScope(this),
                     null, null, new SuspendContinuation10(this, changelogUrl, null, (byte) 20), 3);
 
             return;
         }
         if (event instanceof ResetEvent) {
-            ScopeHandle viewModelScope = ViewModelScopes.getViewModelScope(this);
+            kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
             ResetAction action = ResetAction.INSTANCE;
-            ComposeUiUtils.startCoroutineWithDefaults(
+            CoroutineLauncher.startCoroutineWithDefaults(
                     viewModelScope,
                     null, null, new ResumableTask2(this, action, null, (byte) 22), 3);
 
@@ -74,7 +74,7 @@ public final class SettingsViewModel extends BaseViewModel {
                     }
 
                     SettingsNavigator settingsNavigator = this.navigator;
-                    ModifierHelper mh = settingsNavigator.authManager.getAuthState();
+                    Object mh = settingsNavigator.authManager.getAuthState();
 
                     if ((mh instanceof CanAuthenticate)) {
                         if (b) {
@@ -85,7 +85,7 @@ public final class SettingsViewModel extends BaseViewModel {
                         // is dropped.
                         biometricPending = true;
 
-                        settingsNavigator.enableBiometrics(context, new BiometricPromptTask(this, (byte) 1));
+                        settingsNavigator.enableBiometrics(context, new BiometricResultCallback(this));
 
                         return;
                     }
@@ -93,10 +93,10 @@ public final class SettingsViewModel extends BaseViewModel {
                     // Not enrolled shows an unavailable action, and a failure shows its own
                     // message. Any other auth state is logged and ignored.
                     if (mh instanceof NotEnrolledState) {
-                        ScopeHandle viewModelScope = ViewModelScopes.getViewModelScope(this);
+                        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
                         ShowUnavailableAction action = ShowUnavailableAction.INSTANCE;
 
-                        ComposeUiUtils.startCoroutineWithDefaults(
+                        CoroutineLauncher.startCoroutineWithDefaults(
                                 viewModelScope,
                                 null, null, new ResumableTask2(this, action, null, (byte) 22), 3);
                         return;
@@ -105,7 +105,7 @@ public final class SettingsViewModel extends BaseViewModel {
                     if ((mh instanceof AuthFailure)) {
                         String message = ((AuthFailure) mh).message;
                         ErrorMessageAction action = new ErrorMessageAction(message);
-                        ComposeUiUtils.startCoroutineWithDefaults(
+                        CoroutineLauncher.startCoroutineWithDefaults(
                                 ViewModelScopes.getViewModelScope(this),
                                 null, null, new ResumableTask2(this, action, null, (byte) 22), 3);
                         return;
@@ -115,13 +115,13 @@ public final class SettingsViewModel extends BaseViewModel {
                     return;
 
                 case SHOW_BATCH_ISSUANCE_COUNTER:
-                    ComposeUiUtils.startCoroutineWithDefaults(
+                    CoroutineLauncher.startCoroutineWithDefaults(
                             ViewModelScopes.getViewModelScope(this),
                             null, null, new SettingsCoroutine(this, null, (byte) 1), 3);
                     return;
 
                 case REGISTRATION_CHECK:
-                    ComposeUiUtils.startCoroutineWithDefaults(
+                    CoroutineLauncher.startCoroutineWithDefaults(
                             ViewModelScopes.getViewModelScope(this),
                             null, null, new SettingsCoroutine(this, null, (byte) 2), 3);
                     return;
@@ -130,19 +130,19 @@ public final class SettingsViewModel extends BaseViewModel {
                     this.navigator.getClass();
 
                     LogInitializer logsProvider = this.navigator.logInitializer;
-                    FileLogWriter fileLoggerTree = logsProvider.fileTree;
+                    FileLogWriter fileLoggerTree = logsProvider.getFileTree();
 
                     // Each index in untilRange(0, 10) gives a candidate log path, formatted from
                     // the file tree's tag.
-                    IndexRange range = SdJwtHelpers.untilRange(0, 10);
+                    kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 10);
 
                     ArrayList indices = new ArrayList(CollectionUtils.collectionSize(range, 10));
                     Iterator iterator = range.iterator();
 
-                    while (((RangeIterator) iterator).hasNext) {
+                    while (iterator.hasNext()) {
                         int nextInt;
                         String tag;
-                        nextInt = ((IndexIterator) iterator).nextInt();
+                        nextInt = ((kotlin.collections.IntIterator) iterator).nextInt();
                         tag = IndentUtil.format(fileLoggerTree.tag, "%g",
                                 String.valueOf(nextInt));
                         indices.add(new File(tag));
@@ -166,7 +166,7 @@ public final class SettingsViewModel extends BaseViewModel {
                         // The authority is the package name plus ".provider". It must match the
                         // manifest's FileProvider, or getUriForFile throws
                         // IllegalArgumentException.
-                        Uri uri = FileProvider.getUriForFile(logsProvider.context, logsProvider.context.getPackageName() + ".provider", file);
+                        Uri uri = FileProvider.getUriForFile(logsProvider.getContext(), logsProvider.getContext().getPackageName() + ".provider", file);
                         logFileUris.add(uri);
                     }
 
@@ -181,10 +181,10 @@ public final class SettingsViewModel extends BaseViewModel {
                         // subtype. The chooser title comes from a string resource.
                         intent.setType("text/*");
                         String selector = this.resourceProvider.getStringOrEmpty(2131886836);
-                        ScopeHandle viewModelScope = ViewModelScopes.getViewModelScope(this);
+                        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
                         ShareIntentAction action = new ShareIntentAction(intent, selector);
 
-                        ComposeUiUtils.startCoroutineWithDefaults(
+                        CoroutineLauncher.startCoroutineWithDefaults(
                                 viewModelScope,
                                 null, null, new ResumableTask2(this, action, null, (byte) 22), 3);
 
@@ -199,7 +199,7 @@ public final class SettingsViewModel extends BaseViewModel {
                     if (changelogUrl != null) {
                         Uri uri = Formatters.parseUri(changelogUrl);
                         ViewUrlAction action = new ViewUrlAction(uri);
-                        ComposeUiUtils.startCoroutineWithDefaults(
+                        CoroutineLauncher.startCoroutineWithDefaults(
                                 ViewModelScopes.getViewModelScope(this),
                                 null, null, new ResumableTask2(this, action, null, (byte) 22), 3);
                     }
@@ -225,7 +225,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // The title comes from a string resource; the other state values are fixed literals.
         String topBarTitle = resourceProvider.getStringOrEmpty(2131886843);
         ResourceHolder resourceHolder = navigator.resources;
-        EmptyItemList transparentSystemBars = EmptyItemList.INSTANCE;
+        EmptyItemList transparentSystemBars = EmptyItemList.instance;
         SettingsViewState initialState = new SettingsViewState(false, topBarTitle, transparentSystemBars, "2026.10.1",
                 "https://app.example/releases");
 

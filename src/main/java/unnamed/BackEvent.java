@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings screen's Back event. */
+public final class BackEvent implements Event {
+}

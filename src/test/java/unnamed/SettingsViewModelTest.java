@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import eu.europa.ec.dashboardfeature.ui.settings.model.SettingsMenuItemType;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SettingsViewModelTest {
+    @Test
+    public void biometricsPromptStartsOnceUntilItsResultAndBackNavigates() {
+        List<BiometricResultCallback> prompts = new ArrayList<>();
+        int[] backs = {0};
+        BiometricAuthManager auth = new BiometricAuthManager() {
+            public Object getAuthState() {
+                return CanAuthenticate.instance;
+            }
+
+            public void authenticate(Context context, BiometricResultCallback callback) {
+                prompts.add(callback);
+            }
+        };
+        Context context = RuntimeEnvironment.getApplication();
+        SettingsViewModel vm = new SettingsViewModel(
+                new SettingsNavigator(auth, null, new ResourceHolder(), () -> backs[0]++), new ContextResources(context));
+
+        vm.handleEvent(new MenuItemEvent(SettingsMenuItemType.BIOMETRICS_AUTHENTICATION, context));
+        vm.handleEvent(new MenuItemEvent(SettingsMenuItemType.BIOMETRICS_AUTHENTICATION, context));
+        assertEquals(1, prompts.size());
+        prompts.get(0).onResult(true);
+        vm.handleEvent(new MenuItemEvent(SettingsMenuItemType.BIOMETRICS_AUTHENTICATION, context));
+        assertEquals(2, prompts.size());
+
+        vm.handleEvent(new BackEvent());
+        assertEquals(1, backs[0]);
+    }
+}
