@@ -37,6 +37,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final Callback stateLogger = events;
     public final Callback stateChanges = events;
     public final Callback stateSink = events;
+    public final Callback callback = events;
 
     public Object createInitialState() {
         return initialState();

@@ -12,6 +12,10 @@ public interface Callback {
         onResult(value);
     }
 
+    default void emit(Object value) {
+        onResult(value);
+    }
+
     default void send(Object value) {
         onResult(value);
     }

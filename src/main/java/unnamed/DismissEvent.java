@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The user dismissed the screen or its sheet. */
-public final class DismissEvent implements Displayable, PinUiEvent, OfferEvent {
+public final class DismissEvent implements Displayable, PinUiEvent, OfferEvent, HomeEvent {
     public static final DismissEvent INSTANCE = new DismissEvent();
 
     private DismissEvent() {

@@ -20,4 +20,12 @@ public final class RouteBuilder {
     public static String buildRoute(AppRoute screen, String arguments) {
         return screen.name + arguments;
     }
+
+    public static String build(AppRoute screen, String arguments) {
+        return buildRoute(screen, arguments);
+    }
+
+    public static String toQuery(Map<String, String> arguments) {
+        return encodeArguments(arguments);
+    }
 }

@@ -14,6 +14,11 @@ import kotlinx.serialization.json.put
 
 /** The QR scan screen's argument: its title, subtitle and flow; Parser is its JSON form. */
 class QrScanUiConfig(val title: String, val subTitle: String, val qrScanFlow: QrScanFlow) {
+    companion object {
+        /** The scan screen's route argument that carries this config as JSON. */
+        const val KEY = "qrScannerConfig"
+    }
+
     /** {"title", "subTitle", "qrScanFlow": "Issuance" | "Presentation" | "Signature"}. */
     object Parser : KSerializer<QrScanUiConfig> {
         override val descriptor: SerialDescriptor = buildClassSerialDescriptor("QrScanUiConfig")

@@ -3,25 +3,28 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 
-import eu.europa.ec.commonfeature.config.ConfigSerializer;
+import eu.europa.ec.commonfeature.config.QrScanFlow;
 import eu.europa.ec.commonfeature.config.QrScanUiConfig;
 import eu.europa.ec.dashboardfeature.ui.home.BleAvailability;
 import eu.europa.ec.uilogic.component.IconDataUi;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Handles home-screen events. Every state change copies the current state, stores it with a
  * compare-and-set loop, then emits it through callback.
  */
 public final class BluetoothScanViewModel extends BaseViewModel {
-    public final ErrorMapper dependencies;
+    public final HomeDependencies dependencies;
     public final JsonCodec parser;
     public final ContextResources resources;
     public final String titleText;
 
-    public BluetoothScanViewModel(ErrorMapper dependencies, JsonCodec parser, ContextResources resources) {
+    public BluetoothScanViewModel(HomeDependencies dependencies, JsonCodec parser, ContextResources resources) {
         this.dependencies = dependencies;
         this.parser = parser;
         this.resources = resources;
@@ -35,7 +38,7 @@ public final class BluetoothScanViewModel extends BaseViewModel {
      * set on by the Bluetooth check.
      */
     public final void dismissLoading() {
-        BuildersKt.launch$default(ViewModelScopes.of(this), null, null, new EffectTask(this, new ToggleAction(false), null, (byte) 22), 3);
+        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumableTask2(this, new ToggleAction(false), null, (byte) 22), 3);
     }
 
     @Override // unnamed.BaseViewModel
@@ -43,8 +46,8 @@ public final class BluetoothScanViewModel extends BaseViewModel {
         HomeEvent homeEvent = (HomeEvent) event;
         if (homeEvent instanceof InitializeEvent) {
             ContentState2 currentState = (ContentState2) ((StateValue) stateFlow().getValue());
-            ContentState2 newState = ContentState2.copy(currentState, Intrinsics.equals(currentState.title, this.titleText), false, null, null, null, 254);
-            Unique flow = mutableStateFlow();
+            ContentState2 newState = ContentState2.copy(currentState, ObjectsUtil.equalsNullSafe(currentState.title, this.titleText), false, null, null, null, 254);
+            MutableStateFlow flow = mutableStateFlow();
             Object current;
             // newState is computed once before the loop. The loop stores it whatever current holds
             // and never re-derives it from the value it replaces.
@@ -54,7 +57,7 @@ public final class BluetoothScanViewModel extends BaseViewModel {
             // Emits only after the new state is stored, so listeners see what stateFlow already
             // holds.
             this.callback.emit(newState);
-            BuildersKt.launch$default(ViewModelScopes.of(this), null, null, new ScopedTask(this, null, (byte) 22), 3);
+            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ScopedTask(this, null, (byte) 22), 3);
             return;
         }
         if (homeEvent instanceof IdCardsPrimaryPressed) {
@@ -76,7 +79,7 @@ public final class BluetoothScanViewModel extends BaseViewModel {
         if (homeEvent instanceof SheetVisibilityChanged) {
             ContentState2 currentState = (ContentState2) ((StateValue) stateFlow().getValue());
             ContentState2 newState = ContentState2.copy(currentState, false, ((SheetVisibilityChanged) homeEvent).visible, null, null, null, 253);
-            Unique flow = mutableStateFlow();
+            MutableStateFlow flow = mutableStateFlow();
             Object current;
             do {
                 current = flow.getValue();
@@ -101,7 +104,7 @@ public final class BluetoothScanViewModel extends BaseViewModel {
                 if (adapter != null && adapter.isEnabled()) {
                     ContentState2 currentState = (ContentState2) ((StateValue) stateFlow().getValue());
                     ContentState2 newState = ContentState2.copy(currentState, false, false, null, null, BleAvailability.NO_PERMISSION, 191);
-                    Unique flow = mutableStateFlow();
+                    MutableStateFlow flow = mutableStateFlow();
                     Object current;
                     do {
                         current = flow.getValue();
@@ -112,7 +115,7 @@ public final class BluetoothScanViewModel extends BaseViewModel {
             }
             ContentState2 currentState = (ContentState2) ((StateValue) stateFlow().getValue());
             ContentState2 newState = ContentState2.copy(currentState, false, false, null, null, BleAvailability.DISABLED, 191);
-            Unique flow = mutableStateFlow();
+            MutableStateFlow flow = mutableStateFlow();
             Object current;
             do {
                 current = flow.getValue();
@@ -120,49 +123,49 @@ public final class BluetoothScanViewModel extends BaseViewModel {
             this.callback.emit(newState);
             // Only the disabled path turns loading on and opens the Bluetooth sheet.
             ToggleAction loading = new ToggleAction(true);
-            BuildersKt.launch$default(ViewModelScopes.of(this), null, null, new EffectTask(this, loading, null, (byte) 22), 3);
+            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumableTask2(this, loading, null, (byte) 22), 3);
             BleAvailability availability = BleAvailability.DISABLED;
             updateBanner(new BluetoothSheet(availability));
             return;
         }
         if (homeEvent instanceof ScanQrPressed) {
             dismissLoading();
-            ConfigSerializer configParser = QrScanUiConfig.Parser;
+            KSerializer configParser = QrScanUiConfig.Parser.INSTANCE;
             String key = QrScanUiConfig.KEY;
             String title = this.resources.getStringOrEmpty(2131886711);
             String subtitle = this.resources.getStringOrEmpty(2131886710);
             // The scan screen config is encoded with the parser and passed as a single query
             // parameter under QrScanUiConfig.KEY. The scan flow object separates this from the
             // alternate scan below.
-            Map map = Collections.singletonMap(key, this.parser.encode(new QrScanUiConfig(title, subtitle, StandardScanFlow.INSTANCE), configParser));
+            Map map = Collections.singletonMap(key, this.parser.encode(new QrScanUiConfig(title, subtitle, QrScanFlow.Presentation.INSTANCE), configParser));
             String route = RouteBuilder.build(QrScreens.QR_SCAN, RouteBuilder.toQuery(map));
             NavigateTo navigation = new NavigateTo(route);
-            BuildersKt.launch$default(ViewModelScopes.of(this), null, null, new EffectTask(this, navigation, null, (byte) 22), 3);
+            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumableTask2(this, navigation, null, (byte) 22), 3);
             return;
         }
         if (homeEvent instanceof OpenRouteEvent) {
             dismissLoading();
             String route = ScreenRoute.DESTINATION.route;
             NavigateTo navigation = new NavigateTo(route);
-            BuildersKt.launch$default(ViewModelScopes.of(this), null, null, new EffectTask(this, navigation, null, (byte) 22), 3);
+            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumableTask2(this, navigation, null, (byte) 22), 3);
             return;
         }
         if (homeEvent instanceof ScanAlternateQrPressed) {
             dismissLoading();
-            ConfigSerializer configParser = QrScanUiConfig.Parser;
+            KSerializer configParser = QrScanUiConfig.Parser.INSTANCE;
             String key = QrScanUiConfig.KEY;
             String title = this.resources.getStringOrEmpty(2131886848);
             String subtitle = this.resources.getStringOrEmpty(2131886847);
-            Map map = Collections.singletonMap(key, this.parser.encode(new QrScanUiConfig(title, subtitle, AlternateScanFlow.INSTANCE), configParser));
+            Map map = Collections.singletonMap(key, this.parser.encode(new QrScanUiConfig(title, subtitle, QrScanFlow.Signature.INSTANCE), configParser));
             String route = RouteBuilder.build(QrScreens.QR_SCAN, RouteBuilder.toQuery(map));
             NavigateTo navigation = new NavigateTo(route);
-            BuildersKt.launch$default(ViewModelScopes.of(this), null, null, new EffectTask(this, navigation, null, (byte) 22), 3);
+            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumableTask2(this, navigation, null, (byte) 22), 3);
             return;
         }
         if (homeEvent instanceof BleAvailabilityChanged) {
             ContentState2 currentState = (ContentState2) ((StateValue) stateFlow().getValue());
             ContentState2 newState = ContentState2.copy(currentState, false, false, null, null, ((BleAvailabilityChanged) homeEvent).availability, 191);
-            Unique flow = mutableStateFlow();
+            MutableStateFlow flow = mutableStateFlow();
             Object current;
             do {
                 current = flow.getValue();
@@ -174,7 +177,7 @@ public final class BluetoothScanViewModel extends BaseViewModel {
             ContentState2 currentState = (ContentState2) ((StateValue) stateFlow().getValue());
             // The state records UNKNOWN while the sheet opened below shows NO_PERMISSION.
             ContentState2 newState = ContentState2.copy(currentState, false, false, null, null, BleAvailability.UNKNOWN, 191);
-            Unique flow = mutableStateFlow();
+            MutableStateFlow flow = mutableStateFlow();
             Object current;
             do {
                 current = flow.getValue();
@@ -188,7 +191,7 @@ public final class BluetoothScanViewModel extends BaseViewModel {
             dismissLoading();
             ContentState2 currentState = (ContentState2) ((StateValue) stateFlow().getValue());
             ContentState2 newState = ContentState2.copy(currentState, false, false, null, null, BleAvailability.AVAILABLE, 191);
-            Unique flow = mutableStateFlow();
+            MutableStateFlow flow = mutableStateFlow();
             Object current;
             do {
                 current = flow.getValue();
@@ -203,15 +206,15 @@ public final class BluetoothScanViewModel extends BaseViewModel {
             // Only NO_PERMISSION and DISABLED launch an effect. Other values just dismiss loading.
             switch (availability) {
                 case NO_PERMISSION: {
-                    LaunchScope scope = ViewModelScopes.of(this);
+                    CoroutineScope scope = ViewModelScopes.of(this);
                     RequestBlePermission effect = RequestBlePermission.INSTANCE;
-                    BuildersKt.launch$default(scope, null, null, new EffectTask(this, effect, null, (byte) 22), 3);
+                    CoroutineLauncher.launch(scope, null, null, new ResumableTask2(this, effect, null, (byte) 22), 3);
                     return;
                 }
                 case DISABLED: {
-                    LaunchScope scope = ViewModelScopes.of(this);
+                    CoroutineScope scope = ViewModelScopes.of(this);
                     EnableBluetooth effect = EnableBluetooth.INSTANCE;
-                    BuildersKt.launch$default(scope, null, null, new EffectTask(this, effect, null, (byte) 22), 3);
+                    CoroutineLauncher.launch(scope, null, null, new ResumableTask2(this, effect, null, (byte) 22), 3);
                     return;
                 }
                 default:
@@ -247,15 +250,15 @@ public final class BluetoothScanViewModel extends BaseViewModel {
      * Stores the banner and emits it before launching ClearBanner. Each banner is therefore
      * published before the clear effect is queued.
      */
-    public final void updateBanner(Scheduler banner) {
+    public final void updateBanner(HomeSheet banner) {
         ContentState2 currentState = (ContentState2) ((StateValue) stateFlow().getValue());
         ContentState2 newState = ContentState2.copy(currentState, false, false, banner, null, null, 251);
-        Unique flow = mutableStateFlow();
+        MutableStateFlow flow = mutableStateFlow();
         Object current;
         do {
             current = flow.getValue();
         } while (!flow.compareAndSet(current, newState));
         this.callback.emit(newState);
-        BuildersKt.launch$default(ViewModelScopes.of(this), null, null, new EffectTask(this, ClearBanner.INSTANCE, null, (byte) 22), 3);
+        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumableTask2(this, ClearBanner.INSTANCE, null, (byte) 22), 3);
     }
 }

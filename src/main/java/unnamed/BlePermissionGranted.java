@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: BlePermissionGranted. */
+public final class BlePermissionGranted implements HomeEvent {
+}

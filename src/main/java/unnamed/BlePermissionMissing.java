@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: BlePermissionMissing. */
+public final class BlePermissionMissing implements HomeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: BluetoothCheckRequested. */
+public final class BluetoothCheckRequested implements HomeEvent {
+}

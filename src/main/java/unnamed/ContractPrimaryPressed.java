@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: ContractPrimaryPressed. */
+public final class ContractPrimaryPressed implements HomeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: ContractSecondaryPressed. */
+public final class ContractSecondaryPressed implements HomeEvent {
+}

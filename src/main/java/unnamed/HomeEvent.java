@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the home screen. */
+public interface HomeEvent extends Displayable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the home screen's bottom sheet shows. */
+public interface HomeSheet {
+}

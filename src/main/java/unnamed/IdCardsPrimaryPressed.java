@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: IdCardsPrimaryPressed. */
+public final class IdCardsPrimaryPressed implements HomeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: IdCardsSecondaryPressed. */
+public final class IdCardsSecondaryPressed implements HomeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: InitializeEvent. */
+public final class InitializeEvent implements HomeEvent {
+}

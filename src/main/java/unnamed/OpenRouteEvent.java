@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: OpenRouteEvent. */
+public final class OpenRouteEvent implements HomeEvent {
+}

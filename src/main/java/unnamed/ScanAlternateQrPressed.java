@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: ScanAlternateQrPressed. */
+public final class ScanAlternateQrPressed implements HomeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Home screen event: ScanQrPressed. */
+public final class ScanQrPressed implements HomeEvent {
+}
