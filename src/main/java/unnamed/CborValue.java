@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.upokecenter.cbor.CBORObject;
+import com.upokecenter.cbor.CBORType;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** A CBOR data item, held as the CBOR library's object. */
+public final class CborValue {
+    public final CBORObject object;
+
+    public CborValue(CBORObject object) {
+        this.object = object;
+    }
+
+    /** Writes a CBOR header: the major type and its count/length argument. */
+    public static void writeHeader(int majorType, int value, OutputStream out) throws IOException {
+        CBORObject.WriteValue(out, majorType, value);
+    }
+
+    public CBORType type() {
+        return object.getType();
+    }
+
+    public int size() {
+        return object.size();
+    }
+
+    public CborValue getAt(int index) {
+        return new CborValue(object.get(index));
+    }
+
+    public Collection<CborValue> keys() {
+        List<CborValue> keys = new ArrayList<>();
+        for (CBORObject key : object.getKeys()) {
+            keys.add(new CborValue(key));
+        }
+        return keys;
+    }
+
+    public CborValue getValue(CborValue key) {
+        return new CborValue(object.get(key.object));
+    }
+
+    public CborValue untag() {
+        return new CborValue(object.Untag());
+    }
+
+    public long doubleBits() {
+        return object.AsDoubleBits();
+    }
+
+    public byte[] encode(CborEncodeOptions options) {
+        return object.EncodeToBytes(options.options);
+    }
+}
