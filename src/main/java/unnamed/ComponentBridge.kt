@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import eu.europa.ec.uilogic.component.AppIconKey
 import eu.europa.ec.uilogic.component.IconDataUi
 
@@ -41,5 +42,12 @@ object ComponentBridge {
     @JvmStatic
     fun trustMark(modifier: Modifier?, verified: Boolean) {
         iconWithText(null, modifier, null, null, IconDataUi(if (verified) AppIconKey.Verified else AppIconKey.Warning))
+    }
+
+    /** A label in the theme's text style (the content's when there is none) and the given packed color. */
+    @Composable
+    @JvmStatic
+    fun themedLabel(style: TextStyle?, label: String, modifier: Modifier?, color: Long) {
+        Text(label, modifier ?: Modifier, color = Color(color.toULong()), style = style ?: androidx.compose.material3.LocalTextStyle.current)
     }
 }

@@ -7,10 +7,10 @@ public final class ThemedLabelContent implements SuspendFunction2 {
     public final long color;
     public final String label;
     public final int flags;
-    public final gu5 modifier;
+    public final Modifier3 modifier;
     public final ThemeSpec theme;
 
-    public ThemedLabelContent(ThemeSpec theme, String label, gu5 modifier, long color, int flags) {
+    public ThemedLabelContent(ThemeSpec theme, String label, Modifier3 modifier, long color, int flags) {
         this.theme = theme;
         this.label = label;
         this.modifier = modifier;
