@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An animated transition between states: the state shown now, the animations that run while it
+ * moves, and the child transitions that follow it.
+ */
+public final class Holder3 {
+    public final ValueHolder currentState;
+    public final List animatedItems = new ArrayList();
+    public final List<Holder3> children = new ArrayList<>();
+
+    public Holder3(ValueHolder currentState) {
+        this.currentState = currentState;
+    }
+}

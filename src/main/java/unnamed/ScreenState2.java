@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The colours a card or a modal sheet is drawn with. The callers only pass it on from the
+ * theme's colour readers to the card and sheet composables; none of them reads it.
+ */
+public final class ScreenState2 {
+}
