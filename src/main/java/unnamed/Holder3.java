@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TransitionState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,11 +10,14 @@ import java.util.List;
  * moves, and the child transitions that follow it.
  */
 public final class Holder3 {
+    /** The state the transition runs over (its current and target state). */
+    public final TransitionState transitionState;
     public final ValueHolder currentState;
     public final List animatedItems = new ArrayList();
     public final List<Holder3> children = new ArrayList<>();
 
-    public Holder3(ValueHolder currentState) {
+    public Holder3(TransitionState transitionState, ValueHolder currentState) {
+        this.transitionState = transitionState;
         this.currentState = currentState;
     }
 }
