@@ -19,6 +19,6 @@ public final class AnimationOptions {
         this.slide = (defaults & 2) != 0 ? null : slide;
         this.colorSpec = (defaults & 4) != 0 ? null : colorSpec;
         this.scale = (defaults & 8) != 0 ? null : scale;
-        this.effects = (defaults & 32) != 0 || effects == null ? Map.of() : effects;
+        this.effects = (defaults & 16) != 0 || effects == null ? Map.of() : effects;
     }
 }
