@@ -15,10 +15,10 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
          * The style with the given values put in. A set bit of [defaults] keeps the style's own
          * value; the bits number the values as Compose's TextStyle.copy does (0 color, 1 font size,
          * 2 weight, 3 font style, 7 letter spacing, 12 decoration, 17 line height). Colors and
-         * text units come packed in longs, as Compose keeps them.
+         * text units come packed in longs, as Compose keeps them; the font style comes boxed.
          */
         @JvmStatic
-        fun copy(spec: TextStyleSpec, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
+        fun copy(spec: TextStyleSpec, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
                  letterSpacing: Long, lineHeight: Long, decoration: TextDecoration?, defaults: Int): TextStyleSpec {
             val s = spec.style
             fun keep(bit: Int) = defaults and (1 shl bit) != 0
@@ -26,7 +26,7 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
                 color = if (keep(0)) s.color else Color(color.toULong()),
                 fontSize = if (keep(1)) s.fontSize else unpack(fontSize),
                 fontWeight = if (keep(2)) s.fontWeight else fontWeight,
-                fontStyle = if (keep(3)) s.fontStyle else fontStyle,
+                fontStyle = if (keep(3)) s.fontStyle else fontStyle as FontStyle?,
                 letterSpacing = if (keep(7)) s.letterSpacing else unpack(letterSpacing),
                 textDecoration = if (keep(12)) s.textDecoration else decoration,
                 lineHeight = if (keep(17)) s.lineHeight else unpack(lineHeight)))
@@ -34,7 +34,7 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
 
         /** The same as [copy]. */
         @JvmStatic
-        fun copyWith(spec: TextStyleSpec, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
+        fun copyWith(spec: TextStyleSpec, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
                      letterSpacing: Long, lineHeight: Long, decoration: TextDecoration?, defaults: Int): TextStyleSpec =
             copy(spec, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, decoration, defaults)
 
