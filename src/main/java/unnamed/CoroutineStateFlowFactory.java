@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
@@ -11,6 +12,11 @@ import kotlin.jvm.functions.Function4;
 /** Adding the app's screens to a navigation graph, as navigation-compose destinations. */
 public final class CoroutineStateFlowFactory {
     private CoroutineStateFlowFactory() {
+    }
+
+    /** A new state holding {@code initialValue}, with structural equality. */
+    public static MutableStateHolder create(int initialValue) {
+        return new MutableStateHolder(initialValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** A new counter starting at the given value. */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** A snapshot state holding one value under a mutation policy: compose's mutableStateOf. */
-public class MutableValueState implements BooleanState {
+public class MutableValueState implements BooleanState, StateHolder {
     private final MutableState<Object> state;
 
     public MutableValueState(Object value, SnapshotMutationPolicy policy) {

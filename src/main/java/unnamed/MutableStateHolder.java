@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+/** A snapshot state created under a mutation policy that also stands as a screen's state value. */
+public class MutableStateHolder extends MutableValueState implements StateHolder, StateValue {
+    public MutableStateHolder(Object value, SnapshotMutationPolicy policy) {
+        super(value, policy);
+    }
+}
