@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A documents screen's UI state. copy takes the thirteen fields in order and a mask: where bit i
+ * is set, field i keeps the current value; body and style are carried over unchanged.
+ */
+public final class ConfigState implements StateValue {
+    public final boolean isLoading;
+    public final Object navigation;
+    public final boolean sheetVisible;
+    public final Object sheetContent;
+    public final List items;
+    public final boolean empty;
+    public final List failures;
+    public final Object selection;
+    public final String subtitle;
+    public final boolean filtersEnabled;
+    public final boolean enabled;
+    public final List sections;
+    public final boolean locked;
+    public final BodyReader body;
+    public final DisplayStyle style;
+
+    public ConfigState(boolean isLoading, Object navigation, boolean sheetVisible, Object sheetContent,
+            List items, boolean empty, List failures, Object selection, String subtitle,
+            boolean filtersEnabled, boolean enabled, List sections, boolean locked, BodyReader body,
+            DisplayStyle style) {
+        this.isLoading = isLoading;
+        this.navigation = navigation;
+        this.sheetVisible = sheetVisible;
+        this.sheetContent = sheetContent;
+        this.items = items;
+        this.empty = empty;
+        this.failures = failures;
+        this.selection = selection;
+        this.subtitle = subtitle;
+        this.filtersEnabled = filtersEnabled;
+        this.enabled = enabled;
+        this.sections = sections;
+        this.locked = locked;
+        this.body = body;
+        this.style = style;
+    }
+
+    public static ConfigState copy(ConfigState s, boolean isLoading, Object navigation,
+            boolean sheetVisible, Object sheetContent, List items, boolean empty, List failures,
+            Object selection, String subtitle, boolean filtersEnabled, boolean enabled, List sections,
+            boolean locked, int keep) {
+        return new ConfigState(
+                (keep & 1) != 0 ? s.isLoading : isLoading,
+                (keep & 2) != 0 ? s.navigation : navigation,
+                (keep & 4) != 0 ? s.sheetVisible : sheetVisible,
+                (keep & 8) != 0 ? s.sheetContent : sheetContent,
+                (keep & 16) != 0 ? s.items : items,
+                (keep & 32) != 0 ? s.empty : empty,
+                (keep & 64) != 0 ? s.failures : failures,
+                (keep & 128) != 0 ? s.selection : selection,
+                (keep & 256) != 0 ? s.subtitle : subtitle,
+                (keep & 512) != 0 ? s.filtersEnabled : filtersEnabled,
+                (keep & 1024) != 0 ? s.enabled : enabled,
+                (keep & 2048) != 0 ? s.sections : sections,
+                (keep & 4096) != 0 ? s.locked : locked,
+                s.body, s.style);
+    }
+
+    public static ConfigState copy$default(ConfigState s, boolean isLoading, Object navigation,
+            boolean sheetVisible, Object sheetContent, List items, boolean empty, List failures,
+            Object selection, String subtitle, boolean filtersEnabled, boolean enabled, List sections,
+            boolean locked, int keep) {
+        return copy(s, isLoading, navigation, sheetVisible, sheetContent, items, empty, failures,
+                selection, subtitle, filtersEnabled, enabled, sections, locked, keep);
+    }
+
+    public static ConfigState copyWith(ConfigState s, boolean isLoading, Object navigation,
+            boolean sheetVisible, Object sheetContent, List items, boolean empty, List failures,
+            Object selection, String subtitle, boolean filtersEnabled, boolean enabled, List sections,
+            boolean locked, int keep) {
+        return copy(s, isLoading, navigation, sheetVisible, sheetContent, items, empty, failures,
+                selection, subtitle, filtersEnabled, enabled, sections, locked, keep);
+    }
+}
