@@ -1,10 +1,36 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.ui.unit.LayoutDirection;
 
-/** Failing checks (each throws with the given message) and configuration readers. */
-public final class ImageOptions {
-    private ImageOptions() {
+/**
+ * Failing checks (each throws with the given message) and configuration readers; an instance is
+ * a line alignment of the kind given: 19 puts content at the start (offset 0, the alignment of
+ * a plain spacedBy arrangement).
+ */
+public final class ImageOptions implements LineAlignment {
+    public final byte kind;
+
+    public ImageOptions(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int align(int space, LayoutDirection layoutDirection) {
+        if (kind == 19) {
+            return 0;
+        }
+        throw new IllegalStateException("Unknown alignment kind " + kind);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ImageOptions && ((ImageOptions) o).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
     }
 
     /** A failed require(): IllegalArgumentException. */

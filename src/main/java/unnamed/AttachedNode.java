@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node attached to a layout node's modifier chain. */
+public interface AttachedNode {
+}
