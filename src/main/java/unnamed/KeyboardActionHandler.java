@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 public final class KeyboardActionHandler {
 
 	public final DismissCallback focusRequester;
@@ -62,7 +64,7 @@ public final class KeyboardActionHandler {
 				InteropHelpers.throwUninitialized("focusManager");
 				throw null;
 			} else {
-				((FocusOwner) fm).moveFocus(1, true);
+				FocusOwner.moveFocus(fm, 1, true);
 				return true;
 			}
 		} else if (imeAction == 5) {
@@ -71,12 +73,12 @@ public final class KeyboardActionHandler {
 				InteropHelpers.throwUninitialized("focusManager");
 				throw null;
 			} else {
-				((FocusOwner) fm).moveFocus(2, true);
+				FocusOwner.moveFocus(fm, 2, true);
 				return true;
 			}
 		} else if (imeAction == 7) {
 			if (this.focusRequester != null) {
-				((KeyboardControllerImpl) this.focusRequester).hide();
+				this.focusRequester.hide();
 				return true;
 			} else {
 				return false;

@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.TextInputSession;
 
 /**
  * Holds selection and handle state for a text field; every state field starts as not focused, not
@@ -23,65 +32,58 @@ public final class TextSelectionState {
    public final MutableValueState isSelectable;
    public final MutableValueState isHandleDragging;
    public final MutableValueState isPressed;
-   public final ScopeUpdater scopeUpdater;
+   public final RecomposeScope scopeUpdater;
    public final DismissCallback dismissCallback;
-   public LayoutInput layoutInput;
+   public TextDelegate layoutInput;
    public final KeyboardActionHandler keyboardActionHandler;
-   public final Call2 call;
+   public final EditProcessor call;
    public ValueFunction valueFunction;
    public final ActionDispatcher3 startHandleDispatcher;
    public final ActionDispatcher3 endHandleDispatcher;
    public final ActionDispatcher3 cursorDispatcher;
-   public final StateShapeBuilder shapeBuilder;
+   public final Paint shapeBuilder;
    public long defaultDimension;
    public final MutableValueState startHandlePosition;
    public final MutableValueState endHandlePosition;
-   public LayoutResult layoutResult;
-   public AnnotatedText annotatedText;
-   public TextValue textValue;
+   public LayoutCoordinates layoutResult;
+   public AnnotatedString annotatedText;
+   public TextInputSession textValue;
 
-   public TextSelectionState(LayoutInput layoutInput,
-                             ScopeUpdater scopeUpdater,
+   public TextSelectionState(TextDelegate layoutInput,
+                             RecomposeScope scopeUpdater,
                              DismissCallback dismissCallback) {
       this.layoutInput = layoutInput;
       this.scopeUpdater = scopeUpdater;
       this.dismissCallback = dismissCallback;
-      // The source and the selection are both built from the same empty text and zero offset, so
-      // they agree until the first update.
-      Call2 callState = new Call2((byte)3, false);
-      AnnotatedText emptyText = TextDefaults.EMPTY_TEXT;
+      // A new processor holds the empty text and zero selection, in its value and its buffer alike.
+      EditProcessor callState = new EditProcessor();
       long zeroOffset = PackedOffset.ZERO;
-      TextFieldSource source = new TextFieldSource(emptyText, zeroOffset, null);
-      callState.source = source;
-      // Uses source.value rather than a fresh value so the selection refers to the exact value the
-      // source holds.
-      callState.selection = new SelectionRange(emptyText, source.value);
       this.call = callState;
-      this.isFocused = CommonUtils2.createHolder(Boolean.valueOf(false));
-      this.dragDelta = CommonUtils2.createHolder(new ClickAction(0.0F));
-      this.dragPosition = CommonUtils2.createHolder((Object)null);
-      this.handleState = CommonUtils2.createHolder(HandleState.None);
-      this.isStartHandleVisible = CommonUtils2.createHolder(Boolean.valueOf(false));
-      this.isEndHandleVisible = CommonUtils2.createHolder(Boolean.valueOf(false));
-      this.isCursorVisible = CommonUtils2.createHolder(Boolean.valueOf(false));
-      this.isMagnifierVisible = CommonUtils2.createHolder(Boolean.valueOf(false));
+      this.isFocused = StateSupport.mutableStateOf(Boolean.valueOf(false));
+      this.dragDelta = StateSupport.mutableStateOf(new ClickAction(0.0F));
+      this.dragPosition = StateSupport.mutableStateOf((Object)null);
+      this.handleState = StateSupport.mutableStateOf(HandleState.None);
+      this.isStartHandleVisible = StateSupport.mutableStateOf(Boolean.valueOf(false));
+      this.isEndHandleVisible = StateSupport.mutableStateOf(Boolean.valueOf(false));
+      this.isCursorVisible = StateSupport.mutableStateOf(Boolean.valueOf(false));
+      this.isMagnifierVisible = StateSupport.mutableStateOf(Boolean.valueOf(false));
       this.isEnabled = true;
-      this.isSelectable = CommonUtils2.createHolder(Boolean.valueOf(true));
+      this.isSelectable = StateSupport.mutableStateOf(Boolean.valueOf(true));
       this.keyboardActionHandler = new KeyboardActionHandler(dismissCallback);
-      this.isHandleDragging = CommonUtils2.createHolder(Boolean.valueOf(false));
-      this.isPressed = CommonUtils2.createHolder(Boolean.valueOf(false));
+      this.isHandleDragging = StateSupport.mutableStateOf(Boolean.valueOf(false));
+      this.isPressed = StateSupport.mutableStateOf(Boolean.valueOf(false));
       this.valueFunction = new Ticker((byte)12);
       // The byte tags 1, 2 and 3 make three separate dispatchers over the same state, one each for
       // the start handle, end handle and cursor fields.
       this.startHandleDispatcher = new ActionDispatcher3(this, (byte)1);
       this.endHandleDispatcher = new ActionDispatcher3(this, (byte)2);
       this.cursorDispatcher = new ActionDispatcher3(this, (byte)3);
-      this.shapeBuilder = SuspendAwait.newShapeBuilder();
+      this.shapeBuilder = AndroidPaint_androidKt.Paint();
       this.defaultDimension = DimensionConstants.DEFAULT;
       // Both handle positions start at the same zero offset as the source, so no handle moves
       // before layout.
-      this.startHandlePosition = CommonUtils2.createHolder(new PackedOffset(zeroOffset));
-      this.endHandlePosition = CommonUtils2.createHolder(new PackedOffset(zeroOffset));
+      this.startHandlePosition = StateSupport.mutableStateOf(new PackedOffset(zeroOffset));
+      this.endHandlePosition = StateSupport.mutableStateOf(new PackedOffset(zeroOffset));
    }
 
    public HandleState getHandleState() {
@@ -93,15 +95,15 @@ public final class TextSelectionState {
    }
 
    // Returns the layout result only while it is still valid
-   public LayoutResult getValidLayoutResult() {
-      LayoutResult layoutResult = this.layoutResult;
+   public LayoutCoordinates getValidLayoutResult() {
+      LayoutCoordinates layoutResult = this.layoutResult;
       // Yields null both before any layout and once the stored result is no longer valid, so
       // callers must handle null in both cases.
-      return layoutResult != null && layoutResult.isValid() ? layoutResult : null;
+      return layoutResult != null && layoutResult.isAttached() ? layoutResult : null;
    }
 
-   public RangeTransformer getDragPosition() {
-      return (RangeTransformer)this.dragPosition.getValue();
+   public TextLayoutResultProxy getDragPosition() {
+      return (TextLayoutResultProxy)this.dragPosition.getValue();
    }
    /**
     * The packed long is wrapped in a new PackedOffset on each call before it goes into the state

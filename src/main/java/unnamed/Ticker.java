@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A one-argument callback chosen by kind; kind 12 is a text field's value-change callback before one is set: it does nothing. */
+public final class Ticker implements ValueFunction {
+    public final byte kind;
+
+    public Ticker(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        if (kind == 12) {
+            return UnitResult.INSTANCE;
+        }
+        throw new IllegalStateException("Ticker kind " + kind);
+    }
+}
