@@ -10,7 +10,7 @@ import unnamed.R;
 
 /**
  * The app's icons, by name: each with its content description, and drawn from a drawable resource
- * or else from a vector image (none of the two: nothing is drawn).
+ * (a placeholder) or else from a Material vector image.
  */
 public enum AppIconKey {
     Add(R.string.content_description_add_icon),
@@ -87,9 +87,51 @@ public enum AppIconKey {
         return contentDescriptionId;
     }
 
-    /** The app ships no icon drawables: every icon is a vector image. */
+    /** The drawable of an icon with no Material vector: a plain placeholder dot of its own colour. */
     public Integer getResourceId() {
-        return null;
+        switch (this) {
+            case AddDocumentFromList: return R.drawable.ic_add_document_from_list;
+            case AddDocumentFromQr: return R.drawable.ic_add_document_from_qr;
+            case BatchIssuanceCounter: return R.drawable.ic_batch_issuance_counter;
+            case Bookmark: return R.drawable.ic_bookmark;
+            case BookmarkFilled: return R.drawable.ic_bookmark_filled;
+            case Certified: return R.drawable.ic_certified;
+            case ChangePin: return R.drawable.ic_change_pin;
+            case ClockTimer: return R.drawable.ic_clock_timer;
+            case Contract: return R.drawable.ic_contract;
+            case Documents: return R.drawable.ic_documents;
+            case Download: return R.drawable.ic_download;
+            case Error: return R.drawable.ic_error;
+            case ErrorFilled: return R.drawable.ic_error_filled;
+            case Filters: return R.drawable.ic_filters;
+            case HandleBar: return R.drawable.ic_handle_bar;
+            case Id: return R.drawable.ic_id;
+            case IdCards: return R.drawable.ic_id_cards;
+            case IdStroke: return R.drawable.ic_id_stroke;
+            case InProgress: return R.drawable.ic_in_progress;
+            case Link: return R.drawable.ic_link;
+            case LogoIcon: return R.drawable.ic_logo_icon;
+            case LogoIconAndText: return R.drawable.ic_logo_icon_and_text;
+            case Message: return R.drawable.ic_message;
+            case NFC: return R.drawable.ic_n_f_c;
+            case OpenInBrowser: return R.drawable.ic_open_in_browser;
+            case OpenNew: return R.drawable.ic_open_new;
+            case PresentDocumentInPerson: return R.drawable.ic_present_document_in_person;
+            case PresentDocumentOnline: return R.drawable.ic_present_document_online;
+            case QR: return R.drawable.ic_q_r;
+            case QrScanner: return R.drawable.ic_qr_scanner;
+            case Sign: return R.drawable.ic_sign;
+            case SignDocumentFromDevice: return R.drawable.ic_sign_document_from_device;
+            case SignDocumentFromQr: return R.drawable.ic_sign_document_from_qr;
+            case TouchId: return R.drawable.ic_touch_id;
+            case Transactions: return R.drawable.ic_transactions;
+            case Verified: return R.drawable.ic_verified;
+            case Visibility: return R.drawable.ic_visibility;
+            case VisibilityOff: return R.drawable.ic_visibility_off;
+            case WalletActivated: return R.drawable.ic_wallet_activated;
+            case WalletSecured: return R.drawable.ic_wallet_secured;
+            default: return null;
+        }
     }
 
     /** The Material icon that shows the same thing; null for the app's own pictures. */
