@@ -112,10 +112,10 @@ public interface Modifier3 extends Modifier {
     }
 
     /** A library modifier taken in. */
-    final class Of implements LayoutModifier {
+    class Of implements LayoutModifier {
         public final Modifier modifier;
 
-        Of(Modifier modifier) {
+        protected Of(Modifier modifier) {
             this.modifier = modifier;
         }
 
