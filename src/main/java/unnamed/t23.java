@@ -5,10 +5,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty, read-only list. */
-public final class t23 extends AbstractList implements RandomAccess, Serializable {
+public class t23 extends AbstractList implements RandomAccess, Serializable {
     public static final t23 a = new t23();
 
-    private t23() {
+    protected t23() {
     }
 
     @Override
