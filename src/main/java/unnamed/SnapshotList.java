@@ -7,7 +7,7 @@ import java.util.RandomAccess;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /** A list whose changes composition observes: the Compose runtime's snapshot state list. */
-public final class SnapshotList extends AbstractList<Object> implements RandomAccess {
+public class SnapshotList extends AbstractList<Object> implements RandomAccess {
     private final SnapshotStateList<Object> items = new SnapshotStateList<>();
 
     @Override
