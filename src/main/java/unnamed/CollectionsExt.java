@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 /** Collection helpers as compiled Kotlin calls them. */
@@ -8,29 +9,22 @@ public final class CollectionsExt {
     private CollectionsExt() {
     }
 
-    /** The distinct elements, in iteration order (Kotlin's toSet). */
     /** A set in first-seen order. */
     public static Set toMutableSet(Iterable items) {
-        Set set = new java.util.LinkedHashSet();
-        for (Object item : items) {
-            set.add(item);
-        }
-        return set;
+        return CollectionUtils.toSet(items);
     }
 
-    public static java.util.List toList(Iterable items) {
-        java.util.List list = new java.util.ArrayList();
+    /** A new list of the elements, in iteration order. */
+    public static List toList(Iterable items) {
+        List list = new ArrayList();
         for (Object item : items) {
             list.add(item);
         }
         return list;
     }
 
+    /** The distinct elements, in iteration order (Kotlin's toSet). */
     public static Set toSet(Iterable items) {
-        Set set = new LinkedHashSet();
-        for (Object item : items) {
-            set.add(item);
-        }
-        return set;
+        return CollectionUtils.toSet(items);
     }
 }
