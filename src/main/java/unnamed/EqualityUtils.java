@@ -6,7 +6,7 @@ public final class EqualityUtils {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return InteropHelpers.equalsNullSafe(a, b);
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {

@@ -7,7 +7,7 @@ public final class ObjectsUtil {
 
     /** True when both are null or a.equals(b). */
     public static boolean equalsNullSafe(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return InteropHelpers.equalsNullSafe(a, b);
     }
 
     /** Signed comparison of two longs: negative, zero or positive. */
