@@ -56,4 +56,37 @@ public final class CborValue {
     public byte[] encode(CborEncodeOptions options) {
         return object.EncodeToBytes(options.options);
     }
+
+    public boolean isNull() { return object.isNull(); }
+    public boolean isTrue() { return object.isTrue(); }
+    public boolean isFalse() { return object.isFalse(); }
+    public boolean canFitInInt64() { return object.CanValueFitInInt64(); }
+    public long asInt64() { return object.AsInt64Value(); }
+    public int getTagCount() { return object.getTagCount(); }
+    public com.upokecenter.numbers.EInteger getMostOuterTag() { return object.getMostOuterTag(); }
+    public double asDouble() { return object.AsDoubleValue(); }
+    public CBORType getType() { return object.getType(); }
+    public boolean hasTag(int tag) { return object.HasTag(tag); }
+    public byte[] getByteString() { return object.GetByteString(); }
+    public String asString() { return object.AsString(); }
+
+    public static CborValue decodeFromBytes(byte[] bytes) {
+        return new CborValue(CBORObject.DecodeFromBytes(bytes));
+    }
+
+    public Collection<CborValue> getValues() {
+        List<CborValue> values = new ArrayList<>();
+        for (CBORObject value : object.getValues()) {
+            values.add(new CborValue(value));
+        }
+        return values;
+    }
+
+    public Collection<CborValue> getKeys() {
+        return keys();
+    }
+
+    public CborValue lookup(CborValue key) {
+        return getValue(key);
+    }
 }

@@ -152,8 +152,13 @@ public class ComposeScope {
     public void startDefaults() { composer.startDefaults(); sync(); }
     public void endDefaults() { composer.endDefaults(); sync(); }
     public boolean getDefaultsInvalid() { return composer.getDefaultsInvalid(); }
+    public boolean isDefaultsInvalid() { return getDefaultsInvalid(); }
 
     public void startNode() { composer.startNode(); sync(); }
+    /** Starting a group of kind 1 is starting a node (the runtime's start of a node group). */
+    public void start(int key, int kind, Object objectKey, Object data) { if (kind == 1) startNode(); else composer.startMovableGroup(key, objectKey); sync(); }
+    public boolean nodeExpected;
+    public void startMovableGroup(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); sync(); }
     public void startReusableNode() { composer.startReusableNode(); sync(); }
     public void createNode(Object factory) { composer.createNode((Function0) factory); sync(); }
     public void useNode() { composer.useNode(); sync(); }

@@ -15,6 +15,11 @@ public final class ContentState2 implements StateValue {
     public final ActionItem primary;
     public final ActionItem secondary;
     public final BleAvailability bleAvailability;
+    /**
+     * Whether BLE needs the location permissions too (API 32 and below): only in BLE central
+     * client mode, which this build does not use.
+     */
+    public final boolean needsLocationPermission = false;
 
     public ContentState2(boolean isLoading, boolean isBottomSheetOpen, HomeSheet content, String title, ActionItem primary,
             ActionItem secondary, BleAvailability bleAvailability) {

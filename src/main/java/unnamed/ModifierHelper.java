@@ -25,4 +25,9 @@ public final class ModifierHelper {
     public static LayoutModifier resolve(Object composer, Modifier modifier) {
         return LayoutHelperKt.materializeModifier(composer, modifier);
     }
+
+    /** element appended to modifier. */
+    public static Modifier3 attach(Modifier3 modifier, Modifier3 element) {
+        return modifier.then(element);
+    }
 }

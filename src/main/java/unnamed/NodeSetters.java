@@ -30,4 +30,9 @@ public final class NodeSetters {
     public static Modifier3 defaultModifier() {
         return Modifier3.Companion;
     }
+
+    /** modifier placed at alignment in its box (Compose's BoxScope.align). */
+    public static Modifier3 align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return Modifier3.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment));
+    }
 }

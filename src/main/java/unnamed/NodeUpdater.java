@@ -22,4 +22,11 @@ public final class NodeUpdater {
     public static void applyValue(Object composer, Object setter, Object value) {
         set(composer, setter, value);
     }
+
+    /**
+     * After the key hash of a reused node: set(setCompositeKeyHash) has already applied the hash
+     * when it changed, so nothing is left to apply.
+     */
+    public static void updateReusedHash(Object composer) {
+    }
 }

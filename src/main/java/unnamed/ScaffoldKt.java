@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -30,5 +31,17 @@ public final class ScaffoldKt {
     /** A coroutine scope that lives as long as this place stays in the composition. */
     public static CoroutineScope rememberCoroutineScope(Object composer) {
         return EffectsKt.rememberCoroutineScope(null, ComposeScope.unwrap(composer), 0, 1);
+    }
+
+    /**
+     * Runs {@code effect} (given the effect scope, it returns the DisposableEffectResult that undoes
+     * it) when this place enters the composition or {@code key} changes.
+     */
+    public static void disposableEffect(Object key, Function1 effect, Object composer) {
+        EffectsKt.DisposableEffect(key, effect, ComposeScope.unwrap(composer), 0);
+    }
+
+    public static void disposableEffectTwoKeys(Object key1, Object key2, Function1 effect, Object composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, ComposeScope.unwrap(composer), 0);
     }
 }

@@ -32,4 +32,11 @@ public final class SurfaceComposables {
         ButtonKt.OutlinedButton((Function0) onClick, modifier, enabled, shape, colors.toMaterial(), null, border, contentPadding,
                 null, (Function3) content, ComposeScope.unwrap(composer), changed, 0x120);
     }
+
+    /** A material3 surface: the bits of defaults are Surface's (the slots left at material3's). */
+    public static void surface(Modifier3 modifier, Shape shape, long color, long contentColor, float tonalElevation,
+                               float shadowElevation, BorderStroke border, Object content, Object composer, int changed, int defaults) {
+        HomeComposables.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+                ComposeScope.unwrap(composer), 0);
+    }
 }

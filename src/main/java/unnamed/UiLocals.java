@@ -8,6 +8,12 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class UiLocals {
     public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection =
             CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity =
+            CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<Boolean> localInspectionMode =
+            androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode();
+    public static final ProvidableCompositionLocal<androidx.compose.runtime.saveable.SaveableStateRegistry> localSaveableRegistry =
+            androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry();
 
     private UiLocals() {
     }

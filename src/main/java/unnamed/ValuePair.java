@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two values held together; callers cast each side.
  */
-public final class ValuePair {
+public final class ValuePair implements java.io.Serializable {
     public final Object first;
     public final Object second;
 

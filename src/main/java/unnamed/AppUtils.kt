@@ -27,6 +27,58 @@ import java.util.Arrays
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.JsonArray
+import com.upokecenter.numbers.EInteger as BigNumber
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.Density
+import androidx.datastore.core.CorruptionException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import unnamed.Modifier3 as Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.graphics.Shape as ClipShape
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavDestination as Destination
+import unnamed.ContentState2 as HomeState
+import unnamed.BluetoothScanViewModel as HomeViewModel
+import unnamed.HomeSheet as SheetContent
+import unnamed.IdCardsSheet as OptionsSheet
+import unnamed.ContractSheet as TintedOptionsSheet
+import unnamed.IdCardsInfoSheet as FirstInfoSheet
+import unnamed.ContractInfoSheet as SecondInfoSheet
+import unnamed.BluetoothSheet as ConfirmationSheet
+import unnamed.BlePermissionGranted as BlePermissionsGranted
+import unnamed.BlePermissionMissing as BlePermissionsRationale
+import unnamed.ButtonColors as CardColors
+import androidx.compose.foundation.BorderStroke as BorderStrokeSpec
+import androidx.compose.foundation.layout.PaddingValues as PaddingValuesSpec
+import unnamed.CommonUtils3Helper as ScrollHelpers
+import unnamed.ImageOptions as MiscLambdas
+import unnamed.TextStyleSpec as TextStyles
+import androidx.compose.material3.Typography
+import unnamed.MutableValueState as StateRef
+import unnamed.MutableValueState as MutableStateRef
+import unnamed.BoxLayout as BoxPolicies
+import unnamed.Continuation as ContinuationBase
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame as StackFrame
+import unnamed.UiNodeOwner as NodeOwner
+import unnamed.ModifierHelper as Modifiers
+import unnamed.ImageLayoutKt as ColumnPolicies
+import unnamed.ScaffoldKt as Effects
+import unnamed.NodeSetters as NodeProperties
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.serialization.json.JsonObjectBuilder as JsonObjectAssembler
+import kotlinx.serialization.json.JsonArrayBuilder as ArrayBuilder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.TagEntry as GroupNode
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent as KoinScopeHolder
+import io.ktor.http.HttpStatusCode as StatusCode
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
+import unnamed.ComposableSlot as FailingEventMonitor
 
 abstract class AppUtils : Marker {
 
@@ -80,18 +132,18 @@ abstract class AppUtils : Marker {
          * started, an illegal state is reported and null follows.
          */
         @JvmStatic
-        fun getKoinScope(callbacks: ComponentCallbacks): Scope? {
+        fun getKoinScope(callbacks: ComponentCallbacks): Container? {
             if ((callbacks as Any) is KoinScopeHolder) {
-                val application = KoinStarter.application
+                val application = GlobalContext.getKoinApplicationOrNull()
                 if (application != null) {
-                    return (application.koin as KoinContainer).rootScope
+                    return KoinScope(application.koin).rootScope
                 }
                 ErrorLog.illegalState("KoinApplication has not been started")
                 return null
             }
-            val application = KoinStarter.application
+            val application = GlobalContext.getKoinApplicationOrNull()
             if (application != null) {
-                return (application.koin as KoinContainer).rootScope
+                return KoinScope(application.koin).rootScope
             }
             ErrorLog.illegalState("KoinApplication has not been started")
             return null
@@ -236,7 +288,7 @@ abstract class AppUtils : Marker {
         fun resolveContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
             val combined = combineContext(scope.coroutineContext, context, true)
             val defaultDispatcher = Dispatchers2.Default
-            return if (combined !== defaultDispatcher && combined.get(CoroutineKeys.continuationInterceptor) == null)
+            return if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null)
                 combined.plus(defaultDispatcher) else combined
         }
 
@@ -326,7 +378,7 @@ abstract class AppUtils : Marker {
 
         @JvmStatic
         fun putString(builder: JsonObjectAssembler, key: String, value: String?) {
-            builder.put(key, JsonElements.primitive(value))
+            builder.put(key, JsonPrimitive(value))
         }
 
         /**
@@ -341,7 +393,7 @@ abstract class AppUtils : Marker {
                 var node: TreeNode? = item
                 if (node is GroupNode) {
                     val children = pruneEmptyGroups(node.children)
-                    node = if (!children!!.isEmpty()) GroupNode.copyWithChildren(node, children) else null
+                    node = if (!children!!.isEmpty()) GroupNode.copy(node, null, children, false, 5) else null
                 } else if (node !is LeafNode) {
                     ErrorLog.noWhenBranchMatched()
                     return null
@@ -357,8 +409,8 @@ abstract class AppUtils : Marker {
          * Fails with "Required value was null." when q is null.
          */
         @JvmStatic
-        fun requireOwner(node: androidx.compose.ui.node.b): NodeOwner {
-            return node.q ?: throw ExceptionFactory.illegalState("Required value was null.")
+        fun requireOwner(node: UiNode): NodeOwner {
+            return node.nodeOwner ?: throw IllegalStateException("Required value was null.")
         }
 
         /**
@@ -404,7 +456,7 @@ abstract class AppUtils : Marker {
             for (item in nodes as List<TreeNode>) {
                 var node = item
                 if (node is GroupNode) {
-                    node = GroupNode.copyWithChildren(node, sortTree(node.children, ordering))
+                    node = GroupNode.copy(node, null, sortTree(node.children, ordering), false, 5)
                 } else if (node !is LeafNode) {
                     ErrorLog.noWhenBranchMatched()
                     return null
@@ -447,7 +499,7 @@ abstract class AppUtils : Marker {
                 }
             }
             if (bitmap == null) {
-                bitmap = UiHelpers.toBitmap(
+                bitmap = ImageDrawables.toBitmap(
                     ImageDrawables.asDrawable(image, options.context.resources),
                     RequestExtras.getOption(options, ConfigKeys.bitmapConfig) as Bitmap.Config,
                     options.size,
@@ -459,7 +511,7 @@ abstract class AppUtils : Marker {
             val count = transformations.size
             for (index in 0 until count) {
                 if (transformations[index] != null) {
-                    Failures.notImplemented()
+                    Failures.notImplemented<Unit>()
                     return null
                 }
                 val targetSize = options.size
@@ -541,14 +593,14 @@ abstract class AppUtils : Marker {
                 val density = composer.consume(UiLocals.localDensity) as Density
                 val direction = composer.consume(UiLocals.localLayoutDirection) as LayoutDirection
                 val localMap = composer.currentLocalMap()
-                val lifecycleOwner = composer.consume(LifecycleLocals.localLifecycleOwner) as LifecycleOwnerRef
-                val savedStateOwner = composer.consume(SavedStateLocals.localSavedStateOwner) as SavedStateOwner
+                val lifecycleOwner = composer.consume(AndroidLocals.localLifecycleOwner) as LifecycleOwnerRef
+                val savedStateOwner = composer.consume(AndroidLocals.localSavedStateOwner) as SavedStateOwner
                 composer.startReplaceGroup(1314774735)
                 val factoryDirty = dirty2 and 0xe
                 val factoryHash = composer.compoundKeyHash.hashCode()
                 val context = composer.consume(AndroidLocals.localContext) as Context
                 val parentContext = CompositionContexts.rememberParent(composer)
-                val registry = composer.consume(SaveableLocals.localRegistry) as SaveableRegistry
+                val registry = composer.consume(UiLocals.localSaveableRegistry) as SaveableRegistry
                 val view = composer.consume(AndroidLocals.localView) as View
                 val contextChanged = composer.changedInstance(context)
                 // The view factory is rebuilt when the context, factory, parent composition,
@@ -558,7 +610,7 @@ abstract class AppUtils : Marker {
                 val invalid = contextChanged or factoryChanged or composer.changedInstance(parentContext) or
                     composer.changedInstance(registry) or composer.changedInt(factoryHash) or composer.changedInstance(view)
                 var remembered = composer.rememberedValue()
-                if (invalid || remembered === ComposerMarkers.EMPTY) {
+                if (invalid || remembered === ComposerMarkers.empty) {
                     remembered = ViewNodeFactory(context, factory, parentContext, registry, factoryHash, view)
                     composer.updateRememberedValue(remembered)
                 }
@@ -708,10 +760,10 @@ abstract class AppUtils : Marker {
                 composer.startReplaceGroup(-1763481333)
                 composer.startReplaceGroup(167751211)
                 var remembered = composer.rememberedValue()
-                if (remembered === ComposerMarkers.EMPTY) {
+                if (remembered === ComposerMarkers.empty) {
                     // This elevation state starts at 0 dp, is remembered once, and is passed to
                     // the surface as its shadow elevation.
-                    remembered = StateFactory.mutableStateOf(DpValue(0.0f))
+                    remembered = StateSupport.mutableStateOf(DpValue(0.0f))
                     composer.updateRememberedValue(remembered)
                 }
                 val elevationState: StateRef = remembered as MutableStateRef
@@ -719,8 +771,8 @@ abstract class AppUtils : Marker {
                 composer.end(false)
                 SurfaceComposables.surface(
                     modifier, shape, containerColor, contentColor, 0.0f,
-                    (elevationState.getValue() as DpValue).value, currentBorder,
-                    SheetContent.rememberComposableLambda(-97109725, CardContentLambda(content, 0), composer), composer,
+                    (elevationState.value as DpValue).value, currentBorder,
+                    ComposableLambdas.remember(-97109725, CardContentLambda(content, 0), composer), composer,
                     (finalDirty and 0xe) or 0xc00000 or (finalDirty and 0x70) or ((finalDirty shl 6) and 0x380000), 16
                 )
             } else {
@@ -778,21 +830,21 @@ abstract class AppUtils : Marker {
             }
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 val scrollState = ScrollHelpers.rememberScrollState(composer)
-                val modifier = UiHelpers.padding(
+                val modifier = PaddingHelpers.padding(
                     ScrollHelpers.verticalScroll(
                         PaddingHelpers.applyPadding(SizeModifiers.fillMaxSize, paddingValues, composer, 14),
                         scrollState
                     ), 0.0f, 16.0f, 1
                 )
                 val measurePolicy = ColumnPolicies.measurePolicy(
-                    SpacedArrangement(16.0f, true, MiscLambdas(19)), AlignmentSet.start, composer, 6
+                    SpacedArrangement(16.0f, true, MiscLambdas(19.toByte())), AlignmentSet.start, composer, 6
                 )
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(androidx.compose.ui.node.b.Z)
+                    composer.createNode(SharedFunctions.nodeFactory)
                 } else {
                     composer.useNode()
                 }
@@ -802,16 +854,16 @@ abstract class AppUtils : Marker {
                 NodeUpdater.updateReusedHash(composer)
                 NodeUpdater.set(composer, NodeProperties.setModifier, materialized)
                 TextComposables.text(
-                    state.welcomeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    state.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.copy(
-                        (composer.consume(TypographyLocals.localTypography) as Typography).titleStyle,
+                        (composer.consume(TypographyLocals.localTypography) as Typography).titleMedium.let(::TextStyles),
                         (composer.consume(ColorsKey.colors) as ThemeColorsHolder).onSurface,
                         0L, null, null, 0L, 0L, null, 16777214
                     ), composer, 0, 0, 131070
                 )
-                val firstAction = state.firstAction
+                val firstAction = state.primary
                 val eventDirty = dirty and 0x380
-                val empty = ComposerMarkers.EMPTY
+                val empty = ComposerMarkers.empty
                 var remembered = composer.rememberedValue()
                 // eventDirty 256 is the changed value in onEvent's slot. The click lambdas are
                 // rebuilt only when onEvent changes or nothing is remembered yet.
@@ -826,7 +878,7 @@ abstract class AppUtils : Marker {
                     composer.updateRememberedValue(remembered1)
                 }
                 ActionCards.actionCard(null, firstAction, firstClick, remembered1 as () -> Any?, composer, 0)
-                val secondAction = state.secondAction
+                val secondAction = state.secondary
                 var remembered2 = composer.rememberedValue()
                 if (eventDirty == 256 || remembered2 === empty) {
                     remembered2 = EventLambdas(onEvent, 29)
@@ -863,7 +915,7 @@ abstract class AppUtils : Marker {
                     composer.updateRememberedValue(collector)
                     remembered4 = collector
                 }
-                Effects.launchedEffect(composer, remembered4 as (Any?, Any?) -> Any?, UnitKey.INSTANCE)
+                Effects.launchedEffect(composer, remembered4 as (Any?, Any?) -> Any?, Unit)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -887,9 +939,9 @@ abstract class AppUtils : Marker {
                 (if (composer.changedInstance(viewModel)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val context = composer.consume(AndroidLocals.localContext) as Context
-                val state = StateCollectors.collectAsState(viewModel.getState(), composer)
-                val sheetOpen = (state.getValue() as HomeState).isBottomSheetOpen
-                val empty = ComposerMarkers.EMPTY
+                val state = StateCollectors.collectAsState(viewModel.stateFlow(), composer)
+                val sheetOpen = (state.value as HomeState).isBottomSheetOpen
+                val empty = ComposerMarkers.empty
                 var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = Effects.rememberCoroutineScope(composer)
@@ -897,7 +949,7 @@ abstract class AppUtils : Marker {
                 }
                 val coroutineScope = remembered as CoroutineScope
                 val sheetState = SheetStates.rememberSheetState(true, composer, 6, 2)
-                val isLoading = (state.getValue() as HomeState).isLoading
+                val isLoading = (state.value as HomeState).isLoading
                 val navigateAction = ScreenNavigateAction.NONE
                 val contextChanged = composer.changedInstance(context)
                 var remembered1 = composer.rememberedValue()
@@ -905,17 +957,17 @@ abstract class AppUtils : Marker {
                     remembered1 = ContextLambdas(context, 2)
                     composer.updateRememberedValue(remembered1)
                 }
-                UiHelpers.contentScreen(
+                UiResources.contentScreen(
                     isLoading, null, navigateAction, remembered1 as () -> Any?,
-                    SheetContent.rememberComposableLambda(-258839838, TopBarLambdas(onBack, 1), composer),
+                    ComposableLambdas.remember(-258839838, TopBarLambdas(onBack, 1), composer),
                     null, null, 0, null, null, null, null,
-                    SheetContent.rememberComposableLambda(
+                    ComposableLambdas.remember(
                         79182613,
                         ScreenBodyLambdas(viewModel, navController, context, coroutineScope, sheetState, sheetOpen, state, 3),
                         composer
                     ), composer, 24960, 3072, 8162
                 )
-                val lifecycleOwner = composer.consume(LifecycleLocals.localLifecycleOwner) as LifecycleOwnerRef
+                val lifecycleOwner = composer.consume(AndroidLocals.localLifecycleOwner) as LifecycleOwnerRef
                 val event = Lifecycle.Event.ON_RESUME
                 val viewModelChanged = (dirty and 0x70) == 32 || composer.changedInstance(viewModel)
                 var remembered2 = composer.rememberedValue()
@@ -946,7 +998,7 @@ abstract class AppUtils : Marker {
             val dirty = (if (composer.changedInstance(content)) 4 else 2) or changed or (if (composer.changedInstance(onEvent)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val isOptions = content is OptionsSheet
-                val empty = ComposerMarkers.EMPTY
+                val empty = ComposerMarkers.empty
                 if (isOptions) {
                     composer.startReplaceGroup(1753577968)
                     val title = UiResources.stringResource(composer, 2131886444)
@@ -954,11 +1006,11 @@ abstract class AppUtils : Marker {
                     val textData = SheetTextData(60, title, message, null, null)
                     val options = arrayOfNulls<ModalOption>(2)
                     val firstText = UiResources.stringResource(composer, 2131886448)
-                    val firstIcon: IconDataUi = AppIcons.optionPrimary
+                    val firstIcon: IconDataUi = AppIcons.addDocumentFromList
                     val firstEvent = PrimaryOptionEvent.INSTANCE
                     options[0] = ModalOption(firstText, firstIcon, null, null, null, false, firstEvent, 60)
                     val secondText = UiResources.stringResource(composer, 2131886443)
-                    val secondIcon: IconDataUi = AppIcons.optionSecondary
+                    val secondIcon: IconDataUi = AppIcons.addDocumentFromQr
                     val secondEvent = SecondaryOptionEvent.INSTANCE
                     options[1] = ModalOption(secondText, secondIcon, null, null, null, false, secondEvent, 60)
                     val optionList = ListFactory.listOf(options)
@@ -977,16 +1029,16 @@ abstract class AppUtils : Marker {
                     val textData = SheetTextData(60, title, message, null, null)
                     val options = arrayOfNulls<ModalOption>(2)
                     val firstText = UiResources.stringResource(composer, 2131886455)
-                    val firstIcon: IconDataUi = AppIcons.tintedOptionPrimary
+                    val firstIcon: IconDataUi = AppIcons.signDocumentFromDevice
                     val colorsKey = ColorsKey.colors
                     val firstColor = (composer.consume(colorsKey) as ThemeColorsHolder).primary
-                    val firstTint = ColorValue(firstColor)
+                    val firstTint = DimensionConstants(firstColor)
                     val firstEvent = PrimaryTintedOptionEvent.INSTANCE
                     options[0] = ModalOption(firstText, firstIcon, firstTint, null, null, false, firstEvent, 56)
                     val secondText = UiResources.stringResource(composer, 2131886456)
-                    val secondIcon: IconDataUi = AppIcons.tintedOptionSecondary
+                    val secondIcon: IconDataUi = AppIcons.signDocumentFromQr
                     val secondColor = (composer.consume(colorsKey) as ThemeColorsHolder).primary
-                    val secondTint = ColorValue(secondColor)
+                    val secondTint = DimensionConstants(secondColor)
                     val secondEvent = SecondaryTintedOptionEvent.INSTANCE
                     options[1] = ModalOption(secondText, secondIcon, secondTint, null, null, false, secondEvent, 56)
                     val optionList = ListFactory.listOf(options)
@@ -1105,13 +1157,13 @@ abstract class AppUtils : Marker {
                 dirty = dirty or (if (composer.changedInt(4)) 16384 else 8192)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val measurePolicy = BoxPolicies.measurePolicy(AlignmentSet.topStart, false)
+                val measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentSet.topStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(androidx.compose.ui.node.b.Z)
+                    composer.createNode(SharedFunctions.nodeFactory)
                 } else {
                     composer.useNode()
                 }
@@ -1127,17 +1179,17 @@ abstract class AppUtils : Marker {
                     (composer.consume(colorsKey) as ThemeColorsHolder).secondaryContainer,
                     (composer.consume(colorsKey) as ThemeColorsHolder).onSecondaryContainer,
                     0.0f, 0.0f, null,
-                    SheetContent.rememberComposableLambda(1733494201, ComposeLambdaGroup(onClick, message, 5), composer),
+                    ComposableLambdas.remember(1733494201, ComposeLambdaGroup(onClick, message, 5), composer),
                     composer, 12582912, 113
                 )
                 // The close button is a 24 dp circle at the top end with 4 dp padding. Its icon is
                 // tinted with the container colour so it stands out against the
                 // onSecondaryContainer fill.
-                val closeModifier = UiHelpers.paddingAll(
-                    Modifiers.clickable(
-                        Backgrounds.background(
+                val closeModifier = PaddingHelpers.paddingAll(
+                    ModifierExtras.clickable(
+                        ModifierExtras.background(
                             SizeModifiers.size(
-                                ModifierExtras.shifted(NodeProperties.align(ModifierRoot.INSTANCE, AlignmentSet.topEnd)),
+                                ModifierExtras.shifted(NodeProperties.align(Modifier.Companion, AlignmentSet.topEnd)),
                                 24.0f
                             ),
                             (composer.consume(colorsKey) as ThemeColorsHolder).onSecondaryContainer,
@@ -1191,7 +1243,7 @@ abstract class AppUtils : Marker {
                 }
                 composer.startReplaceGroup(-57132327)
                 composer.startReplaceGroup(1644423904)
-                val empty = ComposerMarkers.EMPTY
+                val empty = ComposerMarkers.empty
                 var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = SharedLambdas(1)
@@ -1202,7 +1254,7 @@ abstract class AppUtils : Marker {
                 composer.startReplaceGroup(-2117184311)
                 val permissionsState: PermissionsState
                 // In inspection mode a preview state is built and no Activity is looked up.
-                if (composer.consume(InspectionLocals.localInspectionMode) as Boolean) {
+                if (composer.consume(UiLocals.localInspectionMode) as Boolean) {
                     permissionsState = PreviewPermissionsState()
                     val previewStates = ArrayList<PreviewPermissionState>(permissions.size)
                     val size = permissions.size
@@ -1302,11 +1354,11 @@ abstract class AppUtils : Marker {
                 if (permissionsState.allGranted()) {
                     composer.startReplaceGroup(-1137199905)
                     composer.end(false)
-                    onEvent.invoke(BlePermissionsGranted.INSTANCE)
+                    onEvent.invoke(BlePermissionsGranted())
                 } else if (!permissionsState.allGranted() && permissionsState.shouldShowRationale()) {
                     composer.startReplaceGroup(-893329756)
                     composer.end(false)
-                    onEvent.invoke(BlePermissionsRationale.INSTANCE)
+                    onEvent.invoke(BlePermissionsRationale())
                 } else {
                     // With neither all permissions granted nor a rationale due, availability is
                     // reported as UNKNOWN. The request is launched from an effect keyed on Unit.
@@ -1318,7 +1370,7 @@ abstract class AppUtils : Marker {
                         rememberedRequest = PermissionRequestLambdas(permissionsState, null, 6)
                         composer.updateRememberedValue(rememberedRequest)
                     }
-                    Effects.launchedEffect(composer, rememberedRequest as (Any?, Any?) -> Any?, UnitKey.INSTANCE)
+                    Effects.launchedEffect(composer, rememberedRequest as (Any?, Any?) -> Any?, Unit)
                     composer.end(false)
                 }
             } else {
@@ -1345,15 +1397,15 @@ abstract class AppUtils : Marker {
                 changed
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val root = ModifierRoot.INSTANCE
-                val modifier = UiHelpers.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0f), 8.0f)
-                val measurePolicy = BoxPolicies.measurePolicy(AlignmentSet.topStart, false)
+                val root = Modifier.Companion
+                val modifier = PaddingHelpers.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0f), 8.0f)
+                val measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentSet.topStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(androidx.compose.ui.node.b.Z)
+                    composer.createNode(SharedFunctions.nodeFactory)
                 } else {
                     composer.useNode()
                 }
@@ -1368,7 +1420,7 @@ abstract class AppUtils : Marker {
                 val tint = ColorValue(tintColor)
                 val eventChanged = (dirty and 0xe) == 4
                 var remembered = composer.rememberedValue()
-                if (eventChanged || remembered === ComposerMarkers.EMPTY) {
+                if (eventChanged || remembered === ComposerMarkers.empty) {
                     remembered = EventLambdas(onEvent, 24)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1386,8 +1438,8 @@ abstract class AppUtils : Marker {
 
         @JvmStatic
         fun addString(builder: ArrayBuilder, value: String?) {
-            val element = JsonElements.primitive(value)
-            builder.content.add(element)
+            val element = JsonPrimitive(value)
+            builder.add(element)
         }
 
         /**
@@ -1395,18 +1447,18 @@ abstract class AppUtils : Marker {
          */
         @JvmStatic
         fun toJsonArrayString(values: ArrayList<*>): String {
-            val elements = ArrayList<kotlinx.serialization.json.c>()
+            val elements = ArrayList<JsonElement>()
             val size = values.size
             var index = 0
             while (index < size) {
                 val value = values[index]
                 index++
-                val element = JsonElements.primitive(value as String?)
+                val element = JsonPrimitive(value as String?)
                 elements.add(element)
             }
             val array = JsonArray(elements)
-            val format = JsonFormats.DEFAULT
-            return format.encodeToString(array, JsonArray.serializer())
+            val format = JsonCodec.DEFAULT
+            return format.encode(array, JsonArray.serializer())
         }
 
         /**
@@ -1470,7 +1522,7 @@ abstract class AppUtils : Marker {
                 compositingStrategy = 3
             }
             val comparison = DpValue.compare(radiusX, 0.0f)
-            val root = ModifierRoot.INSTANCE
+            val root = Modifier.Companion
             if (comparison > 0 && DpValue.compare(radiusY, 0.0f) > 0 || clip) {
                 return Modifiers.attach(root, BlurLayerElement(radiusX, radiusY, compositingStrategy, edgeShape, clip))
             }
@@ -1701,16 +1753,16 @@ abstract class AppUtils : Marker {
          */
         @JvmStatic
         fun combineContext(context: CoroutineContext, second: CoroutineContext, checkAdded: Boolean): CoroutineContext {
-            val firstCopyable = context.fold(ContextFolders(20), false) as Boolean
-            val secondCopyable = second.fold(ContextFolders(20), false) as Boolean
+            val firstCopyable = context.fold(false, ContextFolders(20)) as Boolean
+            val secondCopyable = second.fold(false, ContextFolders(20)) as Boolean
             if (!firstCopyable && !secondCopyable) {
                 // Fast path: no copyable elements on either side.
                 return context.plus(second)
             }
             val folder = ContextFolders(21)
-            val empty = EmptyContext.INSTANCE
-            return (context.fold(folder, empty) as CoroutineContext).plus(
-                if (secondCopyable) second.fold(ContextFolders(22), empty) as CoroutineContext else second
+            val empty = EmptyContext
+            return (context.fold(empty, folder) as CoroutineContext).plus(
+                if (secondCopyable) second.fold(empty, ContextFolders(22)) as CoroutineContext else second
             )
         }
     }

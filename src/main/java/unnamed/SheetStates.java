@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.material3.ModalBottomSheetKt;
+
+/** Remembered bottom-sheet states. */
+public final class SheetStates {
+    private SheetStates() {
+    }
+
+    public static SheetState rememberSheetState(boolean skipPartiallyExpanded, Object composer, int changed, int defaults) {
+        return new SheetState(ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null,
+                ComposeScope.unwrap(composer), changed & 0xe, defaults));
+    }
+}
