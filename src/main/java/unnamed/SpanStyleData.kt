@@ -34,23 +34,24 @@ class SpanStyleData(
 
     /**
      * The same with the values whose bit is set in [defaults] left at their defaults (bit 0 the
-     * color, bit 1 the font size, and so on in the order of the arguments).
+     * color, bit 1 the font size, and so on in the order of the arguments). The font style and
+     * baseline shift are the library's boxed values, so that Java can call it.
      */
     constructor(
-        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: Code?,
-        fontFamily: FontFamily?, featureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Code?,
+        fontFamily: FontFamily?, featureSettings: String?, letterSpacing: Long, baselineShift: Any?,
         geometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
         decoration: TextDecoration?, shadow: ShadowSpec?, defaults: Int
     ) : this(
         if (defaults and 1 != 0) ColorSupport.unspecified else color,
         if (defaults and 2 != 0) TextUnitSupport.unspecified else fontSize,
         if (defaults and 4 != 0) null else fontWeight,
-        if (defaults and 8 != 0) null else fontStyle,
+        if (defaults and 8 != 0) null else fontStyle as FontStyle?,
         if (defaults and 16 != 0) null else fontSynthesis,
         if (defaults and 32 != 0) null else fontFamily,
         if (defaults and 64 != 0) null else featureSettings,
         if (defaults and 128 != 0) TextUnitSupport.unspecified else letterSpacing,
-        if (defaults and 256 != 0) null else baselineShift,
+        if (defaults and 256 != 0) null else baselineShift as BaselineShift?,
         if (defaults and 512 != 0) null else geometricTransform,
         if (defaults and 1024 != 0) null else localeList,
         if (defaults and 2048 != 0) ColorSupport.unspecified else background,

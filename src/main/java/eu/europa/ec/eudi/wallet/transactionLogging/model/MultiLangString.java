@@ -14,6 +14,16 @@ public final class MultiLangString {
         this.language = language;
     }
 
+    /** The language tag. */
+    public String getLang() {
+        return this.language;
+    }
+
+    /** The text. */
+    public String getContent() {
+        return this.value;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof MultiLangString && Objects.equals(this.value, ((MultiLangString) other).value)

@@ -1,12 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogCodecKt;
 import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogExport;
 import eu.europa.ec.eudi.wallet.transactionLogging.model.MultiLangString;
+
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +42,7 @@ public final class TransactionLogMapper implements ValueFunction {
             case 1:
                 return EmptyResult.INSTANCE;
             case 2: {
-                TextSelectionState state = (TextSelectionState) obj;
+                PreparedSelection state = (PreparedSelection) obj;
                 String str = state.value.text;
                 long j = state.selection;
                 int i = TextRangeValue.DEFAULT;
@@ -63,12 +70,12 @@ public final class TransactionLogMapper implements ValueFunction {
                 if (offset != -1) {
                     // Deletes backwards from the cursor to the break: with the cursor at 7 and a
                     // break at 4, the deletion is (3, 0).
-                    return new TextDeletion(((int) (state.selection & 4294967295L)) - offset, 0);
+                    return new DeleteSurroundingTextCommand(((int) (state.selection & 4294967295L)) - offset, 0);
                 }
                 return null;
             }
             case 3: {
-                TextSelectionState state = (TextSelectionState) obj;
+                PreparedSelection state = (PreparedSelection) obj;
                 String str = state.value.text;
                 long j = state.selection;
                 int i = TextRangeValue.DEFAULT;
@@ -76,12 +83,12 @@ public final class TransactionLogMapper implements ValueFunction {
                 // at 7 and the next offset at 12, it is (0, 5).
                 int next = TextBreaks.nextWordOffset((int) (j & 4294967295L), str);
                 if (next != -1) {
-                    return new TextDeletion(0, next - ((int) (state.selection & 4294967295L)));
+                    return new DeleteSurroundingTextCommand(0, next - ((int) (state.selection & 4294967295L)));
                 }
                 return null;
             }
             case 4: {
-                TextSelectionState state = (TextSelectionState) obj;
+                PreparedSelection state = (PreparedSelection) obj;
                 // Cases 4 to 7 follow one pattern: a null target means no deletion, a target
                 // before the cursor gives a backward length, and one after gives a forward length.
                 Number number = state.offsetBefore();
@@ -89,72 +96,72 @@ public final class TransactionLogMapper implements ValueFunction {
                     int intValue = number.intValue();
                     long j = state.selection;
                     int i = TextRangeValue.DEFAULT;
-                    return new TextDeletion(((int) (j & 4294967295L)) - intValue, 0);
+                    return new DeleteSurroundingTextCommand(((int) (j & 4294967295L)) - intValue, 0);
                 }
                 return null;
             }
             case 5: {
-                TextSelectionState state = (TextSelectionState) obj;
+                PreparedSelection state = (PreparedSelection) obj;
                 Number number = state.offsetAfter();
                 if (number != null) {
                     int intValue = number.intValue();
                     long j = state.selection;
                     int i = TextRangeValue.DEFAULT;
-                    return new TextDeletion(0, intValue - ((int) (j & 4294967295L)));
+                    return new DeleteSurroundingTextCommand(0, intValue - ((int) (j & 4294967295L)));
                 }
                 return null;
             }
             case 6: {
-                TextSelectionState state = (TextSelectionState) obj;
+                PreparedSelection state = (PreparedSelection) obj;
                 Number number = state.boundaryBefore();
                 if (number != null) {
                     int intValue = number.intValue();
                     long j = state.selection;
                     int i = TextRangeValue.DEFAULT;
-                    return new TextDeletion(((int) (j & 4294967295L)) - intValue, 0);
+                    return new DeleteSurroundingTextCommand(((int) (j & 4294967295L)) - intValue, 0);
                 }
                 return null;
             }
             case 7: {
-                TextSelectionState state = (TextSelectionState) obj;
+                PreparedSelection state = (PreparedSelection) obj;
                 Number number = state.boundaryAfter();
                 if (number != null) {
                     int intValue = number.intValue();
                     long j = state.selection;
                     int i = TextRangeValue.DEFAULT;
-                    return new TextDeletion(0, intValue - ((int) (j & 4294967295L)));
+                    return new DeleteSurroundingTextCommand(0, intValue - ((int) (j & 4294967295L)));
                 }
                 return null;
             }
             case 8: {
                 List list = (List) obj;
-                Object companion = ScrollerPosition.Companion;
+                Object companion = TextFieldScrollerPosition.Companion;
                 // Restores from a two-element list: element 0 is the float, element 1 is true for
                 // vertical.
                 Orientation orientation = ((Boolean) list.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 float floatValue = (Float) list.get(0);
-                return new ScrollerPosition(orientation, floatValue);
+                return new TextFieldScrollerPosition(orientation, floatValue);
             }
             case 10:
                 return Boolean.valueOf(obj == null);
             case 11: {
                 List list = (List) obj;
                 Object first = list.get(0);
-                StateSaver textSaver = Savers.ANNOTATED_TEXT_SAVER;
+                SaverPair textSaver = Savers.ANNOTATED_TEXT_SAVER;
                 Boolean falseValue = Boolean.FALSE;
-                AnnotatedText text;
+                AnnotatedString text;
                 // FALSE or null marks an absent saved value.
                 if (InteropHelpers.equalsNullSafe(first, falseValue) || first == null) {
                     text = null;
                 } else {
-                    text = (AnnotatedText) ((ValueFunction) textSaver.restore).invoke(first);
+                    text = (AnnotatedString) ((ValueFunction) textSaver.restore).invoke(first);
                 }
                 // Throws NullPointerException if the text was absent, since a field value needs
                 // text.
                 text.getClass();
                 Object second = list.get(1);
                 int i = TextRangeValue.DEFAULT;
-                StateSaver rangeSaver = Savers.TEXT_RANGE_SAVER;
+                SaverPair rangeSaver = Savers.TEXT_RANGE_SAVER;
                 TextRangeValue range;
                 if (InteropHelpers.equalsNullSafe(second, falseValue) || second == null) {
                     range = null;
@@ -166,7 +173,7 @@ public final class TransactionLogMapper implements ValueFunction {
                 return new TextFieldValue(text, range.packed, null);
             }
             case 17: {
-                Range2 range2 = (Range2) obj;
+                SpanRange range2 = (SpanRange) obj;
                 Object obj2 = range2.item;
                 if (obj2 instanceof LinkAnnotationItem) {
                     LinkStyles styles = ((LinkAnnotationItem) obj2).getStyles();
@@ -180,14 +187,14 @@ public final class TransactionLogMapper implements ValueFunction {
                             // uses a default SpanStyleData.
                             spanStyleData = new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        return CommonUtils.listOfArrayList(new Range2[]{range2, new Range2(spanStyleData, range2.start, range2.end)});
+                        return CommonUtils.listOfArrayList(new SpanRange[]{range2, new SpanRange(spanStyleData, range2.start, range2.end)});
                     }
                 }
                 // Anything else passes through as a one-element list.
-                return CommonUtils.listOfArrayList(new Range2[]{range2});
+                return CommonUtils.listOfArrayList(new SpanRange[]{range2});
             }
             case 18:
-                ((PropertyReceiver) obj).set(PropertyKeys.MARKER, unit);
+                ((SemanticsPropertyReceiver) obj).set(PropertyKeys.MARKER, unit);
                 return unit;
             case 20: {
                 PathSegment segment = (PathSegment) obj;
@@ -221,18 +228,18 @@ public final class TransactionLogMapper implements ValueFunction {
             case 24:
                 return ((MultiLangString) obj).getContent();
             case 25:
-                return TransactionLogCodecKt.a((JsonConfigBuilder) obj);
+                return TransactionLogCodecKt.a((JsonBuilder) obj);
             case 26: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // Reads every stored log row in table order.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM transactionLogs");
                 try {
-                    int identifierIndex = UiUtils.getColumnIndexOrThrow(statement, "identifier");
-                    int valueIndex = UiUtils.getColumnIndexOrThrow(statement, "value");
+                    int identifierIndex = StatementColumns.getColumnIndexOrThrow(statement, "identifier");
+                    int valueIndex = StatementColumns.getColumnIndexOrThrow(statement, "value");
                     // Parent id and communication method may be null; identifier and value are
                     // read as they are.
-                    int parentIndex = UiUtils.getColumnIndexOrThrow(statement, "parentPresentationId");
-                    int methodIndex = UiUtils.getColumnIndexOrThrow(statement, "communicationMethod");
+                    int parentIndex = StatementColumns.getColumnIndexOrThrow(statement, "parentPresentationId");
+                    int methodIndex = StatementColumns.getColumnIndexOrThrow(statement, "communicationMethod");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String text = statement.getText(identifierIndex);
@@ -246,7 +253,7 @@ public final class TransactionLogMapper implements ValueFunction {
                 }
             }
             case 27:
-                return TransactionLogExport.a((JsonConfigBuilder) obj);
+                return TransactionLogExport.a((JsonBuilder) obj);
             case 28:
                 return ((LogItem) obj).payload;
             default:
