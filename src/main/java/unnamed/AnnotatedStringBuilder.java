@@ -71,7 +71,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         if (spans != null) {
             int size = spans.size();
             for (int i = 0; i < size; i++) {
-                Range2 span = (Range2) spans.get(i);
+                SpanRange span = (SpanRange) spans.get(i);
                 Object item = span.item;
                 int start = span.start + offset;
                 int end = span.end + offset;
@@ -95,7 +95,7 @@ public final class AnnotatedStringBuilder implements Appendable {
             if (spans != null) {
                 int size = spans.size();
                 for (int i = 0; i < size; i++) {
-                    Range2 span = (Range2) spans.get(i);
+                    SpanRange span = (SpanRange) spans.get(i);
                     Object item = span.item;
                     int spanStart = span.start + offset;
                     int spanEnd = span.end + offset;
