@@ -2,16 +2,18 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Java serialization of this object also writes both fields, so both field values must be
  * serializable too.
  */
 public final class IssuedCredential implements Serializable {
-    public final Credential credential;
+    public final CredentialPayload credential;
 
-    public final kotlinx.serialization.json.b additionalInfo;
+    public final JsonObject additionalInfo;
 
-    public IssuedCredential(Credential credential, kotlinx.serialization.json.b additionalInfo) {
+    public IssuedCredential(CredentialPayload credential, JsonObject additionalInfo) {
         this.credential = credential;
         this.additionalInfo = additionalInfo;
     }
@@ -40,11 +42,11 @@ public final class IssuedCredential implements Serializable {
 
     /**
      * Keep in step with equals: equal objects must give equal hashes. Example: credential hash 2,
-     * a's hash 5 gives 2*31+5 = 67.
+     * additionalInfo's hash 5 gives 2*31+5 = 67.
      */
     @Override
     public final int hashCode() {
-        return this.additionalInfo.a.hashCode() + (this.credential.hashCode() * 31);
+        return this.additionalInfo.hashCode() + (this.credential.hashCode() * 31);
     }
 
     @Override

@@ -1,3 +1,6 @@
+@file:JvmName("ProtocolUtils")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -50,6 +53,22 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.prisalia.asn1.OID
 import org.prisalia.crypto.EcCurve
+import unnamed.ComposableSlot as ComposableLambdaHolder
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcherHandle
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorBackedDispatcher
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as KeyIndexProvider
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsNodeInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import kotlinx.coroutines.flow.MutableStateFlow as StateFlowHolder
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.Role as ClickRole
+import androidx.compose.foundation.Indication as ClickIndication
 
 @JvmField
 val VALUE_NINE = 9
@@ -170,7 +189,7 @@ fun openUri(context: Context, uri: Uri) {
 }
 
 fun withOptionalTag(modifier: UiModifier, s: String?): UiModifier {
-    val empty = EmptyUiModifier.INSTANCE
+    val empty = UiModifier.EMPTY
     return modifier.then(
         s?.let { withTag(empty, s) } ?: empty
     )
@@ -178,7 +197,7 @@ fun withOptionalTag(modifier: UiModifier, s: String?): UiModifier {
 
 fun paddingFromInsets(
     modifier: UiModifier,
-    insets: PaddingSource,
+    insets: PaddingSpec,
     composer: ComposerHandle,
     i: Int,
 ): UiModifier {
@@ -191,9 +210,9 @@ fun paddingFromInsets(
     val direction = (composer as ComposerImpl).consume(CompositionLocals.localLayoutDirection) as LayoutDirection
     val t2 = if (applyTop) insets.topPadding() else 0f
     // Start and end follow the layout direction, so in RTL start is the right edge.
-    val t3 = if (applyStart) PaddingFunctions.startPadding(insets, direction) else 0f
-    val t4 = if (applyEnd) PaddingFunctions.endPadding(insets, direction) else 0f
-    return PaddingFunctions.padding(modifier, PaddingSpec(t3, t2, t4, 0.0f))
+    val t3 = if (applyStart) insets.startPadding(direction) else 0f
+    val t4 = if (applyEnd) insets.endPadding(direction) else 0f
+    return modifier.then(PaddingValuesModifier(PaddingSpec(t3, t2, t4, 0.0f)))
 }
 
 /**
@@ -213,11 +232,11 @@ fun parseBigDecimal(s: String): BigDecimal {
 
 fun debouncedClickable(
     i: Int,
-    onClick: ClickAction,
+    onClick: ValueSupplier,
     modifier: UiModifier,
     indication: ClickIndication?,
     role: ClickRole?,
-    label: ClickLabel?,
+    label: String?,
     enabled: Boolean,
 ): UiModifier {
     // Flag bit 1 forces enabled to true. Bits 4, 8 and 16 drop label, role and indication.
@@ -236,7 +255,7 @@ fun debouncedClickable(
         0.toByte(),
     )
 
-    return UiModifiers.chain(modifier, element)
+    return modifier.then(element)
 }
 
 fun parseAuthorizationMode(s: String): AuthorizationMode? =
@@ -245,20 +264,20 @@ fun parseAuthorizationMode(s: String): AuthorizationMode? =
         s == "explicit" -> AuthorizationMode.Explicit
         s == "oauth2code" -> AuthorizationMode.OAuth2Code
         else -> {
-            Failures.illegalArgument("Unknown authorization mode: $s")
+            Failures.illegalArgument<Unit>("Unknown authorization mode: $s")
             null
         }
     }
 
 fun encodeBase64NoPadding(bs: ByteArray): String {
     val s: String =
-        Base64Codec.DEFAULT.encodeToString(bs.size, bs)
+        kotlin.io.encoding.Base64.Default.encode(bs)
     return s.trimEnd('=')
 }
 
 fun encodeBase64UrlNoPadding(bs: ByteArray): String {
     val s: String =
-        Base64Codec.URL_SAFE.encodeToString(bs.size, bs)
+        kotlin.io.encoding.Base64.UrlSafe.encode(bs)
     return s.trimEnd('=')
 }
 
@@ -284,7 +303,7 @@ fun buildCertificateDetails(
             else -> {
                 // An absent status is allowed and gives null. An unrecognised one makes the whole
                 // result null.
-                Failures.illegalArgument("Unknown certificate status: $s")
+                Failures.illegalArgument<Unit>("Unknown certificate status: $s")
                 return null
             }
         }
@@ -338,14 +357,13 @@ fun buildCertificateDetails(
 
 fun operatingModeToString(i: Int): String = "OperatingMode(mode=$i)"
 
-fun trySendBlocking(channel: SendChannelHandle, o: Any?): Any? {
+fun trySendBlocking(channel: SendChannel<Any?>, o: Any?): Any? {
     val result = channel.trySend(o)
-    if (result !is ChannelFailure) {
+    if (!result.isFailure) {
         return Unit
     }
     // Falls back to a blocking send when the immediate attempt failed.
-    return (BlockingRunner.runBlocking(EmptyContext.INSTANCE, BlockingSendLambda(channel, o, null, 11.toByte())) as ChannelResultBox)
-        .value
+    return channel.trySendBlocking(o)
 }
 
 fun wrapDirectBootException(
@@ -563,7 +581,7 @@ fun encodeCanonical(
                     }
             }
             if (type != CBORType.Integer) {
-                Failures.illegalArgument("Invalid CBOR type.")
+                Failures.illegalArgument<Unit>("Invalid CBOR type.")
                 return null
             }
         }
@@ -590,19 +608,19 @@ fun isContainer(it: CborValue) =
 
 fun newStateHolder(o: Any?) =
     StateFlowHolder(
-        o ?: NullSymbols.NULL,
+        o,
     )
 
 fun withTag(
     modifier: UiModifier,
     s: String,
 ): UiModifier =
-    UiModifiers.chain(modifier, TagElement(s, 2.toByte()))
+    modifier.then(UiModifier.Chain(Modifier.testTag(s)))
 
 fun asExecutor(dispatcher: CoroutineDispatcherHandle): Executor {
     // Unwrapping avoids stacking wrappers when asDispatcher and asExecutor are applied in turn.
     if (dispatcher is ExecutorBackedDispatcher) {
-        dispatcher.executor()
+        dispatcher.executor
             ?.let { return it }
     }
     return DispatcherExecutor(dispatcher)
@@ -669,14 +687,14 @@ fun hexToBytes(s: String): ByteArray? {
             val digit = Character.digit(s[(i shl 1)], 16)
             val digit2 = Character.digit(s[(i shl 1) + 1], 16)
             if (digit == -1 || digit2 == -1) {
-                Failures.illegalArgument("input is not hexadecimal")
+                Failures.illegalArgument<Unit>("input is not hexadecimal")
                 return null
             }
             bs[i] = (digit * 16 + digit2).toByte()
         }
         return bs
     }
-    Failures.illegalArgument("Expected a string of even length")
+    Failures.illegalArgument<Unit>("Expected a string of even length")
     return null
 }
 
@@ -698,7 +716,7 @@ fun findIndexByKey(
 ): Int {
     // The index i is kept while the key still sits at i. Otherwise the key is looked up, and i is
     // still returned when the key is null, the provider is empty, or the key is not found.
-    if (o != null && provider.itemCount() != 0 && (i >= provider.itemCount() || o != provider.getKey(i))) {
+    if (o != null && provider.itemCount != 0 && (i >= provider.itemCount || o != provider.getKey(i))) {
         val index = provider.getIndex(o)
         if (index != -1) {
             return index
@@ -715,18 +733,12 @@ fun asDispatcher(executor: Executor): CoroutineDispatcherHandle {
     if (executor is DispatcherExecutor) {
         executor.dispatcher?.let { return it }
     }
-    return ExecutorDispatcher(executor)
+    return executor.asCoroutineDispatcher()
 }
 
 @OptIn(ExperimentalEncodingApi::class)
 fun decodeBase64Url(s: String): ByteArray =
-    Base64Codec
-        .decodeDefault(
-            Base64Codec.URL_SAFE.withPadding(PaddingOption.ABSENT_OPTIONAL),
-            s,
-            0,
-            6,
-        )
+    kotlin.io.encoding.Base64.UrlSafe.withPadding(PaddingOption.ABSENT_OPTIONAL).decode(s)
 
 fun toJavaPrivateKey(keyMaterial: EcPrivateKeyMaterial): PrivateKey? {
     return when (keyMaterial.curve()) {
@@ -741,7 +753,7 @@ fun toJavaPrivateKey(keyMaterial: EcPrivateKeyMaterial): PrivateKey? {
                             .getInstance(
                                 "EC",
                             ).apply {
-                                init(ECGenParameterSpec(keyMaterial.curve().SECGName))
+                                init(ECGenParameterSpec(keyMaterial.curve().secgName))
                             }.getParameterSpec(ECParameterSpec::class.java),
                     ),
                 )
@@ -836,12 +848,12 @@ fun readByte(
 
 // Runs the action and keeps the original cause attached to any new failure.
 suspend fun invokeSafely(
-    collector: ValueCollector,
-    action: CollectorAction,
+    collector: FlowCollector<Any?>,
+    action: suspend FlowCollector<Any?>.(Throwable?) -> Unit,
     cause: Throwable?,
 ) {
     try {
-        action.run(collector, cause)
+        action(collector, cause)
     } catch (e: Throwable) {
         // addSuppressed throws when given the exception itself, so the cause is only attached when
         // it is a different throwable.
@@ -853,12 +865,12 @@ suspend fun invokeSafely(
 }
 
 fun isActionable(node: SemanticsNodeInfo): Boolean {
-    val key = SemanticsPropertyKeys.stateKey
+    val key = SemanticsProperties.Disabled
     val config = node.config
-    val state = config.getOrNull(key)
+    val state = config.getOrElseNullable(key) { null }
     // A missing state counts as not inactive. The node also needs a primary or secondary action.
-    return state != SemanticsStateValues.inactive &&
-        (config.contains(SemanticsActionKeys.primaryAction) || config.contains(SemanticsActionKeys.secondaryAction))
+    return state != Unit &&
+        (config.contains(SemanticsActions.OnClick) || config.contains(SemanticsActions.OnLongClick))
 }
 
 fun isFlagSet(source: FlagSource): Boolean =

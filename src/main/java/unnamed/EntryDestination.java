@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The destination of a {@link NavigationEntry}. */
+public interface EntryDestination {
+}

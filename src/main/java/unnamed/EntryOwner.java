@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a {@link NavigationEntry}. */
+public interface EntryOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload of a {@link NavigationEntry}. */
+public interface EntryPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a gesture; see {@link OrientedGestureElement}. */
+public class GestureState {
+}
