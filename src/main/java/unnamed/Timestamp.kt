@@ -12,7 +12,8 @@ class Timestamp(@JvmField val instant: Instant) : Comparable<Timestamp> {
 
     val value: Long get() = instant.toEpochMilliseconds()
 
-    val epochSeconds: Long get() = instant.epochSeconds
+    @JvmField
+    val epochSeconds: Long = instant.epochSeconds
 
     fun plus(duration: Duration): Timestamp = Timestamp(instant + duration)
 

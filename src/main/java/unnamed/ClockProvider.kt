@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.datetime.Clock
+
+/** The wall clock records are stamped and expired with. */
+object ClockProvider {
+    fun now(): Timestamp = Timestamp(Clock.System.now())
+}
