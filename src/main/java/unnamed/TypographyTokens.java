@@ -8,6 +8,13 @@ public abstract class TypographyTokens {
      */
     public static final int defaultIndex;
 
+    /**
+     * The theme's fonts: the regular one for display, headline, body; the medium one for title and
+     * label. The first commit bundles no font file, so both name resource 0 (none) until one is added.
+     */
+    public static final FontEntry defaultFont = new FontEntry(0, NormalWeightSpec.INSTANCE);
+    public static final FontEntry labelFont = new FontEntry(0, MediumWeightSpec.INSTANCE);
+
     static {
         defaultIndex = 0;
         // Touches the enum so that it gets initialized.

@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpers2")
+
 package unnamed
 
 import android.content.res.ColorStateList
@@ -9,20 +11,28 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import androidx.core.content.res.ColorStateListInflaterCompat as ColorStateListInflater
 import eu.europa.ec.commonfeature.config.PresentationMode.Ble
 import eu.europa.ec.commonfeature.config.PresentationMode.DcApi
 import eu.europa.ec.commonfeature.config.PresentationMode.OpenId4Vp
 import eu.europa.ec.commonfeature.config.RequestUriConfig
 import eu.europa.ec.uilogic.navigation.helper.IntentType
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.save
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.xmlpull.v1.XmlPullParser
+import unnamed.CommonUtils.listOfSingle
 
 @Composable
 fun SurfaceContainer(
@@ -44,7 +54,7 @@ fun SurfaceContainer(
 @Composable
 fun StateContent(
     modifier: Modifier,
-    viewState: ViewState,
+    viewState: ButtonContent,
     content: ComposableSlot
 ) {
     when (val layout = viewState.layout) {
@@ -60,9 +70,9 @@ fun StateContent(
                     verticalAlignment = LayoutAlignments.row
                 ) {
                     ButtonComposables.Button(
-                        modifier = Modifier.fillMaxWidth(),
-                        config = layout.button,
-                        content = { content() }
+                        Modifier3.of(Modifier.fillMaxWidth()),
+                        layout.button,
+                        content, ComposeScope.of(currentComposer), 0, 0
                     )
                 }
             }
@@ -76,20 +86,20 @@ fun StateContent(
             ) {
                 Row(
                     modifier = modifier,
-                    horizontalArrangement = SpacedArrangement(8f, true, ImageOptions(19)),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = LayoutAlignments.row
                 ) {
                     // Secondary shows the layout label, primary shows the caller's slot; both get
                     // the same ButtonSize.
                     ButtonComposables.Button(
-                        modifier = ButtonSize(1f, true),
-                        config = layout.secondary,
-                        content = { DualButtonLabel(layout) }
+                        ButtonSize(1f, true),
+                        layout.secondary,
+                        ComposableSlot(0, true, DualButtonLabel(layout)), ComposeScope.of(currentComposer), 0, 0
                     )
                     ButtonComposables.Button(
-                        modifier = ButtonSize(1f, true),
-                        config = layout.primary,
-                        content = { content() }
+                        ButtonSize(1f, true),
+                        layout.primary,
+                        content, ComposeScope.of(currentComposer), 0, 0
                     )
                 }
             }
@@ -310,22 +320,8 @@ fun normalizeNumber(
     return phoneNumber
 }
 
-suspend fun encodeSnapshot(value: ResponseSnapshot): Any {
-    return when (value) {
-        is SavedResponseSnapshot -> value
-        else -> {
-            // The whole body stream is read into bytes and kept beside the original body.
-            val packet = readWhole(value.body().stream())
-            val bytes = readPacketBytes(packet, -1)
-            SavedResponseSnapshot(
-                value.origin,
-                value.metadata(),
-                value.body(),
-                bytes
-            )
-        }
-    }
-}
+// The call with its whole body read into memory: ktor's own save() (the first commit inlined it).
+suspend fun encodeSnapshot(value: HttpClientCall): Any = value.save()
 
 fun setStackValue(stack: ValueStack, offset: Int, value: Any?) {
     val frame = stack.frames[stack.frameCount - 1]
@@ -358,7 +354,7 @@ fun throwMissingFields(seen1: Int, seen2: Int, descriptor: SerialDescriptor) {
             "with serial name '${descriptor.serialName}', but it was missing" else
         "Fields $missingFields are required for type with serial name " +
                 "'${descriptor.serialName}', but they were missing"
-    throw MissingFieldsError(message, null, missingFields, descriptor.serialName)
+    throw MissingFieldException(missingFields, message, null)
 }
 
 fun IntRectBounds.asRect(): Rect = Rect(left, top, right, bottom)
@@ -370,7 +366,7 @@ fun RectF.toCornRadius(): RoundedRectState = RoundedRectState(left, top, right, 
 fun createRequestConfig(
     requestUriConfig: RequestUriConfig,
     result: DialogState2?
-): RequestConfig? {
+): PresentationConfig? {
     return when (requestUriConfig.mode) {
         is Ble -> {
             val mode = (requestUriConfig.mode as Ble)
