@@ -4,6 +4,8 @@ import android.content.res.TypedArray;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Min-heap of long keys addressed by stable handles. indices[pos] is the handle at a heap
  * position, reverseIndex[handle] is its position, and free handles are chained from freeHead.
@@ -25,8 +27,8 @@ public final class IndexedLongHeap
         {
             long al[] = new long[length * 2];
             int ai[] = new int[length * 2];
-            SetUtilsKt.copyLongs(0, al0, 0, al, al0.length);
-            SetUtilsKt.copyInts(0, indices, 0, 14, ai);
+            ArraysKt.copyInto(al0, al, 0, 0, al0.length);
+            ArraysKt.copyInto(indices, ai, 0, 0, indices.length);
             keys = al;
             indices = ai;
         }
@@ -49,7 +51,7 @@ public final class IndexedLongHeap
                 ai1[shift] = shift + 1;
             }
 
-            SetUtilsKt.copyInts(0, (int[])reverseIndex, 0, 14, ai1);
+            ArraysKt.copyInto((int[])reverseIndex, ai1, 0, 0, ((int[])reverseIndex).length);
             reverseIndex = ai1;
         }
 
