@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The base of the text alignments (StartState is the start one). */
+/** The base of the text alignments: StartState, Right, JustifyMode. */
 public abstract class WindowCompat {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Right extends PresentationHelpers {
+public final class Right extends WindowCompat {
     public static final Right INSTANCE = new Right();
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every instance equals every other and shares one fixed hash.
  */
-public final class JustifyMode extends PresentationHelpers {
+public final class JustifyMode extends WindowCompat {
     public static final JustifyMode INSTANCE = new JustifyMode();
 
     @Override
