@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal<android.content.Context> localContext =
             AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> localConfiguration =
+            AndroidCompositionLocals_androidKt.getLocalConfiguration();
 
     private AndroidLocals() {
     }

@@ -28,6 +28,16 @@ public final class Flows {
                 (defaults & 4) != 0 ? null : onUndeliveredElement);
     }
 
+    /** Checks that start..end is a range within {@code size} items, as a write of part of a string needs. */
+    public static void checkBounds(int size, long start, int end) {
+        if (start < 0 || end > size) {
+            throw new IndexOutOfBoundsException("startIndex (" + start + ") and endIndex (" + end + ") are not within the range [0..size(" + size + "))");
+        }
+        if (start > end) {
+            throw new IllegalArgumentException("startIndex (" + start + ") > endIndex (" + end + ")");
+        }
+    }
+
     /** Whether the app holds {@code permission}: 0 when granted, -1 when not. */
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);

@@ -6,11 +6,11 @@ import java.util.List;
  * A group in a list: its header card, the entries under it, and whether it is expanded.
  * Callers read the parts under several names.
  */
-public final class TagEntry {
+public final class TagEntry implements TreeNode {
     public final CardState card;
     public final CardState cardState;
     public final CardState state;
-    public final List children;
+    public final List<TreeNode> children;
     public final List items;
     public final List values;
     public final List tags;

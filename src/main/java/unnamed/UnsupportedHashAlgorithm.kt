@@ -1,0 +1,4 @@
+package unnamed
+
+/** Verification failure: the SD-JWT names a hash algorithm ("_sd_alg") that is not supported. */
+data class UnsupportedHashAlgorithm(@JvmField val algorithm: String)
