@@ -41,7 +41,7 @@ public final class ThemeTextStyle {
     @Override
     public final int hashCode() {
         int iHashCode = this.fontSize.hashCode() * 31;
-        int i = HashUtils.combine((this.lineHeight.hashCode() + iHashCode) * 29791, 31, this.fontFamily);
+        int i = HashUtils.combineHash((this.lineHeight.hashCode() + iHashCode) * 29791, 31, this.fontFamily);
         // 29791 is 31 × 31 × 31, so each multiply advances the hash by three field positions.
         return (this.letterSpacing.hashCode() + i) * 29791 + 227870014;
     }

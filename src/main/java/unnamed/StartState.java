@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartState extends WindowCompat {
+public final class StartState extends AlignmentOption {
 
 	public static final StartState INSTANCE = new StartState();
 
