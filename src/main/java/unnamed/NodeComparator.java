@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Orders list-tree nodes by their text (a group's header title, a leaf's data), case-insensitively,
+ * Orders list-tree nodes by their text (a group's header card title, a leaf's item or its card title), case-insensitively,
  * in the given order.
  */
 public final class NodeComparator implements Comparator<Object> {
@@ -16,7 +16,9 @@ public final class NodeComparator implements Comparator<Object> {
     }
 
     private static String text(Object node) {
-        return node instanceof TagEntry ? String.valueOf(((TagEntry) node).card.title) : String.valueOf(node);
+        Object value = node instanceof TagEntry ? ((TagEntry) node).card
+                : node instanceof LeafNode ? ((LeafNode) node).data.item : node;
+        return value instanceof CardState ? String.valueOf(((CardState) value).title) : String.valueOf(value);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class TagEntry implements TreeNode {
     public final CardState card;
     public final CardState cardState;
     public final CardState state;
-    public final List children;
+    public final List<TreeNode> children;
     public final List items;
     public final List values;
     public final List tags;

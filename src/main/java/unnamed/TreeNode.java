@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A node of a list tree: a group (TagEntry) or a leaf (LeafNode). */
+/** A node of an expandable list: a leaf item, or a group of nodes. */
 public interface TreeNode {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the text alignments: StartState, Right, JustifyMode. */
+public abstract class WindowCompat {
+}
