@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ComposeContinuation extends Continuation2 {
     public int label;
     public LookupResult owner;
     public Object result;
 
-    public ComposeContinuation(ContinuationBase continuation) {
+    public ComposeContinuation(Continuation continuation) {
         super(continuation);
     }
 
