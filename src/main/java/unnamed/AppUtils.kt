@@ -836,7 +836,7 @@ abstract class AppUtils : Marker {
                         scrollState
                     ), 0.0f, 16.0f, 1
                 )
-                val measurePolicy = ColumnPolicies.measurePolicy(
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(
                     SpacedArrangement(16.0f, true, MiscLambdas(19.toByte())), AlignmentSet.start, composer, 6
                 )
                 val hashCode = composer.compoundKeyHash.hashCode()

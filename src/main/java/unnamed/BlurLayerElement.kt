@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.graphicsLayer
  * set; compositingStrategy is Compose's (0 auto, 3 offscreen... as its int values).
  */
 class BlurLayerElement(radiusX: Float, radiusY: Float, compositingStrategy: Int, edgeShape: Shape?, clip: Boolean) :
-    Modifier3 by Modifier3.of(Modifier.graphicsLayer {
+    Modifier3.Of(Modifier.graphicsLayer {
         val rx = radiusX * density
         val ry = radiusY * density
         renderEffect = if (rx > 0f && ry > 0f) BlurEffect(rx, ry, if (clip) TileMode.Clamp else TileMode.Decal) else null

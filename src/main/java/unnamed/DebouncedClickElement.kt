@@ -21,7 +21,7 @@ class DebouncedClickElement(
     label: String?,
     onClick: ValueSupplier,
     @JvmField val kind: Byte,
-) : Modifier3 by Modifier3.of(
+) : Modifier3.Of(
     Modifier.composed {
         val lastClick = remember { longArrayOf(0L) }
         Modifier.clickable(remember { MutableInteractionSource() }, indication, enabled, label, role) {

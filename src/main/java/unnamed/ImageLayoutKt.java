@@ -12,13 +12,13 @@ public final class ImageLayoutKt {
 
     /** A column: children one below the other by the vertical arrangement, each aligned horizontally. */
     public static ImageLayoutState columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new ImageLayoutState(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
+        return new ImageLayoutState(ColumnKt.columnMeasurePolicy(ArrangementAdapters.vertical(arrangement),
                 (Alignment.Horizontal) alignment, ComposeScope.unwrap(composer), changed));
     }
 
     /** A row: children side by side by the horizontal arrangement, each aligned vertically. */
     public static ImageLayoutState measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new ImageLayoutState(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement,
+        return new ImageLayoutState(RowKt.rowMeasurePolicy(ArrangementAdapters.horizontal(arrangement),
                 (Alignment.Vertical) alignment, ComposeScope.unwrap(composer), changed));
     }
 

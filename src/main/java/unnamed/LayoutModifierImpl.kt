@@ -9,4 +9,4 @@ import androidx.compose.ui.unit.Constraints
 
 /** A layout modifier that measures its content with [measure] (Compose's Modifier.layout); [content] is the content's policy. */
 class LayoutModifierImpl(val measure: LayoutMeasurePolicy, val content: MeasurePolicy) :
-    Modifier3 by Modifier3.of(androidx.compose.ui.Modifier.layout { measurable, constraints -> measure.measure(this, measurable, constraints) })
+    Modifier3.Of(androidx.compose.ui.Modifier.layout { measurable, constraints -> measure.measure(this, measurable, constraints) })

@@ -6,4 +6,4 @@ import androidx.compose.ui.unit.dp
 
 /** Padding of the given dp on the start, top, end and bottom sides (Compose's padding modifier). */
 class PaddingModifier(start: Float, top: Float, end: Float, bottom: Float) :
-    Modifier3 by Modifier3.of(Modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+    Modifier3.Of(Modifier.padding(start.dp, top.dp, end.dp, bottom.dp))

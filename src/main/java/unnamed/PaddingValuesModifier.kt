@@ -5,4 +5,4 @@ import androidx.compose.ui.Modifier
 
 /** Padding by padding values, whose start and end follow the layout direction (Compose's). */
 class PaddingValuesModifier(paddingValues: PaddingSpec) :
-    Modifier3 by Modifier3.of(Modifier.padding(paddingValues))
+    Modifier3.Of(Modifier.padding(paddingValues))

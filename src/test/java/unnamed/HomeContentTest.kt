@@ -1,0 +1,43 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HomeContentTest {
+    @Test
+    fun homeContentComposesAndHandsNavigationEffectsOn() {
+        val ctor = ThemeColorsHolder::class.java.constructors.single()
+        val colors = ctor.newInstance(*Array<Any>(ctor.parameterCount) { Color.Black.value.toLong() })
+        val item = ActionItem("Documents", AppIcons.idCards, "Add one", "More")
+        val state = ContentState2("Welcome", item, item, 0)
+        val navigated = ArrayList<Any?>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(ColorsKey.key provides colors) {
+                val composer = ComposeScope.of(currentComposer)
+                val scope = rememberCoroutineScope()
+                val sheetState = SheetStates.rememberSheetState(true, composer, 6, 2)
+                AppUtils.homeContent(state, flowOf(NavigateTo("dashboard")), { Unit }, { navigated.add(it) }, scope, sheetState,
+                    PaddingValues(), ComposeScope.of(currentComposer), 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("dashboard"), navigated.map { (it as NavigateTo).route })
+    }
+}
