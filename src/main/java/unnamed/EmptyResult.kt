@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result that holds nothing: one shared instance. */
+object EmptyResult
