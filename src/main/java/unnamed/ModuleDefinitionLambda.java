@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.work.CoroutineWorker;
@@ -21,6 +22,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 /**
  * One class serves as many small functions. The kind byte picks the branch in invoke, so the same
@@ -71,7 +75,7 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 ContentTypeParser.applyKeyUsageChecks(profileBuilder);
                 // Kind 3 gives statement requirements only for the last two of these values. A
                 // policy added here gets t23.a from kind 3 unless a branch is also added there.
-                Set policyOids = SetUtilsKt.toSet(new String[]{"0.4.0.194118.1.1", "0.4.0.194118.1.2", "0.4.0.194118.1.3",
+                Set policyOids = ArraysKt.toSet(new String[]{"0.4.0.194118.1.1", "0.4.0.194118.1.2", "0.4.0.194118.1.3",
                         "0.4.0.194118.1.4"});
                 ValueCheck policyOidCheck = new ValueCheck(policyOids, (byte) 23);
                 // arrayList is the builder's own rules list, so each add below goes straight into
@@ -100,7 +104,7 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 // the two profiles are to stay alike.
                 KeySizeRequirement[] keySizes = {new KeySizeRequirement("RSA", 2048), new KeySizeRequirement("EC", 256),
                         new KeySizeRequirement("ECDSA", 256)};
-                ContentTypeParser.requireKeyStrength(profileBuilder, new KeyRequirements(SetUtilsKt.toList(keySizes)));
+                ContentTypeParser.requireKeyStrength(profileBuilder, new KeyRequirements(ArraysKt.toList(keySizes)));
                 // Kind 3 is passed in as a function of the policy value, so the statement
                 // requirements are looked up per policy rather than fixed for the profile.
                 ModuleDefinitionLambda statementsForPolicy = new ModuleDefinitionLambda((byte) 3);
@@ -152,7 +156,7 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 ContentTypeParser.applyIssuerChecks(sealProfileBuilder);
                 KeySizeRequirement[] sealKeySizes = {new KeySizeRequirement("RSA", 2048), new KeySizeRequirement("EC", 256),
                         new KeySizeRequirement("ECDSA", 256)};
-                ContentTypeParser.requireKeyStrength(sealProfileBuilder, new KeyRequirements(SetUtilsKt.toList(sealKeySizes)));
+                ContentTypeParser.requireKeyStrength(sealProfileBuilder, new KeyRequirements(ArraysKt.toList(sealKeySizes)));
                 ExtensionCheck sealCompositeCheck = new ExtensionCheck((byte) 26);
                 sealProfileBuilder.addCompositeRule(sealExtensionSection, SignatureSection.INSTANCE,
                         SerialNumberSection.INSTANCE, sealCompositeCheck);
@@ -199,28 +203,28 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 // reordering.
                 ModuleDefinition moduleDefinition = (ModuleDefinition) obj;
                 moduleDefinition.getClass();
-                t9a.registerSingle(moduleDefinition, ClassRefs.kotlinClass(SyncMerger.class), new ModuleFactory((byte) 9));
-                t9a.registerSingle(moduleDefinition, ClassRefs.kotlinClass(SessionState.class), new ModuleFactory((byte) 10));
-                t9a.registerFactory(moduleDefinition, ClassRefs.kotlinClass(AuthenticationInteractor.class), new ModuleFactory((byte) 11));
-                t9a.registerFactory(moduleDefinition, ClassRefs.kotlinClass(DocumentInteractor.class), new ModuleFactory((byte) 12));
-                t9a.registerFactory(moduleDefinition, ClassRefs.kotlinClass(ValueHolder4.class), new ModuleFactory((byte) 13));
-                t9a.registerFactory(moduleDefinition, ClassRefs.kotlinClass(BiometricInteractor.class), new ModuleFactory((byte) 14));
-                t9a.registerFactory(moduleDefinition, ClassRefs.kotlinClass(StateHolder4.class), new ModuleFactory((byte) 15));
+                t9a.registerSingle(moduleDefinition, ClassRefs.kotlinClass(PinLockoutPolicy.class), new ModuleFactory((byte) 9));
+                t9a.registerSingle(moduleDefinition, ClassRefs.kotlinClass(StorageBundle.class), new ModuleFactory((byte) 10));
+                t9a.registerFactory(moduleDefinition, ClassRefs.kotlinClass(AppConfigProvider.class), new ModuleFactory((byte) 11));
+                t9a.registerFactory(moduleDefinition, ClassRefs.kotlinClass(ResourceProvider.class), new ModuleFactory((byte) 12));
+                t9a.registerFactory(moduleDefinition, ClassRefs.kotlinClass(StorageBundleHolder.class), new ModuleFactory((byte) 13));
+                t9a.registerFactory(moduleDefinition, ClassRefs.kotlinClass(SessionManager.class), new ModuleFactory((byte) 14));
+                t9a.registerFactory(moduleDefinition, ClassRefs.kotlinClass(StorageBundleClient.class), new ModuleFactory((byte) 15));
                 return unit;
             case 12:
                 ModuleDefinition moduleDefinition2 = (ModuleDefinition) obj;
                 moduleDefinition2.getClass();
                 // Kind 12 is never registered on its own here. Kinds 14 and 21 each run it into a
                 // fresh ModuleDefinition and include the result.
-                t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(ConfigProvider.class), new ModuleFactory((byte) 16));
+                t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(CrashReporter.class), new ModuleFactory((byte) 16));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(LogInitializer.class), new ModuleFactory((byte) 17));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(PinStorage.class), new ModuleFactory((byte) 18));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(DbKeyReader.class), new ModuleFactory((byte) 19));
-                t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(LocaleProvider.class), new ModuleFactory((byte) 20));
+                t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(StorageModule.class), new ModuleFactory((byte) 20));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(TimeProvider.class), new ModuleFactory((byte) 21));
-                t9a.registerFactory(moduleDefinition2, ClassRefs.kotlinClass(CryptoController.class), new ModuleFactory((byte) 22));
+                t9a.registerFactory(moduleDefinition2, ClassRefs.kotlinClass(ConfigRepository.class), new ModuleFactory((byte) 22));
                 t9a.registerFactory(moduleDefinition2, ClassRefs.kotlinClass(FormatHelper.class), new ModuleFactory((byte) 23));
-                t9a.registerFactory(moduleDefinition2, ClassRefs.kotlinClass(ResourceProvider.class), new ModuleFactory((byte) 24));
+                t9a.registerFactory(moduleDefinition2, ClassRefs.kotlinClass(SyncMerger.class), new ModuleFactory((byte) 24));
                 return unit;
             case 13:
                 ModuleDefinition moduleDefinition3 = (ModuleDefinition) obj;
@@ -228,15 +232,15 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 // Each view model is bound to its secondary type while the next class is resolved.
                 t9a.registerFactory(moduleDefinition3,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition3,
+                        t9a.registerFactory(moduleDefinition3,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition3,
+                        t9a.registerFactory(moduleDefinition3,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition3,
+                        t9a.registerFactory(moduleDefinition3,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition3,
+                        t9a.registerFactory(moduleDefinition3,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition3, ClassRefs.kotlinClass(EntryViewModel.class), new ModuleFactory((byte) 27)),
+                        t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(DetailViewModel.class), new ModuleFactory((byte) 27)),
                         PinViewModel.class),
                         new ModuleFactory((byte) 28)),
                         QrScanViewModel.class),
@@ -249,9 +253,9 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                         new DefinitionFactory((byte) 2));
                 // These plain registrations run after the whole chain above, which is evaluated
                 // from the innermost EntryViewModel outward to SuccessInteractor.
-                t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(PinInteractor.class), new DefinitionFactory((byte) 3));
+                t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(PinDependencies.class), new DefinitionFactory((byte) 3));
                 t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(DetailUseCase.class), new DefinitionFactory((byte) 4));
-                t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(DocumentDetailsInteractor.class), new ModuleFactory((byte) 25));
+                t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(CachedResourceProvider.class), new ModuleFactory((byte) 25));
                 t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(QrScanUseCase.class), new ModuleFactory((byte) 26));
                 return unit;
             // Each call builds a separate ModuleDefinition from kind 12, so this module and kind
@@ -264,18 +268,18 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 moduleDefinitionLambda.invoke(moduleDefinition5);
                 List asList = CommonUtils.listOfSingle(moduleDefinition5);
                 moduleDefinition4.includedModules.addAll(asList);
-                // Each worker is created with Kind.Factory under a StringValue3 holding its full
+                // Each worker is created with Kind.Factory under a StringQualifier holding its full
                 // class name. It is then bound so that it can also be resolved as BaseWorker or
                 // CoroutineWorker.
-                DefinitionHandle reIssuanceDefinition = t9a.createDefinition(ClassRefs.kotlinClass(ReIssuanceWorkManager.class),
+                KoinDefinition reIssuanceDefinition = t9a.createDefinition(ClassRefs.kotlinClass(ReIssuanceWorkManager.class),
                         new DefinitionFactory((byte) 9),
-                        new StringValue3("eu.europa.ec.corelogic.worker.ReIssuanceWorkManager"), null, Kind.Factory,
+                        new StringQualifier("eu.europa.ec.corelogic.worker.ReIssuanceWorkManager"), null, Kind.Factory,
                         moduleDefinition4, 72);
                 t9a.bind(reIssuanceDefinition, ClassRefs.kotlinClass(BaseWorker.class));
                 t9a.bind(reIssuanceDefinition, ClassRefs.kotlinClass(CoroutineWorker.class));
-                DefinitionHandle revocationDefinition = t9a.createDefinition(ClassRefs.kotlinClass(RevocationWorkManager.class),
+                KoinDefinition revocationDefinition = t9a.createDefinition(ClassRefs.kotlinClass(RevocationWorkManager.class),
                         new DefinitionFactory((byte) 11),
-                        new StringValue3("eu.europa.ec.corelogic.worker.RevocationWorkManager"), null, Kind.Factory,
+                        new StringQualifier("eu.europa.ec.corelogic.worker.RevocationWorkManager"), null, Kind.Factory,
                         moduleDefinition4, 72);
                 t9a.bind(revocationDefinition, ClassRefs.kotlinClass(BaseWorker.class));
                 t9a.bind(revocationDefinition, ClassRefs.kotlinClass(CoroutineWorker.class));
@@ -298,9 +302,9 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 // ScopedSessionController in the scope keyed by ObjectEquality. Neither gets a
                 // string qualifier.
                 t9a.createDefinition(ClassRefs.kotlinClass(DocumentSource.class), new DefinitionFactory((byte) 8), null,
-                        new TypeNameKey(ClassRefs.kotlinClass(ByteReader.class)), Kind.Scoped, moduleDefinition4, 64);
+                        new TypeQualifier(ClassRefs.kotlinClass(ByteReader.class)), Kind.Scoped, moduleDefinition4, 64);
                 t9a.createDefinition(ClassRefs.kotlinClass(ScopedSessionController.class), new DefinitionFactory((byte) 7), null,
-                        new TypeNameKey(ClassRefs.kotlinClass(ObjectEquality.class)), Kind.Scoped, moduleDefinition4, 64);
+                        new TypeQualifier(ClassRefs.kotlinClass(ObjectEquality.class)), Kind.Scoped, moduleDefinition4, 64);
                 return unit;
             case 15:
                 ModuleDefinition moduleDefinition6 = (ModuleDefinition) obj;
@@ -310,27 +314,27 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 // each one to its type by position in the chain, not by number.
                 t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6,
+                        t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6,
+                        t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6,
+                        t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6,
+                        t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6,
+                        t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6,
+                        t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6,
+                        t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6,
+                        t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6,
+                        t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6,
+                        t9a.registerFactory(moduleDefinition6,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition6, ClassRefs.kotlinClass(DashboardViewModel.class), new DefinitionFactory((byte) 28)),
+                        t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(DashboardViewModel.class), new DefinitionFactory((byte) 28)),
                         DocumentSignStateHandler.class),
                         new DefinitionFactory((byte) 20)),
                         DeepLinkViewModel.class),
@@ -353,12 +357,12 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                         new ServiceFactory((byte) 0)),
                         ValueHolder5.class),
                         new ServiceFactory((byte) 1));
-                t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(SettingsInteractor.class), new ServiceFactory((byte) 2));
+                t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(WalletInitializer.class), new ServiceFactory((byte) 2));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(ErrorMapper.class), new ServiceFactory((byte) 3));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(Binding.class), new ServiceFactory((byte) 4));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(RelativeTimeFormatter.class), new ServiceFactory((byte) 5));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(DocumentOfferInteractor.class), new ServiceFactory((byte) 6));
-                t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(DocumentIssuanceInteractor.class), new ServiceFactory((byte) 7));
+                t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(IssuerDependencies.class), new ServiceFactory((byte) 7));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(TokenBinding.class), new DefinitionFactory((byte) 18));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(TransactionMapper.class), new DefinitionFactory((byte) 19));
                 return unit;
@@ -367,75 +371,75 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 moduleDefinition7.getClass();
                 t9a.registerFactory(moduleDefinition7,
                         HashHelper.bindAndNext(RouteBinding.class,
-                        UiUtils.createViewModel(moduleDefinition7,
+                        t9a.registerFactory(moduleDefinition7,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition7,
+                        t9a.registerFactory(moduleDefinition7,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition7,
+                        t9a.registerFactory(moduleDefinition7,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition7, ClassRefs.kotlinClass(o7.class), new ServiceFactory((byte) 8)),
-                        OfferCodeViewModel.class),
-                        new ServiceFactory((byte) 9)),
+                        t9a.registerFactory(moduleDefinition7, ClassRefs.kotlinClass(ImageLoader.class), new ServiceFactory((byte) 8)),
                         CredentialOfferViewModel.class),
+                        new ServiceFactory((byte) 9)),
+                        DialogCallback.class),
                         new ServiceFactory((byte) 10)),
                         FormViewModel.class),
                         new ServiceFactory((byte) 11)),
-                        AddDocumentInteractor.class),
+                        CredentialUseCase.class),
                         new ServiceFactory((byte) 12));
-                t9a.registerFactory(moduleDefinition7, ClassRefs.kotlinClass(Localizer.class), new ServiceFactory((byte) 13));
+                t9a.registerFactory(moduleDefinition7, ClassRefs.kotlinClass(FormRepository.class), new ServiceFactory((byte) 13));
                 // Runs kind 17 on a scope keyed by LayoutHelperKt, so IssuanceSessionHandler is
                 // registered inside that scope rather than at module level.
                 f21 a2 = ClassRefs.kotlinClass(LayoutHelperKt.class);
-                TypeNameKey scopeKey = new TypeNameKey(a2);
+                TypeQualifier scopeKey = new TypeQualifier(a2);
                 new ModuleDefinitionLambda((byte) 17).invoke(new ScopeDefinition(scopeKey, moduleDefinition7));
                 return unit;
             case 17:
                 ScopeDefinition scopeDefinition = (ScopeDefinition) obj;
                 scopeDefinition.getClass();
-                t9a.registerScoped(scopeDefinition, ClassRefs.kotlinClass(IssuanceSessionHandler.class), new ServiceFactory((byte) 14));
+                t9a.registerScoped(scopeDefinition, ClassRefs.kotlinClass(Formatter.class), new ServiceFactory((byte) 14));
                 return unit;
             case 18:
                 ModuleDefinition moduleDefinition8 = (ModuleDefinition) obj;
                 moduleDefinition8.getClass();
                 t9a.registerFactory(moduleDefinition8,
                         HashHelper.bindAndNext(RouteBinding.class,
-                        UiUtils.createViewModel(moduleDefinition8,
+                        t9a.registerFactory(moduleDefinition8,
                         HashHelper.bindAndNext(LoadingBinding.class,
-                        UiUtils.createViewModel(moduleDefinition8,
+                        t9a.registerFactory(moduleDefinition8,
                         HashHelper.bindAndNext(RequestBinding.class,
-                        UiUtils.createViewModel(moduleDefinition8, ClassRefs.kotlinClass(PresentationRequestViewModel.class), new ServiceFactory((byte) 18)),
-                        DialogCallback.class),
+                        t9a.registerFactory(moduleDefinition8, ClassRefs.kotlinClass(RemoteFetcher.class), new ServiceFactory((byte) 18)),
+                        PresentationViewModel.class),
                         new ServiceFactory((byte) 19)),
                         ReceiptViewModel.class),
                         new ServiceFactory((byte) 20)),
                         PresentationInteractor.class),
                         new ServiceFactory((byte) 21));
                 t9a.registerFactory(moduleDefinition8, ClassRefs.kotlinClass(RemoteResultFetcher.class), new ServiceFactory((byte) 22));
-                t9a.registerFactory(moduleDefinition8, ClassRefs.kotlinClass(PresentationSuccessInteractor.class), new ServiceFactory((byte) 23));
+                t9a.registerFactory(moduleDefinition8, ClassRefs.kotlinClass(ReceiptStore.class), new ServiceFactory((byte) 23));
                 return unit;
             case 19:
                 ModuleDefinition moduleDefinition9 = (ModuleDefinition) obj;
                 moduleDefinition9.getClass();
                 t9a.registerFactory(moduleDefinition9,
                         HashHelper.bindAndNext(RouteBinding.class,
-                        UiUtils.createViewModel(moduleDefinition9,
+                        t9a.registerFactory(moduleDefinition9,
                         HashHelper.bindAndNext(LoadingBinding.class,
-                        UiUtils.createViewModel(moduleDefinition9,
+                        t9a.registerFactory(moduleDefinition9,
                         HashHelper.bindAndNext(ScreenBinding.class,
-                        UiUtils.createViewModel(moduleDefinition9,
+                        t9a.registerFactory(moduleDefinition9,
                         HashHelper.bindAndNext(RequestBinding.class,
-                        UiUtils.createViewModel(moduleDefinition9, ClassRefs.kotlinClass(ProximityRequestViewModel.class), new ServiceFactory((byte) 24)),
+                        t9a.registerFactory(moduleDefinition9, ClassRefs.kotlinClass(StatusViewModel.class), new ServiceFactory((byte) 24)),
                         DialogViewModel.class),
                         new ServiceFactory((byte) 25)),
                         BankViewModel.class),
                         new ServiceFactory((byte) 26)),
                         ReviewViewModel.class),
                         new ServiceFactory((byte) 27)),
-                        ProximityInteractor.class),
+                        DialogRepository.class),
                         new ServiceFactory((byte) 28));
                 t9a.registerFactory(moduleDefinition9, ClassRefs.kotlinClass(ReceiverRegistration.class), new ServiceFactory((byte) 29));
                 t9a.registerFactory(moduleDefinition9, ClassRefs.kotlinClass(StatusFetcher.class), new ProviderFactory((byte) 0));
-                t9a.registerFactory(moduleDefinition9, ClassRefs.kotlinClass(ProximityQrInteractor.class), new ProviderFactory((byte) 1));
+                t9a.registerFactory(moduleDefinition9, ClassRefs.kotlinClass(IssuerPresenter.class), new ProviderFactory((byte) 1));
                 return unit;
             // All five storage types go through registerSingle, unlike the factories used by the
             // feature modules.
@@ -458,10 +462,10 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 moduleDefinitionLambda2.invoke(moduleDefinition12);
                 List asList2 = CommonUtils.listOfSingle(moduleDefinition12);
                 moduleDefinition11.includedModules.addAll(asList2);
-                UiUtils.createViewModel(moduleDefinition11, ClassRefs.kotlinClass(DocumentSignViewModel.class), new ProviderFactory((byte) 10));
-                t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(DocumentSignInteractor.class), new ProviderFactory((byte) 11));
+                t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(DbKeyStore.class), new ProviderFactory((byte) 10));
+                t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(Presenter.class), new ProviderFactory((byte) 11));
                 t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(JsonCodec.class), new ProviderFactory((byte) 12));
-                t9a.registerSingle(moduleDefinition11, ClassRefs.kotlinClass(SignatureConfig.class), new ProviderFactory((byte) 13));
+                t9a.registerSingle(moduleDefinition11, ClassRefs.kotlinClass(UseCaseFactory.class), new ProviderFactory((byte) 13));
                 return unit;
             // Only the cast and the null check happen here. The value is not otherwise used.
             case 22:

@@ -7,10 +7,13 @@ import eu.europa.ec.corelogic.config.WalletCoreConfig;
 import eu.europa.ec.corelogic.worker.ReIssuanceWorkManager;
 import eu.europa.ec.corelogic.worker.RevocationWorkManager;
 
+import io.ktor.client.HttpClient;
+
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.time.DurationUnit;
 
@@ -19,38 +22,34 @@ import unnamed.AppComponent;
 import unnamed.AppLazyInitializer;
 import unnamed.BaseViewModel;
 import unnamed.BindingUtils;
-import unnamed.ByteCodec;
 import unnamed.ClassRefs;
 import unnamed.CommonUtils;
-import unnamed.ConfigStore;
+import unnamed.AnalyticsConfig;
 import unnamed.ContextResources;
-import unnamed.DataStore;
-import unnamed.DefinitionFactory;
+import unnamed.ClientWrapper;
+import unnamed.AppDefinitionFactory;
 import unnamed.DurationUtils;
 import unnamed.GlobalKoinContext;
-import unnamed.HttpClient;
 import unnamed.JsonCodec;
 import unnamed.KoinModuleBuilder;
 import unnamed.KoinModuleInit;
 import unnamed.KoinPlatformHolder;
 import unnamed.KoinStarter;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
 import unnamed.Logger;
 import unnamed.ModuleDefinition;
 import unnamed.ModuleDefinitionLambda;
 import unnamed.ModuleFactory;
 import unnamed.ModuleSet;
-import unnamed.MultiActionTask;
-import unnamed.NumericOps;
 import unnamed.PeriodicWorkRequest;
 import unnamed.RangeUtils;
 import unnamed.ServiceFactory;
 import unnamed.SettingsCallback;
 import unnamed.SettingsPair;
 import unnamed.TextKt;
-import unnamed.TransactionUtils;
-import unnamed.UiUtils;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkerUpdater;
+import unnamed.t9a;
 import unnamed.UniqueWorkEnqueuer;
 import unnamed.ViewModelKey;
 import unnamed.ViewModelMarker;
@@ -63,9 +62,9 @@ import unnamed.WorkTracker;
  * start.
  */
 public final class Application extends android.app.Application {
-   public final LazyHolder appComponent;
-   public final LazyHolder appSettings;
-   public final LazyHolder walletCoreConfig;
+   public final Lazy appComponent;
+   public final Lazy appSettings;
+   public final Lazy walletCoreConfig;
 
    /**
     * Each holder runs its initializer at most once, on first getValue(), even when several threads
@@ -83,7 +82,7 @@ public final class Application extends android.app.Application {
     * to the platform minimums.
     */
    public final void schedulePeriodicWork(String workName, long interval, Class workerClass) {
-      ByteCodec base = DurationUtils.BASE;
+      kotlin.time.Duration.Companion base = kotlin.time.Duration.Companion;
       // Splits interval into whole seconds plus a nanosecond adjustment, the two parts
       // Duration.ofSeconds expects.
       Duration duration = Duration.ofSeconds(DurationUtils.convert(interval, DurationUnit.SECONDS), DurationUtils.nanosRemainder(interval));
@@ -123,10 +122,10 @@ public final class Application extends android.app.Application {
       PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
       KoinStarter starter = KoinStarter.from(this);
       if (ExistingPeriodicWorkPolicy.KEEP == ExistingPeriodicWorkPolicy.UPDATE) {
-        NumericOps ops = (NumericOps) starter.workDatabase.taskExecutor;
+        Object ops = starter.workDatabase.taskExecutor;
         String uniqueName = "enqueueUniquePeriodic_".concat(workName);
         WorkTracker tracker = (WorkTracker) starter.trackerHolder.tracker;
-        TransactionUtils.launchRequest(ops, uniqueName, tracker, new MultiActionTask(starter, workName, request, (byte) 25));
+        WorkerUpdater.enqueueUniquelyNamedPeriodic((WorkManagerImpl) starter.workManager, workName, request.request);
       } else {
         ExistingWorkPolicy existingPolicy = ExistingWorkPolicy.KEEP;
         // KEEP leaves already scheduled work of this name untouched, so each launch reuses the
@@ -145,13 +144,13 @@ public final class Application extends android.app.Application {
       modules[0] = dataModule;
       TextKt.register(dataModule, ClassRefs.of(JsonCodec.class), new ServiceFactory((byte)15));
       TextKt.register(dataModule, ClassRefs.of(HttpClient.class), new ServiceFactory((byte)16));
-      TextKt.register(dataModule, ClassRefs.of(DataStore.class), new ServiceFactory((byte)17));
+      TextKt.register(dataModule, ClassRefs.of(ClientWrapper.class), new ServiceFactory((byte)17));
       (new ModuleDefinitionLambda((byte)21)).invoke(modules[1] = new ModuleDefinition());
-      TextKt.register(modules[2] = new ModuleDefinition(), ClassRefs.of(ContextResources.class), new DefinitionFactory((byte)2));
+      TextKt.register(modules[2] = new ModuleDefinition(), ClassRefs.of(ContextResources.class), new AppDefinitionFactory((byte)2));
       (new ModuleDefinitionLambda((byte)12)).invoke(modules[3] = new ModuleDefinition());
       ModuleDefinition configModule = new ModuleDefinition();
       modules[4] = configModule;
-      TextKt.register(configModule, ClassRefs.of(ConfigStore.class), new ModuleFactory((byte)7));
+      TextKt.register(configModule, ClassRefs.of(AnalyticsConfig.class), new ModuleFactory((byte)7));
       TextKt.register(configModule, ClassRefs.of(AppComponent.class), new ModuleFactory((byte)8));
       (new ModuleDefinitionLambda((byte)11)).invoke(modules[5] = new ModuleDefinition());
       (new ModuleDefinitionLambda((byte)14)).invoke(modules[6] = new ModuleDefinition());
@@ -161,7 +160,7 @@ public final class Application extends android.app.Application {
       Class<BaseViewModel> viewModelClass = BaseViewModel.class;
       ModuleDefinition viewModelModule = new ModuleDefinition();
       modules[10] = viewModelModule;
-      TextKt.registerFactory(viewModelModule, BindingUtils.bind(viewModelClass, UiUtils.createViewModel(viewModelModule, ClassRefs.of(ViewModelKey.class), new DefinitionFactory((byte)3)), ViewModelMarker.class), new DefinitionFactory((byte)4));
+      TextKt.registerFactory(viewModelModule, BindingUtils.bind(viewModelClass, t9a.registerFactory(viewModelModule, ClassRefs.of(ViewModelKey.class), new AppDefinitionFactory((byte)3)), ViewModelMarker.class), new AppDefinitionFactory((byte)4));
       (new ModuleDefinitionLambda((byte)18)).invoke(modules[11] = new ModuleDefinition());
       (new ModuleDefinitionLambda((byte)19)).invoke(modules[12] = new ModuleDefinition());
       (new ModuleDefinitionLambda((byte)16)).invoke(modules[13] = new ModuleDefinition());

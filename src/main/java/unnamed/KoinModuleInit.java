@@ -4,8 +4,13 @@ import android.content.Context;
 
 import eu.europa.ec.assemblylogic.Application;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.logger.Level;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Kind 0 runs the startup configuration. Any other kind declares the Application and Context
@@ -71,7 +76,7 @@ public final class KoinModuleInit implements ValueFunction {
 
                     ModuleConfig config = new ModuleConfig();
                     config.workerFactory = instance2;
-                    DcqlRequestProcessor workerRegistry = new DcqlRequestProcessor(config);
+                    androidx.work.Configuration workerRegistry = config.build();
                     Context context = (Context) ((KoinScope) module.koin.scopeRegistry).rootScope.get(ClassRefs.of(Context.class), null, null);
                     KoinStarter.initialize(context, workerRegistry);
                 }
@@ -81,21 +86,22 @@ public final class KoinModuleInit implements ValueFunction {
                 ModuleDefinition singleModuleDefinition = (ModuleDefinition) p1;
                 androidApplication = this.application;
                 // Declares a singleton in the root scope whose primary type is Application.
-                ComposeLambda3 instance = new ComposeLambda3(androidApplication, (byte) 21);
+                final android.app.Application app = androidApplication;
+                kotlin.jvm.functions.Function2 instance = (scope, params) -> app;
 
                 SingleInstanceProvider singleInstanceProvider;
-                StringValue3 stringValue3 = KoinScope.rootQualifier;
-                TypeRef applicationClass = ClassRefs.of(android.app.Application.class);
+                StringQualifier stringValue3 = KoinScope.rootQualifier;
+                KClass applicationClass = ClassRefs.of(android.app.Application.class);
                 Kind singletonKind = Kind.Singleton;
-                InstanceDefinition beanDefinition = new InstanceDefinition(stringValue3, applicationClass, null, instance, singletonKind);
+                BeanDefinition beanDefinition = new BeanDefinition(stringValue3, applicationClass, null, instance, singletonKind, CollectionsKt.emptyList());
 
                 singleInstanceProvider = new SingleInstanceProvider(beanDefinition);
                 singleModuleDefinition.register(singleInstanceProvider);
 
-                TypeRef clss = ClassRefs.of(Context.class);
+                KClass clss = ClassRefs.of(Context.class);
                 // Context is added as a secondary type, so the same provider is also found when
                 // Context is requested.
-                beanDefinition.secondaryTypes.add(clss);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus(beanDefinition.getSecondaryTypes(), clss));
 
                 // The key has the form "<type name>:<empty>:<qualifier>". For type name "X" and
                 // qualifier "q" it is "X::q".
@@ -106,6 +112,7 @@ public final class KoinModuleInit implements ValueFunction {
                         .append(stringValue3)
                         .toString();
                 singleModuleDefinition.mappings.put(jstr, singleInstanceProvider);
+                TextKt.register(singleModuleDefinition, ClassRefs.of(SettingsPair.class), (TwoArgFunction) (scope, params) -> new SettingsPair(null, null));
                 return UnitValue.INSTANCE;
             }
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import eu.europa.ec.dashboardfeature.ui.transactions.detail.model.TransactionDataProtectionAction;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -20,13 +23,13 @@ public final class TransactionMapper {
         this.interactor = interactor;
     }
 
-    public final DataStream observeDetails(String transactionId, TransactionDataProtectionAction dataProtectionAction,
+    public final Flow observeDetails(String transactionId, TransactionDataProtectionAction dataProtectionAction,
                                     String scroll) {
         transactionId.getClass();
         dataProtectionAction.getClass();
         scroll.getClass();
         MultiActionSuspendLambda action = new MultiActionSuspendLambda(this, transactionId, dataProtectionAction, scroll, null);
-        return FlowOperators.map(new SuspendDispatcher(action, (byte) 7), new TransactionMapperLambda(this, (byte) 1));
+        return FlowKt.map(FlowKt.flow(action), new TransactionMapperLambda(this, (byte) 1));
     }
 
     public static final ArrayList selectDataItems(TransactionDetails details, TransactionDataProtectionAction 
@@ -37,7 +40,7 @@ public final class TransactionMapper {
             if (details.hasSharedData()) {
                 items = details.sharedData.items;
             } else {
-                items = EmptyListHolder.INSTANCE;
+                items = EmptyList.INSTANCE;
             }
         } else if (order != 1) {
             Logger2.reportUnexpected();
@@ -48,10 +51,10 @@ public final class TransactionMapper {
                 DataCollection collected = rich.dataCollection;
                 items = collected != null ? collected.items : null;
                 if (items == null) {
-                    items = EmptyListHolder.INSTANCE;
+                    items = EmptyList.INSTANCE;
                 }
             } else {
-                items = EmptyListHolder.INSTANCE;
+                items = EmptyList.INSTANCE;
             }
         }
 
@@ -97,7 +100,7 @@ public final class TransactionMapper {
                 throw null;
             }
 
-            CredentialEntry credentialItem = (CredentialEntry) item;
+            TransactionCredential credentialItem = (TransactionCredential) item;
             String value = credentialItem.displayName;
             if (StringHelpers.isBlank(value)) {
                 value = null;
@@ -120,10 +123,10 @@ public final class TransactionMapper {
 
     public final TransactionDetailsSectionUi buildListSection(int titleRes, List items) {
         String title = this.resources.getStringOrEmpty(titleRes);
-        ArrayList childItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(items, 10));
+        ArrayList childItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
 
         for (TransactionDetailsFieldUi field : (List<TransactionDetailsFieldUi>) items) {
-            String label = field.uiModel;
+            CardState label = field.uiModel;
             String value = field.url;
             childItems.add(new TransactionDetailsItemUi(label, value));
         }
@@ -141,13 +144,13 @@ public final class TransactionMapper {
             );
         }
 
-        return new TransactionDetailsSectionUi(title, childItems, EmptyListHolder.INSTANCE, emptyContent);
+        return new TransactionDetailsSectionUi(title, childItems, EmptyList.INSTANCE, emptyContent);
     }
 
     public final TransactionDetailsSectionUi buildCardSection(int titleRes, int emptyTextRes, String sectionId,
                                                              ArrayList cardEntries) {
         String title = this.resources.getStringOrEmpty(titleRes);
-        ArrayList childSections = new ArrayList<>(IterableSizes.collectionSizeOrDefault(cardEntries, 10));
+        ArrayList childSections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cardEntries, 10));
         int index = 0;
 
         for (Object item : cardEntries) {
@@ -157,7 +160,7 @@ public final class TransactionMapper {
                 throw null;
             }
 
-            CredentialGroup cardData = (CredentialGroup) item;
+            TransactionDocumentClaims cardData = (TransactionDocumentClaims) item;
             StringBuilder keyBuilder = new StringBuilder(sectionId);
             keyBuilder.append(":").append(currentIndex);
             String entryId = keyBuilder.toString();
@@ -170,7 +173,7 @@ public final class TransactionMapper {
             List rowEntries = cardData.records;
 
             Iterable rows = (Iterable) rowEntries;
-            ArrayList childRowEntries = new ArrayList<>(IterableSizes.collectionSizeOrDefault(rowEntries, 10));
+            ArrayList childRowEntries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rowEntries, 10));
             int rowIndex = 0;
 
             for (Object rowItem : rows) {
@@ -190,7 +193,7 @@ public final class TransactionMapper {
                     String placeholder = this.resources.getStringOrEmpty(2131886912);
                     rowTitle = new TitleState(placeholder);
                 } else {
-                    String formatted = IterableJoins.joinToString(rowData.values, "", null, null,
+                    String formatted = CollectionUtils.joinToString(rowData.values, "", null, null,
                             new TransactionLogMapper((byte) 20), 30);
                     rowTitle = new TitleState(formatted);
                 }
@@ -222,7 +225,7 @@ public final class TransactionMapper {
             emptyContent = new CardState(placeholderId, placeholderTitle, null, null, null, null, 60);
         }
 
-        return new TransactionDetailsSectionUi(title, EmptyListHolder.INSTANCE, childSections, emptyContent);
+        return new TransactionDetailsSectionUi(title, EmptyList.INSTANCE, childSections, emptyContent);
     }
 
     public final String getLabel() {

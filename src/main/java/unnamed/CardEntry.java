@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A card row of a details group, with its card's state. */
+public final class CardEntry {
+    public final CardState state;
+
+    public CardEntry(CardState state) {
+        this.state = state;
+    }
+}
