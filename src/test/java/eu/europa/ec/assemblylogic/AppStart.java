@@ -10,7 +10,9 @@ import androidx.work.WorkInfo;
 
 import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,17 @@ import unnamed.KoinStarter;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    /** Stops the container the start left running, as ApplicationStartTest does, for the tests after it. */
+    @After
+    public void stopContainer() {
+        GlobalKoinContext.koin = null;
+        GlobalContext.INSTANCE.stopKoin();
+        synchronized (KoinStarter.LOCK) {
+            KoinStarter.instance = null;
+            KoinStarter.defaultInstance = null;
+        }
+    }
+
     @Test
     public void start() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
