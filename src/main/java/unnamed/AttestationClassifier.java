@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 /**
  * Maps an attestation identifier to at most one class: PID, PUB_EAA, QEAA, or a named EAA.
@@ -21,13 +25,13 @@ public final class AttestationClassifier {
         this.pidPredicate = pidPredicate;
         this.pubEaaPredicate = fallback;
         this.qEaaPredicate = this.pubEaaPredicate;
-        this.eaaPredicates = NoEntriesMap.INSTANCE;
+        this.eaaPredicates = MapsKt.emptyMap();
     }
 
     public final AttestationClass classify(AttestationIdentifier identifier) {
         identifier.getClass();
 
-        Accumulator accmulator = CommonUtils.newMutableList();
+        ArrayList accmulator = CommonUtils.newMutableList();
 
         if (this.pidPredicate.matches(identifier) == true) {
             accmulator.add(AttestationKind.PID);
@@ -56,10 +60,10 @@ public final class AttestationClassifier {
             }
         }
 
-        SizedList returnList = CommonUtils.toReadOnlyList(accmulator);
+        List returnList = CommonUtils.toReadOnlyList(accmulator);
         // No match gives null, and exactly one match gives that class.
-        if (returnList.count() <= 1)
-            return (AttestationClass) CollectionOps.firstOrNull(returnList);
+        if (returnList.size() <= 1)
+            return (AttestationClass) CollectionHelpers.firstOrNull(returnList);
 
         AttestationClass result;
 
@@ -69,7 +73,7 @@ public final class AttestationClassifier {
             "AttestationIdentifier ",
             identifier,
             " matches multiple predicates: ",
-            CollectionOps.joinToString(
+            CollectionHelpers.joinToString(
                 returnList,
                 null, null, null, null,
                 63

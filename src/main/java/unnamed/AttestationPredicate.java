@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A test of an attestation identifier; {@link AttestationClassifier} classifies by these. */
+public interface AttestationPredicate {
+    boolean matches(AttestationIdentifier identifier);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a {@link SessionState} holds. */
+public interface SessionPayload {
+}
