@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-@SerializableClass
+@kotlinx.serialization.Serializable
 public final class TextValue implements Serializable {
 
     public static final AttestationFormatSerializers Companion = new AttestationFormatSerializers();
