@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.FloatSetKt;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
+
 import java.util.Arrays;
 
 /**
@@ -8,11 +12,11 @@ import java.util.Arrays;
  * 255 the end sentinel.
  */
 public final class ObjectFloatMap {
-    public float[] values = FloatArrays.EMPTY;
+    public float[] values = FloatSetKt.getEmptyFloatArray();
 
-    public long[] metadata = MapCapacity.EMPTY_METADATA;
+    public long[] metadata = ScatterMapKt.EmptyGroup;
 
-    public Object[] keys = ListContentKt.EMPTY_VALUES;
+    public Object[] keys = ContainerHelpersKt.EMPTY_OBJECTS;
 
     public int capacity;
 
@@ -29,7 +33,7 @@ public final class ObjectFloatMap {
             throw null;
         }
 
-        allocate(MapCapacity.tableCapacity(initialCapacity));
+        allocate(ScatterMapKt.unloadedCapacity(initialCapacity));
     }
 
     public final int indexOfKey(Object obj) {
@@ -86,11 +90,11 @@ public final class ObjectFloatMap {
     public final void allocate(int capacity) {
         // capacity serves as a bit mask, so it must be one less than a power of two, and at least
         // 7 when non-zero.
-        int iMax = capacity > 0 ? Math.max(7, MapCapacity.minimumTableCapacity(capacity)) : 0;
+        int iMax = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;
         this.capacity = iMax;
         long[] jArr;
         if (iMax == 0) {
-            jArr = MapCapacity.EMPTY_METADATA;
+            jArr = ScatterMapKt.EmptyGroup;
         } else {
             // One long per eight slots plus a trailing group mirroring the first bytes. Example:
             // capacity 15 needs 16 bytes plus 8, so 3 longs.
@@ -105,7 +109,7 @@ public final class ObjectFloatMap {
         jArr[i] = (jArr[i] & ~sentinel) | sentinel;
 
         // growthLeft counts free slots that may still be filled before a rehash.
-        this.growthLeft = MapCapacity.growthLimit(this.capacity) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
 
         this.keys = new Object[iMax];
         this.values = new float[iMax];
@@ -237,10 +241,10 @@ public final class ObjectFloatMap {
                                 jArr[jArr.length - 1] = (jArr[0] & 0xffffffffffffffL) | 0x8000000000000000L;
                                 i13++;
                             }
-                            this.growthLeft = MapCapacity.growthLimit(this.capacity) - this.size;
+                            this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
                         } else {
 
-                            int iNextCapacity = MapCapacity.nextCapacity(this.capacity);
+                            int iNextCapacity = ScatterMapKt.nextCapacity(this.capacity);
 
                             long[] jArr8 = this.metadata;
                             Object[] objArr3 = this.keys;
