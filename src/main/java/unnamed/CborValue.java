@@ -16,6 +16,11 @@ public final class CborValue {
         this.object = object;
     }
 
+    /** The CBOR simple value {@code value} (major type 7). */
+    public CborValue(int value) {
+        this(CBORObject.FromSimpleValue(value));
+    }
+
     /** Writes a CBOR header: the major type and its count/length argument. */
     public static void writeHeader(int majorType, int value, OutputStream out) throws IOException {
         CBORObject.WriteValue(out, majorType, value);

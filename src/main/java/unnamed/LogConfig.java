@@ -10,4 +10,6 @@ public final class LogConfig {
     public static final CopyOnWriteArraySet loggers = new CopyOnWriteArraySet();
     /** Logcat tags by logger name. */
     public static final Map<String, String> tagByLogger = new ConcurrentHashMap<>();
+    /** Where library log lines go; null until the app sets one. */
+    public static volatile LogSink printer;
 }

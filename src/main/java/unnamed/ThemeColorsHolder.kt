@@ -58,4 +58,5 @@ open class ThemeColorsHolder(
     @JvmField var cachedPrimaryButtonColors: Any? = null
     @JvmField var cachedSecondaryButtonColors: Any? = null
     @JvmField var cachedSurfaceButtonColors: Any? = null
+    @JvmField var cachedTextColors: TextColors? = null
 }
