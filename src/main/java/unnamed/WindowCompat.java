@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The base of the text alignments: StartState, Right, JustifyMode. */
+/** The base of the text alignments: StartState, Right, JustifyMode, LeftAlignSpec, CenterAlignSpec, EndAlignSpec. */
 public abstract class WindowCompat {
 }
