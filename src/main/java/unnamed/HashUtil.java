@@ -16,6 +16,11 @@ public final class HashUtil {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    /** Sets a layout node's composite key hash, as NodeUpdater.set does for the node's other values. */
+    public static void setCompositeHash(int hash, Object composer, Object setter, Object nodeComposer) {
+        NodeUpdater.set(composer, setter, hash);
+    }
+
     public static int mix(int acc, int multiplier, Object value) {
         return combine(acc, multiplier, value);
     }
