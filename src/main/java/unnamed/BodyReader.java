@@ -13,6 +13,11 @@ public final class BodyReader {
     public static final char[] UPPER_HEX = "0123456789ABCDEF".toCharArray();
     public static final char[] LOWER_HEX = "0123456789abcdef".toCharArray();
 
+    /** material3 card colors of the packed container and content colors; bit 0x2 of defaults gives the content color that goes with the container. */
+    public static androidx.compose.material3.CardColors cardColors(long containerColor, long contentColor, Object composer, int changed, int defaults) {
+        return ComposeUiBridge.cardColors(containerColor, contentColor, defaults, ComposeScope.unwrap(composer), 0);
+    }
+
     /** Fails with the job's cancellation when the context's job is no longer active. */
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);

@@ -11,6 +11,10 @@ import java.util.Set;
 
 /** List and set helpers as the Kotlin standard library gives them to compiled code. */
 public final class CommonUtils {
+    /** Compose's converter of floats to animation vectors. */
+    public static final androidx.compose.animation.core.TwoWayConverter FLOAT_CONVERTER =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
     private CommonUtils() {
     }
 

@@ -8,6 +8,19 @@ public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
 
+    /** A transition remembered here that follows state. */
+    public static TransitionHandle rememberTransition(androidx.compose.animation.core.TransitionState state, String label, Object composer, int changed) {
+        return new TransitionHandle(androidx.compose.animation.core.TransitionKt.rememberTransition(state, label, ComposeScope.unwrap(composer), changed & 0x7e, 0), state);
+    }
+
+    /** A float value animated by the transition between the values of its current and target states. */
+    public static androidx.compose.runtime.State createTransitionAnimation(TransitionHandle handle, Object initialValue, Object targetValue,
+                                                                          androidx.compose.animation.core.FiniteAnimationSpec spec,
+                                                                          androidx.compose.animation.core.TwoWayConverter converter, Object composer, int changed) {
+        return androidx.compose.animation.core.TransitionKt.createTransitionAnimation(handle.transition, initialValue, targetValue, spec, converter,
+                "FloatAnimation", ComposeScope.unwrap(composer), changed);
+    }
+
     /** The entries of an enum, in declaration order, from its {@code values()}. */
     public static EnumEntryList createEnumDescriptor(Enum[] values) {
         return new EnumEntryList(values);

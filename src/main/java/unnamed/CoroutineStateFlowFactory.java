@@ -15,6 +15,15 @@ public final class CoroutineStateFlowFactory {
     }
 
     /** A new state holding {@code initialValue}, with structural equality. */
+    /** Installs the context's thread-local elements on this thread; the result restores them. */
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
     public static MutableStateHolder create(int initialValue) {
         return new MutableStateHolder(initialValue, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -18,6 +18,11 @@ public final class DefaultTransition {
     public static final Alignment.Vertical MIDDLE = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical MIDDLE_VERTICAL = MIDDLE;
 
+    /** Clickable without indication; bits of defaults leave enabled (0x1) true. */
+    public static Modifier3 clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Supplier onClick, int defaults) {
+        return ComposeUiBridge.clickable(modifier, (defaults & 1) != 0 || enabled, false, onClick);
+    }
+
     /** The composable lambda remembered at this place of the composition, running {@code block}. */
     public static ComposableSlot composableLambda(int key, Object block, Object composer) {
         return ComposableSlot.remember(key, true, block, composer);

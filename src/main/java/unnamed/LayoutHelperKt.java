@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 /** Modifier helpers for composition. */
 public final class LayoutHelperKt {
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private LayoutHelperKt() {
     }
 
@@ -16,6 +18,11 @@ public final class LayoutHelperKt {
     /** The modifier resolved as a node's modifier, with composition locals read where it is set. */
     public static LayoutModifier materializeModifier(Object composer, Modifier modifier) {
         return Modifier3.of(ComposedModifierKt.materializeModifier(ComposeScope.unwrap(composer), modifier));
+    }
+
+    /** A graphics layer set up by block on each draw. */
+    public static Modifier3 graphicsLayer(Modifier modifier, ValueFunction block) {
+        return Modifier3.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
     }
 
     public static LayoutModifier resolveModifier(Object composer, Modifier modifier) {

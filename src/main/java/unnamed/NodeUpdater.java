@@ -19,6 +19,12 @@ public final class NodeUpdater {
         }
     }
 
+    /** Sets the composer's composite key hash on the current node, as the node's updater does. */
+    public static void applyKeyHash(Object composer) {
+        androidx.compose.runtime.Composer c = ComposeScope.unwrap(composer);
+        set(c, NodeSetters.SET_COMPOSITE_KEY_HASH, c.getCompoundKeyHash());
+    }
+
     public static void applyValue(Object composer, Object setter, Object value) {
         set(composer, setter, value);
     }

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -16,6 +17,11 @@ import androidx.compose.ui.unit.dp
 
 fun fillMaxWidth(modifier: Modifier, fraction: Float): LayoutModifier =
     Modifier3.of(modifier.fillMaxWidth(fraction))
+
+fun safeDrawingPadding(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.safeDrawingPadding())
+
+@JvmField
+val FILL_MAX_SIZE: LayoutModifier = Modifier3.of(Modifier.fillMaxSize())
 
 fun fillMaxSize(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.fillMaxSize())
 

@@ -54,6 +54,10 @@ open class ThemeColorsHolder(
     @JvmField val onTertiaryFixed: Long,
     @JvmField val onTertiaryFixedVariant: Long,
 ) {
+    /** The colors of the app's body and secondary text. */
+    @JvmField val textPrimary: Long = onSurface
+    @JvmField val textSecondary: Long = onSurfaceVariant
+
     @JvmField var cachedFilledButtonColors: Any? = null
     @JvmField var cachedPrimaryButtonColors: Any? = null
     @JvmField var cachedSecondaryButtonColors: Any? = null
