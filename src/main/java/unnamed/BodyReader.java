@@ -7,6 +7,10 @@ import kotlinx.coroutines.JobKt;
 
 /** Hex digits, and the job of a coroutine context. */
 public final class BodyReader {
+    /** The composable slots that draw nothing: a screen's default floating button and snackbar host. */
+    public static final TwoArgFunction EMPTY_SLOT = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Stage EMPTY_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
     private BodyReader() {
     }
 

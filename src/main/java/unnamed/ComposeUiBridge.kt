@@ -28,6 +28,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
@@ -168,6 +170,12 @@ object ComposeUiBridge {
         MotionSchemeKeyTokens.SlowEffects -> spring(1f, 800f)
     }
 
+
+    @Composable
+    @JvmStatic
+    fun snackbarHost(state: SnackbarHostState) {
+        SnackbarHost(state)
+    }
 
     /** A screen's title, with its subtitle under it when there is one. */
     @Composable

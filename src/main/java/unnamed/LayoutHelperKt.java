@@ -25,6 +25,16 @@ public final class LayoutHelperKt {
         return Modifier3.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
     }
 
+    /**
+     * A start that failed in its dispatcher: the completion is resumed with the failure (a
+     * dispatch failure's cause), which is then thrown.
+     */
+    public static void dispatcherFailure(kotlin.coroutines.Continuation completion, Throwable e) {
+        Throwable report = e instanceof kotlinx.coroutines.DispatchException ? e.getCause() : e;
+        completion.resumeWith(kotlin.ResultKt.createFailure(report));
+        UnsafeAccess.UNSAFE.throwException(report);
+    }
+
     public static LayoutModifier resolveModifier(Object composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** The actions a screen's top bar shows. */
+/** A screen's top bar: its title and its actions. */
 public final class ToolbarConfig {
+    public final String title;
     public final List actions;
 
-    public ToolbarConfig(List actions) {
+    public ToolbarConfig(String title, List actions) {
+        this.title = title;
         this.actions = actions;
     }
 }

@@ -8,6 +8,8 @@ import sun.misc.Unsafe;
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE = load();
     public static final Unsafe unsafe = UNSAFE;
+    /** The offset of kotlinx's dispatched coroutine's decision (0 undecided, 1 suspended, 2 resumed). */
+    public static final long DECISION_OFFSET = offsetOf(kotlinx.coroutines.DispatchedCoroutine.class, "_decision$volatile");
 
     private UnsafeAccess() {
     }
@@ -19,6 +21,14 @@ public final class UnsafeAccess {
 
     public static void putObject(Object target, long offset, Object value) {
         UNSAFE.putObject(target, offset, value);
+    }
+
+    private static long offsetOf(Class type, String field) {
+        try {
+            return UNSAFE.objectFieldOffset(type.getDeclaredField(field));
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException("No field " + field + " in " + type, e);
+        }
     }
 
     private static Unsafe load() {

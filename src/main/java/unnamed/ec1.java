@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** No-argument lambdas; kind 8: the click that does nothing, for a list item given no onClick. */
+public final class ec1 implements Supplier {
+    private final byte kind;
+
+    public ec1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 8) {
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("ec1 kind " + kind);
+    }
+}
