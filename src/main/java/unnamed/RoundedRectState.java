@@ -18,6 +18,11 @@ public final class RoundedRectState {
         this.bottom = bottom;
     }
 
+    /** The top-left corner packed as an offset: x in the high 32 bits, y in the low 32. */
+    public long topLeft() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+    }
+
     public float getWidth() {
         return right - left;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 public final class ThemeTextStyle {
     public final Long fontSize;
     public final Long lineHeight;
-    public final List fontFamily;
+    public final List<FontEntry> fontFamily;
     public final Float letterSpacing;
 
     public ThemeTextStyle(Long l, Long l2, List list, Float f) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Text aligned to the right. */
+object RightAlignment : AlignmentOption()

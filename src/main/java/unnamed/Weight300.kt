@@ -1,0 +1,4 @@
+package unnamed
+
+/** The font weight 300, as a theme font entry names it. */
+object Weight300
