@@ -1,4 +1,0 @@
-package unnamed
-
-/** The italic font style, as a theme font entry names it. */
-object ItalicStyle

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Text aligned to the left. */
-object LeftAlignment : AlignmentOption()

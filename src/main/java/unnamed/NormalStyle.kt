@@ -1,4 +1,0 @@
-package unnamed
-
-/** The upright font style, as a theme font entry names it. */
-object NormalStyle
