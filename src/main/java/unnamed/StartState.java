@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartState extends AlignmentOption {
+public final class StartState extends WindowCompat {
 
 	public static final StartState INSTANCE = new StartState();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -10,7 +11,7 @@ public final class MutableIntrinsicsDelegate implements InsetsProvider {
     public final MutableValueState delegate;
 
     public MutableIntrinsicsDelegate(InsetsProvider insetsProvider) {
-        this.delegate = CommonUtils2.createHolder(insetsProvider);
+        this.delegate = StateSupport.mutableStateOf(insetsProvider);
     }
 
     @Override 

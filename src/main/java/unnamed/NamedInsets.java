@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class NamedInsets implements InsetsProvider {
     public final short key;
@@ -13,12 +16,12 @@ public final class NamedInsets implements InsetsProvider {
         // The type is narrowed to short, dropping the bits above 16. For example, 0x10001 becomes
         // 1, which also changes the mask test in update.
         this.key = (short) type;
-        this.insetsState = CommonUtils2.createHolder(IntInsets.EMPTY);
-        this.visibleState = CommonUtils2.createHolder((Object) true);
+        this.insetsState = StateSupport.mutableStateOf(Insets.NONE);
+        this.visibleState = StateSupport.mutableStateOf((Object) true);
     }
 
-    public final IntInsets getInsets() {
-        return (IntInsets) this.insetsState.getValue();
+    public final Insets getInsets() {
+        return (Insets) this.insetsState.getValue();
     }
 
     public final void setVisible(final boolean visible) {
@@ -30,22 +33,22 @@ public final class NamedInsets implements InsetsProvider {
      * the latest update.
      */
     @Override
-    public final int top(final Density density) {
+    public final int getTop(final Density density) {
         return this.getInsets().top;
     }
 
     @Override
-    public final int left(final Density density, final LayoutDirection layoutDirection) {
+    public final int getLeft(final Density density, final LayoutDirection layoutDirection) {
         return this.getInsets().left;
     }
 
     @Override
-    public final int bottom(final Density density) {
+    public final int getBottom(final Density density) {
         return this.getInsets().bottom;
     }
 
     @Override
-    public final int right(final Density density, final LayoutDirection layoutDirection) {
+    public final int getRight(final Density density, final LayoutDirection layoutDirection) {
         return this.getInsets().right;
     }
 
@@ -88,12 +91,12 @@ public final class NamedInsets implements InsetsProvider {
         return sb.toString();
     }
 
-    public final void update(final WindowInsetsValues insetsValues, final int types) {
+    public final void update(final WindowInsetsCompat insetsValues, final int types) {
         // A types value of 0 updates every instance. Otherwise the key must share a bit with the
         // mask: key 8 updates for 0x0C but not for 0x04.
         if (types == 0 || (this.key & types) != 0) {
-            this.insetsState.setValue(insetsValues.impl.getInsets(this.key));
-            this.setVisible(insetsValues.impl.isVisible(this.key));
+            this.insetsState.setValue(insetsValues.getInsets(this.key));
+            this.setVisible(insetsValues.isVisible(this.key));
         }
     }
 }
