@@ -54,8 +54,13 @@ open class ThemeColorsHolder(
     @JvmField val onTertiaryFixed: Long,
     @JvmField val onTertiaryFixedVariant: Long,
 ) {
+    /** The colors of the app's body and secondary text. */
+    @JvmField val textPrimary: Long = onSurface
+    @JvmField val textSecondary: Long = onSurfaceVariant
+
     @JvmField var cachedFilledButtonColors: Any? = null
     @JvmField var cachedPrimaryButtonColors: Any? = null
     @JvmField var cachedSecondaryButtonColors: Any? = null
     @JvmField var cachedSurfaceButtonColors: Any? = null
+    @JvmField var cachedTextColors: TextColors? = null
 }
