@@ -9,7 +9,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.flowOf
+import eu.europa.ec.dashboardfeature.ui.home.BleAvailability
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,5 +41,25 @@ class HomeContentTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("dashboard"), navigated.map { (it as NavigateTo).route })
+    }
+
+    @Test
+    fun missingBlePermissionsAreReportedAndRequested() {
+        val ctor = ThemeColorsHolder::class.java.constructors.single()
+        val colors = ctor.newInstance(*Array<Any>(ctor.parameterCount) { Color.Black.value.toLong() })
+        val item = ActionItem("Documents", AppIcons.idCards, "Add one", "More")
+        val state = ContentState2.copy(ContentState2("Welcome", item, item, 0), false, false, null, null, BleAvailability.NO_PERMISSION, 15)
+        val events = ArrayList<Any?>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(ColorsKey.key provides colors) {
+                AppUtils.blePermissionHandler(state, { events.add(it) }, ComposeScope.of(currentComposer), 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(events.isNotEmpty())
+        assertEquals(BleAvailability.UNKNOWN, (events.first() as BleAvailabilityChanged).availability)
+        val requested = shadowOf(activity).lastRequestedPermission
+        assertTrue(requested.requestedPermissions.contains("android.permission.BLUETOOTH_SCAN"))
     }
 }
