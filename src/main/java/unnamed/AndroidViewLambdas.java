@@ -24,12 +24,21 @@ public final class AndroidViewLambdas implements Function2<Object, Object, Objec
         this.kind = kind;
     }
 
+    /** The view holder of an embedded view's node (Compose's requireViewFactoryHolder). */
+    public static ViewFactoryHolder holderOf(LayoutNode node) {
+        Object holder = node.getInteropViewFactoryHolder$ui_release();
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return (ViewFactoryHolder) holder;
+    }
+
     @Override
     public Object invoke(Object node, Object value) {
         if (kind >= 18) {
             return Unit.INSTANCE;
         }
-        ViewFactoryHolder holder = (ViewFactoryHolder) ((LayoutNode) node).getInteropViewFactoryHolder$ui_release();
+        ViewFactoryHolder holder = holderOf((LayoutNode) node);
         switch (kind) {
             case 0: holder.setModifier((Modifier) value); break;
             case 1: holder.setDensity((Density) value); break;
