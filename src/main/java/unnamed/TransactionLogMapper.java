@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -234,12 +235,12 @@ public final class TransactionLogMapper implements ValueFunction {
                 // Reads every stored log row in table order.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM transactionLogs");
                 try {
-                    int identifierIndex = StatementColumns.getColumnIndexOrThrow(statement, "identifier");
-                    int valueIndex = StatementColumns.getColumnIndexOrThrow(statement, "value");
+                    int identifierIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identifier");
+                    int valueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value");
                     // Parent id and communication method may be null; identifier and value are
                     // read as they are.
-                    int parentIndex = StatementColumns.getColumnIndexOrThrow(statement, "parentPresentationId");
-                    int methodIndex = StatementColumns.getColumnIndexOrThrow(statement, "communicationMethod");
+                    int parentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parentPresentationId");
+                    int methodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "communicationMethod");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String text = statement.getText(identifierIndex);
