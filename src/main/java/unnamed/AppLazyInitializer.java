@@ -20,7 +20,12 @@ public final class AppLazyInitializer implements Function0 {
 
     @Override
     public Object invoke() {
-        Class type = this.kind == 0 ? AppComponent.class : this.kind == 1 ? SettingsPair.class : WalletCoreConfig.class;
+        if (this.kind == 1) {
+            // No module of the first commit defines the settings: unset ones stand for them then.
+            Object settings = GlobalKoinContext.koin.koin.getOrNull(JvmClassMappingKt.getKotlinClass(SettingsPair.class), null, null);
+            return settings != null ? settings : new SettingsPair(null, null);
+        }
+        Class type = this.kind == 0 ? AppComponent.class : WalletCoreConfig.class;
         return GlobalKoinContext.koin.koin.get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 }

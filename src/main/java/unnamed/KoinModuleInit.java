@@ -112,7 +112,6 @@ public final class KoinModuleInit implements ValueFunction {
                         .append(stringValue3)
                         .toString();
                 singleModuleDefinition.mappings.put(jstr, singleInstanceProvider);
-                TextKt.register(singleModuleDefinition, ClassRefs.of(SettingsPair.class), (TwoArgFunction) (scope, params) -> new SettingsPair(null, null));
                 return UnitValue.INSTANCE;
             }
         }
