@@ -2,26 +2,29 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Wraps original under a new serial name. Everything except the name and the two fixed false flags
  * is read from original.
  */
 public final class ParameterizedSerialDescriptor implements SerialDescriptor {
-    public final BuiltDescriptor original;
-    public final KotlinClassRef kClass;
+    public final BuiltSerialDescriptor original;
+    public final KClass kClass;
     public final String serialName;
 
     /**
      * Example: an original named "Box" with a class display name "Item" gives the serial name
      * "Box<Item>".
      */
-    public ParameterizedSerialDescriptor(BuiltDescriptor original, KotlinClassRef kClass) {
+    public ParameterizedSerialDescriptor(BuiltSerialDescriptor original, KClass kClass) {
         this.original = original;
         this.kClass = kClass;
         // original name followed by the class name in angle brackets
-        this.serialName = new StringBuilder(original.serialName).append('<').append(kClass.displayName()).append('>').toString();
+        this.serialName = new StringBuilder(original.serialName).append('<').append(kClass.getSimpleName()).append('>').toString();
     }
 
     @Override
@@ -30,7 +33,7 @@ public final class ParameterizedSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         return false;
     }
 
@@ -40,7 +43,7 @@ public final class ParameterizedSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final HeaderUtils getKind() {
+    public final SerialKind getKind() {
         return this.original.kind;
     }
 
@@ -72,7 +75,7 @@ public final class ParameterizedSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return false;
     }
 

@@ -1,15 +1,42 @@
 package unnamed;
 
-import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.navigation.NavOptionsBuilder;
 
 import eu.europa.ec.eudi.wallet.transactionLogging.producers.RegisteredIssuer;
 
+import io.ktor.http.BadContentTypeFormatException;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeaderValue;
+
 import java.io.IOException;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -28,7 +55,7 @@ public final class ActionDispatcher implements ValueFunction {
     /**
      * Always builds the kind-20 formatter, with editCommand as the command to mark in its output.
      */
-    public ActionDispatcher(wu2 editCommand, Call2 call2) {
+    public ActionDispatcher(EditCommand editCommand, Object call2) {
         this.kind = (byte) 20;
         this.target = editCommand;
     }
@@ -42,22 +69,22 @@ public final class ActionDispatcher implements ValueFunction {
         Object receiver = this.target;
         switch (this.kind) {
             case 0:
-                RuleSet ruleSet = (RuleSet) receiver;
-                ClientDefaults clientDefaults = (ClientDefaults) obj;
+                List ruleSet = (List) receiver;
+                ContentType clientDefaults = (ContentType) obj;
                 // The getClass() calls in these cases serve as null checks and throw
                 // NullPointerException on a null argument.
                 clientDefaults.getClass();
-                RuleIterator ruleIterator = new RuleIterator(ruleSet);
+                Iterator ruleIterator = ruleSet.iterator();
                 while (ruleIterator.hasNext()) {
-                    RuleEntry ruleEntry = (RuleEntry) ruleIterator.next();
+                    HeaderValue ruleEntry = (HeaderValue) ruleIterator.next();
                     boolean isMatch = false;
-                    // A pattern that throws RuleException while parsing counts as a non-match and
+                    // A pattern that throws BadContentTypeFormatException while parsing counts as a non-match and
                     // does not stop the scan.
                     try {
-                        ClientDefaults clientDefaults2 = ClientDefaults.DEFAULT;
-                        ClientDefaults parsed = ContentTypeParser.parse(ruleEntry.pattern);
-                        isMatch = new ClientDefaults(parsed.type, parsed.subtype, ruleEntry.parameters).matches(clientDefaults);
-                    } catch (RuleException unused) {
+                        ContentType.Companion clientDefaults2 = ContentType.Companion;
+                        ContentType parsed = ContentType.Companion.parse(ruleEntry.getValue());
+                        isMatch = new ContentType(parsed.getContentType(), parsed.getContentSubtype(), ruleEntry.getParams()).match(clientDefaults);
+                    } catch (Exception unused) { if (!(unused instanceof BadContentTypeFormatException)) throw unused;
                     }
                     if (isMatch) {
                         noneMatched = false;
@@ -68,7 +95,7 @@ public final class ActionDispatcher implements ValueFunction {
                 return Boolean.valueOf(noneMatched);
             case 1:
                 MultiModeSerializer multiModeSerializer = (MultiModeSerializer) receiver;
-                AnnotatedSink annotatedSink = (AnnotatedSink) obj;
+                ClassSerialDescriptorBuilder annotatedSink = (ClassSerialDescriptorBuilder) obj;
                 annotatedSink.getClass();
                 KSerializer kSerializer = multiModeSerializer.serializer;
                 List annotations = null;
@@ -83,35 +110,32 @@ public final class ActionDispatcher implements ValueFunction {
                 if (annotations == null) {
                     annotations = t23.a;
                 }
-                annotatedSink.annotations = annotations;
+                annotatedSink.setAnnotations(annotations);
                 return unit;
             case 2:
-                jk0 completer = (jk0) receiver;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) receiver;
                 Throwable cause = (Throwable) obj;
-                // A null cause goes to b(null), cancellation goes to c(), and any other throwable
-                // goes to d(cause).
+                // A null cause goes to set(null), cancellation goes to setCancelled(), and any other
+                // throwable goes to setException(cause).
                 if (cause != null) {
                     if (cause instanceof CancellationException) {
-                        completer.c();
+                        completer.setCancelled();
                     } else {
-                        completer.d(cause);
+                        completer.setException(cause);
                     }
                 } else {
-                    completer.b(null);
+                    completer.set(null);
                 }
                 return unit;
             case 3:
                 StateHolder stateHolder = (StateHolder) receiver;
-                ValueWriter valueWriter = (ValueWriter) obj;
+                NavOptionsBuilder valueWriter = (NavOptionsBuilder) obj;
                 valueWriter.getClass();
-                valueWriter.setValue(((ReadOnlyValue) stateHolder).value);
-                valueWriter.setIndex(-1);
-                valueWriter.active = false;
-                valueWriter.pending = false;
+                valueWriter.popUpTo(((ReadOnlyValue) stateHolder).value, new PopUpToOptions(false, false));
                 return unit;
             case 4:
-                ChannelHolder channelHolder = (ChannelHolder) receiver;
-                LazyValue lazyValue = channelHolder.resource;
+                ResourceChannel channelHolder = (ResourceChannel) receiver;
+                Lazy lazyValue = channelHolder.resource;
                 Throwable failure = (Throwable) obj;
                 // The failure is sent before the resource is closed. The resource is closed only
                 // if it was already initialized, so it is never created just to be closed.
@@ -123,22 +147,22 @@ public final class ActionDispatcher implements ValueFunction {
                 }
                 return unit;
             case 5:
-                AnnotatedHolder annotatedHolder = (AnnotatedHolder) receiver;
-                WorkSpecColumnWriter.write((TextWriter) obj, (String) annotatedHolder.value);
+                StringHolder annotatedHolder = (StringHolder) receiver;
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, (String) annotatedHolder.value);
                 return unit;
             case 6:
                 Settings settings = (Settings) receiver;
-                Builder builder = (Builder) obj;
+                Settings builder = (Settings) obj;
                 builder.getClass();
                 builder.title = settings.title;
                 Item2 item2 = new Item2(2, null);
                 builder.items.add(item2);
                 return unit;
             case 7:
-                Service service = (Service) receiver;
+                ResourceHandle service = (ResourceHandle) receiver;
                 Throwable closeCause = (Throwable) obj;
                 // Release happens whatever the cause, including null.
-                service.release();
+                service.close();
                 return unit;
             case 8:
                 Stream stream = (Stream) receiver;
@@ -147,17 +171,14 @@ public final class ActionDispatcher implements ValueFunction {
                 stream.failed = true;
                 return unit;
             case 9:
-                NavDestination navDestination = (NavDestination) receiver;
-                ValueWriter valueWriter2 = (ValueWriter) obj;
+                NavigationTarget navDestination = (NavigationTarget) receiver;
+                NavOptionsBuilder valueWriter2 = (NavOptionsBuilder) obj;
                 valueWriter2.getClass();
                 StringProperty stringProperty = (StringProperty) navDestination;
                 String intOffset = stringProperty.value;
                 // A null value leaves the writer untouched.
                 if (intOffset != null) {
-                    valueWriter2.setValue(intOffset);
-                    valueWriter2.setIndex(-1);
-                    valueWriter2.active = stringProperty.checked.equals(Boolean.TRUE);
-                    valueWriter2.pending = false;
+                    valueWriter2.popUpTo(intOffset, new PopUpToOptions(stringProperty.checked.equals(Boolean.TRUE), false));
                 }
                 return unit;
             case 10:
@@ -171,17 +192,14 @@ public final class ActionDispatcher implements ValueFunction {
                 }
                 return new ErrorMessage(localizedMessage);
             case 11:
-                BooleanProperty booleanProperty = (BooleanProperty) receiver;
-                ValueWriter valueWriter3 = (ValueWriter) obj;
+                Flagged booleanProperty = (Flagged) receiver;
+                NavOptionsBuilder valueWriter3 = (NavOptionsBuilder) obj;
                 valueWriter3.getClass();
                 // When the flag is off, the writer is left untouched.
                 if (((Flagged) booleanProperty).enabled) {
-                    String fallbackText = Strings.fallback.text;
+                    String fallbackText = HomeRoute.INSTANCE.route;
                     fallbackText.getClass();
-                    valueWriter3.setValue(fallbackText);
-                    valueWriter3.setIndex(-1);
-                    valueWriter3.active = true;
-                    valueWriter3.pending = false;
+                    valueWriter3.popUpTo(fallbackText, new PopUpToOptions(true, false));
                 }
                 return unit;
             case 12:
@@ -191,38 +209,32 @@ public final class ActionDispatcher implements ValueFunction {
                 viewModel.onEvent(event);
                 return unit;
             case 13:
-                ByteValue byteValue = (ByteValue) receiver;
-                ValueWriter valueWriter4 = (ValueWriter) obj;
+                StringHolder byteValue = (StringHolder) receiver;
+                NavOptionsBuilder valueWriter4 = (NavOptionsBuilder) obj;
                 valueWriter4.getClass();
                 String holderValue = ((StringHolder) byteValue).value;
                 if (holderValue != null) {
-                    valueWriter4.setValue(holderValue);
-                    valueWriter4.setIndex(-1);
-                    valueWriter4.active = true;
-                    valueWriter4.pending = false;
+                    valueWriter4.popUpTo(holderValue, new PopUpToOptions(true, false));
                 }
                 return unit;
             case 14:
-                BaseViewModel viewModel2 = (Listener3) receiver;
-                Message message = (Message) obj;
+                BaseViewModel viewModel2 = (BaseViewModel) receiver;
+                UiEvent message = (UiEvent) obj;
                 message.getClass();
                 viewModel2.onEvent(message);
                 return unit;
             case 15:
-                NumberProperty numberProperty = (NumberProperty) receiver;
-                ValueWriter valueWriter5 = (ValueWriter) obj;
+                TextProperty numberProperty = (TextProperty) receiver;
+                NavOptionsBuilder valueWriter5 = (NavOptionsBuilder) obj;
                 valueWriter5.getClass();
                 TextProperty textProperty = (TextProperty) numberProperty;
                 String textValue = textProperty.value;
                 // Unlike kinds 9 and 13, a null value here throws instead of being skipped.
                 textValue.getClass();
-                valueWriter5.setValue(textValue);
-                valueWriter5.setIndex(-1);
-                valueWriter5.active = textProperty.checked;
-                valueWriter5.pending = false;
+                valueWriter5.popUpTo(textValue, new PopUpToOptions(textProperty.checked, false));
                 return unit;
             case 16:
-                ChangeState changeState = (ChangeState) receiver;
+                ChangeSnapshot changeState = (ChangeSnapshot) receiver;
                 ConfigState configState = (ConfigState) obj;
                 configState.getClass();
                 ChangeSnapshot changeSnapshot = (ChangeSnapshot) changeState;
@@ -231,75 +243,74 @@ public final class ActionDispatcher implements ValueFunction {
                 List items = changeSnapshot.items;
                 // The flag after items is true exactly when items is empty, and the style is
                 // merged from the snapshot into the current one.
-                return ConfigState.copy(configState, false, null, false, null, items, items.isEmpty(), null, null, false, false, false, DisplayStyle.merge(changeSnapshot.style, configState.style), locked, 1999);
+                return ConfigState.copy(configState, false, null, false, null, items, items.isEmpty(), null, null, null, false, false, CollectionsKt.plus((Collection) changeSnapshot.style, (Iterable) configState.sections), locked, 1999);
             case 17:
                 BaseViewModel viewModel3 = (CredentialOfferHandler) receiver;
-                Token token = (Token) obj;
+                UiEvent token = (UiEvent) obj;
                 token.getClass();
                 viewModel3.onEvent(token);
                 return unit;
             case 18:
-                Traversal traversal = (Traversal) receiver;
+                DragAndDropEvent traversal = (DragAndDropEvent) receiver;
                 gp2 delegatingNode = (gp2) obj;
-                // When delegatingNode.a.p is false, the subtree is skipped. Otherwise the node is
-                // removed from its owner, s and r are cleared, and traversal goes on into its
-                // children.
-                if (!delegatingNode.a.p) {
-                    result = TraversableNode$Companion$TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                // When the node is not attached, the subtree is skipped. Otherwise its target s is
+                // told the drag ended, s and r are cleared, and traversal goes on into its children.
+                if (!delegatingNode.getNode().isAttached()) {
+                    result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
-                    NodeOwner nodeOwner = delegatingNode.s;
+                    DragAndDropTarget nodeOwner = delegatingNode.s;
                     if (nodeOwner != null) {
-                        nodeOwner.remove(traversal);
+                        nodeOwner.onEnded(traversal);
                     }
                     delegatingNode.s = null;
                     delegatingNode.r = null;
-                    result = TraversableNode$Companion$TraverseDescendantsAction.ContinueTraversal;
+                    result = TraverseDescendantsAction.ContinueTraversal;
                 }
                 return result;
             case 19:
-                Predicate predicate = (Predicate) receiver;
-                Element element = (Element) obj;
+                ValueFunction predicate = (ValueFunction) receiver;
+                Object element = obj;
                 // Only target elements are tested; everything else passes.
                 return Boolean.valueOf(element instanceof TargetElement ? ((Boolean) predicate.invoke(element)).booleanValue() : true);
             case 20:
-                wu2 editCommand = (wu2) receiver;
-                wu2 editCommand2 = (wu2) obj;
+                EditCommand editCommand = (EditCommand) receiver;
+                EditCommand editCommand2 = (EditCommand) obj;
                 // The command identical to target gets " > " and all others get three spaces, so
                 // lines align. Example: " > CommitTextCommand(text.length=5,
                 // newCursorPosition=1)".
                 String prefix = editCommand == editCommand2 ? " > " : "   ";
                 String text;
-                if (editCommand2 instanceof o81) {
-                    o81 commitTextCommand = (o81) editCommand2;
+                if (editCommand2 instanceof CommitTextCommand) {
+                    CommitTextCommand commitTextCommand = (CommitTextCommand) editCommand2;
                     // Only the text length is logged, never the text itself.
-                    int length = commitTextCommand.a.b.length();
-                    int cursorPosition = commitTextCommand.b;
+                    int length = commitTextCommand.getText().length();
+                    int cursorPosition = commitTextCommand.getNewCursorPosition();
                     text = TextConcat.join("CommitTextCommand(text.length=", length, ", newCursorPosition=", cursorPosition, ")");
-                } else if (editCommand2 instanceof j78) {
-                    j78 setComposingTextCommand = (j78) editCommand2;
-                    int length2 = setComposingTextCommand.a.b.length();
-                    int cursorPosition2 = setComposingTextCommand.b;
+                } else if (editCommand2 instanceof SetComposingTextCommand) {
+                    SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) editCommand2;
+                    int length2 = setComposingTextCommand.getText().length();
+                    int cursorPosition2 = setComposingTextCommand.getNewCursorPosition();
                     text = TextConcat.join("SetComposingTextCommand(text.length=", length2, ", newCursorPosition=", cursorPosition2, ")");
-                } else if (editCommand2 instanceof i78) {
+                } else if (editCommand2 instanceof androidx.compose.ui.text.input.SetComposingRegionCommand) {
                     text = editCommand2.toString();
-                } else if (editCommand2 instanceof CommitCommand) {
+                } else if (editCommand2 instanceof DeleteSurroundingTextCommand) {
                     text = editCommand2.toString();
-                } else if (editCommand2 instanceof DeleteCommand) {
+                } else if (editCommand2 instanceof DeleteSurroundingTextInCodePointsCommand) {
                     text = editCommand2.toString();
-                } else if (editCommand2 instanceof k78) {
+                } else if (editCommand2 instanceof SetSelectionCommand) {
                     text = editCommand2.toString();
-                } else if (editCommand2 instanceof fq3) {
+                } else if (editCommand2 instanceof androidx.compose.ui.text.input.FinishComposingTextCommand) {
                     text = "FinishComposingTextCommand()";
-                } else if (editCommand2 instanceof u92) {
+                } else if (editCommand2 instanceof DeleteAllCommand) {
                     text = "DeleteAllCommand()";
                 } else {
                     // A class with no simple name is shown as "{anonymous EditCommand}".
-                    String simpleName = ClassRefs.get(editCommand2.getClass()).simpleName();
+                    String simpleName = JvmClassMappingKt.getKotlinClass(editCommand2.getClass()).getSimpleName();
                     text = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 return prefix.concat(text);
             case 21:
-                Context2 context2 = (Context2) receiver;
+                IssuerRegistry context2 = (IssuerRegistry) receiver;
                 String issuerId = (String) obj;
                 issuerId.getClass();
                 Request request = new Request(context2, issuerId, null, (byte) 7);
@@ -313,21 +324,21 @@ public final class ActionDispatcher implements ValueFunction {
                 try {
                     result = documentSource.documentManager.getDocumentById(documentId);
                 } catch (Throwable lookupError) {
-                    result = new FailureResult(lookupError);
+                    result = ResultUtil.rawFailure(lookupError);
                 }
-                return (IssuerDocumentSource) (!(result instanceof FailureResult) ? result : null);
+                return (IssuerDocumentSource) (ResultUtil.exceptionOf(result) == null ? result : null);
             case 23:
                 Sorter sorter = (Sorter) receiver;
-                Comparison comparison = (Comparison) obj;
+                IndexedValue comparison = (IndexedValue) obj;
                 comparison.getClass();
-                return (Comparable) sorter.selector.invoke(comparison.value);
+                return (Comparable) sorter.selector.invoke(comparison.getValue());
             case 24:
                 Mapper2 mapper = (Mapper2) receiver;
                 Key key = (Key) obj;
-                KeyComparator keyComparator = key.comparator;
-                int first = key.first;
-                int second = key.second;
-                Object extra = key.extra;
+                KeyComparator keyComparator = key.fontWeight;
+                int first = key.fontStyle;
+                int second = key.fontSynthesis;
+                Object extra = key.resourceLoaderCacheKey;
                 // The key is rebuilt with its first field set to null and the other fields copied
                 // unchanged.
                 return mapper.resolve(new Key(null, keyComparator, first, second, extra)).getValue();
@@ -352,17 +363,17 @@ public final class ActionDispatcher implements ValueFunction {
                 return unit;
             case 27:
                 ChangeListener2 listener = (ChangeListener2) receiver;
-                ViewRoot viewRoot = (ViewRoot) obj;
+                DrawScope viewRoot = (DrawScope) obj;
                 // The canvas is fetched even when onDraw is null.
-                DrawingCanvas canvas = viewRoot.drawContext().canvas();
+                Canvas canvas = viewRoot.getDrawContext().getCanvas();
                 TwoArgFunction function2 = listener.onDraw;
                 if (function2 != null) {
-                    function2.invoke(canvas, (Modifier2) viewRoot.drawContext().target);
+                    function2.invoke(canvas, viewRoot.getDrawContext().getGraphicsLayer());
                 }
                 return unit;
             case 28:
                 Producer2 producer = (Producer2) receiver;
-                Measurement measurement = (Measurement) obj;
+                Object measurement = obj;
                 // State is updated before onChange runs, so the listener sees the new measurement
                 // already applied.
                 producer.update(measurement);
@@ -373,7 +384,7 @@ public final class ActionDispatcher implements ValueFunction {
                 return unit;
             // Any kind without its own case lands here.
             default:
-                ErrorMapper errorMapper = (ErrorMapper) receiver;
+                Localizer errorMapper = (Localizer) receiver;
                 Throwable mappedError = (Throwable) obj;
                 mappedError.getClass();
                 String localizedMessage2 = mappedError.getLocalizedMessage();

@@ -4,10 +4,23 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.modules.SerializersModule;
 
 // Works in one of three modes: 0 = contextual lookup, 1 = ReferenceOr, 2 = Triple
 public final class MultiModeSerializer implements KSerializer {
@@ -23,7 +36,7 @@ public final class MultiModeSerializer implements KSerializer {
    public final Object extra;
    public final SerialDescriptor descriptor;
 
-   public MultiModeSerializer(KClassReference kClass, KSerializer kSerializer, KSerializer[] kSerializers) {
+   public MultiModeSerializer(KClass kClass, KSerializer kSerializer, KSerializer[] kSerializers) {
       this.mode = 0;
       this.subject = kClass;
       this.serializer = kSerializer;
@@ -33,7 +46,7 @@ public final class MultiModeSerializer implements KSerializer {
       // The descriptor reports contextual kind and is parameterized by kClass. Its real shape is
       // only known once the module lookup runs at encode or decode time.
       ActionDispatcher builder = new ActionDispatcher(this, (byte) 1);
-      BuiltSerialDescriptor built = DescriptorBuilders.build("kotlinx.serialization.ContextualSerializer", ContextualKind.INSTANCE, descriptors, builder);
+      BuiltSerialDescriptor built = DescriptorBuilders.build("kotlinx.serialization.ContextualSerializer", SerialKind.CONTEXTUAL.INSTANCE, descriptors, builder);
       this.descriptor = new ParameterizedSerialDescriptor(built, kClass);
    }
 
@@ -50,11 +63,11 @@ public final class MultiModeSerializer implements KSerializer {
       ContentLambda builder = new ActionEffect(this, (byte) 7);
       BuiltSerialDescriptor built;
       if (!StringHelpers.isBlank("kotlin.Triple")) {
-         DescriptorBuilder classBuilder = new DescriptorBuilder("kotlin.Triple");
+         ClassSerialDescriptorBuilder classBuilder = new ClassSerialDescriptorBuilder("kotlin.Triple");
          builder.invoke(classBuilder);
          // The element count comes from whatever names the builder lambda registered. Decode and
          // encode assume indices 0, 1 and 2 exist.
-         built = new BuiltSerialDescriptor("kotlin.Triple", ClassKind.INSTANCE, classBuilder.elementNames.size(), ArrayHelpers.toList(descriptors), classBuilder);
+         built = new BuiltSerialDescriptor("kotlin.Triple", StructureKind.CLASS.INSTANCE, classBuilder.getElementNames$kotlinx_serialization_core().size(), ArrayHelpers.toList(descriptors), classBuilder);
       } else {
          Failures.illegalArgument("Blank serial names are prohibited");
          built = null;
@@ -64,29 +77,29 @@ public final class MultiModeSerializer implements KSerializer {
 
    public MultiModeSerializer(KSerializer kSerializer) {
       this.mode = 1;
-      ClassKind classKind = ClassKind.INSTANCE;
+      StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
       this.serializer = kSerializer;
       // The ReferenceOr descriptor itself has no elements. getDescriptor returns it for this mode.
-      this.subject = DescriptorBuilders.buildPlain("io.ktor.openapi.ReferenceOr", ContextualKind.INSTANCE, new SerialDescriptor[0]);
+      this.subject = DescriptorBuilders.buildPlain("io.ktor.openapi.ReferenceOr", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]);
       SerialDescriptor[] refDescriptors = new SerialDescriptor[0];
       if (StringHelpers.isBlank("io.ktor.openapi.ReferenceOr.ref")) {
          Failures.illegalArgument("Blank serial names are prohibited");
          throw null;
       }
-      DescriptorBuilder refBuilder = new DescriptorBuilder("io.ktor.openapi.ReferenceOr.ref");
-      refBuilder.element("$ref", TextSerializer.DESCRIPTOR);
+      ClassSerialDescriptorBuilder refBuilder = new ClassSerialDescriptorBuilder("io.ktor.openapi.ReferenceOr.ref");
+      refBuilder.element("$ref", TextSerializer.DESCRIPTOR, CollectionsKt.emptyList(), false);
       // extra holds the descriptor for a single-key {"$ref": string} object. serialize uses it to
       // write non-dynamic references.
-      this.extra = new BuiltSerialDescriptor("io.ktor.openapi.ReferenceOr.ref", classKind, refBuilder.elementNames.size(), ArrayHelpers.toList(refDescriptors), refBuilder);
+      this.extra = new BuiltSerialDescriptor("io.ktor.openapi.ReferenceOr.ref", classKind, refBuilder.getElementNames$kotlinx_serialization_core().size(), ArrayHelpers.toList(refDescriptors), refBuilder);
       SerialDescriptor[] dynamicRefDescriptors = new SerialDescriptor[0];
       if (StringHelpers.isBlank("io.ktor.openapi.ReferenceOr.dynamicRef")) {
          Failures.illegalArgument("Blank serial names are prohibited");
          throw null;
       }
-      DescriptorBuilder dynamicRefBuilder = new DescriptorBuilder("io.ktor.openapi.ReferenceOr.dynamicRef");
-      dynamicRefBuilder.element("$dynamicRef", TextSerializer.DESCRIPTOR);
+      ClassSerialDescriptorBuilder dynamicRefBuilder = new ClassSerialDescriptorBuilder("io.ktor.openapi.ReferenceOr.dynamicRef");
+      dynamicRefBuilder.element("$dynamicRef", TextSerializer.DESCRIPTOR, CollectionsKt.emptyList(), false);
       // descriptor holds the matching {"$dynamicRef": string} object descriptor.
-      this.descriptor = new BuiltSerialDescriptor("io.ktor.openapi.ReferenceOr.dynamicRef", classKind, dynamicRefBuilder.elementNames.size(), ArrayHelpers.toList(dynamicRefDescriptors), dynamicRefBuilder);
+      this.descriptor = new BuiltSerialDescriptor("io.ktor.openapi.ReferenceOr.dynamicRef", classKind, dynamicRefBuilder.getElementNames$kotlinx_serialization_core().size(), ArrayHelpers.toList(dynamicRefDescriptors), dynamicRefBuilder);
    }
 
    @Override
@@ -99,8 +112,8 @@ public final class MultiModeSerializer implements KSerializer {
          case 0: {
             // A contextual serializer registered in the module overrides the fallback serializer.
             // The fallback is only used when the lookup returns null.
-            SerializerModule module = decoder.getSerializersModule();
-            KClassReference kClass = (KClassReference) subject;
+            SerializersModule module = decoder.getSerializersModule();
+            KClass kClass = (KClass) subject;
             KSerializer contextual = module.getContextual(kClass, (List) extra);
             if (contextual == null) {
                // If there is neither a contextual nor a fallback serializer, decoding fails with
@@ -119,41 +132,41 @@ public final class MultiModeSerializer implements KSerializer {
          }
          case 1: {
             decoder.getSerializersModule();
-            // The whole element is read as a JsonValue first, so its keys can be checked before
+            // The whole element is read as a JsonElement first, so its keys can be checked before
             // choosing how to decode it. This only works with a JSON-backed decoder.
-            JsonValue element = (JsonValue) decoder.decodeSerializableValue((KSerializer) JsonValue.Companion.serializer());
+            JsonElement element = (JsonElement) decoder.decodeSerializableValue((KSerializer) JsonElement.Companion.serializer());
             Object result;
-            if (element.isObject()) {
-               Map map = MapHelpers.toMap(element.content());
+            if (element instanceof JsonObject) {
+               Map map = (Map) element;
                // "$ref" is checked before "$dynamicRef". An object that has both keys becomes a
                // non-dynamic reference.
                if (map.containsKey("$ref")) {
                   Object refElement = map.get("$ref");
-                  String ref = (String) ((JsonValue) refElement).decodeAs(TextSerializer.INSTANCE);
+                  String ref = (String) Json.Default.decodeFromJsonElement(TextSerializer.INSTANCE, (JsonElement) refElement);
                   result = new RefValue(ref, false);
                } else if (map.containsKey("$dynamicRef")) {
                   Object refElement = map.get("$dynamicRef");
-                  String ref = (String) ((JsonValue) refElement).decodeAs(TextSerializer.INSTANCE);
+                  String ref = (String) Json.Default.decodeFromJsonElement(TextSerializer.INSTANCE, (JsonElement) refElement);
                   result = new RefValue(ref, true);
                } else {
                   // An object with neither key is decoded as the wrapped value itself.
-                  Object value = element.decodeAs(serializer);
+                  Object value = Json.Default.decodeFromJsonElement(serializer, element);
                   result = new DirectValue(value);
                }
             } else {
                // Arrays and primitives cannot be references, so they always go to the value
                // serializer.
-               Object value = element.decodeAs(serializer);
+               Object value = Json.Default.decodeFromJsonElement(serializer, element);
                result = new DirectValue(value);
             }
             return result;
          }
          default: {
             BuiltSerialDescriptor tripleDescriptor = (BuiltSerialDescriptor) this.descriptor;
-            StructureDecoder structure = decoder.beginStructure(tripleDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(tripleDescriptor);
             // A sentinel is used instead of null because null can be a legitimate element value.
             // Only the sentinel means the element was never read.
-            Object missing = MissingValue.MARKER;
+            Object missing = new Object();
             Object first = missing;
             Object second = first;
             Object third = second;
@@ -190,7 +203,7 @@ public final class MultiModeSerializer implements KSerializer {
             if (third == missing) {
                throw new SerializationFailure("Element 'third' is missing");
             }
-            return new TripleValue(first, second, third);
+            return new Triple(first, second, third);
          }
       }
    }
@@ -218,9 +231,9 @@ public final class MultiModeSerializer implements KSerializer {
       KSerializer serializer = this.serializer;
       switch (mode) {
          case 0: {
-            SerializerModule module = encoder.getSerializersModule();
+            SerializersModule module = encoder.getSerializersModule();
             // Same lookup order as decoding: contextual first, then the fallback, otherwise fail.
-            KClassReference kClass = (KClassReference) subject;
+            KClass kClass = (KClass) subject;
             KSerializer contextual = module.getContextual(kClass, (List) extra);
             if (contextual == null) {
                if (serializer == null) {
@@ -232,7 +245,7 @@ public final class MultiModeSerializer implements KSerializer {
             } else {
                serializer = contextual;
             }
-            encoder.A(o, serializer);
+            encoder.encodeSerializableValue(serializer, o);
             return;
          }
          case 1: {
@@ -240,7 +253,7 @@ public final class MultiModeSerializer implements KSerializer {
             if (value instanceof DirectValue) {
                // A direct value is written bare, with no wrapping object. This mirrors the decode
                // side, which treats any object lacking both reference keys as a value.
-               encoder.A(((DirectValue) value).value, serializer);
+               encoder.encodeSerializableValue(serializer, ((DirectValue) value).value);
             } else if (value instanceof RefValue) {
                RefValue reference = (RefValue) value;
                BuiltSerialDescriptor refDescriptor = (BuiltSerialDescriptor) extra;
@@ -250,27 +263,27 @@ public final class MultiModeSerializer implements KSerializer {
                // The dynamic flag picks which single-key object is written, so RefValue
                // round-trips through the key checks in deserialize.
                if (dynamic) {
-                  StructureEncoder structure = encoder.beginStructure(dynamicRefDescriptor);
+                  CompositeEncoder structure = encoder.beginStructure(dynamicRefDescriptor);
                   structure.encodeStringElement(dynamicRefDescriptor, 0, ref);
                   structure.endStructure(dynamicRefDescriptor);
                } else {
-                  StructureEncoder structure = encoder.beginStructure(refDescriptor);
+                  CompositeEncoder structure = encoder.beginStructure(refDescriptor);
                   structure.encodeStringElement(refDescriptor, 0, ref);
                   structure.endStructure(refDescriptor);
                }
             } else {
-               WhenErrors.noBranch();
+               ErrorHelpers.noWhenBranchMatched();
             }
             return;
          }
          default: {
-            TripleValue triple = (TripleValue) o;
+            Triple triple = (Triple) o;
             BuiltSerialDescriptor tripleDescriptor = (BuiltSerialDescriptor) descriptor;
-            StructureEncoder structure = encoder.beginStructure(tripleDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(tripleDescriptor);
             // Indices 0 to 2 must match the order deserialize expects for first, second and third.
-            structure.encodeSerializableElement(tripleDescriptor, 0, serializer, triple.first);
-            structure.encodeSerializableElement(tripleDescriptor, 1, (KSerializer) subject, triple.second);
-            structure.encodeSerializableElement(tripleDescriptor, 2, (KSerializer) extra, triple.third);
+            structure.encodeSerializableElement(tripleDescriptor, 0, serializer, triple.getFirst());
+            structure.encodeSerializableElement(tripleDescriptor, 1, (KSerializer) subject, triple.getSecond());
+            structure.encodeSerializableElement(tripleDescriptor, 2, (KSerializer) extra, triple.getThird());
             structure.endStructure(tripleDescriptor);
             return;
          }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+/** A one-argument action chosen by kind: 7 adds a Triple's elements to its descriptor builder. */
+public final class ActionEffect implements ContentLambda {
+    public final Object target;
+    public final byte kind;
+
+    public ActionEffect(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        MultiModeSerializer triple = (MultiModeSerializer) target;
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) argument;
+        builder.element("first", triple.serializer.getDescriptor(), CollectionsKt.emptyList(), false);
+        builder.element("second", ((KSerializer) triple.subject).getDescriptor(), CollectionsKt.emptyList(), false);
+        builder.element("third", ((KSerializer) triple.extra).getDescriptor(), CollectionsKt.emptyList(), false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+/** Resolves typeface requests to platform typefaces: the default family at the asked weight and style. */
+public class Mapper2 {
+    /** The typeface for key (font style 1 is italic), as a state that holds it. */
+    public State resolve(Key key) {
+        Typeface typeface = Typeface.create(Typeface.DEFAULT, key.fontWeight.value, key.fontStyle == 1);
+        return SnapshotStateKt.mutableStateOf(typeface, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
