@@ -2,6 +2,9 @@ package unnamed;
 
 /** A Compose text range packed in a long: the start in the high 32 bits, the end in the low. */
 public final class TextRangeUtils {
+    /** The offset of TextRange.Zero's ends. */
+    public static final int ZERO_INDEX = 0;
+
     private TextRangeUtils() {
     }
 
