@@ -9,15 +9,17 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Holds the view and the filter weakly, so a pending emoji initialization does not keep them
  * alive.
  */
-public final class FilterReapplier extends EmojiInitCallback implements Runnable {
+public final class FilterReapplier extends EmojiCompat.InitCallback implements Runnable {
 	public final WeakReference viewRef;
 	public final WeakReference filterRef;
 
-	public FilterReapplier(TextView view, EmojiInputFilter filter) {
+	public FilterReapplier(TextView view, InputFilter filter) {
 		this.viewRef = new WeakReference(view);
 		this.filterRef = new WeakReference(filter);
 	}
@@ -48,13 +50,13 @@ public final class FilterReapplier extends EmojiInitCallback implements Runnable
 					if (filters[i] == filter) {
 						if (view.isAttachedToWindow()) {
 							CharSequence text = view.getText();
-							EmojiProcessor emojiManager = EmojiProcessor.get();
+							EmojiCompat emojiManager = EmojiCompat.get();
 							int len = 0;
 							if (text != null) {
 								emojiManager.getClass();
 								len = text.length();
 							}
-							CharSequence processed = emojiManager.process(0, len, 0, text);
+							CharSequence processed = emojiManager.process(text, 0, len);
 							// Text is replaced only when processing returned a different object.
 							// The selection is read from the processed text and restored after
 							// setText.
