@@ -15,6 +15,10 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
@@ -170,6 +174,13 @@ object ComposeUiBridge {
         MotionSchemeKeyTokens.SlowEffects -> spring(1f, 800f)
     }
 
+
+    /** The inside of a dropdown menu: a scrolling column, 8 dp padded, as wide as its widest item. */
+    @Composable
+    @JvmStatic
+    fun menuColumn(modifier: Modifier, scrollState: ScrollState, content: Any) {
+        Column(modifier.padding(vertical = 8.dp).width(IntrinsicSize.Max).verticalScroll(scrollState)) { invokeSlot(content, this) }
+    }
 
     @Composable
     @JvmStatic

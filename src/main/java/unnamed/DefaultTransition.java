@@ -18,6 +18,44 @@ public final class DefaultTransition {
     public static final Alignment.Vertical MIDDLE = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical MIDDLE_VERTICAL = MIDDLE;
 
+    /**
+     * The size an image of srcWidth x srcHeight is decoded to for dstSize: each undefined side
+     * follows the source's aspect ratio. Packed as width in the high 32 bits and height in the low.
+     */
+    public static long computeDstSize(int srcWidth, int srcHeight, TransformSpec dstSize, coil3.size.Scale scale, TransformSpec maxSize) {
+        double multiplier = computeSizeMultiplier(srcWidth, srcHeight,
+                dstSize.width > 0 ? dstSize.width : -1, dstSize.height > 0 ? dstSize.height : -1, scale, maxSize);
+        int width = dstSize.width > 0 ? dstSize.width : (int) Math.round(srcWidth * multiplier);
+        int height = dstSize.height > 0 ? dstSize.height : (int) Math.round(srcHeight * multiplier);
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /**
+     * The factor that scales the source to the destination: the larger of the two side ratios to
+     * fill it, the smaller to fit in it (an undefined side, below 1, takes the other's), lowered
+     * so that the result stays within maxSize.
+     */
+    public static double computeSizeMultiplier(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil3.size.Scale scale,
+                                               TransformSpec maxSize) {
+        double widthPercent = dstWidth > 0 ? dstWidth / (double) srcWidth : -1;
+        double heightPercent = dstHeight > 0 ? dstHeight / (double) srcHeight : -1;
+        double multiplier;
+        if (widthPercent < 0 && heightPercent < 0) {
+            multiplier = 1.0;
+        } else if (widthPercent < 0 || heightPercent < 0) {
+            multiplier = Math.max(widthPercent, heightPercent);
+        } else {
+            multiplier = scale == coil3.size.Scale.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+        }
+        if (maxSize != null && maxSize.width > 0) {
+            multiplier = Math.min(multiplier, maxSize.width / (double) srcWidth);
+        }
+        if (maxSize != null && maxSize.height > 0) {
+            multiplier = Math.min(multiplier, maxSize.height / (double) srcHeight);
+        }
+        return multiplier;
+    }
+
     /** Clickable without indication; bits of defaults leave enabled (0x1) true. */
     public static Modifier3 clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Supplier onClick, int defaults) {
         return ComposeUiBridge.clickable(modifier, (defaults & 1) != 0 || enabled, false, onClick);

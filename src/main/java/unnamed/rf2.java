@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** Comparators; kind 15: list items, the enabled ones first (keeping their order otherwise). */
+public final class rf2 implements Comparator {
+    private final byte kind;
+
+    public rf2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        if (kind == 15) {
+            return Boolean.compare(((ListItemData) second).isEnabled, ((ListItemData) first).isEnabled);
+        }
+        throw new IllegalStateException("rf2 kind " + kind);
+    }
+}
