@@ -1,7 +1,20 @@
 package eu.europa.ec.eudi.rqesui.presentation.entities.config;
 
-/** The document view screen's argument; d is the name of its route argument. */
+import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
+
+/**
+ * The document view screen's argument: the document, and whether it is ready (signed) so that
+ * the screen offers its actions; d is the name of its route argument.
+ */
 public final class ViewDocumentUiConfig {
-    public static final ViewDocumentUiConfig Parser = new ViewDocumentUiConfig();
+    public static final ViewDocumentUiConfig Parser = new ViewDocumentUiConfig(false, null);
     public static final String d = "viewDocumentConfig";
+
+    public final boolean isReady;
+    public final DocumentData data;
+
+    public ViewDocumentUiConfig(boolean isReady, DocumentData data) {
+        this.isReady = isReady;
+        this.data = data;
+    }
 }
