@@ -10,6 +10,11 @@ public final class ComposableSetterKt {
         NodeUpdater.set(composer, setter, value);
     }
 
+    /** Ends the setter updates of the node being composed: the composer's state is read back. */
+    public static void commitSetters(Object composer) {
+        ComposeSupport.finishKeyHashUpdate((ComposeScope) composer);
+    }
+
     public static void setUpdate(Object composer, Object setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }

@@ -28,6 +28,11 @@ public final class CoroutineStateFlowFactory {
         return new MutableStateHolder(initialValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** The modifier with its content clipped to the shape. */
+    public static LayoutModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Modifier3.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
     /** A new counter starting at the given value. */
     public static AtomicCounter createCounter(int initialValue) {
         return new AtomicCounter(initialValue);

@@ -1,12 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 
 object FontFactory {
     /** The resource font of that weight (normal when none) and style (0 normal, 1 italic). */
     @JvmStatic
     fun create(resId: Int, weight: KeyComparator?, style: Int): Font =
-        Font(resId, FontWeight(weight?.value ?: 400), FontStyle(style))
+        ComposeTextFactory.font(resId, weight?.let { FontWeight(it.value) }, style)
 }

@@ -23,6 +23,9 @@ fun safeDrawingPadding(modifier: Modifier): LayoutModifier = Modifier3.of(modifi
 @JvmField
 val FILL_MAX_SIZE: LayoutModifier = Modifier3.of(Modifier.fillMaxSize())
 
+/** The [fraction] of the incoming maximum width. */
+fun fillFraction(modifier: Modifier, fraction: Float): LayoutModifier = fillMaxWidth(modifier, fraction)
+
 fun fillMaxSize(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.fillMaxSize())
 
 fun size(modifier: Modifier, size: Float): LayoutModifier = Modifier3.of(modifier.size(size.dp))

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RadioButtonItem extends ComposeUtils2 {
+public final class RadioButtonItem extends TrailingContent {
     public final RadioButtonData radioButtonData;
 
     public RadioButtonItem(RadioButtonData radioButtonData2) {

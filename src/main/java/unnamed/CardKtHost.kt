@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The app's list row (a card's content) for code that holds the composer. */
+object CardKtHost {
+    /**
+     * A material3 list item from the card state: its title, overline and supporting text, and a
+     * trailing radio button or checkbox. A click runs [onClick] with the state when one is given
+     * and the row is [enabled]; [verticalPadding] (dp) pads the row above and below.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Card(modifier: Modifier?, item: CardState, onClick: ValueFunction?, enabled: Boolean, selected: Boolean,
+             verticalPadding: ClickAction?, overlineStyle: Any?, titleStyle: Any?, supportingStyle: Any?, colors: Any?,
+             content: Any?, contentPadding: Any?, composer: Any, changed: Int, changed1: Int, defaults: Int) {
+        val block: @Composable () -> Unit = {
+            var rowModifier = modifier ?: Modifier
+            if (onClick != null) rowModifier = rowModifier.clickable(enabled = enabled) { onClick.invoke(item) }
+            if (verticalPadding != null) rowModifier = rowModifier.padding(vertical = verticalPadding.value.dp)
+            val overline = textOf(item.overlineText)
+            val supporting = textOf(item.supportingText)
+            val trailing = item.trailingContent
+            ListItem(
+                headlineContent = { Text(textOf(item.title) ?: "") },
+                modifier = rowModifier,
+                overlineContent = overline?.let { { Text(it) } },
+                supportingContent = supporting?.let { { Text(it) } },
+                trailingContent = when (trailing) {
+                    is RadioButtonItem -> {
+                        { RadioButton(selected = trailing.radioButtonData.isSelected, onClick = null, enabled = trailing.radioButtonData.enabled) }
+                    }
+                    is CheckboxDataUi -> {
+                        { Checkbox(checked = trailing.checked, onCheckedChange = trailing.onCheckedChange?.let { f -> { checked: Boolean -> f.invoke(checked); Unit } }, enabled = trailing.enabled) }
+                    }
+                    else -> null
+                },
+            )
+        }
+        (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
+    }
+
+    private fun textOf(value: Any?): String? = when (value) {
+        is TitleState -> value.text
+        is String -> value
+        else -> null
+    }
+}
