@@ -9,6 +9,8 @@ import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
 public final class ViewDocumentUiConfig {
     public static final ViewDocumentUiConfig Parser = new ViewDocumentUiConfig(false, null);
     public static final String d = "viewDocumentConfig";
+    /** The stability marker compiled composables keep with the class; no one reads it. */
+    public static final byte c = 0;
 
     public final boolean isReady;
     public final DocumentData data;
