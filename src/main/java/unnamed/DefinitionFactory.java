@@ -8,6 +8,12 @@ import eu.europa.ec.corelogic.config.WalletCoreConfig;
 import eu.europa.ec.corelogic.worker.ReIssuanceWorkManager;
 import eu.europa.ec.corelogic.worker.RevocationWorkManager;
 
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.cio.CIO;
+
+import kotlin.LazyKt;
+import kotlin.Unit;
+
 /**
  * Factories of the DI modules' definitions (ModuleDefinitionLambda's kinds 0-17), one per kind:
  * each is given the scope it resolves its dependencies in and the parameters of the resolution.
@@ -38,6 +44,14 @@ public final class DefinitionFactory implements TwoArgFunction {
                         (WalletCoreDocumentsController) container.get(ClassRefs.of(WalletCoreDocumentsController.class), null, null));
             case 13:
                 return new WalletCoreConfig();
+            case 14:
+                // The document store is optional here: without one the wallet is empty. Status lists are
+                // fetched with a client of the wallet core's own (the app's HttpClient needs a TimeSource
+                // that no module defines yet).
+                return new DocumentsController((WalletDocuments) container.find(ClassRefs.of(WalletDocuments.class), null, null),
+                        LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
+                        LazyKt.lazy(() -> new StatusListChecker(HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE))),
+                        (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null));
             default:
                 throw new IllegalArgumentException("No definition of kind " + this.kind);
         }

@@ -1,0 +1,50 @@
+package unnamed
+
+import com.nimbusds.jwt.JWTParser
+import eu.europa.ec.eudi.statium.StatusListTokenFormat
+import eu.europa.ec.eudi.statium.StatusReference
+import io.ktor.client.HttpClient
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+import java.util.zip.Inflater
+import kotlinx.coroutines.CancellationException
+import org.prisalia.revocation.RevocationCheckState
+
+/**
+ * Reads a credential's status from the status list token (JWT) at its reference's URI: the list is
+ * zlib-compressed, `bits` bits a status, least significant first; 0 valid, 1 invalid, 2 suspended.
+ * A token that can't be fetched or read gives UNKNOWN.
+ */
+class StatusListChecker(private val client: HttpClient) : StatusListTokenFetcher {
+
+    suspend fun check(reference: StatusReference): RevocationCheckState = try {
+        val token = StatusListTokenFetcher.fetchToken(this, client, reference.uri, StatusListTokenFormat.JWT).getOrThrow() as Jwt
+        val statusList = JWTParser.parse(token.value).jwtClaimsSet.getJSONObjectClaim("status_list")
+        val bits = (statusList["bits"] as Number).toInt()
+        val list = inflate(Base64.getUrlDecoder().decode(statusList["lst"] as String))
+        val position = reference.index.value * bits
+        when ((list[position / 8].toInt() shr (position % 8)) and ((1 shl bits) - 1)) {
+            0 -> RevocationCheckState.VALID
+            1 -> RevocationCheckState.INVALID
+            2 -> RevocationCheckState.SUSPENDED
+            else -> RevocationCheckState.UNKNOWN
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        RevocationCheckState.UNKNOWN
+    }
+
+    private fun inflate(bytes: ByteArray): ByteArray {
+        val inflater = Inflater().apply { setInput(bytes) }
+        val out = ByteArrayOutputStream()
+        val buffer = ByteArray(1024)
+        while (!inflater.finished()) {
+            val n = inflater.inflate(buffer)
+            if (n == 0 && inflater.needsInput()) break
+            out.write(buffer, 0, n)
+        }
+        inflater.end()
+        return out.toByteArray()
+    }
+}

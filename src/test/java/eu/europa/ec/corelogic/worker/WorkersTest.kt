@@ -1,0 +1,129 @@
+package eu.europa.ec.corelogic.worker
+
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.nimbusds.jwt.JWTClaimsSet
+import com.nimbusds.jwt.PlainJWT
+import androidx.room.Room
+import com.sun.net.httpserver.HttpServer
+import eu.europa.ec.storagelogic.service.DatabaseService
+import eu.europa.ec.eudi.statium.StatusReference
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.util.Base64
+import java.util.UUID
+import java.util.zip.DeflaterOutputStream
+import kotlinx.coroutines.runBlocking
+import android.content.Context
+import eu.europa.ec.assemblylogic.Application
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import unnamed.GlobalKoinContext
+import unnamed.KoinStarter
+import unnamed.LimitedUsePolicy
+import unnamed.RevokedDocumentDao
+import unnamed.StatusListIndex
+import unnamed.StoredDocument
+import unnamed.WalletDocuments
+
+/** Each worker's run, created by the worker factory of the started app: empty wallet, then two stored documents. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WorkersTest {
+    private val reIssued = ArrayList<String>()
+
+    @Before
+    fun startApp() {
+        stopContainer()
+        val app = Application()
+        ReflectionHelpers.callInstanceMethod<Any>(app, "attachBaseContext", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication()))
+        app.onCreate()
+    }
+
+    @After
+    fun stopContainer() {
+        GlobalKoinContext.koin = null
+        GlobalContext.stopKoin()
+        synchronized(KoinStarter.LOCK) {
+            KoinStarter.instance = null
+            KoinStarter.defaultInstance = null
+        }
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun run(workerClass: Class<*>): ListenableWorker.Result {
+        val app = RuntimeEnvironment.getApplication()
+        val impl = KoinStarter.from(app).workManager as WorkManagerImpl
+        val conf = impl.configuration
+        val executor = impl.workTaskExecutor
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            conf.executor, executor, conf.workerFactory, WorkProgressUpdater(impl.workDatabase, executor),
+            WorkForegroundUpdater(impl.workDatabase, impl.processor, executor))
+        val worker = conf.workerFactory.createWorkerWithDefaultFallback(app, workerClass.name, params) as CoroutineWorker
+        return runBlocking { worker.doWork() }
+    }
+
+    private fun store(vararg documents: StoredDocument) {
+        GlobalKoinContext.koin.koin.loadModules(listOf(module {
+            // The device's database is encrypted (sqlcipher has no host library): an in-memory one stands in.
+            single<DatabaseService> { Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DatabaseService::class.java).build() }
+            single<WalletDocuments> {
+                object : WalletDocuments {
+                    override suspend fun getDocuments() = documents.toList()
+                    override suspend fun reIssue(documentId: String) = reIssued.add(documentId)
+                }
+            }
+        }), allowOverride = true)
+    }
+
+    @Test
+    fun revocationRecordsTheDocumentsItsStatusListSaysAreRevoked() {
+        assertEquals(ListenableWorker.Result.success(), run(RevocationWorkManager::class.java))
+        // Status list: index 0 valid, index 1 invalid (1 bit each).
+        val deflated = ByteArrayOutputStream().also { out -> DeflaterOutputStream(out).use { it.write(byteArrayOf(0b10)) } }
+        val token = PlainJWT(JWTClaimsSet.Builder().claim("status_list",
+            mapOf("bits" to 1, "lst" to Base64.getUrlEncoder().withoutPadding().encodeToString(deflated.toByteArray()))).build()).serialize()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/status") { exchange ->
+            val body = token.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val uri = "http://127.0.0.1:${server.address.port}/status"
+            store(StoredDocument("valid", StatusReference(StatusListIndex(0), uri), null, null, 0),
+                StoredDocument("revoked", StatusReference(StatusListIndex(1), uri), null, null, 0))
+            assertEquals(ListenableWorker.Result.success(), run(RevocationWorkManager::class.java))
+        } finally {
+            server.stop(0)
+        }
+        val dao = GlobalKoinContext.koin.koin.get<RevokedDocumentDao>()
+        assertEquals(listOf("revoked"), runBlocking { dao.retrieveAll() }.map { it.identifier })
+    }
+
+    @Test
+    fun reIssuanceReIssuesTheDocumentsDueByTheirPolicy() {
+        assertEquals(ListenableWorker.Result.success(), run(ReIssuanceWorkManager::class.java))
+        store(StoredDocument("due", null, LimitedUsePolicy(5, 1), null, 1),
+            StoredDocument("notDue", null, LimitedUsePolicy(5, 1), null, 4))
+        assertEquals(ListenableWorker.Result.success(), run(ReIssuanceWorkManager::class.java))
+        assertEquals(listOf("due"), reIssued)
+    }
+}
