@@ -20,7 +20,7 @@ class DocumentsController(
     private val revokedDocumentDao by revokedDocumentDao
     private val statusChecker by statusChecker
 
-    private suspend fun stored(): List<StoredDocument> = documents?.getDocuments().orEmpty()
+    private suspend fun stored(): List<CheckedDocument> = documents?.getDocuments().orEmpty()
 
     override suspend fun resolveRevokedDocuments(): List<String> {
         val revokedIds = ArrayList<String>()

@@ -6,7 +6,7 @@ package unnamed
  * is empty.
  */
 interface WalletDocuments {
-    suspend fun getDocuments(): List<StoredDocument>
+    suspend fun getDocuments(): List<CheckedDocument>
 
     /** True when the issuer gave the document new credentials. */
     suspend fun reIssue(documentId: String): Boolean

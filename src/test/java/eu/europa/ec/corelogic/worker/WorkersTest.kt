@@ -38,7 +38,7 @@ import unnamed.KoinStarter
 import unnamed.LimitedUsePolicy
 import unnamed.RevokedDocumentDao
 import unnamed.StatusListIndex
-import unnamed.StoredDocument
+import unnamed.CheckedDocument
 import unnamed.WalletDocuments
 
 /** Each worker's run, created by the worker factory of the started app: empty wallet, then two stored documents. */
@@ -79,7 +79,7 @@ class WorkersTest {
         return runBlocking { worker.doWork() }
     }
 
-    private fun store(vararg documents: StoredDocument) {
+    private fun store(vararg documents: CheckedDocument) {
         GlobalKoinContext.koin.koin.loadModules(listOf(module {
             // The device's database is encrypted (sqlcipher has no host library): an in-memory one stands in.
             single<DatabaseService> { Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DatabaseService::class.java).build() }
@@ -108,8 +108,8 @@ class WorkersTest {
         server.start()
         try {
             val uri = "http://127.0.0.1:${server.address.port}/status"
-            store(StoredDocument("valid", StatusReference(StatusListIndex(0), uri), null, null, 0),
-                StoredDocument("revoked", StatusReference(StatusListIndex(1), uri), null, null, 0))
+            store(CheckedDocument("valid", StatusReference(StatusListIndex(0), uri), null, null, 0),
+                CheckedDocument("revoked", StatusReference(StatusListIndex(1), uri), null, null, 0))
             assertEquals(ListenableWorker.Result.success(), run(RevocationWorkManager::class.java))
         } finally {
             server.stop(0)
@@ -121,8 +121,8 @@ class WorkersTest {
     @Test
     fun reIssuanceReIssuesTheDocumentsDueByTheirPolicy() {
         assertEquals(ListenableWorker.Result.success(), run(ReIssuanceWorkManager::class.java))
-        store(StoredDocument("due", null, LimitedUsePolicy(5, 1), null, 1),
-            StoredDocument("notDue", null, LimitedUsePolicy(5, 1), null, 4))
+        store(CheckedDocument("due", null, LimitedUsePolicy(5, 1), null, 1),
+            CheckedDocument("notDue", null, LimitedUsePolicy(5, 1), null, 4))
         assertEquals(ListenableWorker.Result.success(), run(ReIssuanceWorkManager::class.java))
         assertEquals(listOf("due"), reIssued)
     }
