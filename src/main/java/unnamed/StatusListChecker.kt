@@ -6,7 +6,7 @@ import eu.europa.ec.eudi.statium.StatusReference
 import io.ktor.client.HttpClient
 import java.io.ByteArrayOutputStream
 import java.util.Base64
-import java.util.zip.Inflater
+import java.util.zip.InflaterInputStream
 import kotlinx.coroutines.CancellationException
 import org.prisalia.revocation.RevocationCheckState
 
@@ -36,15 +36,17 @@ class StatusListChecker(private val client: HttpClient) : StatusListTokenFetcher
     }
 
     private fun inflate(bytes: ByteArray): ByteArray {
-        val inflater = Inflater().apply { setInput(bytes) }
         val out = ByteArrayOutputStream()
-        val buffer = ByteArray(1024)
-        while (!inflater.finished()) {
-            val n = inflater.inflate(buffer)
-            if (n == 0 && inflater.needsInput()) break
-            out.write(buffer, 0, n)
+        InflaterInputStream(bytes.inputStream()).use { input ->
+            val buffer = ByteArray(8192)
+            while (true) {
+                val n = input.read(buffer)
+                if (n < 0) break
+                out.write(buffer, 0, n)
+                // The first commit's decompression of status lists stops at 16 MiB.
+                check(out.size() <= 16 * 1024 * 1024) { "Decompressed ByteArray exceeds maximum allowed size" }
+            }
         }
-        inflater.end()
         return out.toByteArray()
     }
 }
