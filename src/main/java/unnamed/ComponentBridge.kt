@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import eu.europa.ec.uilogic.component.AppIconKey
@@ -32,6 +33,9 @@ object ComponentBridge {
             if (vector != null) {
                 Icon(vector, contentDescription ?: stringResource(key.contentDescriptionId),
                     tint = if (tint != null) Color(tint.toULong()) else androidx.compose.material3.LocalContentColor.current)
+            } else if (key?.resourceId != null) {
+                // The app's own pictures (no Material vector) are drawn from their drawables, untinted.
+                Icon(painterResource(key.resourceId), contentDescription ?: stringResource(key.contentDescriptionId), tint = Color.Unspecified)
             }
             if (text != null) Text(text)
         }

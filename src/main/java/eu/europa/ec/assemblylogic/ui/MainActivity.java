@@ -14,9 +14,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavHostControllerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
@@ -24,16 +23,27 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.BaseActivity;
+import unnamed.CommonRoute;
 import unnamed.ComposeScope;
+import unnamed.DashboardRoute;
+import unnamed.IssuanceRoute;
+import unnamed.ModuleGraphFunction;
+import unnamed.NavGraphHelpers;
+import unnamed.NavigationController;
+import unnamed.PresentationRequest;
+import unnamed.ProximityRoute;
+import unnamed.StartupRoute;
 import unnamed.TwoArgFunction;
 
 /**
- * The launcher activity, the app's one activity. Its screen is a compose view; its first screen is
- * the first commit's ComposeLambda3 kind 24 (still pending, so the view stays empty until it comes
- * in and is set as the view's content), which hands {@link #Content} the launch intent and the nav
- * graphs of the app's modules. It owns the lifecycle, saved state, view models and back dispatcher that compose and
+ * The launcher activity, the app's one activity. Its screen is a compose view whose content is
+ * what the first commit's ComposeLambda3 kind 24 composes: {@link #Content} with the launch intent
+ * and the nav graphs of the app's modules (MultiCaseFunction kind 1). Both hubs are still pending,
+ * so their two steps stand here ({@link #GRAPHS}) until they come in; then the content is
+ * {@code new ComposeLambda3(this, (byte) 24)}. It owns the lifecycle, saved state, view models and back dispatcher that compose and
  * navigation look up from the view tree.
  */
 public final class MainActivity extends BaseActivity implements SavedStateRegistryOwner, ViewModelStoreOwner,
@@ -45,6 +55,19 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
 
     /** The nav graph the host starts in: the startup module's (the first graph Content's builder adds). */
     static final String START_GRAPH = "STARTUP_MODULE";
+
+    /** The six module graphs in MultiCaseFunction kind 1's order, all on the one nav controller. */
+    static final TwoArgFunction GRAPHS = (graph, controller) -> {
+        NavGraphBuilder builder = (NavGraphBuilder) graph;
+        NavigationController nav = (NavigationController) controller;
+        NavGraphHelpers.registerModuleGraph(builder, StartupRoute.DEFAULT.route, "STARTUP_MODULE", new ModuleGraphFunction(nav, (byte) 7));
+        NavGraphHelpers.registerModuleGraph(builder, CommonRoute.DEFAULT.route, "COMMON_MODULE", new ModuleGraphFunction(nav, (byte) 9));
+        NavGraphHelpers.registerModuleGraph(builder, DashboardRoute.DEFAULT.route, "DASHBOARD_MODULE", new ModuleGraphFunction(nav, (byte) 8));
+        NavGraphHelpers.registerModuleGraph(builder, PresentationRequest.INSTANCE.route, "PRESENTATION_MODULE", new ModuleGraphFunction(nav, (byte) 5));
+        NavGraphHelpers.registerModuleGraph(builder, ProximityRoute.DEFAULT.route, "PROXIMITY_MODULE", new ModuleGraphFunction(nav, (byte) 6));
+        NavGraphHelpers.registerModuleGraph(builder, IssuanceRoute.DEFAULT.route, "ISSUANCE_MODULE", new ModuleGraphFunction(nav, (byte) 4));
+        return Unit.INSTANCE;
+    };
 
     /** Whether the launch intent has been handed to {@link #handleIntent} (once per activity). */
     public static final class IntentState {
@@ -77,6 +100,15 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
         ViewTreeSavedStateRegistryOwner.set(decor, this);
         ViewTreeOnBackPressedDispatcherOwner.set(decor, this);
         composeView = new ComposeView(this);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Content(getIntent(), GRAPHS, ComposeScope.of(composer), 0);
+                    }
+                    return Unit.INSTANCE;
+                }));
         setContentView(composeView);
     }
 
@@ -101,11 +133,16 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
 
     /**
      * The app's root: a nav host over the graphs that builder adds (it gets the graph builder and
-     * the nav controller), starting in the startup module's graph.
+     * the app's nav controller), starting in the startup module's graph.
      */
     public final void Content(Intent intent, TwoArgFunction builder, ComposeScope scope, int changed) {
         Composer composer = scope.composer;
-        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = NavigationController.create(this);
+            composer.updateRememberedValue(remembered);
+        }
+        NavigationController navController = (NavigationController) remembered;
         // Mask 1020: the modifier, alignment, route and transitions take their defaults.
         NavHostKt.NavHost(navController, START_GRAPH, null, null, null, null, null, null, null, null, graph -> {
             builder.invoke(graph, navController);
