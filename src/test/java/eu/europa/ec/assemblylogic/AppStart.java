@@ -6,7 +6,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.navigation.NavDestination;
 import androidx.work.WorkInfo;
+
+import eu.europa.ec.assemblylogic.ui.MainActivity;
 
 import java.io.FileOutputStream;
 
@@ -64,6 +67,8 @@ public class AppStart {
                 launch).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("[start] launcher activity " + activity.getClass().getName() + " resumed");
+        NavDestination screen = ((MainActivity) activity).navController.getCurrentDestination();
+        System.out.println("[start] first screen: " + screen.getRoute() + " (graph " + screen.getParent().getRoute() + ")");
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));

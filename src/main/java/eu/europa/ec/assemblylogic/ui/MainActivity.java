@@ -85,6 +85,8 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
     private final DeepLinkState deepLinkState = new DeepLinkState();
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
     public ComposeView composeView;
+    /** The app's nav controller, once {@link #Content} has composed. */
+    public NavigationController navController;
 
     public MainActivity() {
         savedState.performAttach();
@@ -143,6 +145,7 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
             composer.updateRememberedValue(remembered);
         }
         NavigationController navController = (NavigationController) remembered;
+        this.navController = navController;
         // Mask 1020: the modifier, alignment, route and transitions take their defaults.
         NavHostKt.NavHost(navController, START_GRAPH, null, null, null, null, null, null, null, null, graph -> {
             builder.invoke(graph, navController);
