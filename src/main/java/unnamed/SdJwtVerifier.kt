@@ -1,13 +1,15 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import org.prisalia.crypto.Algorithm
 
 class SdJwtVerifier(
     @JvmField val compactSerialization: String,
     @JvmField val signer: Algorithm,
-    @JvmField val claims: b,
+    @JvmField val claims: JsonObject,
     @JvmField val typeName: String,
     @JvmField val version: String,
     @JvmField val hasher: String,
@@ -17,28 +19,28 @@ class SdJwtVerifier(
      * Each claim is computed on first access.
      */
     @JvmField
-    val issuerClaim = LazyValue(ClaimInitializer(this, 0))
+    val issuerClaim = lazy(ClaimInitializer(this, 0))
 
     @JvmField
-    val expiryClaim = LazyValue(ClaimInitializer(this, 2))
+    val expiryClaim = lazy(ClaimInitializer(this, 2))
 
     @JvmField
-    val notBeforeClaim = LazyValue(ClaimInitializer(this, 3))
+    val notBeforeClaim = lazy(ClaimInitializer(this, 3))
 
     @JvmField
-    val audienceClaim = LazyValue(ClaimInitializer(this, 4))
+    val audienceClaim = lazy(ClaimInitializer(this, 4))
 
     @JvmField
-    val confirmationClaim = LazyValue(ClaimInitializer(this, 5))
+    val confirmationClaim = lazy(ClaimInitializer(this, 5))
 
     @JvmField
-    val claimNames = LazyValue(ClaimInitializer(this, 1))
+    val claimNames = lazy(ClaimInitializer(this, 1))
 
-    suspend fun buildClaims(disclosedClaims: ComposeLambda3): Any? {
+    suspend fun buildClaims(disclosedClaims: (JsonArray, JsonElement) -> Boolean): Any? {
         val disclosedClaimsMap = mutableMapOf<String, String>()
         val disclosedClaimNames = mutableSetOf<String>()
         val obsoleteDisclosures = mutableListOf<Any?>()
-        ViewUtils.resolveJsonObject(
+        SdJwtResolver.resolveJsonObject(
             claims,
             disclosures,
             obsoleteDisclosures,
@@ -53,8 +55,8 @@ class SdJwtVerifier(
             for (unprocessedDisclosure in unprocessedDisclosures) {
                 // The item's digest, using signer and Base64url, is the lookup key into
                 // disclosedClaimsMap.
-                val digest = HashUtil.digest(signer, StringBytes.encode(unprocessedDisclosure)) as ByteArray
-                val obsoleteDisclosure = disclosedClaimsMap[EncodingUtils.toBase64Url(digest)]
+                val digest = HashUtil.digest(signer, unprocessedDisclosure.encodeToByteArray()) as ByteArray
+                val obsoleteDisclosure = disclosedClaimsMap[encodeBase64UrlNoPadding(digest)]
                 if (obsoleteDisclosure != null && !unprocessedDisclosures.contains(obsoleteDisclosure)) {
                     unprocessedDisclosures.add(obsoleteDisclosure)
                     foundDisclosure = true
@@ -80,7 +82,7 @@ class SdJwtVerifier(
     }
 
     @Throws(CredentialParseException::class)
-    suspend fun verifyIssuerKey(trustedIssuerKey: DeviceKey?): Any? {
+    suspend fun verifyIssuerKey(trustedIssuerKey: DeviceKey?): JsonObject {
         // A null key skips signature verification, and the claims are still resolved.
         if (trustedIssuerKey != null) {
             try {
@@ -96,7 +98,7 @@ class SdJwtVerifier(
                 throw CredentialParseException("Error validating issuer signature", e)
             }
         }
-        return ViewUtils.resolveJsonObject(claims, disclosures, ArrayList<Any?>(), ClaimCallback(1))
+        return SdJwtResolver.resolveJsonObject(claims, disclosures, ArrayList<Any?>(), ClaimCallback(1))
     }
 
     suspend fun createKeyBindingToken(
@@ -113,7 +115,7 @@ class SdJwtVerifier(
             return null
         }
         val kbJwtClaims = KbJwtBuilder(aud, nonce, this, shouldBuildClientAssertion, null)
-        val kbJwt = WalletUiUtils.buildClientAssertion(
+        val kbJwt = buildClientAssertion(
             "kb+jwt",
             deviceKey,
             JwtHeader(2, null, 1),
@@ -121,7 +123,7 @@ class SdJwtVerifier(
             kbJwtClaims
         ) as String
         // The key binding token is appended to the compact serialization before verification.
-        return KeyBindingVerifier.instance.verify(HashHelper.joinToken(compactSerialization, kbJwt))
+        return KeyBoundPresentation.verify(HashHelper.joinToken(compactSerialization, kbJwt))
     }
 
     companion object {
@@ -129,7 +131,7 @@ class SdJwtVerifier(
         val presentationProcessor = StringProcessor(14)
 
         init {
-            ArrayUtils.toSet(arrayOf("iss", "exp", "nbf", "cnf", "aud"))
+            setOf("iss", "exp", "nbf", "cnf", "aud")
         }
     }
 }

@@ -27,10 +27,10 @@ public sealed interface Credential {
             // Every claim shares this credential's salt and gets a one-element path holding just
             // its name.
             claims += JsonClaim(
-                name = name,
-                salt = salt,
-                path = JsonArray(listOf(JsonPrimitive(name))),
-                value = value
+                name,
+                salt,
+                JsonArray(listOf(JsonPrimitive(name))),
+                value
             )
         }
 
