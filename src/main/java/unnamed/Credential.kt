@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.Pair as DataTimestamp
 
 public sealed interface Credential {
     public val salt: String
@@ -41,7 +42,7 @@ public sealed interface Credential {
      * The validity window of this credential; missing bounds fall back to the
      * earliest and latest representable timestamps.
      */
-    public suspend fun readLifetime(): DataTimestamp {
+    public suspend fun readLifetime(): DataTimestamp<Timestamp, Timestamp> {
         // This cast targets CredentialBase, unlike the CredentialRef cast in parseDisclosures.
         val verifier = SdJwtVerifier.load(toUriString((this as CredentialBase).vct.vctUri))
         val validFrom = verifier.validFrom ?: Timestamp.fromEpochMillis(0L)

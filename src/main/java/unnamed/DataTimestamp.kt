@@ -1,4 +1,0 @@
-package unnamed
-
-/** A credential's validity window. */
-class DataTimestamp(@JvmField val validFrom: Timestamp, @JvmField val validUntil: Timestamp)
