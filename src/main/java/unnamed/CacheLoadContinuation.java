@@ -3,9 +3,9 @@ package unnamed;
 public final class CacheLoadContinuation extends Continuation2 {
     public Object result;
     public int labelBits;
-    public final DisclosureSource owner;
+    public final Credential owner;
 
-    public CacheLoadContinuation(DisclosureSource owner, Continuation2 completion) {
+    public CacheLoadContinuation(Credential owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +16,6 @@ public final class CacheLoadContinuation extends Continuation2 {
         this.labelBits = this.labelBits | 0x80000000;
         // As in AuthFlowContinuation, the top bit of labelBits is set on every resume and the
         // other bits are kept.
-        return DisclosureSource.readLifetime(this.owner, this);
+        return Credential.DefaultImpls.readLifetime(this.owner, this);
     }
 }
