@@ -38,8 +38,9 @@ public class Logger {
         Log.w("Logger", message);
     }
 
+    /** Logs an error; the caller goes on (SdJwtVerifier then yields no key binding token). */
     public static void reportError(String message) {
-        throw new IllegalArgumentException(message);
+        Log.e("Logger", message);
     }
 
     public static void illegalState(String message) {
