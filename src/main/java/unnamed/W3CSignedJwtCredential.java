@@ -63,8 +63,8 @@ public final class W3CSignedJwtCredential implements CredentialModel {
         // A null scope contributes 0. Each field is folded in with a factor of 31, in declaration
         // order.
         int result = (scope == null ? 0 : scope.hashCode()) * 31;
-        result = HashUtils.combine(bindingMethodsSupported, result, 31);
-        result = HashUtils.combine(signingAlgorithmsSupported, result, 31);
+        result = HashUtils.combineHash(result, 31, bindingMethodsSupported);
+        result = HashUtils.combineHash(result, 31, signingAlgorithmsSupported);
         result = (proofTypesSupported.hashCode() + result) * 31;
         result = (result + (credentialMetadata != null ? credentialMetadata.hashCode() : 0)) * 31;
         // Only credentialDefinition.types enters the hash, while equals compares the whole
@@ -90,7 +90,7 @@ public final class W3CSignedJwtCredential implements CredentialModel {
     @Override
     public final String toString() {
         // Proof types are printed through formatSet; the other fields use their own toString.
-        String joined = NodeUpdater.formatSet(proofTypesSupported);
+        String joined = String.valueOf(proofTypesSupported);
         return "W3CSignedJwtCredential(scope=" + scope + ", cryptographicBindingMethodsSupported=" + bindingMethodsSupported + ", credentialSigningAlgorithmsSupported=" + signingAlgorithmsSupported + ", proofTypesSupported=" + joined + ", credentialMetadata=" + credentialMetadata + ", credentialDefinition=" + credentialDefinition + ")";
     }
 }
