@@ -5,9 +5,18 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
+
 import eu.europa.ec.uilogic.navigation.helper.IntentType;
 
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving three bodies, chosen by tag. The five arg fields are shared
@@ -27,31 +36,32 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
      * Tag 1 puts the scope in secondaryArg and the context in tertiaryArg, the reverse of the
      * parameter order. The case 1 casts in create and invokeSuspend depend on that.
      */
-    public SuspendTask(AccountViewModel navigator, Context context, TaskScope scope, ScreenViewModel viewModel, Callback callback, TaskContinuation completion) {
+    public SuspendTask(AccountViewModel navigator, Context context, CoroutineScope scope, BaseViewModel viewModel, Callback callback, Continuation completion) {
+        super(2, completion);
         this.tag = 1;
         this.primaryArg = navigator;
         this.tertiaryArg = context;
         this.secondaryArg = scope;
         this.fourthArg = viewModel;
         this.fifthArg = callback;
-        super(2, completion);
     }
 
-    public SuspendTask(String id, KeyValueTable table, String partitionId, Timestamp expiration, BinaryData data, TaskContinuation completion) {
+    public SuspendTask(String id, KeyValueTable table, String partitionId, Timestamp expiration, BinaryData data, Continuation completion) {
+        super(2, completion);
         this.tag = 0;
         this.primaryArg = id;
         this.secondaryArg = table;
         this.tertiaryArg = partitionId;
         this.fourthArg = expiration;
         this.fifthArg = data;
-        super(2, completion);
     }
 
     /**
      * Tag 2 stores the AnimatedState in result at construction time. create passes it back
      * unchanged, so for tag 2 the value given to create is dropped.
      */
-    public SuspendTask(AnimatedState animatedState, AccountViewModel navigator, AnimationState entry, KeyFloatMap map, ObservableState screens, HttpRetryPlugin tracker, TaskContinuation completion) {
+    public SuspendTask(AnimatedState animatedState, AccountViewModel navigator, NavBackStackEntry entry, MutableObjectFloatMap map, ObservableState screens, HttpRetryPlugin tracker, Continuation completion) {
+        super(2, completion);
         this.tag = 2;
         this.result = animatedState;
         this.primaryArg = navigator;
@@ -59,11 +69,10 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
         this.secondaryArg = map;
         this.fourthArg = screens;
         this.fifthArg = tracker;
-        super(2, completion);
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance for each invocation. For tags 0 and 1, result receives the
         // incoming value, which invokeSuspend then reads as the SQLiteDatabase or the UiEvent.
         switch (this.tag) {
@@ -72,11 +81,11 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                 continuation.result = value;
                 return continuation;
             case 1:
-                SuspendTask continuation2 = new SuspendTask((AccountViewModel) this.primaryArg, (Context) this.tertiaryArg, (TaskScope) this.secondaryArg, (ScreenViewModel) this.fourthArg, (Callback) this.fifthArg, completion);
+                SuspendTask continuation2 = new SuspendTask((AccountViewModel) this.primaryArg, (Context) this.tertiaryArg, (CoroutineScope) this.secondaryArg, (BaseViewModel) this.fourthArg, (Callback) this.fifthArg, completion);
                 continuation2.result = value;
                 return continuation2;
             default:
-                return new SuspendTask((AnimatedState) this.result, (AccountViewModel) this.primaryArg, (AnimationState) this.tertiaryArg, (KeyFloatMap) this.secondaryArg, (ObservableState) this.fourthArg, (HttpRetryPlugin) this.fifthArg, completion);
+                return new SuspendTask((AnimatedState) this.result, (AccountViewModel) this.primaryArg, (NavBackStackEntry) this.tertiaryArg, (MutableObjectFloatMap) this.secondaryArg, (ObservableState) this.fourthArg, (HttpRetryPlugin) this.fifthArg, completion);
         }
     }
 
@@ -87,14 +96,14 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
         // the unit value, whatever the body produced.
         switch (this.tag) {
             case 0:
-                e = ((SuspendTask) create((SQLiteDatabase) p1, (TaskContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+                e = ((SuspendTask) create((SQLiteDatabase) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
                 break;
             case 1:
-                ((SuspendTask) create((UiEvent) p1, (TaskContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask) create((UiEvent) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
                 e = UnitValue.INSTANCE;
                 break;
             default:
-                ((SuspendTask) create((TaskScope) p1, (TaskContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
                 e = UnitValue.INSTANCE;
                 break;
         }
@@ -107,17 +116,17 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
             Object e = UnitValue.INSTANCE;
             switch (this.tag) {
                 case 0: {
-                    CredentialUtils.throwOnFailure(it);
+                    ResultUtil.throwOnFailure(it);
                     SQLiteDatabase db = (SQLiteDatabase) this.result;
                     String id = (String) this.primaryArg;
                     String partitionId = (String) this.tertiaryArg;
                     KeyValueTable keyValueTable = (KeyValueTable) this.secondaryArg;
                     TableSchema table = keyValueTable.queries;
-                    ConfigSettings config = keyValueTable.config;
+                    TableSpec config = keyValueTable.config;
                     // Expired rows for this id and partition are removed before inserting, so an
                     // expired row cannot block the insert below. This only happens when a caller
                     // id is given and expiration is enabled.
-                    if (id != null && config.expirationEnabled) {
+                    if (id != null && config.expirationSupported) {
                         String tableName = (String) table.auxiliary;
                         long now = keyValueTable.database.clock.now().epochSeconds;
                         // The comparison is strict, in epoch seconds: with now = 1000, a row
@@ -143,10 +152,10 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                         Timestamp expiration = (Timestamp) this.fourthArg;
                         BinaryData binaryData = (BinaryData) this.fifthArg;
                         cv.put("id", recordId);
-                        if (config.partitionEnabled) {
+                        if (config.partitioned) {
                             cv.put("partitionId", partitionId);
                         }
-                        if (config.expirationEnabled) {
+                        if (config.expirationSupported) {
                             long epochSeconds = expiration.epochSeconds;
                             cv.put("expiration", new Long(epochSeconds));
                         }
@@ -165,23 +174,23 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                     return recordId;
                 }
                 case 1: {
-                    CredentialUtils.throwOnFailure(it);
+                    ResultUtil.throwOnFailure(it);
                     UiEvent uiEvent = (UiEvent) this.result;
-                    CredentialViewModel credentialViewModel = (ScreenViewModel) this.fourthArg;
+                    BaseViewModel credentialViewModel = (BaseViewModel) this.fourthArg;
                     Callback back = (Callback) this.fifthArg;
-                    if (uiEvent instanceof NavigationEffect) {
-                        NavigationEffect effect = (NavigationEffect) uiEvent;
+                    if (uiEvent instanceof ScreenEffect) {
+                        ScreenEffect effect = (ScreenEffect) uiEvent;
                         AccountViewModel navigator = (AccountViewModel) this.primaryArg;
                         Context context = (Context) this.tertiaryArg;
                         if (effect instanceof AbstractAwareCallback) {
                             MessageListActivity.open(context);
-                        } else if (effect instanceof StateHolder) {
-                            navigator.navigate(((StateHolder) effect).effect, new ActionDispatcher(effect, (byte) 3));
-                        } else if (effect instanceof DeepLinkResult) {
-                            DeepLinkResult deepLink = (DeepLinkResult) effect;
-                            Uri uri = deepLink.uri;
-                            String navType = deepLink.navType;
-                            DeepLinkTarget target = DeepLinkHelper.parseDeepLink(uri);
+                        } else if (effect instanceof ReadOnlyValue) {
+                            navigator.navigate(((ReadOnlyValue) effect).effect, new ActionDispatcher(effect, (byte) 3));
+                        } else if (effect instanceof OpenDeepLinkEffect) {
+                            OpenDeepLinkEffect deepLink = (OpenDeepLinkEffect) effect;
+                            Uri uri = deepLink.link;
+                            String navType = deepLink.destination;
+                            DeepLinkInfo target = DeepLinkInfo.parse(uri);
                             if (target != null) {
                                 DeepLinkHelper.handleDeepLink(navigator, target, navType);
                             }
@@ -194,16 +203,16 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                                 switch (intentType) {
                                     case DC_API: {
                                         ScreenRoute route = ScreenRoute.DC_API_ROUTE;
-                                        String path = CardKt.formatRequest(route, traceId);
+                                        String path = RouteBuilder.buildRoute(route, traceId);
                                         RouteNavOptions options = new RouteNavOptions(route, (byte) 1);
                                         // The dialog state is saved on the entry at the top of the
                                         // back stack before navigating. That is the screen being
                                         // left, not the new DC_API route.
-                                        AnimationState current = (AnimationState) navigator.stateHolder.backStack.peek();
+                                        NavBackStackEntry current = (NavBackStackEntry) navigator.getCurrentBackStackEntry();
                                         if (current != null) {
-                                            StateHandle handle = current.getSavedState();
+                                            SavedStateHandle handle = current.getSavedStateHandle();
                                             if (handle != null) {
-                                                handle.put(dialogInfoState, "intent_action");
+                                                handle.set("intent_action", dialogInfoState);
                                             }
                                         }
                                         navigator.navigate(path, options);
@@ -213,41 +222,41 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                                         return e;
                                     }
                                     default:
-                                        BranchErrors.noWhenBranchMatched();
+                                        ErrorHelpers.noWhenBranchMatched();
                                         break;
                                 }
                             } else {
-                                BranchErrors.noWhenBranchMatched();
+                                ErrorHelpers.noWhenBranchMatched();
                             }
                             e = null;
                         }
                     } else if (uiEvent instanceof OpenEvent) {
                         // Launches loading in the given scope and attaches a completion handler
                         // that reports to the callback and the view model.
-                        StateStore.startCoroutineWithDefaults$default((TaskScope) this.secondaryArg, null, null, new LoadAction(back, null, (byte) 1), 3).onComplete(new DispatchFunction(back, credentialViewModel, (byte) 25));
+                        CoroutineLauncher.startCoroutineWithDefaults$default((CoroutineScope) this.secondaryArg, null, null, new LoadAction(back, null, (byte) 1), 3).invokeOnCompletion(new DispatchFunction(back, credentialViewModel, (byte) 25));
                     } else if (uiEvent instanceof ScreenClosedEvent) {
-                        credentialViewModel.emit(new ShowState(true));
+                        credentialViewModel.setEvent(new ShowState(true));
                     } else {
-                        BranchErrors.noWhenBranchMatched();
+                        ErrorHelpers.noWhenBranchMatched();
                         e = null;
                     }
                     return e;
                 }
                 default: {
-                    CredentialUtils.throwOnFailure(it);
+                    ResultUtil.throwOnFailure(it);
                     AnimatedState animatedState = (AnimatedState) this.result;
                     Object currentState = animatedState.targetState.getCurrentState();
-                    MutableValue visibilityState = animatedState.visibilityState;
+                    State visibilityState = animatedState.visibilityState;
                     // Runs only once the transition has settled on the visible entry, and only if
                     // the back stack is empty or the visible entry is the captured one.
-                    if (InteropHelpers.equalsNullSafe(currentState, visibilityState.getValue()) && (((AnimationState) ((AccountViewModel) this.primaryArg).stateHolder.backStack.peek()) == null || InteropHelpers.equalsNullSafe(visibilityState.getValue(), (AnimationState) this.tertiaryArg))) {
-                        List<AnimationState> screens = (List) ((ObservableState) this.fourthArg).getValue();
-                        ClientProvider tracker = (HttpRetryPlugin) this.fifthArg;
-                        for (AnimationState screen : screens) {
-                            tracker.getClient().track(screen);
+                    if (InteropHelpers.equalsNullSafe(currentState, visibilityState.getValue()) && (((NavBackStackEntry) ((AccountViewModel) this.primaryArg).getCurrentBackStackEntry()) == null || InteropHelpers.equalsNullSafe(visibilityState.getValue(), (NavBackStackEntry) this.tertiaryArg))) {
+                        List<NavBackStackEntry> screens = (List) ((ObservableState) this.fourthArg).getValue();
+                        ComposeNavigator tracker = (ComposeNavigator) this.fifthArg;
+                        for (NavBackStackEntry screen : screens) {
+                            tracker.onTransitionComplete(screen);
                         }
                         // Removes every entry whose key is not the visible screen's key.
-                        KeyFloatMap map = (KeyFloatMap) this.secondaryArg;
+                        MutableObjectFloatMap map = (MutableObjectFloatMap) this.secondaryArg;
                         // Scans the control bytes, one per slot and eight per long. Only groups 0
                         // through length - 2 are visited.
                         long[] metadata = map.metadata;
@@ -273,10 +282,10 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                                             int index = (group << 3) + slot;
                                             Object key = map.keys[index];
                                             float value = map.values[index];
-                                            if (!InteropHelpers.equalsNullSafe((String) key, ((AnimationState) visibilityState.getValue()).key)) {
-                                                map.size--;
+                                            if (!InteropHelpers.equalsNullSafe((String) key, ((NavBackStackEntry) visibilityState.getValue()).getId())) {
+                                                map._size--;
                                                 long[] updated = map.metadata;
-                                                int capacity = map.capacity;
+                                                int capacity = map._capacity;
                                                 int word = index >> 3;
                                                 int shift = (index & 7) << 3;
                                                 // Writes 254 into the slot's control byte and

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * Key/value store over one SQL table; partitioned tables key rows by (partitionId, id), others by
@@ -9,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class KeyValueTable {
     public final Context2 database;
     public final TableSpec config;
-    public final ConfigHolder3 queries;
+    public final TableSchema queries;
 
     public KeyValueTable(Context2 database, TableSpec config) {
         this.database = database;
@@ -17,7 +20,7 @@ public final class KeyValueTable {
         String str = config.name;
         boolean z = config.partitioned;
         boolean z2 = config.expirationSupported;
-        ConfigHolder3 queryBuilder = new ConfigHolder3();
+        TableSchema queryBuilder = new TableSchema();
         queryBuilder.source = config;
         // The table name is "Mz" followed by the configured name, e.g. "Docs" gives "MzDocs".
         String auxTableName = Concat.join("Mz", str);
@@ -35,7 +38,7 @@ public final class KeyValueTable {
         sb.append("\n                data BLOB,\n                ");
         sb.append(str3);
         sb.append("\n            )\n        ");
-        queryBuilder.cache = TextBlocks.trimIndent(sb.toString());
+        queryBuilder.cache = StringsKt.trimIndent(sb.toString());
         queryBuilder.getPartitionClause();
         String partitionClause = queryBuilder.getPartitionClause();
         String expirationClause = queryBuilder.getExpirationClause();
@@ -48,7 +51,7 @@ public final class KeyValueTable {
         sb2.append(" ");
         sb2.append(expirationClause);
         sb2.append(")\n            \n        ");
-        TextBlocks.trimIndent(sb2.toString());
+        StringsKt.trimIndent(sb2.toString());
         String partitionClause2 = queryBuilder.getPartitionClause();
         String expirationClause2 = queryBuilder.getExpirationClause();
         StringBuilder sb3 = new StringBuilder("\n            UPDATE ");
@@ -58,7 +61,7 @@ public final class KeyValueTable {
         sb3.append(" ");
         sb3.append(expirationClause2);
         sb3.append(")\n            \n        ");
-        TextBlocks.trimIndent(sb3.toString());
+        StringsKt.trimIndent(sb3.toString());
         String partitionClause3 = queryBuilder.getPartitionClause();
         String expirationClause3 = queryBuilder.getExpirationClause();
         StringBuilder sb4 = new StringBuilder("\n            SELECT 1 FROM ");
@@ -68,7 +71,7 @@ public final class KeyValueTable {
         sb4.append(" ");
         sb4.append(expirationClause3);
         sb4.append(")\n        ");
-        TextBlocks.trimIndent(sb4.toString());
+        StringsKt.trimIndent(sb4.toString());
         String partitionClause4 = queryBuilder.getPartitionClause();
         String expirationClause4 = queryBuilder.getExpirationClause();
         StringBuilder sb5 = new StringBuilder("\n            DELETE FROM ");
@@ -78,19 +81,19 @@ public final class KeyValueTable {
         sb5.append(" ");
         sb5.append(expirationClause4);
         sb5.append(")\n            \n        ");
-        TextBlocks.trimIndent(sb5.toString());
+        StringsKt.trimIndent(sb5.toString());
         StringBuilder sb6 = new StringBuilder("\n            DELETE FROM ");
         sb6.append(auxTableName);
         sb6.append("\n        ");
-        TextBlocks.trimIndent(sb6.toString());
+        StringsKt.trimIndent(sb6.toString());
         StringBuilder sb7 = new StringBuilder("\n            DELETE FROM ");
         sb7.append(auxTableName);
         sb7.append("\n            WHERE (partitionId = ?)\n        ");
-        TextBlocks.trimIndent(sb7.toString());
+        StringsKt.trimIndent(sb7.toString());
         StringBuilder sb8 = new StringBuilder("\n            DELETE\n            FROM ");
         sb8.append(auxTableName);
         sb8.append("\n            WHERE (expiration < ?)\n        ");
-        TextBlocks.trimIndent(sb8.toString());
+        StringsKt.trimIndent(sb8.toString());
         this.queries = queryBuilder;
     }
 
@@ -98,11 +101,11 @@ public final class KeyValueTable {
      * Always passes a null partition, so on a partitioned table validatePartitionId rejects the
      * call.
      */
-    public static Object fetch(KeyValueTable keyValueTable, String str, Continuation2 continuation2) {
+    public static Object fetch(KeyValueTable keyValueTable, String str, Continuation continuation2) {
         return keyValueTable.fetchInPartition(str, null, continuation2);
     }
 
-    public static Object deleteByPartition(KeyValueTable keyValueTable, String str, Continuation2 continuation2, int i) {
+    public static Object deleteByPartition(KeyValueTable keyValueTable, String str, Continuation continuation2, int i) {
         // Bit 0 of the mask means the caller omitted the partition, which then defaults to null.
         if ((i & 1) != 0) {
             str = null;
@@ -111,13 +114,13 @@ public final class KeyValueTable {
         return keyValueTable.database.execute(new PartitionTask(keyValueTable, str, null, (byte) 1), continuation2);
     }
 
-    public static Object clearAll(KeyValueTable keyValueTable, String str, Continuation2 continuation2) {
+    public static Object clearAll(KeyValueTable keyValueTable, String str, Continuation continuation2) {
         // Validated with a null partition, so a partitioned table rejects this call.
         keyValueTable.validatePartitionId(null);
         return keyValueTable.database.execute(new KeyTask(keyValueTable, str, null, null, (byte) 1), continuation2);
     }
 
-    public static Object store$default(KeyValueTable keyValueTable, String str, BinaryData value, String str2, Continuation2 continuation2, int i) {
+    public static Object store$default(KeyValueTable keyValueTable, String str, BinaryData value, String str2, Continuation continuation2, int i) {
         String partitionId;
         // Bit 2 (value 4) of the mask means the partition was omitted and defaults to null.
         if ((i & 4) != 0) {
@@ -127,7 +130,7 @@ public final class KeyValueTable {
         }
         Timestamp defaultTimestamp = Timestamp.DEFAULT;
         // Expiration far in the future, i.e. the entry never expires
-        Timestamp expiration = Timestamps.fromEpochSeconds(3093527980800L, 0L);
+        Timestamp expiration = Timestamp.fromEpochSeconds(3093527980800L, 0L);
         // A null key skips these checks; a non-null key must be 1 to 1024 characters.
         if (str != null) {
             if (str.length() == 0) {
@@ -143,14 +146,14 @@ public final class KeyValueTable {
         // rejected.
         if (!keyValueTable.config.expirationSupported) {
             Timestamp defaultTimestamp2 = Timestamp.DEFAULT;
-            if (expiration.compareInstant(Timestamps.fromEpochSeconds(3093527980800L, 0L)) < 0) {
+            if (expiration.compareInstant(Timestamp.fromEpochSeconds(3093527980800L, 0L)) < 0) {
                 Preconditions.fail("Expiration is not supported");
             }
         }
         return keyValueTable.database.execute(new SuspendTask(str, keyValueTable, partitionId, expiration, value, null), continuation2);
     }
 
-    public static Object update$default(KeyValueTable keyValueTable, String str, BinaryData binaryData, String str2, Continuation2 continuation2, int i) {
+    public static Object update$default(KeyValueTable keyValueTable, String str, BinaryData binaryData, String str2, Continuation continuation2, int i) {
         String partitionId = (i & 4) != 0 ? null : str2;
         keyValueTable.validatePartitionId(partitionId);
         Object result = keyValueTable.database.execute(new UpdateTask(keyValueTable, str, partitionId, binaryData, null, (byte) 0), continuation2);
@@ -180,7 +183,7 @@ public final class KeyValueTable {
         }
     }
 
-    public final Object fetchInPartition(String str, String str2, Continuation2 continuation2) {
+    public final Object fetchInPartition(String str, String str2, Continuation continuation2) {
         validatePartitionId(str2);
         return this.database.execute(new KeyTask(this, str, str2, null, (byte) 0), continuation2);
     }

@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
@@ -10,7 +20,15 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteWriteChannel;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+
 import kotlin.time.DurationUnit;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import org.prisalia.crypto.Algorithm;
 import org.prisalia.securearea.UserAuthenticationType;
@@ -42,8 +60,8 @@ public final class DispatchFunction implements ValueFunction {
     Object first = this.first;
     switch (mode) {
       case 0: {
-        Loader loader = (Loader) first;
-        LoadRequest request = (LoadRequest) second;
+        RequestPool loader = (RequestPool) first;
+        Object request = second;
         // The error is ignored and the request is released on any completion.
         Throwable error = (Throwable) value;
         loader.release(request);
@@ -52,7 +70,7 @@ public final class DispatchFunction implements ValueFunction {
       case 1: {
         String route = (String) first;
         NavFilter filter = (NavFilter) second;
-        NavEntryState state = (NavEntryState) value;
+        NavEntry state = (NavEntry) value;
         // True unless a route is set and differs from the entry's route, or the filter is an
         // ActiveNavFilter and the entry is inactive.
         return route != null && !EqualityUtils.equalsNullSafe(state.route, route)
@@ -69,28 +87,28 @@ public final class DispatchFunction implements ValueFunction {
       case 3: {
         SourceItem item = (SourceItem) first;
         ItemController controller = (ItemController) second;
-        TaskScope scope = (TaskScope) value;
+        CoroutineScope scope = (CoroutineScope) value;
         ControllerAction action = new ControllerAction(controller, (byte) 3);
         return new ItemBinding(item, action);
       }
       case 4: {
         PopupLayoutView popup = (PopupLayoutView) first;
-        PositionProvider positionProvider = (PositionProvider) second;
-        EffectScope scope = (EffectScope) value;
+        PopupPositionProvider positionProvider = (PopupPositionProvider) second;
+        DisposableEffectScope scope = (DisposableEffectScope) value;
         popup.setPositionProvider(positionProvider);
         popup.refreshPosition();
         return new DisposeHandle((byte) 0);
       }
       case 5: {
-        androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+        ComposeUiNode node = (ComposeUiNode) first;
         Modifier3 modifier = (Modifier3) second;
-        node.e0(((Modifier3) value).then(modifier));
+        node.setModifier(((Modifier3) value).then(modifier));
         return unit;
       }
       case 6: {
-        SessionHolder holder = (SessionHolder) first;
-        SessionState state = (SessionState) second;
-        LifecycleEvent event = (LifecycleEvent) value;
+        SubscriptionHolder holder = (SubscriptionHolder) first;
+        JobHolder state = (JobHolder) second;
+        Lifecycle.Event event = (Lifecycle.Event) value;
         // Each reference is cleared after being cancelled or completed, so a repeated call does
         // nothing.
         Subscription subscription = holder.subscription;
@@ -98,25 +116,25 @@ public final class DispatchFunction implements ValueFunction {
           subscription.cancel();
         }
         holder.subscription = null;
-        Job2 job = state.job;
+        CompletableDeferred job = (CompletableDeferred) state.value;
         if (job != null) {
           job.complete(unit);
         }
-        state.job = null;
+        state.value = null;
         return unit;
       }
       case 7: {
         DispatcherOwner provider = (DispatcherOwner) first;
         CallbackPair listener = (CallbackPair) second;
-        EffectScope scope = (EffectScope) value;
+        DisposableEffectScope scope = (DisposableEffectScope) value;
         CallbackRegistry registry = provider.registry;
-        // Requires either a registry or a fallbackOwner. With neither, Assertions.fail is called.
+        // Requires either a registry or a fallbackOwner. With neither, Failures.illegalState is called.
         if (registry != null) {
           CallbackRegistry.register(registry, listener.callback);
         } else {
           RegistryOwner fallbackOwner = provider.fallbackOwner;
           if (fallbackOwner == null) {
-            Assertions.fail("Unreachable");
+            Failures.illegalState("Unreachable");
             return result;
           }
           // On the fallback path the callback is wrapped in a child that is added to the parent's
@@ -141,10 +159,10 @@ public final class DispatchFunction implements ValueFunction {
         return unit;
       }
       case 9: {
-        TaskScope scope = (TaskScope) first;
-        FocusTarget target = (FocusTarget) second;
+        CoroutineScope scope = (CoroutineScope) first;
+        BringIntoViewRequester target = (BringIntoViewRequester) second;
         FocusStateImpl focusState = (FocusStateImpl) value;
-        ComposeUiUtils.startCoroutineWithDefaults(scope, null, null, new SuspendDispatch(focusState, target, null, (byte) 9), 3);
+        CoroutineLauncher.startCoroutineWithDefaults(scope, null, null, new SuspendDispatch(focusState, target, null, (byte) 9), 3);
         return unit;
       }
       case 10: {
@@ -169,55 +187,55 @@ public final class DispatchFunction implements ValueFunction {
         return unit;
       }
       case 13: {
-        OutlinePath path = (OutlinePath) first;
-        BrushStyle brush = (BrushStyle) second;
-        DrawingScope drawScope = (DrawingScope) value;
+        Path path = (Path) first;
+        Brush brush = (Brush) second;
+        ContentDrawScope drawScope = (ContentDrawScope) value;
         // Content is drawn first so the path outline lands on top of it.
         drawScope.drawContent();
         ViewRoot.drawPath(drawScope, path, brush, 0.0F, null, 60);
         return unit;
       }
       case 14: {
-        PathOutline outline = (PathOutline) first;
-        BrushStyle brush = (BrushStyle) second;
-        DrawingScope drawScope = (DrawingScope) value;
+        Outline.Generic outline = (Outline.Generic) first;
+        Brush brush = (Brush) second;
+        ContentDrawScope drawScope = (ContentDrawScope) value;
         drawScope.drawContent();
-        ViewRoot.drawPath(drawScope, outline.path, brush, 0.0F, null, 60);
+        ViewRoot.drawPath(drawScope, outline.getPath(), brush, 0.0F, null, 60);
         return unit;
       }
       case 15: {
         HandleOwner owner = (HandleOwner) first;
-        Registration registration = (Registration) second;
+        Object registration = second;
         Throwable error = (Throwable) value;
         owner.registry.remove(registration);
         return unit;
       }
       case 16: {
-        ReadChannel readChannel = (ReadChannel) first;
-        WriteChannel writeChannel = (WriteChannel) second;
+        ByteReadChannel readChannel = (ByteReadChannel) first;
+        ByteWriteChannel writeChannel = (ByteWriteChannel) second;
         Throwable error = (Throwable) value;
         // Both channels are cancelled only on failure. Normal completion leaves them open.
         if (error != null) {
-          Flows.cancelWith(readChannel, error);
-          Flows.cancelWith(writeChannel, error);
+          readChannel.cancel(error);
+          writeChannel.cancel(error);
         }
         return unit;
       }
       case 17: {
-        WriteChannel firstChannel = (WriteChannel) first;
-        WriteChannel secondChannel = (WriteChannel) second;
+        ByteWriteChannel firstChannel = (ByteWriteChannel) first;
+        ByteWriteChannel secondChannel = (ByteWriteChannel) second;
         Throwable error = (Throwable) value;
         // Both channels are closed only on failure.
         if (error != null) {
-          firstChannel.close(error);
-          secondChannel.close(error);
+          ByteWriteChannelOperationsKt.close(firstChannel, error);
+          ByteWriteChannelOperationsKt.close(secondChannel, error);
         }
         return unit;
       }
       case 18: {
         KeyRequirement requirement = (KeyRequirement) first;
         PublicKeyInfo publicKeyInfo = (PublicKeyInfo) second;
-        Integer size = publicKeyInfo.size;
+        Integer size = publicKeyInfo.keySize;
         String algorithm = publicKeyInfo.algorithm;
         List errors = (List) value;
         List options = requirement.options;
@@ -256,7 +274,7 @@ public final class DispatchFunction implements ValueFunction {
             }
           }
           String available = ListUtils.joinToString(qcTypes, null, null, null, new FormatFunction((byte) 18), 31);
-          String message = StringHelper.concat3("Certificate does not contain required QcType identified by '", required, "'.")
+          String message = TextConcat.join("Certificate does not contain required QcType identified by '", required, "'.")
               .concat("Available: ".concat(available));
           errors.add(new ValidationError(message));
         }
@@ -275,7 +293,7 @@ public final class DispatchFunction implements ValueFunction {
             }
           }
           List requiredOids = ListUtils.toList((Iterable) requiredPolicies);
-          String message = TextHelper.concat4("Certificate policies [", ListUtils.joinToString(policies, ", ", null, null, null, 62),
+          String message = TextConcat.join("Certificate policies [", ListUtils.joinToString(policies, ", ", null, null, null, 62),
               "] do not match any of the required policies: ",
               ListUtils.joinToString(requiredOids, ", ", null, null, null, 62));
           errors.add(new ValidationError(message));
@@ -292,25 +310,25 @@ public final class DispatchFunction implements ValueFunction {
       }
       case 21: {
         TextSelectionState selectionState = (TextSelectionState) first;
-        BrushStyle brush = (BrushStyle) second;
-        DrawingScope drawScope = (DrawingScope) value;
+        Brush brush = (Brush) second;
+        ContentDrawScope drawScope = (ContentDrawScope) value;
         drawScope.drawContent();
         // The highlight is drawn over the content only while either selection handle is visible.
-        if ((Boolean) selectionState.startVisible.getValue() || (Boolean) selectionState.endVisible.getValue()) {
+        if ((Boolean) selectionState.isStartHandleVisible.getValue() || (Boolean) selectionState.isEndHandleVisible.getValue()) {
           ViewRoot.drawRectangle(drawScope, brush, 0L, 0L, 0.0F, null, 0, 126);
         }
         return unit;
       }
       case 22: {
         CacheTask task = (CacheTask) first;
-        FailableFlow deferred = (FailableFlow) second;
+        CompletableDeferred deferred = (CompletableDeferred) second;
         Throwable error = (Throwable) value;
         if (error != null) {
           // A cancellation is passed on as a cancel, so it is not reported as a failure. Any other
           // error completes the deferred value exceptionally.
           if (error instanceof CancellationException) {
             CancellationException cancellation = (CancellationException) error;
-            ((Job2) deferred).cancel(cancellation);
+            deferred.cancel(cancellation);
           } else {
             deferred.completeExceptionally(error);
           }
@@ -320,19 +338,19 @@ public final class DispatchFunction implements ValueFunction {
         return unit;
       }
       case 23: {
-        Completer completer = (Completer) first;
-        Job2 job = (FailableFlow) second;
+        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) first;
+        Deferred job = (Deferred) second;
         Throwable error = (Throwable) value;
         if (error != null) {
           // Same split as mode 22: cancel on cancellation, fail on any other error, and otherwise
           // complete with the job's value.
           if (error instanceof CancellationException) {
-            completer.cancel();
+            completer.setCancelled();
           } else {
-            completer.fail(error);
+            completer.setException(error);
           }
         } else {
-          completer.complete(job.completedValue());
+          completer.set(job.getCompleted());
         }
         return unit;
       }
@@ -342,7 +360,7 @@ public final class DispatchFunction implements ValueFunction {
         Iterable algorithms = (List) value;
         Algorithm algorithm = null;
         // The first signing algorithm in list order is used. If there is none,
-        // Util.illegalArgument is called.
+        // Failures.illegalArgument is called.
         for (Object element : algorithms) {
           if (((Algorithm) element).isSigning()) {
             algorithm = (Algorithm) element;
@@ -351,7 +369,7 @@ public final class DispatchFunction implements ValueFunction {
         }
         if (algorithm != null) {
           Object companion = Algorithm.Companion;
-          Object defaultDuration = DurationUtils.DEFAULT;
+          Object defaultDuration = kotlin.time.Duration.Companion;
           CardKt.toDuration(0, DurationUnit.SECONDS);
           Set authTypes = ByteJoiner.setOf(new UserAuthenticationType[]{UserAuthenticationType.BIOMETRIC,
               UserAuthenticationType.LSKF});
@@ -359,7 +377,7 @@ public final class DispatchFunction implements ValueFunction {
           boolean authRequired = dpopSigner.requiredAuthLevel > 0;
           result = new KeyGenParameters(algorithm, dpopKeyId, false, 0L, authTypes, authRequired, null, null);
         } else {
-          Util.illegalArgument("No suitable signing algorithm found for dPop");
+          Failures.illegalArgument("No suitable signing algorithm found for dPop");
         }
         return result;
       }
@@ -374,7 +392,7 @@ public final class DispatchFunction implements ValueFunction {
         return unit;
       }
       case 26: {
-        ScanResult scanResult = (ScanResult) first;
+        OperationResult scanResult = (OperationResult) first;
         Scanner scanner = (Scanner) second;
         ScanUiState uiState = (ScanUiState) value;
         String errorMessage = ((Failure) scanResult).errorMessage;
@@ -399,17 +417,17 @@ public final class DispatchFunction implements ValueFunction {
         // null in any of the last three fails on unboxing.
         Long start = (Long) values.get(0);
         Long end = (Long) values.get(1);
-        Object emptyInterval = IntInterval.EMPTY;
+        Object emptyInterval = IntRange.EMPTY;
         int rangeStart = (Integer) values.get(2);
         int rangeEnd = (Integer) values.get(3);
-        IntInterval interval = new IntInterval(rangeStart, rangeEnd, 1);
+        IntRange interval = new IntRange(rangeStart, rangeEnd, 1);
         int mode2 = (Integer) values.get(4);
         return new RowState(start, end, interval, mode2, config, locale);
       }
-      // Every mode not listed above, including out-of-range values, runs the ListLoader insert.
+      // Every mode not listed above, including out-of-range values, runs the list record insert.
       default: {
-        ListLoader loader = (ListLoader) first;
-        ListRecord record = (ListRecord) second;
+        ListRecordDao loader = (ListRecordDao) first;
+        Object record = second;
         SQLiteConnection connection = (SQLiteConnection) value;
         loader.insertAdapter.execute(connection, record);
         return unit;

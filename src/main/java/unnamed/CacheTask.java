@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A finished task and the value it came to. */
+public interface CacheTask {
+    Object result();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An effect of the detail screen. */
+public abstract class DetailEvent extends UiEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where events are sent. */
+public interface EventSink {
+    void send(Object event);
+}

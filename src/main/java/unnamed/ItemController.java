@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Acts on the items of a list. */
+public interface ItemController {
+    void onItemAction();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a piece of information comes from. */
+public class ModSource {
+}

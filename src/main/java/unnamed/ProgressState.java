@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A piece of work that may have finished. */
+public interface ProgressState {
+    boolean isFinished();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a scan came to. */
+public abstract class ScanOutcome {
+}

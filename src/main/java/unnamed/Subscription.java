@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running subscription that can be cancelled. */
+public interface Subscription {
+    void cancel();
+}
