@@ -15,8 +15,22 @@ public final class CoroutineStateFlowFactory {
     }
 
     /** A new state holding {@code initialValue}, with structural equality. */
+    /** Installs the context's thread-local elements on this thread; the result restores them. */
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
     public static MutableStateHolder create(int initialValue) {
         return new MutableStateHolder(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The modifier with its content clipped to the shape. */
+    public static LayoutModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Modifier3.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
     }
 
     /** A new counter starting at the given value. */
