@@ -43,12 +43,12 @@ public class Watchdog extends AsyncTimeout {
     /** A binary min-heap on deadlineNanos, 1-based in array. */
     public static final class Heap {
         public int size;
-        public Object[] array = new Object[8];
+        public Watchdog[] array = new Watchdog[8];
 
         public void siftUp(int at, Watchdog node) {
-            Object[] a = array;
+            Watchdog[] a = array;
             while (at > 1) {
-                Watchdog parent = (Watchdog) a[at >> 1];
+                Watchdog parent = a[at >> 1];
                 if (parent.deadlineNanos <= node.deadlineNanos) {
                     break;
                 }
@@ -62,7 +62,7 @@ public class Watchdog extends AsyncTimeout {
 
         public void remove(Watchdog node) {
             int at = node.index;
-            Watchdog last = (Watchdog) array[size];
+            Watchdog last = array[size];
             array[size] = null;
             size--;
             node.index = 0;
@@ -77,10 +77,10 @@ public class Watchdog extends AsyncTimeout {
                 if (child > size) {
                     break;
                 }
-                if (child < size && ((Watchdog) array[child + 1]).deadlineNanos < ((Watchdog) array[child]).deadlineNanos) {
+                if (child < size && array[child + 1].deadlineNanos < array[child].deadlineNanos) {
                     child++;
                 }
-                Watchdog c = (Watchdog) array[child];
+                Watchdog c = array[child];
                 if (c.deadlineNanos >= last.deadlineNanos) {
                     break;
                 }
