@@ -17,4 +17,12 @@ public final class TextHelper {
         ComposeUiBridge.text(text, modifier, color, fontSize, letterSpacing, align == null ? 0 : align.value, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, defaults, ComposeScope.unwrap(composer), 0, 0);
     }
+
+    /** The same with the app's text style. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+                            TextDecorationSpec align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextStyleSpec style, Object composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines,
+                style == null ? null : style.style, composer, changed, changed1, defaults);
+    }
 }

@@ -20,7 +20,7 @@ public final class mm2 implements Function3<Object, Object, Object, Object> {
         ComposeScope c = ComposeScope.of(ComposeScope.unwrap(composer));
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
             TextHelper.text(message, Modifier3.of(Modifier.Companion).then(new PaddingModifier(16.0F, 16.0F, 16.0F, 16.0F)), color, 0L, null,
-                    0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x1FFF8 & ~0x4);
+                    0L, null, 0L, 0, false, 0, 0, (androidx.compose.ui.text.TextStyle) null, c, 0, 0, 0x1FFF8 & ~0x4);
         } else {
             c.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class p0 implements Function2<Object, Object, Object> {
                 ComposeScope.invoke2(target, c, 0);
                 return Unit.INSTANCE;
             case 8:
-                TextHelper.text(((ToolbarConfig) target).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x1FFFE);
+                TextHelper.text(((ToolbarConfig) target).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (androidx.compose.ui.text.TextStyle) null, c, 0, 0, 0x1FFFE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("p0 kind " + kind);
