@@ -17,6 +17,11 @@ public final class ModifierSupport {
                 InspectableValueKt.getNoInspectorInfo(), factory)));
     }
 
+    /** A modifier that the factory builds each time it is composed, appended to modifier. */
+    public static UiModifier wrapModifier(Modifier modifier, Function3 factory) {
+        return new UiModifier.Chain(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory));
+    }
+
     /** The chain with its composed modifiers built by the composer. */
     public static Modifier materialize(ComposeScope composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer.composer, modifier);
