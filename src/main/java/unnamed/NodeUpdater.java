@@ -25,6 +25,10 @@ public final class NodeUpdater {
         set(c, NodeSetters.SET_COMPOSITE_KEY_HASH, c.getCompoundKeyHash());
     }
 
+    public static void applyPending(Object composer) {
+        applyKeyHash(composer);
+    }
+
     public static void applyValue(Object composer, Object setter, Object value) {
         set(composer, setter, value);
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+
+/** Scrolling modifiers. */
+public final class ModifierChains {
+    private ModifierChains() {
+    }
+
+    /**
+     * Scrolls the content vertically with state; bits 0x2, 0x4 and 0x8 of defaults leave it
+     * enabled, with the default fling and not reversed.
+     */
+    public static Modifier3 scrollWith(Modifier modifier, ScrollState state, Object composer, int defaults) {
+        return Modifier3.of(ScrollKt.verticalScroll(modifier, state, true, null, false));
+    }
+}
