@@ -25,7 +25,7 @@ object SdJwtResolver {
             val disclosure = disclosures[digest.jsonPrimitive.content] as String? ?: continue
             val parts = decode(disclosure)
             val name = parts[1].jsonPrimitive.content
-            require(name != "_sd" && name != "...") { "Disclosure claim name $name is not allowed" }
+            require(name != "_sd" && name != "...") { "Illegal disclosure claim name" }
             require(obj[name] == null) { "Claim $name already exists" }
             result[name] = visit(path + JsonPrimitive(name), parts[2], disclosure, disclosures, stage)
         }
