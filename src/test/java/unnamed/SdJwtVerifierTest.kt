@@ -55,6 +55,21 @@ class SdJwtVerifierTest {
     }
 
     @Test
+    fun keepingANestedClaimKeepsItsEnclosingDisclosure() = runBlocking {
+        val street = disclosure("""["s3","street","Heidestr. 17"]""")
+        val city = disclosure("""["s4","locality","Koeln"]""")
+        val address = disclosure("""["s5","address",{"_sd":["${digest(street)}","${digest(city)}"]}]""")
+        val payload = """{"_sd":["${digest(address)}"]}"""
+        val jws = JWSObject(JWSHeader(JWSAlgorithm.ES256), Payload(payload)).apply { sign(ECDSASigner(issuerKey)) }
+        val sdJwt = SdJwtVerifier.load("${jws.serialize()}~$address~$street~$city~")
+
+        val streetPath = JsonArray(listOf(JsonPrimitive("address"), JsonPrimitive("street")))
+        val presented = sdJwt.buildClaims { path, _ -> path == streetPath } as SdJwtVerifier
+        assertEquals(setOf(street, address), presented.disclosures.values.toSet())
+        assertEquals("""{"address":{"street":"Heidestr. 17"}}""", presented.verifyIssuerKey(null).toString())
+    }
+
+    @Test
     fun otherIssuerKeyIsAParseError() = runBlocking {
         val result = runCatching { SdJwtVerifier.load(compact).verifyIssuerKey(JwkDeviceKey(deviceKey.toPublicJWK())) }
         assertTrue(result.exceptionOrNull() is CredentialParseException)
