@@ -8,13 +8,13 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
 import androidx.savedstate.SavedStateRegistry;
@@ -43,8 +43,8 @@ import unnamed.TwoArgFunction;
  * what the first commit's ComposeLambda3 kind 24 composes: {@link #Content} with the launch intent
  * and the nav graphs of the app's modules (MultiCaseFunction kind 1). Both hubs are still pending,
  * so their two steps stand here ({@link #GRAPHS}) until they come in; then the content is
- * {@code new ComposeLambda3(this, (byte) 24)}. It owns the lifecycle, saved state, view models and back dispatcher that compose and
- * navigation look up from the view tree.
+ * {@code new ComposeLambda3(this, (byte) 24)}. It owns the lifecycle, saved state, view models
+ * and back dispatcher that compose and navigation look up from the view tree.
  */
 public final class MainActivity extends BaseActivity implements SavedStateRegistryOwner, ViewModelStoreOwner,
         OnBackPressedDispatcherOwner {
