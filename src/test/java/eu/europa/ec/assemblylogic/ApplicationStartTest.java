@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
 
 import eu.europa.ec.corelogic.config.WalletCoreConfig;
 
@@ -27,13 +28,18 @@ import unnamed.KoinStarter;
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationStartTest {
     @After
-    public void stopContainer() {
+    public void stopContainer() throws Exception {
         GlobalKoinContext.koin = null;
         GlobalContext.INSTANCE.stopKoin();
         synchronized (KoinStarter.LOCK) {
             KoinStarter.instance = null;
             KoinStarter.defaultInstance = null;
         }
+        // The work library keeps its instance in statics: the next test's Application initializes it again.
+        WorkManagerImpl.setDelegate(null);
+        java.lang.reflect.Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
     }
 
     @Test

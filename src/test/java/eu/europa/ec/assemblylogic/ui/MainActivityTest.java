@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,33 +13,52 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.GlobalKoinContext;
 import unnamed.KoinStarter;
 
+/**
+ * Runs in the NATIVE graphics sandbox (AppStart's), apart from the other compose tests: the
+ * composition it starts would keep compose's global snapshot manager bound to this test's main
+ * looper in their sandbox.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
     @After
-    public void stopContainer() {
+    public void stopContainer() throws Exception {
         GlobalKoinContext.koin = null;
         GlobalContext.INSTANCE.stopKoin();
         synchronized (KoinStarter.LOCK) {
             KoinStarter.instance = null;
             KoinStarter.defaultInstance = null;
         }
+        // The work library keeps its instance in statics: the next test's Application initializes it again.
+        WorkManagerImpl.setDelegate(null);
+        java.lang.reflect.Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
     }
 
     @Test
     public void opensOnTheStartupGraphsFirstScreenWithAllSixModuleGraphs() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        NavDestination screen = activity.navController.getCurrentDestination();
-        assertEquals("STARTUP", screen.getRoute());
-        assertEquals("STARTUP_MODULE", screen.getParent().getRoute());
-        NavGraph root = activity.navController.getGraph();
-        for (String graph : new String[] {"COMMON_MODULE", "DASHBOARD_MODULE", "PRESENTATION_MODULE", "PROXIMITY_MODULE", "ISSUANCE_MODULE"}) {
-            assertNotNull(graph, root.findNode(graph));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            ShadowLooper.idleMainLooper();
+            NavDestination screen = controller.get().navController.getCurrentDestination();
+            assertEquals("STARTUP", screen.getRoute());
+            assertEquals("STARTUP_MODULE", screen.getParent().getRoute());
+            NavGraph root = controller.get().navController.getGraph();
+            for (String graph : new String[] {"COMMON_MODULE", "DASHBOARD_MODULE", "PRESENTATION_MODULE", "PROXIMITY_MODULE", "ISSUANCE_MODULE"}) {
+                assertNotNull(graph, root.findNode(graph));
+            }
+        } finally {
+            // Disposes the composition, which would otherwise keep running in the tests after this one.
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
         }
     }
 }
