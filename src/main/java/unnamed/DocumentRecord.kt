@@ -17,7 +17,22 @@ data class DocumentRecord(
     val handlerModes: List<String>?,
     val snapshotBytes: BinaryData?,
     val metadataBytes: BinaryData?,
-)
+) {
+    /** The record the schema upgrade makes of a version-0 one (DocumentsSchemaUpgrade's names). */
+    constructor(
+        isCertified: Boolean,
+        createdAt: Timestamp,
+        displayName: String? = null,
+        typeDisplayString: String? = null,
+        cardArt: BinaryData? = null,
+        issuerLogo: BinaryData? = null,
+        authorizationData: BinaryData? = null,
+        metadata: BinaryData? = null,
+    ) : this(
+        isCertified, Instant2(createdAt.instant.nanosecondsOfSecond, createdAt.epochSeconds), null, displayName,
+        typeDisplayString, cardArt, issuerLogo, authorizationData, null, null, null, null, metadata,
+    )
+}
 
 /** The record as a CBOR map of its fields. */
 fun serializeDocument(document: DocumentRecord): ByteArray {

@@ -9,4 +9,7 @@ open class TableSpec(
     @JvmField val partitioned: Boolean,
     @JvmField val expirationSupported: Boolean,
     @JvmField val schemaVersion: Long,
-)
+) {
+    /** Brings [table]'s rows to [schemaVersion]; a table without upgrades has nothing to do. */
+    open suspend fun migrate(table: KeyValueTable) {}
+}

@@ -2,16 +2,17 @@ package unnamed
 
 import org.prisalia.util.Logger
 import java.util.concurrent.CancellationException
+import unnamed.DocumentRecord as DocumentData
 
 internal class DocumentsSchemaUpgrade(
     schemaName: String,
     supportPartitions: Boolean,
     supportExpiration: Boolean,
     schemaVersion: Long,
-) : SchemaUpgradeBase(schemaName, supportPartitions, supportExpiration, schemaVersion) {
+) : TableSpec(schemaName, supportPartitions, supportExpiration, schemaVersion) {
 
     override suspend fun migrate(table: KeyValueTable) {
-        var version = table.spec.schemaVersion
+        var version = table.config.schemaVersion
         // Only a version-0 table is migrated. Any other stored version must already equal
         // schemaVersion, or the check below fails.
         if (version == 0L) {
@@ -63,8 +64,8 @@ internal class DocumentsSchemaUpgrade(
                 }
             }
             try {
-                val newBytes = PublicKeyInfo2.encode(newDocument)
-                table.store(key, ByteData(newBytes, 0, newBytes.size))
+                val newBytes = serializeDocument(newDocument)
+                table.store(key, BinaryData(newBytes, 0, newBytes.size))
             } catch (err: Exception) {
                 if (err is CancellationException) throw err
                 Logger.e(TAG, "Error writing document '$key'", err)
