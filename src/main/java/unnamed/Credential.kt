@@ -15,8 +15,8 @@ public sealed interface Credential {
     public suspend fun parseDisclosures(): List<JsonClaim> {
         val claims = mutableListOf<JsonClaim>()
 
-        // The cast throws ClassCastException unless this credential is a CredentialRef.
-        val uri = toUriString((this as CredentialRef).vct.vctUri)
+        // The cast throws ClassCastException unless this credential is a KeyBoundCredential.
+        val uri = toUriString(checkNotNull((this as KeyBoundCredential).providerData).bytes)
         val verifier = SdJwtVerifier.load(uri)
         val issuerCertificate = verifier.issuerCertificate
             ?: error("Only X509-certified keys are supported in SD-JWT")
@@ -43,8 +43,8 @@ public sealed interface Credential {
      * earliest and latest representable timestamps.
      */
     public suspend fun readLifetime(): DataTimestamp<Timestamp, Timestamp> {
-        // This cast targets CredentialBase, unlike the CredentialRef cast in parseDisclosures.
-        val verifier = SdJwtVerifier.load(toUriString((this as CredentialBase).vct.vctUri))
+        // The same cast as in parseDisclosures.
+        val verifier = SdJwtVerifier.load(toUriString(checkNotNull((this as KeyBoundCredential).providerData).bytes))
         val validFrom = verifier.validFrom ?: Timestamp.fromEpochMillis(0L)
         val validUntil = verifier.validUntil ?: Timestamp.fromEpochMillis(Long.MAX_VALUE)
         return DataTimestamp(validFrom, validUntil)

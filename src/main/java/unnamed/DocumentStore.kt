@@ -10,14 +10,14 @@ import kotlinx.coroutines.sync.withLock
  * @property ownerId Key under which the document is stored in [remote]
  */
 public class DocumentStore internal constructor(
-    private val remote: RemoteStore,
-    private val ownerId: String,
+    val remote: RemoteStore,
+    val ownerId: String,
     @Volatile
-    private var config: DocumentData2,
+    private var config: DocumentRecord,
     @Volatile
-    private var snapshot: DocumentInfoCodec?,
+    var snapshot: DocumentInfoCodec?,
 ) {
-    private val lazyState = LazyValue { BindingMap(remote.load(ownerId)) }
+    private val lazyState = lazy { BindingMap(remote.load(ownerId)) }
 
     private val lock = Mutex()
     private val writeLock = Mutex()
@@ -111,20 +111,20 @@ public class DocumentStore internal constructor(
             val metadataMap = if (ctx.metadata.values.isEmpty()) {
                 null
             } else {
-                EncodedMap(LinkedHashMap(), false).also { map ->
-                    for ((key, value) in lazyState.value.values) {
-                        map.items[TextKey(key)] = value
+                CborMap(LinkedHashMap<Any, Any>(), false).also { map ->
+                    for ((key, value) in ctx.metadata.values) {
+                        map.items[DateTimeValue(key)] = value
                     }
                 }
             }
             val metadataBytes = metadataMap?.let { map ->
-                val writer = ByteWriter(0)
+                val writer = BufferSink(0)
                 map.encode(writer)
                 val bytes = Bytes.copy(writer.toByteArray())
-                Bytes(bytes, 0, bytes.size)
+                BinaryData(bytes, 0, bytes.size)
             }
 
-            val document = DocumentData2(
+            val document = DocumentRecord(
                 provisioned = ctx.provisioned,
                 created = ctx.created,
                 orderingKey = ctx.orderingKey,
@@ -136,7 +136,7 @@ public class DocumentStore internal constructor(
                 appData = ctx.appData,
                 mpzPassId = ctx.mpzPassId,
                 handlerModes = ctx.handlerModes.ifEmpty { null },
-                snapshotBytes = ctx.snapshot?.encode(),
+                snapshotBytes = ctx.snapshot?.toCbor(),
                 metadataBytes = metadataBytes,
             )
 
@@ -144,7 +144,7 @@ public class DocumentStore internal constructor(
             // the current config.
             if (document != config) {
                 val bytes = serializeDocument(document)
-                val encoded = Bytes(bytes, 0, bytes.size)
+                val encoded = BinaryData(bytes, 0, bytes.size)
                 snapshot = ctx.snapshot
                 config = document
                 lazyState.value.values = ctx.metadata.values
@@ -225,6 +225,6 @@ public class DocumentStore internal constructor(
 
 
     internal companion object {
-        internal val DOCUMENTS = DocumentsSchemaUpgrade<DocumentData2>("Documents", false, false, 1L)
+        internal val DOCUMENTS = DocumentsSchemaUpgrade("Documents", false, false, 1L)
     }
 }

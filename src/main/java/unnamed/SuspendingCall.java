@@ -5,7 +5,7 @@ import java.util.List;
 public final class SuspendingCall extends Continuation2 {
     public Object result;
     public int label;
-    public DisclosureSource continuation;
+    public Credential continuation;
     public List pending;
     public final KeyBoundSdJwtVcCredential scope;
 
@@ -15,11 +15,11 @@ public final class SuspendingCall extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws DisclosureException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering parseDisclosures. This same object is
         // passed in as the continuation.
         this.label |= Integer.MIN_VALUE;
-        return DisclosureSource.parseDisclosures(scope, this);
+        return Credential.DefaultImpls.parseDisclosures(scope, this);
     }
 }
