@@ -76,7 +76,7 @@ public class DocumentStore internal constructor(
         // The entries are cleared and the data fetched under the lock
         lock.withLock {
             data
-                .also { entries.clear() }
+                .also { entries.clear(); allLoaded = false }
                 .fetch(ownerId)
         }
     }

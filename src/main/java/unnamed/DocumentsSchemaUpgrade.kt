@@ -65,7 +65,7 @@ internal class DocumentsSchemaUpgrade(
             }
             try {
                 val newBytes = serializeDocument(newDocument)
-                table.store(key, BinaryData(newBytes, 0, newBytes.size))
+                table.update(key, BinaryData(newBytes, 0, newBytes.size))
             } catch (err: Exception) {
                 if (err is CancellationException) throw err
                 Logger.e(TAG, "Error writing document '$key'", err)

@@ -7,9 +7,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun KeyValueTable.fetch(key: String): BinaryData? =
     suspendCoroutineUninterceptedOrReturn<Any?> { KeyValueTable.fetch(this, key, it) } as BinaryData?
 
-/** Adds [value] under [key] (a new random key when null); returns the key. */
-suspend fun KeyValueTable.store(key: String?, value: BinaryData): String =
-    suspendCoroutineUninterceptedOrReturn<Any?> { KeyValueTable.`store$default`(this, key, value, null, it, 4) } as String
+/** Replaces the data stored under [key]; throws NoSuchElementException when there is none. */
+suspend fun KeyValueTable.update(key: String, value: BinaryData) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { KeyValueTable.`update$default`(this, key, value, null, it, 4) }
+}
 
 /** The keys of the rows in [partitionId] (no partition: all rows of an unpartitioned table). */
 @Suppress("UNCHECKED_CAST")

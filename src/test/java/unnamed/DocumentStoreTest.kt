@@ -31,6 +31,8 @@ class DocumentStoreTest {
         // Another store over the same remote lists and loads the credential, now settled.
         val again = DocumentStore(remote, "doc1", record, null)
         assertSame(credential, again.getSettled().single())
+        again.refresh()
+        assertSame(credential, again.getSettled().single())
         val written = CborMap(LinkedHashMap<Any, Any>(), false)
         credential.addSerializedData(TaggedHolder(null, written, 14.toByte()))
         val read = KeyBoundSdJwtVcCredential(again)
