@@ -8,8 +8,8 @@ import java.util.concurrent.ConcurrentHashMap
  */
 abstract class KeyBoundCredential : CredentialRef {
     val store: DocumentStore
+    /** Set by the constructor, or by CredentialParser before [deserialize]. */
     final override lateinit var id: String
-        private set
     private lateinit var keyAlias: String
     override var credentialId: String? = null
     override var status: Any? = PENDING
@@ -49,13 +49,23 @@ abstract class KeyBoundCredential : CredentialRef {
         status = null
     }
 
-    /** Reads back what [addSerializedData] wrote. */
+    /** Reads back what [sync] wrote: the key alias, the issuer's id and data once certified. */
     open suspend fun deserialize(cborData: CborMap) {
         keyAlias = cborData.get("alias").asTstr()
+        credentialId = cborData.getOrNull("credentialId")?.asTstr()
+        cborData.getOrNull("providerData")?.let { certify(BinaryData(it.asBstr(), 0)) }
     }
 
+    /** Stores the credential encoded as a CBOR map: its type, base fields and [addSerializedData]'s. */
     override suspend fun sync() {
-        store.remote.credentials.getOrPut(store.ownerId) { ConcurrentHashMap() }[id] = this
+        val map = CborMap(LinkedHashMap<Any, Any>(), false)
+        val fields = TaggedHolder(null, map, 14.toByte()).putStringPair("credentialType", getCredentialType())
+        credentialId?.let { fields.putStringPair("credentialId", it) }
+        providerData?.let { fields.put(DateTimeValue("providerData"), OctetValue(it.bytes)) }
+        addSerializedData(fields)
+        val writer = BufferSink(0)
+        map.encode(writer)
+        store.remote.credentials.getOrPut(store.ownerId) { ConcurrentHashMap() }[id] = BinaryData(writer.toByteArray(), 0)
     }
 
     override suspend fun dispose() {

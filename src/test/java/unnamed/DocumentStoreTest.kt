@@ -3,7 +3,6 @@ package unnamed
 import com.upokecenter.cbor.CBORObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +13,7 @@ import org.robolectric.annotation.Config
 class DocumentStoreTest {
     @Test
     fun aDocumentAndItsCredentialAreStoredAndReadBack() = runBlocking {
-        val remote = RemoteStore()
+        val remote = RemoteStore(CredentialParser(mapOf("KeyBoundSdJwtVcCredential" to CredentialFactory(2, null, 4))))
         val record = DocumentRecord(isCertified = false, createdAt = Timestamp.fromEpochSeconds(1_700_000_000L, 0L))
         val store = DocumentStore(remote, "doc1", record, null)
         store.applyUpdate { it.displayName = "PID"; it.provisioned = true }
@@ -27,17 +26,16 @@ class DocumentStoreTest {
         store.addEntry(credential) { credential.sync() }
         assertEquals(listOf("c1"), store.getPending().map { it.id })
         credential.certify(BinaryData("issued".toByteArray(), 0))
+        credential.sync()
 
-        // Another store over the same remote lists and loads the credential, now settled.
+        // Another store over the same remote reads the credential back from its encoding, settled.
         val again = DocumentStore(remote, "doc1", record, null)
-        assertSame(credential, again.getSettled().single())
-        again.refresh()
-        assertSame(credential, again.getSettled().single())
-        val written = CborMap(LinkedHashMap<Any, Any>(), false)
-        credential.addSerializedData(TaggedHolder(null, written, 14.toByte()))
-        val read = KeyBoundSdJwtVcCredential(again)
-        read.deserialize(written)
+        val read = again.getSettled().single() as KeyBoundSdJwtVcCredential
+        assertEquals("c1", read.id)
         assertEquals("urn:example:pid:1", read.salt)
         assertEquals("key1", read.alias())
+        assertEquals("issued", read.providerData!!.bytes.decodeToString())
+        again.refresh()
+        assertEquals(listOf("c1"), again.getSettled().map { it.id })
     }
 }
