@@ -1,0 +1,81 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * A credential of a stored document bound to a key in the secure area. New ones are pending
+ * ([status] non-null) until [certify] gives them the issuer's data.
+ */
+abstract class KeyBoundCredential : CredentialRef {
+    val store: DocumentStore
+    /** Set by the constructor, or by CredentialParser before [deserialize]. */
+    final override lateinit var id: String
+    private lateinit var keyAlias: String
+    override var credentialId: String? = null
+    override var status: Any? = PENDING
+    /** The issuer's data (an SD-JWT VC's serialization); null while pending. */
+    var providerData: BinaryData? = null
+        private set
+
+    /** A credential about to be read back with [deserialize]. */
+    constructor(store: DocumentStore) {
+        this.store = store
+    }
+
+    constructor(store: DocumentStore, identifier: String, descriptor: CredentialDescriptor) : this(store) {
+        id = identifier
+        keyAlias = descriptor.keyAlias
+    }
+
+    fun alias(): String = keyAlias
+
+    /** The secure area holding the credential's key; throws while no key is bound. */
+    fun secureArea(): String {
+        check(::keyAlias.isInitialized) { "Credential is not bound to a key" }
+        return SECURE_AREA
+    }
+
+    abstract fun addSerializedData(b: TaggedHolder)
+
+    abstract fun getCredentialType(): String
+
+    abstract suspend fun getValidity(): Any?
+
+    abstract suspend fun getClaims(): Any?
+
+    /** Stores the issuer's data: the credential is no longer pending. */
+    open suspend fun certify(providerData: BinaryData?) {
+        this.providerData = providerData
+        status = null
+    }
+
+    /** Reads back what [sync] wrote: the key alias, the issuer's id and data once certified. */
+    open suspend fun deserialize(cborData: CborMap) {
+        keyAlias = cborData.get("alias").asTstr()
+        credentialId = cborData.getOrNull("credentialId")?.asTstr()
+        cborData.getOrNull("providerData")?.let { certify(BinaryData(it.asBstr(), 0)) }
+    }
+
+    /** Stores the credential encoded as a CBOR map: its type, base fields and [addSerializedData]'s. */
+    override suspend fun sync() {
+        val map = CborMap(LinkedHashMap<Any, Any>(), false)
+        val fields = TaggedHolder(null, map, 14.toByte()).putStringPair("credentialType", getCredentialType())
+        credentialId?.let { fields.putStringPair("credentialId", it) }
+        providerData?.let { fields.put(DateTimeValue("providerData"), OctetValue(it.bytes)) }
+        addSerializedData(fields)
+        val writer = BufferSink(0)
+        map.encode(writer)
+        store.remote.credentials.getOrPut(store.ownerId) { ConcurrentHashMap() }[id] = BinaryData(writer.toByteArray(), 0)
+    }
+
+    override suspend fun dispose() {
+        store.remote.credentials[store.ownerId]?.remove(id)
+    }
+
+    override suspend fun release() = dispose()
+
+    private companion object {
+        const val PENDING = "pending"
+        const val SECURE_AREA = "AndroidKeystoreSecureArea"
+    }
+}
