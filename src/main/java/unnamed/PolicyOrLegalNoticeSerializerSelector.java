@@ -1,14 +1,16 @@
 package unnamed;
 
+import eu.europa.ec.eudi.etsi119602.datamodel.PolicyOrLegalNotice;
 import eu.europa.ec.eudi.etsi119602.datamodel.PolicyOrLegalNotice$LegalNotice;
 import eu.europa.ec.eudi.etsi119602.datamodel.PolicyOrLegalNotice$Policy;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
 import kotlinx.serialization.json.JsonElement;
 
-public final class PolicyOrLegalNoticeSerializerSelector extends kx4 {
+public final class PolicyOrLegalNoticeSerializerSelector extends JsonContentPolymorphicSerializer {
     public static final PolicyOrLegalNoticeSerializerSelector INSTANCE = new PolicyOrLegalNoticeSerializerSelector(
-        ClassRefs.toKClass(es6.class));
+        ClassRefs.toKClass(PolicyOrLegalNotice.class));
 
     public PolicyOrLegalNoticeSerializerSelector(f21 kClass) {
         super(kClass);
@@ -19,7 +21,7 @@ public final class PolicyOrLegalNoticeSerializerSelector extends kx4 {
      * object with both keys decodes as a Policy.
      */
     @Override
-    public final KSerializer c(JsonElement jsonElement) {
+    public final KSerializer selectDeserializer(JsonElement jsonElement) {
         if (JsonUtils.getJsonObject(jsonElement).containsKey("LoTEPolicy")) {
             return (KSerializer) PolicyOrLegalNotice$Policy.Companion.serializer();
         }
