@@ -48,6 +48,11 @@ public final class Results {
         return pack(start, end);
     }
 
+    /** The original descriptor's shape under its own serial name (kotlinx's SerialDescriptor(name, original)). */
+    public static WrappedDescriptor buildClassSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor original) {
+        return new WrappedDescriptor(serialName, original);
+    }
+
     public static PrimitiveDescriptor primitiveDescriptor(String serialName, PrimitiveKind kind) {
         return new PrimitiveDescriptor(serialName, kind);
     }

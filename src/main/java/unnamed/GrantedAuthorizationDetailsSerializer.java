@@ -27,7 +27,7 @@ public final class GrantedAuthorizationDetailsSerializer implements KSerializer 
         listSerializer = arraySerializer;
         // The descriptor is named GrantedAuthorizationDetails but wraps the list serializer's
         // descriptor, so the encoded shape is the list.
-        descriptor = Results.buildClassSerialDescriptor("GrantedAuthorizationDetails", (SerialBuilder) arraySerializer.descriptor);
+        descriptor = Results.buildClassSerialDescriptor("GrantedAuthorizationDetails", (SerialDescriptor) arraySerializer.descriptor);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class GrantedAuthorizationDetailsSerializer implements KSerializer 
         for (AuthorizationDetailJson authorizationDetailJson : (Iterable<AuthorizationDetailJson>) iterable) {
             String identifier = authorizationDetailJson.b;
             // The identifier is validated before any of its claims are converted.
-            Identifier.requireValid(identifier);
+            Identifier.validate(identifier);
             Iterable iterable2 = authorizationDetailJson.c;
             ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
             Iterator it = iterable2.iterator();
