@@ -22,10 +22,10 @@ public final class StateEmitter implements mz3 {
         BaseViewModel baseViewModel = this.channel;
         switch (b) {
             case 0:
-                baseViewModel.setEvent(new RetryEvent(chirp.key));
+                baseViewModel.setEvent(new RetryEvent(chirp.offerId));
                 return unit;
             default:
-                baseViewModel.setEvent(new RetrySave(chirp.key));
+                baseViewModel.setEvent(new RetrySave(chirp.offerId));
                 return unit;
         }
     }
