@@ -610,7 +610,7 @@ abstract class AppUtils : Marker {
                 val invalid = contextChanged or factoryChanged or composer.changedInstance(parentContext) or
                     composer.changedInstance(registry) or composer.changedInt(factoryHash) or composer.changedInstance(view)
                 var remembered = composer.rememberedValue()
-                if (invalid || remembered === ComposerMarkers.empty) {
+                if (invalid || remembered === ComposerMarkers.EMPTY) {
                     remembered = ViewNodeFactory(context, factory, parentContext, registry, factoryHash, view)
                     composer.updateRememberedValue(remembered)
                 }
@@ -760,7 +760,7 @@ abstract class AppUtils : Marker {
                 composer.startReplaceGroup(-1763481333)
                 composer.startReplaceGroup(167751211)
                 var remembered = composer.rememberedValue()
-                if (remembered === ComposerMarkers.empty) {
+                if (remembered === ComposerMarkers.EMPTY) {
                     // This elevation state starts at 0 dp, is remembered once, and is passed to
                     // the surface as its shadow elevation.
                     remembered = StateSupport.mutableStateOf(DpValue(0.0f))
@@ -863,7 +863,7 @@ abstract class AppUtils : Marker {
                 )
                 val firstAction = state.primary
                 val eventDirty = dirty and 0x380
-                val empty = ComposerMarkers.empty
+                val empty = ComposerMarkers.EMPTY
                 var remembered = composer.rememberedValue()
                 // eventDirty 256 is the changed value in onEvent's slot. The click lambdas are
                 // rebuilt only when onEvent changes or nothing is remembered yet.
@@ -939,9 +939,9 @@ abstract class AppUtils : Marker {
                 (if (composer.changedInstance(viewModel)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val context = composer.consume(AndroidLocals.localContext) as Context
-                val state = StateCollectors.collectAsState(viewModel.stateFlow(), composer)
+                val state = StateCollectors.collectAsState(viewModel.getState(), composer)
                 val sheetOpen = (state.value as HomeState).isBottomSheetOpen
-                val empty = ComposerMarkers.empty
+                val empty = ComposerMarkers.EMPTY
                 var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = Effects.rememberCoroutineScope(composer)
@@ -998,7 +998,7 @@ abstract class AppUtils : Marker {
             val dirty = (if (composer.changedInstance(content)) 4 else 2) or changed or (if (composer.changedInstance(onEvent)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val isOptions = content is OptionsSheet
-                val empty = ComposerMarkers.empty
+                val empty = ComposerMarkers.EMPTY
                 if (isOptions) {
                     composer.startReplaceGroup(1753577968)
                     val title = UiResources.stringResource(composer, 2131886444)
@@ -1243,7 +1243,7 @@ abstract class AppUtils : Marker {
                 }
                 composer.startReplaceGroup(-57132327)
                 composer.startReplaceGroup(1644423904)
-                val empty = ComposerMarkers.empty
+                val empty = ComposerMarkers.EMPTY
                 var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = SharedLambdas(1)
@@ -1420,7 +1420,7 @@ abstract class AppUtils : Marker {
                 val tint = ColorValue(tintColor)
                 val eventChanged = (dirty and 0xe) == 4
                 var remembered = composer.rememberedValue()
-                if (eventChanged || remembered === ComposerMarkers.empty) {
+                if (eventChanged || remembered === ComposerMarkers.EMPTY) {
                     remembered = EventLambdas(onEvent, 24)
                     composer.updateRememberedValue(remembered)
                 }
