@@ -34,6 +34,8 @@ public class ApplicationStartTest {
             KoinStarter.instance = null;
             KoinStarter.defaultInstance = null;
         }
+        // The work library keeps its instance in a static across tests of one sandbox.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     @Test
