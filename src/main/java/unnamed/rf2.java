@@ -13,7 +13,7 @@ public final class rf2 implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         if (kind == 15) {
-            return Boolean.compare(((ListItemData) second).isEnabled, ((ListItemData) first).isEnabled);
+            return Boolean.compare(((IconTextItem) second).isEnabled, ((IconTextItem) first).isEnabled);
         }
         throw new IllegalStateException("rf2 kind " + kind);
     }

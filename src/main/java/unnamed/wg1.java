@@ -7,11 +7,11 @@ import kotlin.Unit;
  * item's own onClick when it has one, then the list's.
  */
 public final class wg1 implements Supplier {
-    private final ListItemData item;
+    private final IconTextItem item;
     private final Supplier onClick;
     private final byte kind;
 
-    public wg1(ListItemData item, Supplier onClick, byte kind) {
+    public wg1(IconTextItem item, Supplier onClick, byte kind) {
         this.item = item;
         this.onClick = onClick;
         this.kind = kind;

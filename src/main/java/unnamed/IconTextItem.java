@@ -6,7 +6,7 @@ import eu.europa.ec.uilogic.component.IconDataUi;
  * An item of a short list or of its overflow menu: an icon and/or text, whether it is enabled and
  * clickable, with or without a ripple, and what a click does.
  */
-public final class ListItemData {
+public final class IconTextItem {
     public final IconDataUi icon;
     public final String text;
     public final boolean isEnabled;
@@ -14,7 +14,7 @@ public final class ListItemData {
     public final boolean withIndication;
     public final Supplier onClick;
 
-    public ListItemData(IconDataUi icon, String text, boolean isEnabled, boolean isClickable, boolean withIndication, Supplier onClick) {
+    public IconTextItem(IconDataUi icon, String text, boolean isEnabled, boolean isClickable, boolean withIndication, Supplier onClick) {
         this.icon = icon;
         this.text = text;
         this.isEnabled = isEnabled;
@@ -27,7 +27,7 @@ public final class ListItemData {
      * As compiled callers pass it, with the ripple given and the item clickable; bit 0x2 of
      * defaults gives no text and bit 0x4 an enabled item.
      */
-    public ListItemData(IconDataUi icon, String text, boolean isEnabled, boolean withIndication, Supplier onClick, int defaults) {
+    public IconTextItem(IconDataUi icon, String text, boolean isEnabled, boolean withIndication, Supplier onClick, int defaults) {
         this(icon, (defaults & 2) != 0 ? null : text, (defaults & 4) != 0 || isEnabled, true, withIndication, onClick);
     }
 }
