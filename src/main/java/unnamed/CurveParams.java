@@ -2,23 +2,26 @@ package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.TransferParameters;
 
-/** The parameters of an RGB color space's ICC parametric transfer curve. */
+/**
+ * The parameters of an RGB color space's ICC parametric transfer curve: y = (scale x + offset)^gamma
+ * + addend at or above threshold, linearSlope x + linearOffset below it.
+ */
 public final class CurveParams {
-    public final double coefficientA;
-    public final double coefficientB;
-    public final double coefficientC;
-    public final double coefficientD;
-    public final double coefficientE;
-    public final double coefficientF;
+    public final double scale;
+    public final double offset;
+    public final double linearSlope;
+    public final double threshold;
+    public final double addend;
+    public final double linearOffset;
     public final double gamma;
 
     public CurveParams(TransferParameters params) {
-        this.coefficientA = params.getA();
-        this.coefficientB = params.getB();
-        this.coefficientC = params.getC();
-        this.coefficientD = params.getD();
-        this.coefficientE = params.getE();
-        this.coefficientF = params.getF();
+        this.scale = params.getA();
+        this.offset = params.getB();
+        this.linearSlope = params.getC();
+        this.threshold = params.getD();
+        this.addend = params.getE();
+        this.linearOffset = params.getF();
         this.gamma = params.getGamma();
     }
 }
