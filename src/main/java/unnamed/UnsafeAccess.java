@@ -8,8 +8,6 @@ import sun.misc.Unsafe;
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE = load();
     public static final Unsafe unsafe = UNSAFE;
-    /** The offset of kotlinx's dispatched coroutine's decision (0 undecided, 1 suspended, 2 resumed). */
-    public static final long DECISION_OFFSET = offsetOf(kotlinx.coroutines.DispatchedCoroutine.class, "_decision$volatile");
 
     private UnsafeAccess() {
     }
@@ -21,6 +19,14 @@ public final class UnsafeAccess {
 
     public static void putObject(Object target, long offset, Object value) {
         UNSAFE.putObject(target, offset, value);
+    }
+
+    /** The offset of kotlinx's dispatched coroutine's decision (0 undecided, 1 suspended, 2 resumed); looked up on first use. */
+    public static final class Decision {
+        public static final long OFFSET = offsetOf(kotlinx.coroutines.DispatchedCoroutine.class, "_decision$volatile");
+
+        private Decision() {
+        }
     }
 
     private static long offsetOf(Class type, String field) {
