@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -19,6 +21,10 @@ fun fillMaxWidth(modifier: Modifier, fraction: Float): LayoutModifier =
     Modifier3.of(modifier.fillMaxWidth(fraction))
 
 fun safeDrawingPadding(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.safeDrawingPadding())
+
+fun imePadding(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.imePadding())
+
+fun navigationBarsPadding(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.navigationBarsPadding())
 
 @JvmField
 val FILL_MAX_SIZE: LayoutModifier = Modifier3.of(Modifier.fillMaxSize())
