@@ -3,4 +3,8 @@ package unnamed;
 /** Where events are sent. */
 public interface EventSink {
     void send(Object event);
+
+    default void onEvent(Object event) {
+        send(event);
+    }
 }

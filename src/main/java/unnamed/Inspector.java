@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * The view model of the add-document screen (registered with the view models of the app's
  * modules): it holds the screen's state, takes the screen's events and sends its effects.
  */
-public final class Inspector extends BaseViewModel {
+public final class Inspector extends BaseViewModel implements EventSink {
     /** The screen's current state. */
     public final StateFlow<Object> currentState() {
         return stateFlow();
@@ -15,5 +15,11 @@ public final class Inspector extends BaseViewModel {
     /** An event from the screen (scan started, cancelled, done). */
     public final void sendEvent(UiEvent event) {
         setEvent(event);
+    }
+
+    /** An event sent to this view model as an event sink (NavigationCallback). */
+    @Override
+    public final void send(Object event) {
+        setEvent((UiEvent) event);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The credential issuer metadata's CredentialRequestEncryption setting (CredentialIssuerMetadata compares and prints it). */
+public interface CredentialRequestEncryption {
+}
