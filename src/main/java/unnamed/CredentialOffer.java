@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class CredentialOffer implements Serializable {
     public final URL credentialIssuerIdentifier;
-    public final IssuerMetadata2 credentialIssuerMetadata;
+    public final CredentialIssuerMetadata credentialIssuerMetadata;
     public final AuthServerMetadata authorizationServerMetadata;
     public final List credentialConfigurationIdentifiers;
     public final GrantSet grants;
@@ -18,7 +18,7 @@ public final class CredentialOffer implements Serializable {
     public final String dPoPCtx;
     public static final ByteCodec DEFAULT_INSTANCE = new ByteCodec((byte) 8);
 
-    public CredentialOffer(URL url, IssuerMetadata2 issuerMetadata2, AuthServerMetadata authServerMetadata, List list, GrantSet grantSet, EncryptionSpec encryptionSpec, String algorithm) {
+    public CredentialOffer(URL url, CredentialIssuerMetadata issuerMetadata2, AuthServerMetadata authServerMetadata, List list, GrantSet grantSet, EncryptionSpec encryptionSpec, String algorithm) {
         this.credentialIssuerIdentifier = url;
         this.credentialIssuerMetadata = issuerMetadata2;
         this.authorizationServerMetadata = authServerMetadata;

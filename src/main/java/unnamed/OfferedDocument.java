@@ -44,11 +44,11 @@ public final class OfferedDocument {
     public final CredentialFormat toDocumentRequest() {
         DocumentConfiguration documentConfiguration = configuration;
         if (documentConfiguration instanceof SdJwtConfiguration) {
-            return new SdJwtFormat(((SdJwtConfiguration) documentConfiguration).value);
+            return new VctFormat(((SdJwtConfiguration) documentConfiguration).value);
         }
 
         if (documentConfiguration instanceof MdocConfiguration) {
-            return new MdocFormat(((MdocConfiguration) documentConfiguration).value);
+            return new DocTypeFormat(((MdocConfiguration) documentConfiguration).value);
         }
 
         return null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A credential configuration an issuer offers (OfferedDocument.configuration). */
+public abstract class DocumentConfiguration {
+}
