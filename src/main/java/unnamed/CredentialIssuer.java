@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
 
 /**
  * Issuance calls return nothing; their outcome is reported through the callback passed alongside

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of a document issuance, as an IssuanceCallback receives it. */
+public interface IssuanceMessage {
+}
