@@ -5,7 +5,4 @@ import kotlin.coroutines.Continuation;
 /** Owner of the credential's suspend call whose frame is ResumeContinuation: the frame re-enters it here. */
 public interface CredentialBase {
     Object resumeSuspended(Continuation continuation);
-
-    /** The stored SD-JWT VC, for credentials that hold one. */
-    VctRef getVct();
 }
