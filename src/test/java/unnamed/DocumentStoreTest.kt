@@ -1,5 +1,12 @@
 package unnamed
 
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
+import com.nimbusds.jose.JWSObject
+import com.nimbusds.jose.Payload
+import com.nimbusds.jose.crypto.ECDSASigner
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.gen.ECKeyGenerator
 import com.upokecenter.cbor.CBORObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,7 +32,10 @@ class DocumentStoreTest {
         credential.vct = "urn:example:pid:1"
         store.addEntry(credential) { credential.sync() }
         assertEquals(listOf("c1"), store.getPending().map { it.id })
-        credential.certify(BinaryData("issued".toByteArray(), 0))
+        val jws = JWSObject(JWSHeader(JWSAlgorithm.ES256), Payload("""{"iss":"https://issuer.example","exp":4102444800}"""))
+        jws.sign(ECDSASigner(ECKeyGenerator(Curve.P_256).generate()))
+        val sdJwt = "${jws.serialize()}~"
+        credential.certify(BinaryData(sdJwt.toByteArray(), 0))
         credential.sync()
 
         // Another store over the same remote reads the credential back from its encoding, settled.
@@ -34,7 +44,8 @@ class DocumentStoreTest {
         assertEquals("c1", read.id)
         assertEquals("urn:example:pid:1", read.salt)
         assertEquals("key1", read.alias())
-        assertEquals("issued", read.providerData!!.bytes.decodeToString())
+        assertEquals(sdJwt, read.providerData!!.bytes.decodeToString())
+        assertEquals(Timestamp.fromEpochSeconds(4102444800L, 0L), (read.getValidity() as Pair<*, *>).second)
         again.refresh()
         assertEquals(listOf("c1"), again.getSettled().map { it.id })
     }
