@@ -5,7 +5,7 @@ public final class SuspendContinuation7 extends Continuation2 {
      * These fields keep migrateDocuments locals across suspension points so a resumed call can
      * restore them.
      */
-    public StorageHandle storage;
+    public KeyValueTable storage;
     public SuspendFunction2 block;
     public Object arg1;
     public Object arg2;
