@@ -11,6 +11,7 @@ import eu.europa.ec.corelogic.worker.RevocationWorkManager;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.cio.CIO;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
@@ -20,6 +21,10 @@ import kotlin.Unit;
  * The Application's kinds 2-4 are another class, AppDefinitionFactory.
  */
 public final class DefinitionFactory implements TwoArgFunction {
+    /** One status list client for the process, made on first use. */
+    private static final Lazy<StatusListChecker> STATUS_CHECKER =
+            LazyKt.lazy(() -> new StatusListChecker(HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE)));
+
     public final byte kind;
 
     public DefinitionFactory(byte kind) {
@@ -50,7 +55,7 @@ public final class DefinitionFactory implements TwoArgFunction {
                 // that no module defines yet).
                 return new DocumentsController((WalletDocuments) container.find(ClassRefs.of(WalletDocuments.class), null, null),
                         LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
-                        LazyKt.lazy(() -> new StatusListChecker(HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE))),
+                        STATUS_CHECKER,
                         (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null));
             default:
                 throw new IllegalArgumentException("No definition of kind " + this.kind);

@@ -31,5 +31,7 @@ public class NamedInsetsTest {
         assertEquals(24, insets.getTop(density));
         assertEquals(1, insets.getLeft(density, LayoutDirection.Ltr));
         assertEquals("statusBars(1, 24, 3, 0)", insets.toString());
+        // The state writes above may post compose's snapshot apply to the main looper: run it in this test.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

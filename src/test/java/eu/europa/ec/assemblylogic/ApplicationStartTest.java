@@ -27,13 +27,18 @@ import unnamed.KoinStarter;
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationStartTest {
     @After
-    public void stopContainer() {
+    public void stopContainer() throws Exception {
         GlobalKoinContext.koin = null;
         GlobalContext.INSTANCE.stopKoin();
         synchronized (KoinStarter.LOCK) {
             KoinStarter.instance = null;
             KoinStarter.defaultInstance = null;
         }
+        // The work library keeps its instance too: the next test's start initializes it again.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
