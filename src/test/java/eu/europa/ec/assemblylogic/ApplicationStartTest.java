@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
 
 import eu.europa.ec.corelogic.config.WalletCoreConfig;
 
@@ -34,11 +35,11 @@ public class ApplicationStartTest {
             KoinStarter.instance = null;
             KoinStarter.defaultInstance = null;
         }
-        // The work library keeps its instance too: the next test's start initializes it again.
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-        java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // The work library keeps its instance in statics: the next test's Application initializes it again.
+        WorkManagerImpl.setDelegate(null);
+        java.lang.reflect.Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
     }
 
     @Test
