@@ -7,6 +7,8 @@ import unnamed.Identifier;
 
 /** One credential a DCQL query asks for: its id, format, format-specific meta, and the claims wanted. */
 public final class CredentialQuery {
+    public static final Companion Companion = new Companion();
+
     /** The query id. */
     public final String a;
     /** The credential format, e.g. "mso_mdoc" or "dc+sd-jwt". */
@@ -56,5 +58,11 @@ public final class CredentialQuery {
     @Override
     public String toString() {
         return "CredentialQuery(id=" + a + ", format=" + b + ", meta=" + c + ", claims=" + g + ", claimSets=" + h + ")";
+    }
+
+    /** The companion object; reading it initialises the class. */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

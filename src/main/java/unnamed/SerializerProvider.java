@@ -19,14 +19,17 @@ import eu.europa.ec.eudi.rqes.internal.http.CredentialKeyTO;
 import eu.europa.ec.eudi.rqes.internal.http.CredentialListCertificateTO;
 import eu.europa.ec.eudi.wallet.registration.ClaimDto;
 import eu.europa.ec.eudi.wallet.registration.CredentialDto;
+import eu.europa.ec.eudi.wallet.registration.CredentialDtoCompanion;
 import eu.europa.ec.uilogic.config.ConfigNavigation;
 import eu.europa.ec.uilogic.config.FlowCompletion;
 
 import io.ktor.http.Cookie;
 import io.ktor.http.CookieEncoding;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Each kind value selects one branch of invoke, so the numbering is the contract between this
@@ -64,7 +67,7 @@ public final class SerializerProvider implements Function0 {
                 // Kind 5 always ends in an exception: either fail throws, or NoBranchException is
                 // thrown right after.
                 ProviderErrors.fail("Unexpected call to default provider");
-                throw new NoBranchException();
+                throw new KotlinNothingValueException();
             case 6:
                 ConfigNavigation.Companion companion = ConfigNavigation.Companion;
                 return NavigationAction.Companion.serializer();
@@ -80,7 +83,7 @@ public final class SerializerProvider implements Function0 {
                 // getClass serves as a null check on the enum array before the serializer is
                 // built.
                 values.getClass();
-                return new NamedEnumSerializer("io.ktor.http.CookieEncoding", values);
+                return new EnumSerializer("io.ktor.http.CookieEncoding", values);
             case 10:
                 Cookie.Companion companion4 = Cookie.Companion;
                 PrimitiveSerializer primitiveSerializer = PrimitiveSerializer.INSTANCE;
@@ -95,7 +98,7 @@ public final class SerializerProvider implements Function0 {
                 // 0. Several wrap PrimitiveSerializer and therefore behave identically.
                 return new SerializerWrapper(AuthenticationObjectTO.$serializer.INSTANCE, (byte) 0);
             case 13:
-                CredentialDto.Companion companion6 = CredentialDto.Companion;
+                CredentialDtoCompanion companion6 = CredentialDto.Companion;
                 return new SerializerWrapper(ClaimDto.$serializer.INSTANCE, (byte) 0);
             case 14:
                 CredentialInfoCertificateTO.Companion companion7 = CredentialInfoCertificateTO.Companion;

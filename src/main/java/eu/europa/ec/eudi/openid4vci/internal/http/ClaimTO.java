@@ -1,0 +1,78 @@
+package eu.europa.ec.eudi.openid4vci.internal.http;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import unnamed.FieldsSerializer;
+
+/** One claim of a credential configuration (OpenID4VCI): its path, whether it is mandatory, and its display. */
+@kotlinx.serialization.Serializable
+public final class ClaimTO {
+    public static final Companion Companion = new Companion();
+
+    public final List path;
+    public final Boolean mandatory;
+    public final List display;
+
+    public ClaimTO(List path, Boolean mandatory, List display) {
+        path.getClass();
+        this.path = path;
+        this.mandatory = mandatory;
+        this.display = display;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ClaimTO)) {
+            return false;
+        }
+        ClaimTO that = (ClaimTO) other;
+        return Objects.equals(path, that.path) && Objects.equals(mandatory, that.mandatory) && Objects.equals(display, that.display);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(path, mandatory, display);
+    }
+
+    @Override
+    public String toString() {
+        return "ClaimTO(path=" + path + ", mandatory=" + mandatory + ", display=" + display + ")";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /** Generated serializer of the class. */
+    public static final class $serializer extends FieldsSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super("eu.europa.ec.eudi.openid4vci.internal.http.ClaimTO", new String[]{"path", "mandatory", "display"},
+                    new KSerializer[]{new ArrayListSerializer(JsonElementSerializer.INSTANCE), BooleanSerializer.INSTANCE, new ArrayListSerializer(DisplayTO.$serializer.INSTANCE)},
+                    new boolean[]{false, true, true});
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected Object create(Object[] f) {
+            return new ClaimTO((List) f[0], (Boolean) f[1], (List) f[2]);
+        }
+
+        @Override
+        protected Object[] fields(Object value) {
+            ClaimTO x = (ClaimTO) value;
+            return new Object[]{x.path, x.mandatory, x.display};
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package eu.europa.ec.eudi.openid4vci.internal.http;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.FieldsSerializer;
+
+/** Display metadata in one locale (OpenID4VCI): a name, the locale and a logo. */
+@kotlinx.serialization.Serializable
+public final class DisplayTO {
+    public static final Companion Companion = new Companion();
+
+    public final String name;
+    public final String locale;
+    public final LogoTO logo;
+
+    public DisplayTO(String name, String locale, LogoTO logo) {
+
+        this.name = name;
+        this.locale = locale;
+        this.logo = logo;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof DisplayTO)) {
+            return false;
+        }
+        DisplayTO that = (DisplayTO) other;
+        return Objects.equals(name, that.name) && Objects.equals(locale, that.locale) && Objects.equals(logo, that.logo);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, locale, logo);
+    }
+
+    @Override
+    public String toString() {
+        return "DisplayTO(name=" + name + ", locale=" + locale + ", logo=" + logo + ")";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /** Generated serializer of the class. */
+    public static final class $serializer extends FieldsSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super("eu.europa.ec.eudi.openid4vci.internal.http.DisplayTO", new String[]{"name", "locale", "logo"},
+                    new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LogoTO.$serializer.INSTANCE},
+                    new boolean[]{true, true, true});
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected Object create(Object[] f) {
+            return new DisplayTO((String) f[0], (String) f[1], (LogoTO) f[2]);
+        }
+
+        @Override
+        protected Object[] fields(Object value) {
+            DisplayTO x = (DisplayTO) value;
+            return new Object[]{x.name, x.locale, x.logo};
+        }
+    }
+}

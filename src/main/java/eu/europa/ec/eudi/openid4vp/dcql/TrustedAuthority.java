@@ -1,0 +1,76 @@
+package eu.europa.ec.eudi.openid4vp.dcql;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import unnamed.FieldsSerializer;
+
+/** A trusted authority a DCQL credential query accepts: its type (e.g. "aki", "etsi_tl") and values. */
+@kotlinx.serialization.Serializable
+public final class TrustedAuthority {
+    public static final Companion Companion = new Companion();
+
+    public final String type;
+    public final List values;
+
+    public TrustedAuthority(String type, List values) {
+        type.getClass();
+        values.getClass();
+        this.type = type;
+        this.values = values;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TrustedAuthority)) {
+            return false;
+        }
+        TrustedAuthority that = (TrustedAuthority) other;
+        return Objects.equals(type, that.type) && Objects.equals(values, that.values);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(type, values);
+    }
+
+    @Override
+    public String toString() {
+        return "TrustedAuthority(type=" + type + ", values=" + values + ")";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /** Generated serializer of the class. */
+    public static final class $serializer extends FieldsSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super("eu.europa.ec.eudi.openid4vp.dcql.TrustedAuthority", new String[]{"type", "values"},
+                    new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE)},
+                    new boolean[]{false, false});
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected Object create(Object[] f) {
+            return new TrustedAuthority((String) f[0], (List) f[1]);
+        }
+
+        @Override
+        protected Object[] fields(Object value) {
+            TrustedAuthority x = (TrustedAuthority) value;
+            return new Object[]{x.type, x.values};
+        }
+    }
+}
