@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class DurationWrapper {
 
     public static final DurationWrapperCompanion Companion = new DurationWrapperCompanion();
@@ -11,7 +12,7 @@ public final class DurationWrapper {
      * Created lazily in PUBLICATION mode: concurrent first use may build several, but only one is
      * kept.
      */
-    public static final LazyValue[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 3))};
+    public static final Lazy[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 3))};
 
     public final long rawValue;
 
@@ -35,7 +36,7 @@ public final class DurationWrapper {
 
     public int hashCode() {
         // Static read that only initialises the holder class.
-        DurationCompanion companion = DurationUtils.companion;
+        DurationUtils.Companion companion = DurationUtils.Companion;
         return Long.hashCode(this.rawValue);
     }
 

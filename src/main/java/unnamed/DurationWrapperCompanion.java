@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of DurationWrapper. */
+public final class DurationWrapperCompanion {
+}
