@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 /**
- * Factories of the DI modules' definitions (ModuleDefinitionLambda's kinds 0-17), one per kind:
+ * Factories of the DI modules' definitions (ModuleDefinitionLambda's kinds 0-28), one per kind:
  * each is given the scope it resolves its dependencies in and the parameters of the resolution.
  * The Application's kinds 2-4 are another class, AppDefinitionFactory.
  */
@@ -57,6 +57,15 @@ public final class DefinitionFactory implements TwoArgFunction {
                         LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
                         STATUS_CHECKER,
                         (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null));
+            case 23: {
+                // The home screen's view model (ModuleDefinitionLambda 15). Its interactor's config logic is the
+                // wallet core's config; the interactor itself (ErrorMapper, ServiceFactory 3) needs an IssuerRepository
+                // that no module defines yet.
+                WalletCoreConfig config = (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null);
+                ContextResources resources = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
+                return new BluetoothScanViewModel(new HomeDependencies(resources, () -> config),
+                        (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null), resources);
+            }
             default:
                 throw new IllegalArgumentException("No definition of kind " + this.kind);
         }
