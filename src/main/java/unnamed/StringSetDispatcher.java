@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.work.impl.model.WorkTag;
+
 import java.util.Iterator;
 import java.util.Set;
 
 public final class StringSetDispatcher {
     public final CacheProvider lock;
-    public final DataSource2 store;
+    public final RoomDatabase store;
 
-    public StringSetDispatcher(DataSource2 store) {
+    public StringSetDispatcher(RoomDatabase store) {
         this.store = store;
         this.lock = new CacheProvider((byte)9);
     }
@@ -22,9 +26,9 @@ public final class StringSetDispatcher {
 
         while(iterator.hasNext()) {
             String event = (String)iterator.next();
-            TagEntry toSend = new TagEntry(event, key);
+            WorkTag toSend = new WorkTag(event, key);
             ResultHandler action = new ResultHandler(this, toSend, (byte)8);
-            LayoutHelperKt.perform(this.store, false, true, action);
+            DBUtil.performBlocking(this.store, false, true, action);
         }
 
     }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.work.impl.model.WorkTag;
+
+/** Kind 8: inserts one work tag through its dispatcher's insert adapter on the connection given. */
+public final class ResultHandler implements ValueFunction {
+    public final Object owner;
+    public final Object value;
+    public final byte kind;
+
+    public ResultHandler(Object owner, Object value, byte kind) {
+        this.owner = owner;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        ((StringSetDispatcher) owner).lock.insert((SQLiteConnection) connection, (WorkTag) value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
