@@ -5,12 +5,15 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import eu.europa.ec.dashboardfeature.ui.home.BleAvailability
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +24,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeSheetContentTest {
+    /** Sends pending state writes to the compositions and runs the frames and effects they schedule. */
+    private fun settle() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Before
+    fun freshUiDispatcher() = UiDispatcherReset.unstick()
+
     @Test
     fun everyHomeSheetComposesInTurn() {
         val ctor = ThemeColorsHolder::class.java.constructors.single()
@@ -29,6 +41,7 @@ class HomeSheetContentTest {
             ContractInfoSheet.INSTANCE, BluetoothSheet(BleAvailability.DISABLED))
         var sheet by mutableStateOf<HomeSheet>(sheets[0])
         val shown = ArrayList<HomeSheet>()
+        settle()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             CompositionLocalProvider(ColorsKey.key provides colors) {
@@ -36,11 +49,10 @@ class HomeSheetContentTest {
                 AppUtils.sheetContent(sheet, { Unit }, ComposeScope.of(currentComposer), 0)
             }
         }
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
+        settle()
         for (next in sheets.drop(1)) {
             sheet = next
-            looper.idle()
+            settle()
         }
         assertEquals(sheets, shown.distinct())
     }
