@@ -781,7 +781,7 @@ abstract class AppUtils : Marker {
             }
             val recomposeScope = composer.endRestartGroup()
             if (recomposeScope != null) {
-                recomposeScope.block = AppCardRestart(modifier, shape, colors, currentElevation, currentBorder, content, changed, defaults)
+                recomposeScope.block = ComposeLambdaInvoker(modifier, shape, colors, currentElevation, currentBorder, content, changed, defaults)
             }
         }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import kotlin.Unit;
+
 public final class ComposeLambdaInvoker implements TwoArgFunction {
     public final Modifier3 content;
-    public final ChangeCallback modifier;
-    public final ScreenState2 onClick;
-    public final ItemConfig style;
-    public final ShadowStyle colors;
+    public final ShapeSpec modifier;
+    public final ButtonColors onClick;
+    public final CardElevation style;
+    public final BorderStroke colors;
     public final ComposableSlot shape;
     public final int flags;
     public final byte variant;
 
-    public ComposeLambdaInvoker(Modifier3 content, ChangeCallback modifier, ScreenState2 onClick, ItemConfig style, ShadowStyle colors, ComposableSlot shape, int flags, int variant) {
+    public ComposeLambdaInvoker(Modifier3 content, ShapeSpec modifier, ButtonColors onClick, CardElevation style, BorderStroke colors, ComposableSlot shape, int flags, int variant) {
         this.content = content;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -29,7 +32,7 @@ public final class ComposeLambdaInvoker implements TwoArgFunction {
         // The Integer argument is unboxed but unused. Bit 0 is forced on before interleaving; e.g.
         // flags 6 becomes 7.
         int flags1 = flags | 1;
-        AppUtils.IconRow(this.content, this.modifier, this.onClick, this.style, this.colors, this.shape, composer2, PresentationHelpers.interleaveBits(flags1), this.variant);
+        AppUtils.appCard(this.content, this.modifier, this.onClick, this.style, this.colors, this.shape, composer2, PresentationHelpers.interleaveBits(flags1), this.variant);
         return Unit.INSTANCE;
     }
 }
