@@ -202,8 +202,9 @@ object ComposeUiBridge {
     @Composable
     @JvmStatic
     fun chip(modifier: Modifier?, label: String, onClick: Supplier, enabled: Boolean, shape: Shape, colors: CardColors) {
-        val body: @Composable ColumnScope.() -> Unit = { Text(label, Modifier.padding(16.dp)) }
-        card(modifier, enabled, onClick, shape, colors, null, null, body)
+        Card({ onClick.invoke() }, modifier ?: Modifier, enabled, shape, colors, CardDefaults.cardElevation(), null, null) {
+            Text(label, Modifier.padding(16.dp))
+        }
     }
 
     @JvmStatic
@@ -236,7 +237,11 @@ object ComposeUiBridge {
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun invokeSlot(content: Any, scope: Any? = null) {
-        if (scope == null) (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
-        else (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
+        when {
+            scope == null -> (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+            content is ComposableSlot -> content.invoke(scope, currentComposer, 0)
+            content is Function3<*, *, *, *> -> (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
+            else -> (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }
     }
 }
