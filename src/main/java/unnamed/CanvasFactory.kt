@@ -3,8 +3,9 @@ package unnamed
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
 
-/** A Compose canvas drawing into an image. */
+/** A Compose canvas drawing into an image (the app's bitmap images through their Android bitmap). */
 object CanvasFactory {
     @JvmStatic
-    fun forImage(image: ImageBitmap): Canvas = Canvas(image)
+    fun forImage(image: ImageBitmap): Canvas =
+        if (image is BitmapImage) Canvas(android.graphics.Canvas(image.bitmap)) else Canvas(image)
 }
