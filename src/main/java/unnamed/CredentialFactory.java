@@ -4,7 +4,7 @@ package unnamed;
  * Makes an empty credential of one type for a document, for CredentialParser to read back (kind 4:
  * KeyBoundSdJwtVcCredential). The arity is that of the factory function it stands for.
  */
-public final class CredentialFactory {
+public final class CredentialFactory implements Registration {
     public final int arity;
     public final byte kind;
 

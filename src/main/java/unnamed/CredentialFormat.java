@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The format of a credential: mdoc (by doc type) or SD-JWT VC (by vct). */
-public abstract class CredentialFormat {
+public abstract sealed class CredentialFormat permits DocTypeFormat, VctFormat {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** How many credentials a document is issued with, and when it is re-issued. */
-public abstract class CredentialPolicy {
+public abstract sealed class CredentialPolicy permits SingleUsePolicy, MultiUsePolicy, LimitedUsePolicy {
 }

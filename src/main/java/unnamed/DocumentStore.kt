@@ -15,7 +15,7 @@ public class DocumentStore internal constructor(
     @Volatile
     private var config: DocumentRecord,
     @Volatile
-    private var snapshot: DocumentInfoCodec?,
+    var snapshot: DocumentInfoCodec?,
 ) {
     private val lazyState = lazy { BindingMap(remote.load(ownerId)) }
 

@@ -10,12 +10,26 @@ abstract class KeyBoundCredential : CredentialRef {
     val store: DocumentStore
     /** Set by the constructor, or by CredentialParser before [deserialize]. */
     final override lateinit var id: String
-    private lateinit var keyAlias: String
+    lateinit var keyAlias: String
+        private set
     override var credentialId: String? = null
     override var status: Any? = PENDING
     /** The issuer's data (an SD-JWT VC's serialization); null while pending. */
     var providerData: BinaryData? = null
         private set
+    /** Read from the issuer's data by [certify]; null while pending or unreadable. */
+    var validFrom: Timestamp? = null
+        private set
+    lateinit var validUntil: Timestamp
+        private set
+    /** How often the credential was presented (see DefaultConsumption/LimitedUseConsumption). */
+    var usageCount: Int = 0
+        private set
+    /** The document manager the credential was made for. */
+    var domain: String = DEFAULT_DOMAIN
+        private set
+    /** The secure area that holds the credential's key. */
+    val secureArea: KeystoreSecureArea get() = KeystoreSecureArea
 
     /** A credential about to be read back with [deserialize]. */
     constructor(store: DocumentStore) {
@@ -25,6 +39,7 @@ abstract class KeyBoundCredential : CredentialRef {
     constructor(store: DocumentStore, identifier: String, descriptor: CredentialDescriptor) : this(store) {
         id = identifier
         keyAlias = descriptor.keyAlias
+        domain = store.snapshot?.info?.documentManagerId ?: DEFAULT_DOMAIN
     }
 
     fun alias(): String = keyAlias
@@ -47,12 +62,20 @@ abstract class KeyBoundCredential : CredentialRef {
     open suspend fun certify(providerData: BinaryData?) {
         this.providerData = providerData
         status = null
+        if (providerData != null) {
+            runCatching { getValidity() as Pair<*, *> }.getOrNull()?.let { (from, until) ->
+                validFrom = from as Timestamp
+                validUntil = until as Timestamp
+            }
+        }
     }
 
     /** Reads back what [sync] wrote: the key alias, the issuer's id and data once certified. */
     open suspend fun deserialize(cborData: CborMap) {
         keyAlias = cborData.get("alias").asTstr()
         credentialId = cborData.getOrNull("credentialId")?.asTstr()
+        usageCount = cborData.getOrNull("usageCount")?.asNumber()?.toInt() ?: 0
+        domain = cborData.getOrNull("domain")?.asTstr() ?: DEFAULT_DOMAIN
         cborData.getOrNull("providerData")?.let { certify(BinaryData(it.asBstr(), 0)) }
     }
 
@@ -61,6 +84,8 @@ abstract class KeyBoundCredential : CredentialRef {
         val map = CborMap(LinkedHashMap<Any, Any>(), false)
         val fields = TaggedHolder(null, map, 14.toByte()).putStringPair("credentialType", getCredentialType())
         credentialId?.let { fields.putStringPair("credentialId", it) }
+        fields.putStringPair("domain", domain)
+        fields.put(DateTimeValue("usageCount"), UnsignedItem(usageCount.toLong()))
         providerData?.let { fields.put(DateTimeValue("providerData"), OctetValue(it.bytes)) }
         addSerializedData(fields)
         val writer = BufferSink(0)
@@ -74,8 +99,15 @@ abstract class KeyBoundCredential : CredentialRef {
 
     override suspend fun release() = dispose()
 
+    /** Counts one more use and stores it. */
+    suspend fun increaseUsageCount() {
+        usageCount++
+        sync()
+    }
+
     private companion object {
         const val PENDING = "pending"
         const val SECURE_AREA = "AndroidKeystoreSecureArea"
+        const val DEFAULT_DOMAIN = "EudiWalletDocumentManager"
     }
 }

@@ -14,11 +14,11 @@ import java.util.Set;
  * Exposes mdoc namespaced data as claim items and compares instances by their encoded data alone.
  */
 public final class MsoMdocData implements ItemsProvider {
-    public final MdocFormat format;
+    public final DocTypeFormat format;
     public final IssuerMetadata issuerMetadata;
     public final CoseKeyMap nameSpacedData;
 
-    public MsoMdocData(MdocFormat format, IssuerMetadata issuerMetadata, CoseKeyMap nameSpacedData) {
+    public MsoMdocData(DocTypeFormat format, IssuerMetadata issuerMetadata, CoseKeyMap nameSpacedData) {
         this.format = format;
         this.issuerMetadata = issuerMetadata;
         this.nameSpacedData = nameSpacedData;
@@ -27,8 +27,8 @@ public final class MsoMdocData implements ItemsProvider {
     @Override
     public final List getItems() {
         CoseKeyMap nameSpacedData = this.nameSpacedData;
-        LinkedHashMap namespaces = nameSpacedData.namespaces;
-        Iterable nameSpaceList = CollectionOps.toList((Iterable) namespaces.keySet());
+        LinkedHashMap namespaces = nameSpacedData.entries;
+        Iterable nameSpaceList = CollectionHelpers.toList((Iterable) namespaces.keySet());
         ArrayList items = new ArrayList<>();
         for (String nameSpace : (Iterable<String>) nameSpaceList) {
             nameSpace.getClass();
@@ -38,7 +38,7 @@ public final class MsoMdocData implements ItemsProvider {
             if (namespaceData != null) {
                 Set elementIdentifiers = namespaceData.keySet();
                 if (elementIdentifiers != null) {
-                    Iterable identifierList = CollectionOps.toList((Iterable) elementIdentifiers);
+                    Iterable identifierList = CollectionHelpers.toList((Iterable) elementIdentifiers);
                     ArrayList matches = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(identifierList, 10));
                     Iterator iterator = identifierList.iterator();
                     while (iterator.hasNext()) {
@@ -51,7 +51,7 @@ public final class MsoMdocData implements ItemsProvider {
                         List element = ListFactory.listOf(path);
                         // The element is fetched twice: once to decode CBOR into a JSON value,
                         // once to keep the raw bytes in the match.
-                        ByteStringValue encoded = ByteStringValue.of(nameSpacedData.getDataElement(nameSpace, elementIdentifier));
+                        BinaryData encoded = BinaryData.fromBytes(nameSpacedData.getDataElement(nameSpace, elementIdentifier));
                         encoded.getClass();
                         Object value = CborJsonConverter.decodeCborToJsonValue(encoded);
                         byte[] encodedElement = nameSpacedData.getDataElement(nameSpace, elementIdentifier);
@@ -76,7 +76,7 @@ public final class MsoMdocData implements ItemsProvider {
                         }
                         matches.add(new ClaimMatch(nameSpace, elementIdentifier, value, encodedElement, claim));
                     }
-                    CollectionOps.addAll(items, matches);
+                    CollectionHelpers.addAll(items, matches);
                     continue;
                 }
             }
@@ -92,11 +92,11 @@ public final class MsoMdocData implements ItemsProvider {
             if (o instanceof MsoMdocData) {
                 // Only the encoded nameSpacedData bytes are compared; format and issuerMetadata do
                 // not affect equality.
-                byte[] bytes = MiscUtils.encodeToBytes(0, nameSpacedData.toDataItem());
-                DataItem otherItem = ((MsoMdocData) o).nameSpacedData.toDataItem();
-                ByteStringBuilder builder = new ByteStringBuilder(0);
+                byte[] bytes = MiscUtils.encodeToBytes(0, nameSpacedData.toCbor());
+                ValueNode otherItem = ((MsoMdocData) o).nameSpacedData.toCbor();
+                BufferSink builder = new BufferSink(0);
                 otherItem.encode(builder);
-                if (Arrays.equals(bytes, ByteConversions.toByteArray(builder.build()))) {
+                if (Arrays.equals(bytes, BinaryData.toByteArray(builder.build()))) {
                     return true;
                 }
             }
@@ -108,10 +108,10 @@ public final class MsoMdocData implements ItemsProvider {
     @Override
     public final int hashCode() {
         // Hashes the same encoding equals compares, so equal instances share a hash code.
-        DataItem item = nameSpacedData.toDataItem();
-        ByteStringBuilder builder = new ByteStringBuilder(0);
+        ValueNode item = nameSpacedData.toCbor();
+        BufferSink builder = new BufferSink(0);
         item.encode(builder);
-        return Arrays.hashCode(ByteConversions.toByteArray(builder.build()));
+        return Arrays.hashCode(BinaryData.toByteArray(builder.build()));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed
 
 import eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata
+import unnamed.ClockProvider as WallClock
+import unnamed.KeyBoundCredential as Credential
 
 class CredentialIssuerClient(
     val issuer: DocumentStore
@@ -29,15 +31,15 @@ class CredentialIssuerClient(
     /**
      * Returns null when the issuer supplied no data, after reporting it through Checks.fail.
      */
-    fun buildIssuerInfo(): IssuedDocumentInner? {
-        val data = issuer.snapshot.issuerProvidedData ?: run {
-            Checks.fail("Issuer provided data not found")
+    fun buildIssuerInfo(): ItemsProvider? {
+        val data = issuer.snapshot!!.issuerProvidedData ?: run {
+            Checks.fail<Unit>("Issuer provided data not found")
             return null
         }
         val format = issuer.getDocumentFormat()
         val metadata = issuer.getIssuerMetadata()
         return when (format) {
-            is SdJwt -> {
+            is VctFormat -> {
                 // For SD-JWT, the stored bytes are the compact token text, read as UTF-8.
                 val sdJwt = String(data, Charsets.UTF_8)
                 SdJwtData(
@@ -47,39 +49,39 @@ class CredentialIssuerClient(
                 )
             }
 
-            is MsoMdoc -> {
+            is DocTypeFormat -> {
                 // For mdoc, this builds a map from each namespace to a map from element identifier
                 // to that element's CBOR-encoded value.
                 val nameSpacedData = mutableMapOf<String, Any>()
-                CborCodec.decode(data)
+                CborCodec.decodeCbor(data)
                     .get("nameSpaces")
                     .asMap()
                     .forEach { nameSpaceEntry ->
                         @Suppress("UNCHECKED_CAST")
                         val issuerSignedItems =
-                            (nameSpaceEntry.value.asList() as ArrayList<CborValue>)
+                            (nameSpaceEntry.value.asList() as ArrayList<ValueNode>)
                         issuerSignedItems.forEach { issuerSignedItem ->
                             // Each item is an embedded CBOR map holding the element identifier and value
                             val issuerSingedItemJavaBytesMap =
                                 issuerSignedItem.decodeEmbedded().asMap()
                             val issuerSignedItemElements: Map<String, Any> =
                                 issuerSingedItemJavaBytesMap.entries.associate { (k, v) ->
-                                    k.asString() to v
+                                    k.asTstr() to v
                                 }
                             val elementIdentifierBytes =
-                                issuerSignedItemElements["elementIdentifier"] as CborValue?
+                                issuerSignedItemElements["elementIdentifier"] as ValueNode?
                             val elementValueBytes =
-                                issuerSignedItemElements["elementValue"] as CborValue?
+                                issuerSignedItemElements["elementValue"] as ValueNode?
                             if (elementIdentifierBytes != null && elementValueBytes != null) {
-                                val namespace = nameSpaceEntry.key.asString()
-                                val elementIdentifier = elementIdentifierBytes.asString()
+                                val namespace = nameSpaceEntry.key.asTstr()
+                                val elementIdentifier = elementIdentifierBytes.asTstr()
                                 // The value is encoded back to raw CBOR bytes, so callers get the
                                 // encoded form rather than a decoded value.
                                 val elementValueCborBytes =
                                     BinaryData.toByteArray(
                                         BufferSink(0).apply {
                                             elementValueBytes.encode(this)
-                                        }.build()
+                                        }.toByteString()
                                     )
                                 // If an identifier repeats within a namespace, the later item
                                 // overwrites the earlier one.
@@ -92,11 +94,11 @@ class CredentialIssuerClient(
                             }
                         }
                     }
-                val items = ItemsProvider(nameSpacedData, 6)
+                val items = CoseKeyMap(LinkedHashMap(nameSpacedData), 6)
                 MsoMdocData(
-                    format = format,
-                    issuerMetadata = metadata,
-                    items = items
+                    format,
+                    metadata,
+                    items
                 )
             }
         }
@@ -140,7 +142,7 @@ class CredentialIssuerClient(
         // The policy is read inside the filter, so a missing policy throws only if some credential
         // survived the earlier steps. Limited-use credentials pass only while unused.
         return filteredCredentials.filter { credential ->
-            val policy = issuer.snapshot.info.credentialPolicy
+            val policy = issuer.snapshot!!.info.credentialPolicy
                 ?: error("Credential policy not set")
             val passValidation = when (policy) {
                 is SingleUsePolicy, is MultiUsePolicy -> true
@@ -160,7 +162,7 @@ class CredentialIssuerClient(
             // and the failure comes back as the Result.
             val result = block(credential)
 
-            val policy = issuer.snapshot.info.credentialPolicy
+            val policy = issuer.snapshot!!.info.credentialPolicy
                 ?: throw IllegalStateException("Credential policy not set")
 
             val strategy = when (policy) {

@@ -13,6 +13,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.room.migration.Migration;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.model.WorkGenerationalId;
+import com.nimbusds.jose.jwk.Curve;
+import com.nimbusds.jose.jwk.ECKey;
+import com.nimbusds.jose.jwk.OctetKeyPair;
+import com.nimbusds.jose.util.Base64URL;
+
 import org.prisalia.crypto.EcCurve;
 
 /**
@@ -25,7 +35,7 @@ public final class CoseKeyMap {
     public final byte type;
 
     /**
-     * Type 1 layout: NumericLabel keys to CborItem values. Label 1 must be present or construction
+     * Type 1 layout: NumericLabel keys to ValueNode values. Label 1 must be present or construction
      * fails.
      */
     public CoseKeyMap(LinkedHashMap linkedHashMap) {
@@ -95,9 +105,9 @@ public final class CoseKeyMap {
      * keeps end versions in ascending order. A second migration with the same start and end logs a
      * warning and replaces the first.
      */
-    public void addMigration(SchemaMigration migration) {
-        byte startVersion = migration.startVersion;
-        byte endVersion = migration.endVersion;
+    public void addMigration(Migration migration) {
+        int startVersion = migration.startVersion;
+        int endVersion = migration.endVersion;
 
         // The byte is boxed as an Integer. Keys must stay Integer, because a Byte key would never
         // match these lookups.
@@ -134,10 +144,10 @@ public final class CoseKeyMap {
     public void registerInitializer(ClassRef clazz, ValueFunction initializer) {
         initializer.getClass();
         if (!this.entries.containsKey(clazz)) {
-            this.entries.put(clazz, new ClassInitializer(clazz, initializer));
+            this.entries.put(clazz, new ViewModelInitializer(clazz, initializer::invoke));
             return;
         }
-        CoroutineErrors.requireFailed(StringFormat.concat("A `initializer` with the same `clazz` has already been added: ", clazz.qualifiedName(), "."));
+        CoroutineErrors.requireFailed(StringFormat.concat("A `initializer` with the same `clazz` has already been added: ", clazz.getQualifiedName(), "."));
     }
 
     /**
@@ -163,11 +173,11 @@ public final class CoseKeyMap {
      * Every value must be a ClassInitializer, or toArray throws ArrayStoreException. Values come
      * out in insertion order.
      */
-    public InitializerFactory getValues() {
+    public InitializerViewModelFactory getValues() {
         Collection collection = this.entries.values();
         collection.getClass();
-        ClassInitializer[] initializers = (ClassInitializer[]) collection.toArray(new ClassInitializer[0]);
-        return new InitializerFactory(Arrays.copyOf(initializers, initializers.length));
+        ViewModelInitializer[] initializers = (ViewModelInitializer[]) collection.toArray(new ViewModelInitializer[0]);
+        return new InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
     }
 
     /**
@@ -176,18 +186,18 @@ public final class CoseKeyMap {
      * NullPointerException.
      */
     public DeviceKey toKey() {
-        CborItem cborMap = (CborItem) this.entries.get(new NumericLabel(1L));
+        ValueNode cborMap = (ValueNode) this.entries.get(new NumericLabel(1L));
         if (cborMap.equals(ComposeUtils2.toNumberValue(2L))) {
             CurveLookup companion = EcCurve.Companion;
-            CborItem cborMap2 = (CborItem) this.entries.get(new NumericLabel(-1L));
-            EcCurve curve = companion.fromCoseCurveId((int) cborMap2.asLong());
+            ValueNode cborMap2 = (ValueNode) this.entries.get(new NumericLabel(-1L));
+            EcCurve curve = companion.fromCoseCurveId((int) cborMap2.asNumber());
             // Coordinate bytes are the curve bits rounded up: 256 bits gives (256+7)/8 = 32, and
             // 521 bits gives (521+7)/8 = 66.
             int coordinateSize = (curve.getBitSize() + 7) / 8;
-            CborItem cborMap3 = (CborItem) this.entries.get(new NumericLabel(-2L));
-            byte[] x = cborMap3.asBytes();
-            CborItem cborMap4 = (CborItem) this.entries.get(new NumericLabel(-3L));
-            byte[] y = cborMap4.asBytes();
+            ValueNode cborMap3 = (ValueNode) this.entries.get(new NumericLabel(-2L));
+            byte[] x = cborMap3.asBstr();
+            ValueNode cborMap4 = (ValueNode) this.entries.get(new NumericLabel(-3L));
+            byte[] y = cborMap4.asBstr();
             // Both coordinates must be exactly coordinateSize long. Shorter or longer byte strings
             // are not padded or trimmed.
             if (x.length != coordinateSize) {
@@ -198,37 +208,37 @@ public final class CoseKeyMap {
                 CoroutineErrors.checkFailed("Check failed.");
                 return null;
             }
-            return new DoubleCoordinateKey(curve, x, y);
+            return new JwkDeviceKey(new ECKey.Builder(Curve.parse(curve.getJwkName()), Base64URL.encode(x), Base64URL.encode(y)).build());
         }
         if (cborMap.equals(ComposeUtils2.toNumberValue(1L))) {
             CurveLookup companion2 = EcCurve.Companion;
-            CborItem cborMap5 = (CborItem) this.entries.get(new NumericLabel(-1L));
-            EcCurve curve2 = companion2.fromCoseCurveId((int) cborMap5.asLong());
-            CborItem cborMap6 =
-                    (CborItem) this.entries.get(new NumericLabel(-2L));
-            byte[] x2 = cborMap6.asBytes();
-            return new OkpKey(curve2, x2);
+            ValueNode cborMap5 = (ValueNode) this.entries.get(new NumericLabel(-1L));
+            EcCurve curve2 = companion2.fromCoseCurveId((int) cborMap5.asNumber());
+            ValueNode cborMap6 =
+                    (ValueNode) this.entries.get(new NumericLabel(-2L));
+            byte[] x2 = cborMap6.asBstr();
+            return new JwkDeviceKey(new OctetKeyPair.Builder(Curve.parse(curve2.getJwkName()), Base64URL.encode(x2)).build());
         }
         // Any key type other than 1 or 2 ends here.
-        LogPrinter.fail("Unknown key type ", this, ".keyType");
+        Failures.failWith("Unknown key type ", this, ".keyType");
         return null;
     }
 
     /**
-     * Gives one RunToken per id, so repeated calls with an equal id return the same instance.
+     * Gives one StartStopToken per id, so repeated calls with an equal id return the same instance.
      */
-    public RunToken getOrCreate(GenerationalId id) {
+    public StartStopToken getOrCreate(WorkGenerationalId id) {
         Object obj = this.entries.get(id);
         if (obj == null) {
-            obj = new RunToken(id);
+            obj = new StartStopToken(id);
             this.entries.put(id, obj);
         }
-        return (RunToken) obj;
+        return (StartStopToken) obj;
     }
 
-    public RunToken remove(GenerationalId id) {
+    public StartStopToken remove(WorkGenerationalId id) {
         id.getClass();
-        return (RunToken) this.entries.remove(id);
+        return (StartStopToken) this.entries.remove(id);
     }
 
     /**
@@ -240,11 +250,11 @@ public final class CoseKeyMap {
         str.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
-            if (InteropHelpers.equalsNullSafe(((GenerationalId) entry.getKey()).workSpecId, str)) {
+            if (InteropHelpers.equalsNullSafe(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), str)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        for (GenerationalId id : (Set<GenerationalId>) linkedHashMap.keySet()) {
+        for (WorkGenerationalId id : (Set<WorkGenerationalId>) linkedHashMap.keySet()) {
             this.entries.remove(id);
         }
         return CollectionHelpers.toListCopy((Iterable) linkedHashMap.values());
@@ -272,7 +282,6 @@ public final class CoseKeyMap {
                     // Primitive arrays are boxed before being stored.
                     if (valueType.equals(ClassRefs.get(boolean[].class))) {
                         boolean[] b = (boolean[]) value;
-                        String label = NumericOps.label;
                         int length = b.length;
                         Boolean[] booleanArray = new Boolean[length];
                         int i = 0;
@@ -283,7 +292,6 @@ public final class CoseKeyMap {
                         value = booleanArray;
                     } else if (valueType.equals(ClassRefs.get(byte[].class))) {
                         byte[] bs = (byte[]) value;
-                        String label2 = NumericOps.label;
                         int length2 = bs.length;
                         Byte[] byteArray = new Byte[length2];
                         int i2 = 0;
@@ -294,7 +302,6 @@ public final class CoseKeyMap {
                         value = byteArray;
                     } else if (valueType.equals(ClassRefs.get(int[].class))) {
                         int[] ba = (int[]) value;
-                        String label3 = NumericOps.label;
                         int length3 = ba.length;
                         Integer[] numArr = new Integer[length3];
                         int i3 = 0;
@@ -305,7 +312,6 @@ public final class CoseKeyMap {
                         value = numArr;
                     } else if (valueType.equals(ClassRefs.get(long[].class))) {
                         long[] ea = (long[]) value;
-                        String label4 = NumericOps.label;
                         int length4 = ea.length;
                         Long[] longs = new Long[length4];
                         int i4 = 0;
@@ -316,7 +322,6 @@ public final class CoseKeyMap {
                         value = longs;
                     } else if (valueType.equals(ClassRefs.get(float[].class))) {
                         float[] fa = (float[]) value;
-                        String label5 = NumericOps.label;
                         int length5 = fa.length;
                         Float[] floats = new Float[length5];
                         int i5 = 0;
@@ -327,7 +332,6 @@ public final class CoseKeyMap {
                         value = floats;
                     } else if (valueType.equals(ClassRefs.get(double[].class))) {
                         double[] ga = (double[]) value;
-                        String label6 = NumericOps.label;
                         int length6 = ga.length;
                         Double[] doubles = new Double[length6];
                         int i6 = 0;
@@ -351,27 +355,27 @@ public final class CoseKeyMap {
      * element name to bytes, and each element's bytes become a byte string inside tag 24, an
      * embedded CBOR data item.
      */
-    public CborItem toCbor() {
+    public ValueNode toCbor() {
         byte b = this.type;
         LinkedHashMap linkedHashMap = this.entries;
         switch (b) {
             case 1:
-                ItemMap cborMap = new ItemMap(new LinkedHashMap(), false);
+                CborMap cborMap = new CborMap(new LinkedHashMap(), false);
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     KeyLabel key = (KeyLabel) entry.getKey();
-                    CborItem value = (CborItem) entry.getValue();
-                    CborItem keyItem = key.toItem();
+                    ValueNode value = (ValueNode) entry.getValue();
+                    ValueNode keyItem = key.toItem();
                     value.getClass();
-                    cborMap.entries.put(keyItem, value);
+                    cborMap.items.put(keyItem, value);
                 }
 
                 return cborMap;
             default:
-                ItemMap cborMap2 = new ItemMap(new LinkedHashMap(), false);
-                DataBuilder builder = new DataBuilder(new BuilderRoot(cborMap2), cborMap2, (byte) 14);
+                CborMap cborMap2 = new CborMap(new LinkedHashMap(), false);
+                TaggedHolder builder = new TaggedHolder(new CborSink(cborMap2), cborMap2, (byte) 14);
                 for (String key2 : (Set<String>) linkedHashMap.keySet()) {
 
-                    DataBuilder nested = builder.putNestedMap(key2);
+                    TaggedHolder nested = builder.putNestedMap(key2);
 
                     Object obj3 = linkedHashMap.get(key2);
                     // A null namespace map throws NullPointerException here.
@@ -382,11 +386,11 @@ public final class CoseKeyMap {
                         OctetValue octetValue = new OctetValue(bArr);
                         elementName.getClass();
                         DateTimeValue dateTime2 = new DateTimeValue(elementName);
-                        ((ItemMap) nested.secondary).entries.put(dateTime2, new TaggedItem(24L, octetValue));
+                        ((CborMap) nested.secondary).items.put(dateTime2, new TaggedItem(24L, octetValue));
                     }
                 }
 
-                return ((BuilderRoot) builder.primary).item;
+                return ((CborSink) builder.primary).value;
         }
     }
 }

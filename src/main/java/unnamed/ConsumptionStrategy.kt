@@ -1,0 +1,6 @@
+package unnamed
+
+/** What presenting a credential does to it, by the document's credential policy. */
+interface ConsumptionStrategy {
+    suspend fun consume(store: DocumentStore, credential: KeyBoundCredential)
+}

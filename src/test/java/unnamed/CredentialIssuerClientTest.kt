@@ -1,0 +1,74 @@
+package unnamed
+
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
+import com.nimbusds.jose.JWSObject
+import com.nimbusds.jose.Payload
+import com.nimbusds.jose.crypto.ECDSASigner
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.gen.ECKeyGenerator
+import java.io.InputStream
+import java.security.KeyStore
+import java.security.Provider
+import java.security.Security
+import kotlinx.coroutines.runBlocking
+import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CredentialIssuerClientTest {
+    // The host has no Android keystore: one in-memory keystore stands in under its name.
+    private object Keys : BcKeyStoreSpi.Std() {
+        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+    }
+
+    private class KeystoreProvider : Provider("AndroidKeyStore", "1", "in-memory keystore") {
+        init {
+            putService(object : Service(this, "KeyStore", "AndroidKeyStore", Keys::class.java.name, null, null) {
+                override fun newInstance(constructorParameter: Any?): Any = Keys
+            })
+        }
+    }
+
+    @After
+    fun removeKeystore() {
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    @Test
+    fun aLimitedUseDocumentIsViewedAndItsCredentialUsedOnce() = runBlocking {
+        Security.addProvider(KeystoreProvider())
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.setKeyEntry("key1", ByteArray(16), null)
+        val remote = RemoteStore(CredentialParser(mapOf("KeyBoundSdJwtVcCredential" to CredentialFactory(2, null, 4))))
+        val info = DocumentInfoCodec(null)
+        info.info = IssuanceConfig(VctFormat("urn:example:pid:1"), LimitedUsePolicy(2, 1), null, 0)
+        val store = DocumentStore(remote, "doc1", DocumentRecord(isCertified = false, createdAt = Timestamp.fromEpochSeconds(1_700_000_000L, 0L)), info)
+        val jws = JWSObject(JWSHeader(JWSAlgorithm.ES256), Payload("""{"iss":"https://issuer.example","nbf":1700000000,"exp":4102444800}"""))
+        jws.sign(ECDSASigner(ECKeyGenerator(Curve.P_256).generate()))
+        // c2's key is not in the keystore: it is left out.
+        for ((id, alias) in listOf("c1" to "key1", "c2" to "key2")) {
+            val credential = KeyBoundSdJwtVcCredential(store, id, CredentialDescriptor(alias))
+            credential.vct = "urn:example:pid:1"
+            store.addEntry(credential) { credential.sync() }
+            credential.certify(BinaryData("${jws.serialize()}~".toByteArray(), 0))
+            credential.sync()
+        }
+
+        val client = CredentialIssuerClient(store)
+        assertEquals("doc1", client.getId())
+        assertEquals("urn:example:pid:1", client.getName())
+        assertEquals("EudiWalletDocumentManager", client.getLabel())
+        assertEquals(1, client.countCredentials())
+        assertEquals(java.time.Instant.ofEpochSecond(4102444800L), client.fetchFirstCredential().getOrThrow())
+        assertEquals("c1", client.resolveCredential { it.id }.getOrThrow())
+        // Once used, the limited-use credential is no longer offered.
+        assertEquals(0, client.countCredentials())
+        assertEquals("Credential not found", client.resolveCredential { it.id }.exceptionOrNull()!!.message)
+    }
+}
