@@ -4,8 +4,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.launch
 
 /**
- * Collects the home screen's effects (kind 5): a sheet toggle shows or hides the bottom sheet
- * (and reports its visibility through onEvent); every other effect goes to onNavigate.
+ * Collects the home screen's effects (kind 5): ClearBanner (the view model has put a sheet in its
+ * state) opens the bottom sheet by reporting it visible through onEvent; a sheet toggle shows or
+ * hides the sheet and reports its visibility; every other effect goes to onNavigate.
  */
 class EffectCollector(
     private val effects: EffectSource,
@@ -19,7 +20,9 @@ class EffectCollector(
     @OptIn(ExperimentalMaterial3Api::class)
     override suspend fun invoke(effectScope: Any?) {
         effects.collect { effect ->
-            if (effect is ToggleAction) {
+            if (effect === ClearBanner.INSTANCE) {
+                onEvent(SheetVisibilityChanged(true))
+            } else if (effect is ToggleAction) {
                 scope.launch {
                     if (effect.enabled) sheetState.state.show() else sheetState.state.hide()
                     onEvent(SheetVisibilityChanged(effect.enabled))
