@@ -133,12 +133,11 @@ object HomeComposables {
     /** A screen's frame (ContentScreen) with a top bar above its body, which is given the padding. */
     @Composable
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun contentScreen(isLoading: Boolean, navigateAction: ScreenNavigateAction, onBack: () -> Any?, topBar: Any?, body: Any?) {
         ContentScreen(isLoading, navigateAction, { onBack() }, null) { padding: PaddingValues ->
             Column {
                 slot(topBar)()
-                (body as Function3<PaddingValues, Composer, Int, Unit>?)?.invoke(padding, currentComposer, 0)
+                if (body != null) ComposeScope.invokeN(body, padding, currentComposer, 0)
             }
         }
     }
