@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a reported position is about. */
+public interface PositionTarget {
+}
