@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IssuedDocument implements IssueEvent {
+public final class IssuedDocument implements IssuanceMessage {
 
     /**
      * Built from the same document but left out of equals, hashCode and toString.
