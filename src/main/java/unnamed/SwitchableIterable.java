@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class SwitchableIterable implements ValueSequence {
+public final class SwitchableIterable implements Sequence {
     public final byte $state;
-    public final ValueSequence source;
+    public final Sequence source;
     public final ValueFunction mapper;
 
     @Override
@@ -19,7 +20,7 @@ public final class SwitchableIterable implements ValueSequence {
         }
     }
 
-    public SwitchableIterable(ValueSequence source, ValueFunction mapper, byte $state) {
+    public SwitchableIterable(Sequence source, ValueFunction mapper, byte $state) {
         this.$state = $state;
         this.source = source;
         this.mapper = mapper;

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Iterator;
-
-/** A lazily walked sequence of values. */
-public interface ValueSequence {
-    Iterator iterator();
-}
