@@ -7,11 +7,13 @@ import com.nimbusds.jose.Payload
 import com.nimbusds.jose.crypto.ECDSASigner
 import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.gen.ECKeyGenerator
+import com.upokecenter.cbor.CBORObject
 import java.io.InputStream
 import java.security.KeyStore
 import java.security.Provider
 import java.security.Security
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,5 +72,23 @@ class CredentialIssuerClientTest {
         // Once used, the limited-use credential is no longer offered.
         assertEquals(0, client.countCredentials())
         assertEquals("Credential not found", client.resolveCredential { it.id }.exceptionOrNull()!!.message)
+    }
+
+    @Test
+    fun anMdocDocumentsIssuerDataIsReadAsClaims() {
+        val item = CBORObject.NewOrderedMap().Add("digestID", 0).Add("elementIdentifier", "family_name").Add("elementValue", "Doe")
+        val issuerSigned = CBORObject.NewOrderedMap().Add("nameSpaces", CBORObject.NewOrderedMap().Add("org.iso.18013.5.1",
+            CBORObject.NewArray().Add(CBORObject.FromObjectAndTag(item.EncodeToBytes(), 24))))
+        val info = DocumentInfoCodec(null)
+        info.info = IssuanceConfig("EudiWalletDocumentManager", DocTypeFormat("org.iso.18013.5.1.mDL"), SingleUsePolicy(null), null, null,
+            BinaryData(issuerSigned.EncodeToBytes(), 0), null, null)
+        val store = DocumentStore(RemoteStore(CredentialParser(mapOf())), "mdl", DocumentRecord(isCertified = true, createdAt = Timestamp.DEFAULT), info)
+
+        val data = CredentialIssuerClient(store).buildIssuerInfo() as MsoMdocData
+        val claim = data.getItems().single() as ClaimMatch
+        assertEquals("org.iso.18013.5.1", claim.nameSpace)
+        assertEquals("family_name", claim.elementIdentifier)
+        assertEquals(JsonPrimitive("Doe"), claim.value)
+        assertEquals("Doe", CBORObject.DecodeFromBytes(claim.encodedValue).AsString())
     }
 }
