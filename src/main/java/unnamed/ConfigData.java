@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config a ConfigEntry holds. */
+public interface ConfigData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The watch callback a ConfigEntry holds. */
+public interface WatchKey {
+}
