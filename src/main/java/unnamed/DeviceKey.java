@@ -11,4 +11,7 @@ public abstract class DeviceKey {
 
     /** The key as a JWK object. */
     public abstract JsonObject toJwk();
+
+    /** The key as a COSE_Key map (RFC 9052 labels). */
+    public abstract CoseKeyMap toCoseKey();
 }

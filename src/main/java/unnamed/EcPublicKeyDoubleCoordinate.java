@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import org.prisalia.crypto.EcCurve;
 
 /**
@@ -23,7 +25,7 @@ public final class EcPublicKeyDoubleCoordinate extends DeviceKey {
             case X25519:
             case X448:
             case ED448:
-                ErrorHelper.fail(curve, "Unsupported curve ");
+                CurveChecks.throwUnsupported(curve, "Unsupported curve ");
                 // If fail returns, throw null raises a NullPointerException, so the constructor
                 // never completes for these curves.
                 throw null;
@@ -47,24 +49,24 @@ public final class EcPublicKeyDoubleCoordinate extends DeviceKey {
     }
 
     @Override
-    public CoseKeyMap toDataItem() {
+    public CoseKeyMap toCoseKey() {
         // COSE_Key map: label 1 (kty) is 2 for a two-coordinate EC key, -1 is the COSE curve id,
         // -2 is x and -3 is y. Entries are sorted with LabelOrder so the map order is fixed.
         return new CoseKeyMap(MapUtils.sortedWith(MapUtils.mapOf(
-                new AnnotatedHolder(new NumberLabel(1L), ComposeUtils2.fromLong(2L)),
-                new AnnotatedHolder(new NumberLabel(-1L), ComposeUtils2.fromLong(this.curve.getCoseCurveIdentifier())),
-                new AnnotatedHolder(new NumberLabel(-2L), new OctetValue(this.x)),
-                new AnnotatedHolder(new NumberLabel(-3L), new OctetValue(this.y))), LabelOrder.INSTANCE));
+                new AnnotatedHolder(new NumericLabel(1L), ComposeUtils2.toNumberValue(2L)),
+                new AnnotatedHolder(new NumericLabel(-1L), ComposeUtils2.toNumberValue(this.curve.getCoseCurveIdentifier())),
+                new AnnotatedHolder(new NumericLabel(-2L), new OctetValue(this.x)),
+                new AnnotatedHolder(new NumericLabel(-3L), new OctetValue(this.y))), LabelOrder.INSTANCE));
     }
 
     @Override
-    public final kotlinx.serialization.json.b toJwk() {
+    public final kotlinx.serialization.json.JsonObject toJwk() {
         // JWK members are kty "EC", crv by its JWK name, and x and y encoded as base64url.
-        JsonBuilder builder = new JsonBuilder();
-        AppUtils.putEncodedString(builder, "crv", this.curve.getJwkName());
-        AppUtils.putEncodedString(builder, "kty", "EC");
-        AppUtils.putEncodedString(builder, "x", ProtocolUtils.encodeBase64Url(this.x));
-        AppUtils.putEncodedString(builder, "y", ProtocolUtils.encodeBase64Url(this.y));
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        AppUtils.putString(builder, "crv", this.curve.getJwkName());
+        AppUtils.putString(builder, "kty", "EC");
+        AppUtils.putString(builder, "x", ProtocolUtils.encodeBase64UrlNoPadding(this.x));
+        AppUtils.putString(builder, "y", ProtocolUtils.encodeBase64UrlNoPadding(this.y));
         return builder.build();
     }
 
@@ -92,7 +94,7 @@ public final class EcPublicKeyDoubleCoordinate extends DeviceKey {
     @Override
     public final String toString() {
         String arrays = Arrays.toString(this.x);
-        return TextUtils.concat(new StringBuilder("EcPublicKeyDoubleCoordinate(curve=").append(this.curve)
+        return Concat.concatSuffix(new StringBuilder("EcPublicKeyDoubleCoordinate(curve=").append(this.curve)
                 .append(", x=").append(arrays).append(", y="), Arrays.toString(this.y), ")");
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import org.prisalia.crypto.EcCurve;
 
 /**
@@ -36,18 +39,18 @@ public final class EcPublicKeyOkp extends DeviceKey {
     public final CoseKeyMap toCoseKey() {
         // COSE labels: 1 is kty with value 1 (OKP), -1 is the curve identifier, -2 is the raw x
         // bytes.
-        DataTimestamp[] entries = new DataTimestamp[]{new DataTimestamp(new CoseLabel(1L), NodeProvider.toNumberValue(1L)), new DataTimestamp(new CoseLabel(-1L), NodeProvider.toNumberValue(this.curve.getCoseCurveIdentifier())), new DataTimestamp(new CoseLabel(-2L), new OctetValue(this.x))};
-        LinkedHashMap map = MapUtils.toMap(MapUtils.toList(entries), MapArgs.DEFAULT);
+        Pair[] entries = new Pair[]{new Pair(new NumericLabel(1L), ComposeUtils2.toNumberValue(1L)), new Pair(new NumericLabel(-1L), ComposeUtils2.toNumberValue(this.curve.getCoseCurveIdentifier())), new Pair(new NumericLabel(-2L), new OctetValue(this.x))};
+        LinkedHashMap map = MapUtils.toMap(MapUtils.toList(entries));
         return new CoseKeyMap(map);
     }
 
     @Override
     public final kotlinx.serialization.json.JsonObject toJwk() {
-        JwkBuilder json = new JwkBuilder();
-        AppUtils.putEncodedString(json, "crv", this.curve.getJwkName());
-        AppUtils.putEncodedString(json, "kty", "OKP");
+        JsonObjectBuilder json = new JsonObjectBuilder();
+        AppUtils.putString(json, "crv", this.curve.getJwkName());
+        AppUtils.putString(json, "kty", "OKP");
         // JWK carries x as base64url text.
-        AppUtils.putEncodedString(json, "x", ByteReader.toBase64Url(this.x));
+        AppUtils.putString(json, "x", ProtocolUtils.encodeBase64UrlNoPadding(this.x));
         return json.build();
     }
 
