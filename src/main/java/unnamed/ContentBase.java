@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of wrapped content: ContentWrapper holds one ContentBlock as a ContentBase. */
+public abstract class ContentBase {
+}
