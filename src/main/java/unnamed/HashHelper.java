@@ -33,6 +33,11 @@ public final class HashHelper {
         return mixLong(hash, factor, value);
     }
 
+    /** Ends a data class's toString: the last (boolean) value, then the closing text. */
+    public static String finishWithBoolean(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** A compact serialization with the key binding token after it. */
     public static String joinToken(String serialization, String token) {
         return serialization + token;
