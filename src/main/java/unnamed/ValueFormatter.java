@@ -80,26 +80,24 @@ public final class ValueFormatter implements StringResolver {
             // not certificates yield null instead of an error.
             CertificateHolder certificate = new CertificateHolder(new BinaryData(derBytes, 0, derBytes.length));
 
-            CertEntry leafCert = (CertEntry) certificate.getSequence().items.get(0);
-            PublicKeyInfo publicKey = ListContentKt.parse(leafCert.content);
-            ((PublicKeyHolder) publicKey).decode();
+            certificate.getJavaX509Certificate().getPublicKey();
             byte[] encoded = BinaryData.toByteArray(certificate.data);
-            String pem = StringUtils.trim("-----BEGIN CERTIFICATE-----\n" + Base64Encoder.INSTANCE.encode(encoded.length, encoded) + "\n-----END CERTIFICATE-----\n").toString();
+            String pem = StringUtils.trim("-----BEGIN CERTIFICATE-----\n" + java.util.Base64.getMimeEncoder().encodeToString(encoded) + "\n-----END CERTIFICATE-----\n").toString();
 
             if (options.prettyPrint) {
                 // With indentAmount 4, the DN and cert''' lines start with 4 spaces and each PEM
                 // line with 6.
                 String outerIndent = IndentUtil.repeat(indentAmount, " ");
                 String certIndent = IndentUtil.repeat(indentAmount + 2, " ");
-                String formatted = outerIndent + "# Subject DN: " + certificate.getSubject().getName() + '\n'
-                        + outerIndent + "# Issuer DN: " + certificate.getIssuer().getName() + '\n'
+                String formatted = outerIndent + "# Subject DN: " + certificate.subject().getName() + '\n'
+                        + outerIndent + "# Issuer DN: " + certificate.issuer().getName() + '\n'
                         + outerIndent + "cert'''" + '\n'
                         + CollectionUtils.joinToString(StringUtils.lines(pem), "\n", null, null, new TextLambda(certIndent, (byte) 3), 30) + '\n'
                         + outerIndent + "'''";
                 // A nonzero indent adds a leading newline, so the block starts on its own line.
                 return indentAmount > 0 ? "\n".concat(formatted) : formatted;
             } else {
-                return "cert'''" + '\n' + "# Subject DN: " + certificate.getSubject().getName() + '\n' + "# Issuer DN: " + certificate.getIssuer().getName() + '\n' + pem + '\n' + "'''";
+                return "cert'''" + '\n' + "# Subject DN: " + certificate.subject().getName() + '\n' + "# Issuer DN: " + certificate.issuer().getName() + '\n' + pem + '\n' + "'''";
             }
         }
         catch (Throwable ex) {
@@ -131,13 +129,13 @@ public final class ValueFormatter implements StringResolver {
         ValueNode taggee = taggedValue.item;
 
         // Matches only tag 52 wrapping exactly 4 octets.
-        if (tagNr == 52 && taggee instanceof OctetValue && taggee.asBytes().length == 4) {
+        if (tagNr == 52 && taggee instanceof OctetValue && taggee.asBstr().length == 4) {
 
-            byte[] addressBytes = taggee.asBytes();
+            byte[] addressBytes = taggee.asBstr();
             String addressString = ByteJoiner.joinToString(
                     addressBytes,
                     ".",
-                    new ByteTransform((byte) 24),
+                    (kotlin.jvm.functions.Function1<Object, String>) b -> Integer.toString((Byte) b & 0xff),
                 30);
             return "ip'" + addressString + '\'';
 
@@ -155,9 +153,9 @@ public final class ValueFormatter implements StringResolver {
 
         // Matches only tag 54 wrapping exactly 16 octets. These are read as eight big-endian
         // 16-bit groups.
-        if (tagNr == 54 && taggee instanceof OctetValue && taggee.asBytes().length == 16) {
+        if (tagNr == 54 && taggee instanceof OctetValue && taggee.asBstr().length == 16) {
 
-            byte[] addressOctetBytes = taggee.asBytes();
+            byte[] addressOctetBytes = taggee.asBstr();
 
             int[] addressChunks = new int[8];
             for (int i = 0; i < addressChunks.length; i += 1) {
