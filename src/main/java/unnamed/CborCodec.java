@@ -64,12 +64,12 @@ public final class CborCodec {
                 return new OctetValue(item.GetByteString());
             case Integer:
                 if (item.AsNumber().IsNegative()) {
-                    break;
+                    return new NegativeItem(item.AsInt64Value());
                 }
                 return new UnsignedItem(item.AsInt64Value());
             default:
-                break;
+                // Simple values (false, true, null, undefined) and floats: kept as their encoding.
+                return new RawCborItem(item.EncodeToBytes());
         }
-        throw new IllegalArgumentException("Unsupported CBOR item: " + item.getType());
     }
 }

@@ -63,11 +63,17 @@ abstract class KeyBoundCredential : CredentialRef {
         this.providerData = providerData
         status = null
         if (providerData != null) {
-            runCatching { getValidity() as Pair<*, *> }.getOrNull()?.let { (from, until) ->
-                validFrom = from as Timestamp
-                validUntil = until as Timestamp
+            // SD-JWT VC credentials give their bounds as a Pair, mdoc ones as an AnnotatedHolder.
+            when (val validity = runCatching { getValidity() }.getOrNull()) {
+                is Pair<*, *> -> setValidity(validity.first, validity.second)
+                is AnnotatedHolder -> setValidity(validity.first, validity.second)
             }
         }
+    }
+
+    private fun setValidity(from: Any?, until: Any?) {
+        validFrom = from as Timestamp
+        validUntil = until as Timestamp
     }
 
     /** Reads back what [sync] wrote: the key alias, the issuer's id and data once certified. */

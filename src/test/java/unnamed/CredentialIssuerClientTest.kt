@@ -77,18 +77,20 @@ class CredentialIssuerClientTest {
     @Test
     fun anMdocDocumentsIssuerDataIsReadAsClaims() {
         val item = CBORObject.NewOrderedMap().Add("digestID", 0).Add("elementIdentifier", "family_name").Add("elementValue", "Doe")
+        val flag = CBORObject.NewOrderedMap().Add("digestID", 1).Add("elementIdentifier", "age_over_18").Add("elementValue", true)
         val issuerSigned = CBORObject.NewOrderedMap().Add("nameSpaces", CBORObject.NewOrderedMap().Add("org.iso.18013.5.1",
-            CBORObject.NewArray().Add(CBORObject.FromObjectAndTag(item.EncodeToBytes(), 24))))
+            CBORObject.NewArray().Add(CBORObject.FromObjectAndTag(item.EncodeToBytes(), 24)).Add(CBORObject.FromObjectAndTag(flag.EncodeToBytes(), 24))))
         val info = DocumentInfoCodec(null)
         info.info = IssuanceConfig("EudiWalletDocumentManager", DocTypeFormat("org.iso.18013.5.1.mDL"), SingleUsePolicy(null), null, null,
             BinaryData(issuerSigned.EncodeToBytes(), 0), null, null)
         val store = DocumentStore(RemoteStore(CredentialParser(mapOf())), "mdl", DocumentRecord(isCertified = true, createdAt = Timestamp.DEFAULT), info)
 
         val data = CredentialIssuerClient(store).buildIssuerInfo() as MsoMdocData
-        val claim = data.getItems().single() as ClaimMatch
+        val (claim, ageOver18) = data.getItems().map { it as ClaimMatch }
         assertEquals("org.iso.18013.5.1", claim.nameSpace)
         assertEquals("family_name", claim.elementIdentifier)
         assertEquals(JsonPrimitive("Doe"), claim.value)
         assertEquals("Doe", CBORObject.DecodeFromBytes(claim.encodedValue).AsString())
+        assertEquals(JsonPrimitive(true), ageOver18.value)
     }
 }
