@@ -18,11 +18,6 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.room.migration.Migration;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.model.WorkGenerationalId;
-import com.nimbusds.jose.jwk.Curve;
-import com.nimbusds.jose.jwk.ECKey;
-import com.nimbusds.jose.jwk.OctetKeyPair;
-import com.nimbusds.jose.util.Base64URL;
-
 import org.prisalia.crypto.EcCurve;
 
 /**
@@ -208,7 +203,7 @@ public final class CoseKeyMap {
                 CoroutineErrors.checkFailed("Check failed.");
                 return null;
             }
-            return new JwkDeviceKey(new ECKey.Builder(Curve.parse(curve.getJwkName()), Base64URL.encode(x), Base64URL.encode(y)).build());
+            return new EcPublicKeyDoubleCoordinate(curve, x, y);
         }
         if (cborMap.equals(ComposeUtils2.toNumberValue(1L))) {
             CurveLookup companion2 = EcCurve.Companion;
@@ -217,7 +212,7 @@ public final class CoseKeyMap {
             ValueNode cborMap6 =
                     (ValueNode) this.entries.get(new NumericLabel(-2L));
             byte[] x2 = cborMap6.asBstr();
-            return new JwkDeviceKey(new OctetKeyPair.Builder(Curve.parse(curve2.getJwkName()), Base64URL.encode(x2)).build());
+            return new EcPublicKeyOkp(curve2, x2);
         }
         // Any key type other than 1 or 2 ends here.
         Failures.failWith("Unknown key type ", this, ".keyType");
