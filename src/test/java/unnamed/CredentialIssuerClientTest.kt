@@ -87,8 +87,8 @@ class CredentialIssuerClientTest {
 
         val data = CredentialIssuerClient(store).buildIssuerInfo() as MsoMdocData
         val (claim, ageOver18) = data.getItems().map { it as ClaimMatch }
-        assertEquals("org.iso.18013.5.1", claim.nameSpace)
-        assertEquals("family_name", claim.elementIdentifier)
+        assertEquals("org.iso.18013.5.1", claim.claimName)
+        assertEquals("family_name", claim.segmentName)
         assertEquals(JsonPrimitive("Doe"), claim.value)
         assertEquals("Doe", CBORObject.DecodeFromBytes(claim.encodedValue).AsString())
         assertEquals(JsonPrimitive(true), ageOver18.value)
