@@ -27,6 +27,9 @@ public class EcPublicKeyCoseTest {
 
         assertEquals(key.toJwk(), back.toJwk());
         assertEquals(key.toJwk(), back.toCoseKey().toKey().toJwk());
+
+        EcPublicKeyOkp okp = new EcPublicKeyOkp(EcCurve.ED25519, new byte[32]);
+        assertEquals(okp.toJwk(), okp.toCoseKey().toKey().toJwk());
     }
 
     @Test
