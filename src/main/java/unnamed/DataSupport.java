@@ -9,4 +9,9 @@ public final class DataSupport {
     public static String wrap(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A generated hashCode step: (hash + the flag's hash) * factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return DataClassHelpers.mixBoolean(hash, factor, value);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.URI;
 
-public final class FragmentJwt implements ResponseMode {
+public final class FragmentJwt implements ResponseDelivery {
     public final URI redirectUri;
     public final ResponseData data;
     public final ResponseEncryptionSpec responseEncryptionSpecification;
