@@ -12,7 +12,7 @@ public abstract class TrustMarkTextUtils {
     * be chosen.
     */
    public static final String getLocalizedText(TrustMarkResource.Text text, Locale locale) {
-      Iterable entries = (Iterable) text.b.entrySet();
+      Iterable entries = (Iterable) text.localisations.entrySet();
       ArrayList nonBlankEntries = new ArrayList<>();
       for (Object entry : entries) {
          if (!StringUtils.isBlank((CharSequence) ((Map.Entry) entry).getValue())) {
