@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The details a logged credential reissuance keeps. */
+public interface ReissuanceDetails {
+}

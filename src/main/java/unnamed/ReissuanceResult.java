@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a logged credential transaction ended. */
+public interface ReissuanceResult {
+}
