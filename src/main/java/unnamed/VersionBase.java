@@ -11,4 +11,8 @@ public abstract class VersionBase {
         this.minor = minor;
         this.patch = patch;
     }
+
+    /** Writes this version to output; the base writes nothing (PreReleaseVersion only flushes). */
+    public void write(Sink sink, Options options, Output output, Context context, Marker marker) {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloneableStateHolder extends StateHolder implements StateProvider {
+public final class CloneableStateHolder extends CopyableHolder implements StateProvider {
     @Override
     public final HolderState getState() {
         return state;

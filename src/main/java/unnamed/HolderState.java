@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a CopyableHolder holds. */
+public interface HolderState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a VersionBase writes with (VersionBase.write). */
+public interface Options {
+}

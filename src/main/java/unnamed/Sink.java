@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sink a VersionBase writes with (VersionBase.write). */
+public interface Sink {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the HolderState it holds. */
+public interface StateProvider {
+    HolderState getState();
+}

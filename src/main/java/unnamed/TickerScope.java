@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a TickSource creates its Ticker in. */
+public interface TickerScope {
+}
