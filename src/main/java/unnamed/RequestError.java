@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The request could not be made. */
+/** The request could not be made; cause, where known, says why. */
 public final class RequestError {
-    public static final RequestError INSTANCE = new RequestError();
+    public static final RequestError INSTANCE = new RequestError(null);
+    public final Throwable cause;
 
-    private RequestError() {
+    public RequestError(Throwable cause) {
+        this.cause = cause;
     }
 
     @Override
