@@ -3,7 +3,7 @@ package unnamed;
 import eu.europa.ec.uilogic.component.IconDataUi;
 import eu.europa.ec.uilogic.component.ThemeColorKey;
 
-public final class TextWithIcon extends WalletUiUtils {
+public final class TextWithIcon extends RowContentData {
 
     public final String text;
     public final IconDataUi iconData;
