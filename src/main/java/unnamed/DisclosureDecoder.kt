@@ -29,11 +29,17 @@ object DisclosureDecoder {
             3 -> {
                 val name = (array[1] as? JsonPrimitive)?.takeIf { it.isString }?.content
                     ?: error("Disclosure claim name must be a string")
-                if (name == SD || name == ELEMENT_DIGEST) error("Disclosure claim name $name is not allowed")
+                validate(name)
                 Triple(salt, name, array[2])
             }
             else -> error("Disclosure must have 2 or 3 elements")
         }
+    }
+
+    /** Fails for the claim names that SD-JWT reserves ("_sd" and "..."). */
+    @JvmStatic
+    fun validate(name: String) {
+        if (name == SD || name == ELEMENT_DIGEST) error("Disclosure claim name $name is not allowed")
     }
 
     /**

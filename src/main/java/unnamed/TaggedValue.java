@@ -13,9 +13,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import kotlin.io.encoding.Base64;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.RenderRequestHook;
+import io.ktor.client.plugins.api.ClientHook;
+import io.ktor.client.plugins.api.Send;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.statement.HttpResponsePipeline;
+import io.ktor.util.pipeline.PipelinePhase;
 
+import kotlin.collections.MapsKt;
+import kotlin.io.encoding.Base64;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import com.nimbusds.jose.util.Base64URL;
 
 /**
  * Every behaviour interface is served by one class, and the `kind` byte decides which branch a
@@ -59,7 +75,7 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
     }
 
     /**
-     * Runs str through Base64Encoder with padding ABSENT, reads the result as UTF-8 JSON and
+     * Runs str through the URL-safe Base64 with padding ABSENT, reads the result as UTF-8 JSON and
      * expects an array of 2 or 3 elements. With 2 elements the middle field is null. With 3, the
      * second string is validated first. Any failure comes back as a Failure2 value instead of
      * being thrown.
@@ -69,24 +85,24 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
         // returning Failure2.
         str.getClass();
         try {
-            Base64Encoder.DEFAULT.getClass();
-            String str2 = IndentUtil.decodeUtf8(Base64Encoder.encode(Base64Encoder.config.withPadding(Base64.PaddingOption.ABSENT), str, 0, 6));
+            Base64.Default.getClass();
+            String str2 = IndentUtil.decodeUtf8(Base64.Default.getUrlSafe().withPadding(Base64.PaddingOption.ABSENT).decode(str, 0, str.length()));
             JsonCodec jsonCodec = JsonCodec.DEFAULT;
             jsonCodec.getClass();
             JsonArray jsonArray = (JsonArray) jsonCodec.decodeFromString(str2, JsonArray.Companion.serializer());
-            int size = jsonArray.content.size();
+            int size = jsonArray.size();
             if (size == 2) {
-                return new TaggedPayload(JsonElements.asPrimitive(jsonArray.get(0)).getContent(), null, jsonArray.get(1));
+                return new kotlin.Triple(JsonElementKt.getJsonPrimitive(jsonArray.get(0)).getContent(), null, jsonArray.get(1));
             }
             // Sizes other than 2 and 3, including an empty array, throw here and end up as
             // Failure2.
             if (size != 3) {
                 throw new IllegalArgumentException("Was expecting an json array of 3 or 2 elements");
             }
-            String content = JsonElements.asPrimitive(jsonArray.get(0)).getContent();
-            String content2 = JsonElements.asPrimitive(jsonArray.get(1)).getContent();
-            NodeUpdater.validate(content2);
-            return new TaggedPayload(content, content2, jsonArray.get(2));
+            String content = JsonElementKt.getJsonPrimitive(jsonArray.get(0)).getContent();
+            String content2 = JsonElementKt.getJsonPrimitive(jsonArray.get(1)).getContent();
+            DisclosureDecoder.validate(content2);
+            return new kotlin.Triple(content, content2, jsonArray.get(2));
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
@@ -99,15 +115,15 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
      * transformed element with those entries, or Failure2 on any non-cancellation error. A null
      * element or list throws before the try.
      */
-    public static Serializable transformToResult(kotlinx.serialization.json.b element, List list) {
+    public static Serializable transformToResult(JsonObject element, List list) {
         element.getClass();
         list.getClass();
         try {
             LinkedHashMap map = new LinkedHashMap<>();
             MapCollector collector = new MapCollector(map, (byte) 0);
-            kotlinx.serialization.json.b transformed = new JsonTransformer(collector).transform(element, list);
+            JsonObject transformed = new JsonTransformer(collector).transform(element, list);
             // This runs after the transform so that every entry added during it is included.
-            Map collected = MapsUtil.toMap(map);
+            Map collected = MapsKt.toMap(map);
             return new AnnotatedHolder(transformed, collected);
         } catch (CancellationException e) {
             throw e;
@@ -152,9 +168,8 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
 
     @Override
     public Object deserialize(String str, Continuation2 continuation2) {
-        Serializable serializableDecodeJwt = UiUtils.decodeJwt(str);
-        Results.throwIfFailure(serializableDecodeJwt);
-        return new AnnotatedHolder(str, (kotlinx.serialization.json.b) ((TaggedPayload) serializableDecodeJwt).value);
+        // The JWT's payload claims: nimbus decodes the base64url part, kotlinx parses the JSON.
+        return new AnnotatedHolder(str, JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new Base64URL(str.split("\\.", -1)[1]).decodeToString())));
     }
 
     @Override
@@ -186,9 +201,8 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
             if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException) && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
                 throw TaggedValue.<RuntimeException>sneakyThrow(e);
             }
-            WindowBoundsProvider.INSTANCE.getClass();
-            Log.w(LogTags.TAG, e);
-            return TagKind.Tag2.getSafeBounds(activity);
+            Log.w(LogTags.tagOf(this), e);
+            return activity.getWindowManager().getCurrentWindowMetrics().getBounds();
         }
     }
 
@@ -202,44 +216,35 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
         switch (this.kind) {
             case 1: {
                 Stage stage = (Stage) arityLambda;
-                httpClient.requestPipeline.intercept(ClientPhases.RENDER, new InterceptBlock(stage, null, (byte) 0));
+                ((ClientHook) RenderRequestHook.INSTANCE).install(httpClient, stage);
                 return;
             }
             case 21: {
                 Stage stage = (Stage) arityLambda;
-                httpClient.responsePipeline.intercept(ClientPhases.RECEIVE, new InterceptBlock(stage, null, (byte) 1));
+                httpClient.getResponsePipeline().intercept(HttpResponsePipeline.Phases.getReceive(), new InterceptBlock(stage, null, (byte) 1));
                 return;
             }
             case 22: {
                 Stage stage = (Stage) arityLambda;
                 // A new phase key is created on each call.
-                KeyVariant keyVariant = new KeyVariant("AfterState", (byte) 19);
-                HttpPipeline httpPipeline = httpClient.requestPipeline;
-                httpPipeline.addPhase(ClientPhases.STATE, keyVariant);
+                PipelinePhase keyVariant = new PipelinePhase("AfterState");
+                HttpRequestPipeline httpPipeline = httpClient.getRequestPipeline();
+                httpPipeline.insertPhaseAfter(HttpRequestPipeline.Phases.getState(), keyVariant);
                 httpPipeline.intercept(keyVariant, new InterceptBlock(stage, null, (byte) 2));
                 return;
             }
             default: {
                 Stage stage = (Stage) arityLambda;
-                ValueOperations pluginKey = PluginRegistry.KEY;
-                ContentType contentType = PluginAttributes.KEY;
-                PluginHolder pluginHolder = (PluginHolder) httpClient.attributes.get(PluginAttributes.KEY);
-                Object obj = pluginHolder != null ? pluginHolder.get(PluginRegistry.NAME) : null;
-                if (obj == null) {
-                    // The plugin must be installed in the client config before this runs,
-                    // otherwise this throws IllegalStateException.
-                    throw new IllegalStateException(("Plugin " + pluginKey + " is not installed. Consider using `install(" + PluginRegistry.NAME + ")` in client config first.").toString());
-                }
-                PluginRegistry pluginRegistry2 = (PluginRegistry) obj;
-                FlowTransformBlock flowTransformBlock = new FlowTransformBlock(stage, httpClient, null);
-                pluginRegistry2.interceptors.add(flowTransformBlock);
+                // The HttpSend plugin must be installed in the client config before this runs,
+                // otherwise this throws IllegalStateException.
+                ((ClientHook) Send.INSTANCE).install(httpClient, stage);
                 return;
             }
         }
     }
 
     @Override
-    public void clearState(StateHolder stateHolder) {
+    public void clearState(java.util.Collection stateHolder) {
         stateHolder.clear();
     }
 
@@ -273,20 +278,20 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
 
     /**
      * Bit 0 of i forces execution. When skipped, the group is jumped over. endRestartGroup returns
-     * null when nothing can restart. The byte passed to ComposeBlockLambda (1 here; 3, 2 and 0 for
-     * the 24, 16 and 8 spacers) must match this spacer so that a restart re-runs the same size.
+     * null when nothing can restart. The restart lambda calls this same
+     * spacer, so that a restart re-runs the same size.
      */
     public void ComposeSpacer32(ComposeScope composeScope, int i) {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-540785163);
         if (composer.shouldExecute(i & 1, (i & 1) != 0)) {
-            Results.SpacerContent(composer, SizeModifierKt.setSize(EmptyModifier.EMPTY, 32.0f));
+            Results.SpacerContent(composer, SizeModifierKt.size(EmptyModifier.EMPTY, 32.0f));
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.block = new ComposeBlockLambda(this, i, (byte) 1);
+            scopeUpdaterEndRestartGroup.block = (Function2<Object, Integer, Object>) (c, n) -> { ComposeSpacer32((ComposeScope) c, i | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -294,13 +299,13 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-1227282167);
         if (composer.shouldExecute(i & 1, (i & 1) != 0)) {
-            Results.SpacerContent(composer, SizeModifierKt.setSize(EmptyModifier.EMPTY, 24.0f));
+            Results.SpacerContent(composer, SizeModifierKt.size(EmptyModifier.EMPTY, 24.0f));
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.block = new ComposeBlockLambda(this, i, (byte) 3);
+            scopeUpdaterEndRestartGroup.block = (Function2<Object, Integer, Object>) (c, n) -> { ComposeSpacer24((ComposeScope) c, i | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -308,13 +313,13 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(400357215);
         if (composer.shouldExecute(i & 1, (i & 1) != 0)) {
-            Results.SpacerContent(composer, SizeModifierKt.setSize(EmptyModifier.EMPTY, 16.0f));
+            Results.SpacerContent(composer, SizeModifierKt.size(EmptyModifier.EMPTY, 16.0f));
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.block = new ComposeBlockLambda(this, i, (byte) 2);
+            scopeUpdaterEndRestartGroup.block = (Function2<Object, Integer, Object>) (c, n) -> { ComposeSpacer16((ComposeScope) c, i | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -322,13 +327,13 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(198675157);
         if (composer.shouldExecute(i & 1, (i & 1) != 0)) {
-            Results.SpacerContent(composer, SizeModifierKt.setSize(EmptyModifier.EMPTY, 8.0f));
+            Results.SpacerContent(composer, SizeModifierKt.size(EmptyModifier.EMPTY, 8.0f));
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.block = new ComposeBlockLambda(this, i, (byte) 0);
+            scopeUpdaterEndRestartGroup.block = (Function2<Object, Integer, Object>) (c, n) -> { ComposeSpacer8((ComposeScope) c, i | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes bytes as hex text. */
+public interface HexEncoder {
+}

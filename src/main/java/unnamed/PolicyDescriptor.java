@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A policy that names itself in toString. */
+public interface PolicyDescriptor {
+}

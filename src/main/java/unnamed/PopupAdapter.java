@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shared behaviour that popups use. */
+public interface PopupAdapter {
+}
