@@ -4,5 +4,5 @@ public interface AppConstants {
     /**
      * Interface fields are implicitly public, static and final.
      */
-    TaggedValue defaultConfig2 = TaggedValue.DEFAULT;
+    TaggedValue defaultConfig2 = TaggedValue.StructuralEqualityPolicy;
 }
