@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.navigation.NavBackStackEntry;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,11 +27,11 @@ public final class DerivedStateValue implements Supplier {
 			// Keeps only entries whose destination navigator is named "composable", in their
 			// original order.
 			case 0: {
-				Iterable<AnimationState> source = (List<AnimationState>) this.source.getValue();
+				Iterable<NavBackStackEntry> source = (List<NavBackStackEntry>) this.source.getValue();
 				ArrayList result = new ArrayList();
 				for (Object o : source) {
-					AnimationState it = (AnimationState) o;
-					if (InteropHelpers.equalsNullSafe(it.destination.navigatorName, "composable")) {
+					NavBackStackEntry it = (NavBackStackEntry) o;
+					if (InteropHelpers.equalsNullSafe(it.getDestination().getNavigatorName(), "composable")) {
 						result.add(it);
 					}
 				}
@@ -39,13 +42,13 @@ public final class DerivedStateValue implements Supplier {
 			case 2:
 				return ((Number) source.getValue()).floatValue();
 			case 3: {
-				Duration2 value = (Duration2) source.getValue();
+				PackedOffset value = (PackedOffset) source.getValue();
 				long packed = value.packedValue;
 				return value;
 			}
 			case 4: {
-				AnimationConfig scope = AnimationDefaults.DEFAULT;
-				Duration2 value = (Duration2) source.getValue();
+				Offset.Companion scope = Offset.Companion;
+				PackedOffset value = (PackedOffset) source.getValue();
 				long packed = value.packedValue;
 				return value;
 			}
