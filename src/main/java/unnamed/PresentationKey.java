@@ -4,14 +4,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 
-@SerializableMarker
+@kotlinx.serialization.Serializable
 public final class PresentationKey implements PresentationKeyType {
     public static final PresentationKey INSTANCE = new PresentationKey();
     /**
      * The serializer is created lazily. Under PUBLICATION mode, racing threads may build it more
      * than once, but only one value is kept.
      */
-    public static final LazyValue $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 18));
+    public static final kotlin.Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 18));
 
     @Override
     public final boolean equals(Object obj) {
