@@ -2,6 +2,8 @@ package unnamed;
 
 /** An ISO 3166-1 alpha-2 country code (the etsi119602 CountryCode value class). */
 public final class CountryCode {
+    public static final CountryCodeSerializers Companion = new CountryCodeSerializers();
+
     public final String value;
 
     public CountryCode(String value) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class UriValue implements ResourceReference {
+    /** Checks URI strings (the ETSI lists' URI value; see UriValueCompanion). */
+    public static final UriValueCompanion Companion = new UriValueCompanion();
+
     public final String uri;
 
     public UriValue(final String uri) {

@@ -17,6 +17,8 @@ import unnamed.DisplayStyle;
 /** A URI given in one language: its ISO 639-1 language code and the URI. */
 @kotlinx.serialization.Serializable
 public final class MultiLanguageURI {
+    public static final e Companion = new e();
+
     public final String lang;
     public final String uriValue;
 

@@ -23,9 +23,9 @@ public abstract class LoTEConstants {
         UriValueCompanion.of("http://uri.etsi.org/19602/PIDProviders/schemerules/EU");
         languageUriCompanion.getClass();
         // The scheme rules list has a single entry.
-        List schemeRules = Lists.listOf(eu.europa.ec.eudi.etsi119602.datamodel.e.a("http://uri.etsi.org/19602/PIDProviders/schemerules/EU"));
-        SchemeSettings.Companion.getClass();
-        SchemeSettingsCompanion.defaultValue();
+        List schemeRules = CommonUtils.listOfSingle(eu.europa.ec.eudi.etsi119602.datamodel.e.a("http://uri.etsi.org/19602/PIDProviders/schemerules/EU"));
+        CountryCode.Companion.getClass();
+        CountryCodeSerializers.validateEuCountryCode();
         // The list type and status determination URIs are passed as strings, in that order.
         ListSchemeConfig schemeConfig = new ListSchemeConfig("http://uri.etsi.org/19602/LoTEType/EUPIDProvidersList",
                 "http://uri.etsi.org/19602/PIDProvidersList/StatusDetn/EU", schemeRules);
