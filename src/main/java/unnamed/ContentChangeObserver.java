@@ -4,6 +4,8 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 public final class ContentChangeObserver extends ContentObserver {
     public final byte mode;
     public final Object target;
@@ -22,17 +24,17 @@ public final class ContentChangeObserver extends ContentObserver {
     }
 
     public ContentChangeObserver(Object target, Handler handler, byte mode) {
+        super(handler);
         this.mode = mode;
         this.target = target;
-        super(handler);
     }
 
     @Override
     public void onChange(boolean selfChange, Uri uri) {
-        // Mode 1 expects a Completer2 target and signals every change with a unit value.
+        // Mode 1 expects a SendChannel target and signals every change with a unit value.
         switch (this.mode) {
             case (byte) 1:
-                ((Completer2) this.target).offer(UnitValue.INSTANCE);
+                ((SendChannel) this.target).offer(UnitValue.INSTANCE);
                 break;
             default:
                 super.onChange(selfChange, uri);
