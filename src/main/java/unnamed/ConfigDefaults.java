@@ -4,5 +4,5 @@ public interface ConfigDefaults {
     /**
      * Interface fields are implicitly public static final; implementers share this one value.
      */
-    TaggedValue defaultConfig = TaggedValue.DEFAULT;
+    TaggedValue defaultConfig = TaggedValue.StructuralEqualityPolicy;
 }
