@@ -66,6 +66,8 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
     public static final ErrorReporter ErrorKind28 = new ErrorReporter((byte) 28);
     public static final TaggedValue Kind27 = new TaggedValue((byte) 27);
     public static final TaggedValue Kind28 = new TaggedValue((byte) 28);
+    // The fixed-size spacers (ComposeSpacer8 to ComposeSpacer32) read no kind.
+    public static final TaggedValue SPACER = new TaggedValue((byte) 0);
 
     // Selects which behaviour this shared instance implements.
     public final byte kind;
