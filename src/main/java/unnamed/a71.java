@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /** Collection helpers of the Kotlin standard library, as compiled callers name them. */
 public final class a71 {
@@ -12,5 +14,21 @@ public final class a71 {
     /** Adds all of elements to collection: CollectionsKt.addAll. */
     public static boolean X(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** The elements as a new list: CollectionsKt.toList. */
+    public static List J0(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    /**
+     * The elements' texts joined: CollectionsKt.joinToString. Set mask bits take the defaults
+     * (1 separator ", ", 2 prefix "", 4 postfix "", 32 no transform); no limit.
+     */
+    public static String l0(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            ValueFunction transform, int mask) {
+        Function1 each = (mask & 32) != 0 || transform == null ? null : transform::invoke;
+        return CollectionsKt.joinToString(elements, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", each);
     }
 }
