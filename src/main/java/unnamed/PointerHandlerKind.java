@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 public final class PointerHandlerKind implements PointerInputEventHandler {
     public final byte kind;
@@ -16,7 +18,7 @@ public final class PointerHandlerKind implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputContext scope, ContinuationRef continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         switch (this.kind) {
         }
         return UnitValue.INSTANCE;
