@@ -6,6 +6,15 @@
 set -e
 target=$1; base=$2; framework=$3
 cd "$target/aars"
+# AARs left by an earlier build at another version (a version change in the pom): drop the older
+# ones, and the classes unpacked from them (the unzip below keeps files it finds), so a build
+# without "clean" gets what a clean one does
+stale=$(ls *.aar | sed -E 's/-([0-9]+\.[0-9][^ ]*)\.aar$/ \1/' | sort -k1,1 -k2,2V |
+    awk '$1 == prev { print prev "-" prevv } { prev = $1; prevv = $2 }')
+if [ -n "$stale" ]; then
+    for d in $stale; do rm -rf "$d" "$d.aar"; done
+    rm -rf "$target/classes"
+fi
 res_args=""; packages=""
 for f in *.aar; do
     d=${f%.aar}
