@@ -11,27 +11,11 @@ import androidx.compose.ui.state.ToggleableState
  * source (or none), the indication, whether it is enabled, the role, and the click action.
  */
 class ToggleableElement(
-    private val state: ToggleableState,
-    private val interactionSource: InteractionTracker?,
-    private val indication: Indication?,
-    private val enabled: Boolean,
-    private val role: Role?,
-    private val onClick: NoArgFunction
-) : UiModifier, LayoutModifier {
-    private val modifier = Modifier.triStateToggleable(state, interactionSource, indication, enabled, role) { onClick.invoke() }
-
-    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = modifier.foldIn(initial, operation)
-
-    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = modifier.foldOut(initial, operation)
-
-    override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = modifier.all(predicate)
-
-    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = modifier.any(predicate)
-
-    override fun equals(other: Any?): Boolean = other is ToggleableElement && state == other.state &&
-        interactionSource == other.interactionSource && indication == other.indication && enabled == other.enabled &&
-        role == other.role && onClick === other.onClick
-
-    override fun hashCode(): Int = ((((state.hashCode() * 31 + interactionSource.hashCode()) * 31 + indication.hashCode()) * 31 +
-        enabled.hashCode()) * 31 + role.hashCode()) * 31 + onClick.hashCode()
-}
+    state: ToggleableState,
+    interactionSource: InteractionTracker?,
+    indication: Indication?,
+    enabled: Boolean,
+    role: Role?,
+    onClick: NoArgFunction
+) : StateClickElement(state, interactionSource, indication, enabled, role, onClick,
+    Modifier.triStateToggleable(state, interactionSource, indication, enabled, role) { onClick.invoke() })

@@ -1,18 +1,9 @@
 package eu.europa.ec.eudi.etsi119602.datamodel;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.DecodeErrors;
-import unnamed.DisplayStyle;
+import unnamed.FieldsSerializer;
 
 /** A URI given in one language: its ISO 639-1 language code and the URI. */
 @kotlinx.serialization.Serializable
@@ -46,69 +37,23 @@ public final class MultiLanguageURI {
     }
 
     /** Generated serializer: an object with the two required elements "lang" and "uriValue". */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer extends FieldsSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final SerialDescriptor descriptor;
-
-        static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("eu.europa.ec.eudi.etsi119602.datamodel.MultiLanguageURI", INSTANCE, 2);
-            desc.addElement("lang", false);
-            desc.addElement("uriValue", false);
-            descriptor = desc;
-        }
 
         private $serializer() {
+            super("eu.europa.ec.eudi.etsi119602.datamodel.MultiLanguageURI", new String[]{"lang", "uriValue"},
+                    new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE}, new boolean[]{false, false});
         }
 
         @Override
-        public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        protected Object create(Object[] fields) {
+            return new MultiLanguageURI((String) fields[0], (String) fields[1]);
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() {
-            return DisplayStyle.EMPTY_SERIALIZERS;
-        }
-
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return descriptor;
-        }
-
-        @Override
-        public Object deserialize(Decoder decoder) {
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            String lang = null;
-            String uriValue = null;
-            int seen = 0;
-            while (true) {
-                int index = input.decodeElementIndex(descriptor);
-                if (index == CompositeDecoder.DECODE_DONE) {
-                    break;
-                } else if (index == 0) {
-                    lang = input.decodeStringElement(descriptor, 0);
-                    seen |= 1;
-                } else if (index == 1) {
-                    uriValue = input.decodeStringElement(descriptor, 1);
-                    seen |= 2;
-                } else {
-                    DecodeErrors.throwUnknownIndex(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 3) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
-            }
-            return new MultiLanguageURI(lang, uriValue);
-        }
-
-        @Override
-        public void serialize(Encoder encoder, Object value) {
+        protected Object[] fields(Object value) {
             MultiLanguageURI uri = (MultiLanguageURI) value;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeStringElement(descriptor, 0, uri.lang);
-            output.encodeStringElement(descriptor, 1, uri.uriValue);
-            output.endStructure(descriptor);
+            return new Object[]{uri.lang, uri.uriValue};
         }
     }
 }

@@ -1,18 +1,9 @@
 package eu.europa.ec.eudi.etsi119602.datamodel;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.DecodeErrors;
-import unnamed.DisplayStyle;
+import unnamed.FieldsSerializer;
 
 /** A text given in one language: its ISO 639-1 language code and the text. */
 @kotlinx.serialization.Serializable
@@ -44,69 +35,23 @@ public final class MultilanguageString {
     }
 
     /** Generated serializer: an object with the two required elements "lang" and "value". */
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer extends FieldsSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final SerialDescriptor descriptor;
-
-        static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("eu.europa.ec.eudi.etsi119602.datamodel.MultilanguageString", INSTANCE, 2);
-            desc.addElement("lang", false);
-            desc.addElement("value", false);
-            descriptor = desc;
-        }
 
         private $serializer() {
+            super("eu.europa.ec.eudi.etsi119602.datamodel.MultilanguageString", new String[]{"lang", "value"},
+                    new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE}, new boolean[]{false, false});
         }
 
         @Override
-        public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        protected Object create(Object[] fields) {
+            return new MultilanguageString((String) fields[0], (String) fields[1]);
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() {
-            return DisplayStyle.EMPTY_SERIALIZERS;
-        }
-
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return descriptor;
-        }
-
-        @Override
-        public Object deserialize(Decoder decoder) {
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            String lang = null;
-            String text = null;
-            int seen = 0;
-            while (true) {
-                int index = input.decodeElementIndex(descriptor);
-                if (index == CompositeDecoder.DECODE_DONE) {
-                    break;
-                } else if (index == 0) {
-                    lang = input.decodeStringElement(descriptor, 0);
-                    seen |= 1;
-                } else if (index == 1) {
-                    text = input.decodeStringElement(descriptor, 1);
-                    seen |= 2;
-                } else {
-                    DecodeErrors.throwUnknownIndex(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 3) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
-            }
-            return new MultilanguageString(lang, text);
-        }
-
-        @Override
-        public void serialize(Encoder encoder, Object value) {
+        protected Object[] fields(Object value) {
             MultilanguageString text = (MultilanguageString) value;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeStringElement(descriptor, 0, text.lang);
-            output.encodeStringElement(descriptor, 1, text.value);
-            output.endStructure(descriptor);
+            return new Object[]{text.lang, text.value};
         }
     }
 }
