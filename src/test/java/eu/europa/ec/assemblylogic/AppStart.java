@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.navigation.NavDestination;
 import androidx.work.WorkInfo;
-import androidx.work.impl.WorkManagerImpl;
 
 import eu.europa.ec.assemblylogic.ui.MainActivity;
 
@@ -16,7 +15,6 @@ import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +36,7 @@ public class AppStart {
     /** Stops the container the start left running, as ApplicationStartTest does, for the tests after it. */
     @After
     public void stopContainer() throws Exception {
-        GlobalKoinContext.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
-        synchronized (KoinStarter.LOCK) {
-            KoinStarter.instance = null;
-            KoinStarter.defaultInstance = null;
-        }
-        // The work library keeps its instance in statics: the next test's Application initializes it again.
-        WorkManagerImpl.setDelegate(null);
-        java.lang.reflect.Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
+        StartedApp.stopContainer();
     }
 
     @Test

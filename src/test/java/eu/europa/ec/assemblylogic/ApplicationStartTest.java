@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import androidx.work.WorkInfo;
-import androidx.work.impl.WorkManagerImpl;
 
 import eu.europa.ec.corelogic.config.WalletCoreConfig;
 
@@ -15,7 +14,6 @@ import kotlin.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,17 +27,7 @@ import unnamed.KoinStarter;
 public class ApplicationStartTest {
     @After
     public void stopContainer() throws Exception {
-        GlobalKoinContext.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
-        synchronized (KoinStarter.LOCK) {
-            KoinStarter.instance = null;
-            KoinStarter.defaultInstance = null;
-        }
-        // The work library keeps its instance in statics: the next test's Application initializes it again.
-        WorkManagerImpl.setDelegate(null);
-        java.lang.reflect.Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
+        StartedApp.stopContainer();
     }
 
     @Test

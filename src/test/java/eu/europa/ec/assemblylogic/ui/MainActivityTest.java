@@ -5,20 +5,17 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
-import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.GlobalKoinContext;
-import unnamed.KoinStarter;
+import eu.europa.ec.assemblylogic.StartedApp;
 
 /**
  * Runs in the NATIVE graphics sandbox (AppStart's), apart from the other compose tests: the
@@ -30,17 +27,7 @@ import unnamed.KoinStarter;
 public class MainActivityTest {
     @After
     public void stopContainer() throws Exception {
-        GlobalKoinContext.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
-        synchronized (KoinStarter.LOCK) {
-            KoinStarter.instance = null;
-            KoinStarter.defaultInstance = null;
-        }
-        // The work library keeps its instance in statics: the next test's Application initializes it again.
-        WorkManagerImpl.setDelegate(null);
-        java.lang.reflect.Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
+        StartedApp.stopContainer();
     }
 
     @Test

@@ -21,12 +21,12 @@ import java.util.zip.DeflaterOutputStream
 import kotlinx.coroutines.runBlocking
 import android.content.Context
 import eu.europa.ec.assemblylogic.Application
+import eu.europa.ec.assemblylogic.StartedApp
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -57,14 +57,7 @@ class WorkersTest {
 
     @After
     fun stopContainer() {
-        GlobalKoinContext.koin = null
-        GlobalContext.stopKoin()
-        synchronized(KoinStarter.LOCK) {
-            KoinStarter.instance = null
-            KoinStarter.defaultInstance = null
-        }
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        StartedApp.stopContainer()
     }
 
     private fun run(workerClass: Class<*>): ListenableWorker.Result {
