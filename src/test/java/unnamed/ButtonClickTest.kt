@@ -3,12 +3,8 @@ package unnamed
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.boundsInWindow
@@ -26,19 +22,14 @@ import org.robolectric.annotation.Config
 class ButtonClickTest {
     @Test
     fun primaryButtonTakesAClick() {
-        val ctor = ThemeColorsHolder::class.java.constructors.single()
-        val colors = ctor.newInstance(*Array<Any>(ctor.parameterCount) { Color.Black.value.toLong() })
         var clicks = 0
         var centre = Offset.Zero
         val params = ButtonParams(ButtonType.PRIMARY, false, object : Supplier {
             override fun get(): Any { clicks++; return Unit }
         }, true, null, 0x12)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(ColorsKey.key provides colors) {
-                val content = ComposableSlot(1, false, { _: Any?, _: Any?, _: Any? -> Unit })
-                ButtonComposables.Button(Modifier3.of(Modifier.onGloballyPositioned { centre = it.boundsInWindow().center }), params, content, ComposeScope.of(currentComposer), 0, 0)
-            }
+        val activity = ComposeTestHost.show {
+            val content = ComposableSlot(1, false, { _: Any?, _: Any?, _: Any? -> Unit })
+            ButtonComposables.Button(Modifier3.of(Modifier.onGloballyPositioned { centre = it.boundsInWindow().center }), params, content, ComposeScope.of(currentComposer), 0, 0)
         }
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()

@@ -1,17 +1,10 @@
 package unnamed
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.flowOf
 import eu.europa.ec.dashboardfeature.ui.home.BleAvailability
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,52 +18,36 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeContentTest {
-    /** Sends pending state writes to the compositions and runs the frames and effects they schedule. */
-    private fun settle() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
     @Before
     fun freshUiDispatcher() = UiDispatcherReset.unstick()
 
     @Test
     fun homeContentComposesAndHandsNavigationEffectsOn() {
-        val ctor = ThemeColorsHolder::class.java.constructors.single()
-        val colors = ctor.newInstance(*Array<Any>(ctor.parameterCount) { Color.Black.value.toLong() })
         val item = ActionItem("Documents", AppIcons.idCards, "Add one", "More")
         val state = ContentState2("Welcome", item, item, 0)
         val navigated = ArrayList<Any?>()
-        settle()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(ColorsKey.key provides colors) {
-                val composer = ComposeScope.of(currentComposer)
-                val scope = rememberCoroutineScope()
-                val sheetState = SheetStates.rememberSheetState(true, composer, 6, 2)
-                AppUtils.homeContent(state, flowOf(NavigateTo("dashboard")), { Unit }, { navigated.add(it) }, scope, sheetState,
-                    PaddingValues(), ComposeScope.of(currentComposer), 0)
-            }
+        ComposeTestHost.settle()
+        val activity = ComposeTestHost.show {
+            val composer = ComposeScope.of(currentComposer)
+            val scope = rememberCoroutineScope()
+            val sheetState = SheetStates.rememberSheetState(true, composer, 6, 2)
+            AppUtils.homeContent(state, flowOf(NavigateTo("dashboard")), { Unit }, { navigated.add(it) }, scope, sheetState,
+                PaddingValues(), ComposeScope.of(currentComposer), 0)
         }
-        settle()
+        ComposeTestHost.settle()
         assertEquals(listOf("dashboard"), navigated.map { (it as NavigateTo).route })
     }
 
     @Test
     fun missingBlePermissionsAreReportedAndRequested() {
-        val ctor = ThemeColorsHolder::class.java.constructors.single()
-        val colors = ctor.newInstance(*Array<Any>(ctor.parameterCount) { Color.Black.value.toLong() })
         val item = ActionItem("Documents", AppIcons.idCards, "Add one", "More")
         val state = ContentState2.copy(ContentState2("Welcome", item, item, 0), false, false, null, null, BleAvailability.NO_PERMISSION, 15)
         val events = ArrayList<Any?>()
-        settle()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(ColorsKey.key provides colors) {
-                AppUtils.blePermissionHandler(state, { events.add(it) }, ComposeScope.of(currentComposer), 0)
-            }
+        ComposeTestHost.settle()
+        val activity = ComposeTestHost.show {
+            AppUtils.blePermissionHandler(state, { events.add(it) }, ComposeScope.of(currentComposer), 0)
         }
-        settle()
+        ComposeTestHost.settle()
         assertTrue(events.isNotEmpty())
         assertEquals(BleAvailability.UNKNOWN, (events.first() as BleAvailabilityChanged).availability)
         val requested = shadowOf(activity).lastRequestedPermission
