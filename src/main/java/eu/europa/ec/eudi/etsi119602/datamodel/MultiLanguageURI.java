@@ -4,10 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldsSerializer;
+import unnamed.FieldsValue;
 
 /** A URI given in one language: its ISO 639-1 language code and the URI. */
 @kotlinx.serialization.Serializable
-public final class MultiLanguageURI {
+public final class MultiLanguageURI extends FieldsValue {
     public static final e Companion = new e();
 
     public final String lang;
@@ -21,19 +22,13 @@ public final class MultiLanguageURI {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof MultiLanguageURI && lang.equals(((MultiLanguageURI) other).lang)
-                && uriValue.equals(((MultiLanguageURI) other).uriValue);
+    protected String[] fieldNames() {
+        return new String[]{"lang", "uriValue"};
     }
 
     @Override
-    public int hashCode() {
-        return lang.hashCode() * 31 + uriValue.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "MultiLanguageURI(lang=" + lang + ", uriValue=" + uriValue + ")";
+    protected Object[] fieldValues() {
+        return new Object[]{lang, uriValue};
     }
 
     /** Generated serializer: an object with the two required elements "lang" and "uriValue". */
@@ -52,8 +47,7 @@ public final class MultiLanguageURI {
 
         @Override
         protected Object[] fields(Object value) {
-            MultiLanguageURI uri = (MultiLanguageURI) value;
-            return new Object[]{uri.lang, uri.uriValue};
+            return ((MultiLanguageURI) value).fieldValues();
         }
     }
 }

@@ -4,10 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldsSerializer;
+import unnamed.FieldsValue;
 
 /** A text given in one language: its ISO 639-1 language code and the text. */
 @kotlinx.serialization.Serializable
-public final class MultilanguageString {
+public final class MultilanguageString extends FieldsValue {
     public final String lang;
     public final String value;
 
@@ -19,19 +20,13 @@ public final class MultilanguageString {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof MultilanguageString && lang.equals(((MultilanguageString) other).lang)
-                && value.equals(((MultilanguageString) other).value);
+    protected String[] fieldNames() {
+        return new String[]{"lang", "value"};
     }
 
     @Override
-    public int hashCode() {
-        return lang.hashCode() * 31 + value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "MultilanguageString(lang=" + lang + ", value=" + value + ")";
+    protected Object[] fieldValues() {
+        return new Object[]{lang, value};
     }
 
     /** Generated serializer: an object with the two required elements "lang" and "value". */
@@ -50,8 +45,7 @@ public final class MultilanguageString {
 
         @Override
         protected Object[] fields(Object value) {
-            MultilanguageString text = (MultilanguageString) value;
-            return new Object[]{text.lang, text.value};
+            return ((MultilanguageString) value).fieldValues();
         }
     }
 }

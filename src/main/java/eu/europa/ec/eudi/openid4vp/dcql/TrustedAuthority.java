@@ -1,16 +1,16 @@
 package eu.europa.ec.eudi.openid4vp.dcql;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.FieldsSerializer;
+import unnamed.FieldsValue;
 
 /** A trusted authority a DCQL credential query accepts: its type (e.g. "aki", "etsi_tl") and values. */
 @kotlinx.serialization.Serializable
-public final class TrustedAuthority {
+public final class TrustedAuthority extends FieldsValue {
     public static final Companion Companion = new Companion();
 
     public final String type;
@@ -24,22 +24,13 @@ public final class TrustedAuthority {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof TrustedAuthority)) {
-            return false;
-        }
-        TrustedAuthority that = (TrustedAuthority) other;
-        return Objects.equals(type, that.type) && Objects.equals(values, that.values);
+    protected String[] fieldNames() {
+        return new String[]{"type", "values"};
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(type, values);
-    }
-
-    @Override
-    public String toString() {
-        return "TrustedAuthority(type=" + type + ", values=" + values + ")";
+    protected Object[] fieldValues() {
+        return new Object[]{type, values};
     }
 
     public static final class Companion {
@@ -69,8 +60,7 @@ public final class TrustedAuthority {
 
         @Override
         protected Object[] fields(Object value) {
-            TrustedAuthority x = (TrustedAuthority) value;
-            return new Object[]{x.type, x.values};
+            return ((TrustedAuthority) value).fieldValues();
         }
     }
 }

@@ -1,17 +1,17 @@
 package eu.europa.ec.eudi.openid4vci.internal.http;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.FieldsSerializer;
+import unnamed.FieldsValue;
 
 /** One claim of a credential configuration (OpenID4VCI): its path, whether it is mandatory, and its display. */
 @kotlinx.serialization.Serializable
-public final class ClaimTO {
+public final class ClaimTO extends FieldsValue {
     public static final Companion Companion = new Companion();
 
     public final List path;
@@ -26,22 +26,13 @@ public final class ClaimTO {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof ClaimTO)) {
-            return false;
-        }
-        ClaimTO that = (ClaimTO) other;
-        return Objects.equals(path, that.path) && Objects.equals(mandatory, that.mandatory) && Objects.equals(display, that.display);
+    protected String[] fieldNames() {
+        return new String[]{"path", "mandatory", "display"};
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(path, mandatory, display);
-    }
-
-    @Override
-    public String toString() {
-        return "ClaimTO(path=" + path + ", mandatory=" + mandatory + ", display=" + display + ")";
+    protected Object[] fieldValues() {
+        return new Object[]{path, mandatory, display};
     }
 
     public static final class Companion {
@@ -71,8 +62,7 @@ public final class ClaimTO {
 
         @Override
         protected Object[] fields(Object value) {
-            ClaimTO x = (ClaimTO) value;
-            return new Object[]{x.path, x.mandatory, x.display};
+            return ((ClaimTO) value).fieldValues();
         }
     }
 }

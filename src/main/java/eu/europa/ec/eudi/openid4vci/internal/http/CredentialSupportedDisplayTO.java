@@ -1,15 +1,15 @@
 package eu.europa.ec.eudi.openid4vci.internal.http;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldsSerializer;
+import unnamed.FieldsValue;
 
 /** How a wallet shows a credential of one configuration, in one locale (OpenID4VCI). */
 @kotlinx.serialization.Serializable
-public final class CredentialSupportedDisplayTO {
+public final class CredentialSupportedDisplayTO extends FieldsValue {
     public static final Companion Companion = new Companion();
 
     public final String name;
@@ -32,22 +32,13 @@ public final class CredentialSupportedDisplayTO {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof CredentialSupportedDisplayTO)) {
-            return false;
-        }
-        CredentialSupportedDisplayTO that = (CredentialSupportedDisplayTO) other;
-        return Objects.equals(name, that.name) && Objects.equals(locale, that.locale) && Objects.equals(logo, that.logo) && Objects.equals(description, that.description) && Objects.equals(backgroundColor, that.backgroundColor) && Objects.equals(backgroundImage, that.backgroundImage) && Objects.equals(textColor, that.textColor);
+    protected String[] fieldNames() {
+        return new String[]{"name", "locale", "logo", "description", "backgroundColor", "backgroundImage", "textColor"};
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(name, locale, logo, description, backgroundColor, backgroundImage, textColor);
-    }
-
-    @Override
-    public String toString() {
-        return "CredentialSupportedDisplayTO(name=" + name + ", locale=" + locale + ", logo=" + logo + ", description=" + description + ", backgroundColor=" + backgroundColor + ", backgroundImage=" + backgroundImage + ", textColor=" + textColor + ")";
+    protected Object[] fieldValues() {
+        return new Object[]{name, locale, logo, description, backgroundColor, backgroundImage, textColor};
     }
 
     public static final class Companion {
@@ -77,8 +68,7 @@ public final class CredentialSupportedDisplayTO {
 
         @Override
         protected Object[] fields(Object value) {
-            CredentialSupportedDisplayTO x = (CredentialSupportedDisplayTO) value;
-            return new Object[]{x.name, x.locale, x.logo, x.description, x.backgroundColor, x.backgroundImage, x.textColor};
+            return ((CredentialSupportedDisplayTO) value).fieldValues();
         }
     }
 }

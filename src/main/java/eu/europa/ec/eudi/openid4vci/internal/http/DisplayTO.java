@@ -1,15 +1,15 @@
 package eu.europa.ec.eudi.openid4vci.internal.http;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldsSerializer;
+import unnamed.FieldsValue;
 
 /** Display metadata in one locale (OpenID4VCI): a name, the locale and a logo. */
 @kotlinx.serialization.Serializable
-public final class DisplayTO {
+public final class DisplayTO extends FieldsValue {
     public static final Companion Companion = new Companion();
 
     public final String name;
@@ -24,22 +24,13 @@ public final class DisplayTO {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof DisplayTO)) {
-            return false;
-        }
-        DisplayTO that = (DisplayTO) other;
-        return Objects.equals(name, that.name) && Objects.equals(locale, that.locale) && Objects.equals(logo, that.logo);
+    protected String[] fieldNames() {
+        return new String[]{"name", "locale", "logo"};
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(name, locale, logo);
-    }
-
-    @Override
-    public String toString() {
-        return "DisplayTO(name=" + name + ", locale=" + locale + ", logo=" + logo + ")";
+    protected Object[] fieldValues() {
+        return new Object[]{name, locale, logo};
     }
 
     public static final class Companion {
@@ -69,8 +60,7 @@ public final class DisplayTO {
 
         @Override
         protected Object[] fields(Object value) {
-            DisplayTO x = (DisplayTO) value;
-            return new Object[]{x.name, x.locale, x.logo};
+            return ((DisplayTO) value).fieldValues();
         }
     }
 }

@@ -1,15 +1,15 @@
 package eu.europa.ec.eudi.openid4vci.internal.http;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldsSerializer;
+import unnamed.FieldsValue;
 
 /** An image of issuer or credential display metadata (OpenID4VCI): its URI and alternative text. */
 @kotlinx.serialization.Serializable
-public final class LogoTO {
+public final class LogoTO extends FieldsValue {
     public static final Companion Companion = new Companion();
 
     public final String uri;
@@ -22,22 +22,13 @@ public final class LogoTO {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof LogoTO)) {
-            return false;
-        }
-        LogoTO that = (LogoTO) other;
-        return Objects.equals(uri, that.uri) && Objects.equals(altText, that.altText);
+    protected String[] fieldNames() {
+        return new String[]{"uri", "altText"};
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(uri, altText);
-    }
-
-    @Override
-    public String toString() {
-        return "LogoTO(uri=" + uri + ", altText=" + altText + ")";
+    protected Object[] fieldValues() {
+        return new Object[]{uri, altText};
     }
 
     public static final class Companion {
@@ -67,8 +58,7 @@ public final class LogoTO {
 
         @Override
         protected Object[] fields(Object value) {
-            LogoTO x = (LogoTO) value;
-            return new Object[]{x.uri, x.altText};
+            return ((LogoTO) value).fieldValues();
         }
     }
 }

@@ -1,15 +1,15 @@
 package eu.europa.ec.eudi.rqes.internal.http;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.FieldsSerializer;
+import unnamed.FieldsValue;
 
 /** One authentication object of a CSC credential's explicit authorization (a PIN or an OTP): its type, id, format, label, description and generator. */
 @kotlinx.serialization.Serializable
-public final class AuthenticationObjectTO {
+public final class AuthenticationObjectTO extends FieldsValue {
     public static final Companion Companion = new Companion();
 
     public final String type;
@@ -31,22 +31,13 @@ public final class AuthenticationObjectTO {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof AuthenticationObjectTO)) {
-            return false;
-        }
-        AuthenticationObjectTO that = (AuthenticationObjectTO) other;
-        return Objects.equals(type, that.type) && Objects.equals(id, that.id) && Objects.equals(format, that.format) && Objects.equals(label, that.label) && Objects.equals(description, that.description) && Objects.equals(generator, that.generator);
+    protected String[] fieldNames() {
+        return new String[]{"type", "id", "format", "label", "description", "generator"};
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(type, id, format, label, description, generator);
-    }
-
-    @Override
-    public String toString() {
-        return "AuthenticationObjectTO(type=" + type + ", id=" + id + ", format=" + format + ", label=" + label + ", description=" + description + ", generator=" + generator + ")";
+    protected Object[] fieldValues() {
+        return new Object[]{type, id, format, label, description, generator};
     }
 
     public static final class Companion {
@@ -76,8 +67,7 @@ public final class AuthenticationObjectTO {
 
         @Override
         protected Object[] fields(Object value) {
-            AuthenticationObjectTO x = (AuthenticationObjectTO) value;
-            return new Object[]{x.type, x.id, x.format, x.label, x.description, x.generator};
+            return ((AuthenticationObjectTO) value).fieldValues();
         }
     }
 }
