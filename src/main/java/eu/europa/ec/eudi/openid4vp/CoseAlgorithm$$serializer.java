@@ -1,46 +1,24 @@
 package eu.europa.ec.eudi.openid4vp;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 
-/** The serializer of the CoseAlgorithm value class: the bare int. */
-public final class CoseAlgorithm$$serializer implements GeneratedSerializer {
-    public static final CoseAlgorithm$$serializer INSTANCE = new CoseAlgorithm$$serializer();
-    private static final InlineClassDescriptor descriptor;
+import unnamed.InlineSerializer;
 
-    static {
-        descriptor = new InlineClassDescriptor("eu.europa.ec.eudi.openid4vp.CoseAlgorithm", INSTANCE);
-        descriptor.addElement("value", false);
-    }
+/** The serializer of the CoseAlgorithm value class: the bare int. */
+public final class CoseAlgorithm$$serializer extends InlineSerializer {
+    public static final CoseAlgorithm$$serializer INSTANCE = new CoseAlgorithm$$serializer();
 
     private CoseAlgorithm$$serializer() {
+        super("eu.europa.ec.eudi.openid4vp.CoseAlgorithm", IntSerializer.INSTANCE);
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE};
+    protected Object create(Object decoded) {
+        return new CoseAlgorithm((Integer) decoded);
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return new CoseAlgorithm(decoder.decodeInline(descriptor).decodeInt());
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        Encoder inline = encoder.encodeInline(descriptor);
-        if (inline != null) {
-            inline.encodeInt(((CoseAlgorithm) value).value);
-        }
+    protected Object unwrap(Object value) {
+        return ((CoseAlgorithm) value).value;
     }
 }

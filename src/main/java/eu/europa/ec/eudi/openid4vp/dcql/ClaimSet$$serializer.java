@@ -2,54 +2,27 @@ package eu.europa.ec.eudi.openid4vp.dcql;
 
 import java.util.List;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.DisplayStyle;
+import unnamed.InlineSerializer;
 
 /** Generated serializer of a {@link ClaimSet}, an inline value: encoded as its list of claim ids. */
-public final class ClaimSet$$serializer implements GeneratedSerializer {
+public final class ClaimSet$$serializer extends InlineSerializer {
     public static final ClaimSet$$serializer INSTANCE = new ClaimSet$$serializer();
-    private static final KSerializer IDS = new ArrayListSerializer(StringSerializer.INSTANCE);
-    private static final SerialDescriptor descriptor;
-
-    static {
-        InlineClassDescriptor inline = new InlineClassDescriptor("eu.europa.ec.eudi.openid4vp.dcql.ClaimSet", INSTANCE);
-        inline.addElement("value", false);
-        descriptor = inline;
-    }
 
     private ClaimSet$$serializer() {
+        super("eu.europa.ec.eudi.openid4vp.dcql.ClaimSet", new ArrayListSerializer(StringSerializer.INSTANCE));
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{IDS};
+    @SuppressWarnings("unchecked")
+    protected Object create(Object decoded) {
+        return new ClaimSet((List<String>) decoded);
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
-        return DisplayStyle.EMPTY_SERIALIZERS;
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return new ClaimSet((List<String>) decoder.decodeInline(descriptor).decodeSerializableValue(IDS));
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        encoder.encodeInline(descriptor).encodeSerializableValue(IDS, ((ClaimSet) value).ids);
+    protected Object unwrap(Object value) {
+        return ((ClaimSet) value).ids;
     }
 }
