@@ -1,9 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.text.TextStyle
 
 import eu.europa.ec.eudi.sdjwt.HashAlgorithm
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 
@@ -29,7 +34,7 @@ abstract class CommonUtils2 {
                 val borderColor: Long
                 if (selected) {
                     impl.startReplaceGroup(572271866)
-                    borderColor = (impl.consume(AppColorsKey.local) as AppColors).primary
+                    borderColor = (impl.consume(ColorsKey.local) as AppColors).primary
                     impl.end(false)
                 } else {
                     // This empty group keeps the slot layout of both branches in step.
@@ -53,8 +58,8 @@ abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        suspend fun awaitClose2(scope: CacheLoader, block: Function0<Unit>): Any? {
-            if (coroutineContext[TaggedValue.jobKey] !== scope) {
+        suspend fun awaitClose2(scope: CacheLoader, block: Function0<*>): Any? {
+            if (coroutineContext[Job] !== scope) {
                 Logger2.illegalState("awaitClose() can only be invoked from the producer context")
                 return null
             }
@@ -246,7 +251,7 @@ abstract class CommonUtils2 {
         @JvmStatic
         fun createHolder(value: Any?): MutableValueState  {
             // With a structural policy, assigning an equal value does not count as a change.
-            val policy = TaggedValue.structuralPolicy
+            val policy = structuralEqualityPolicy<Any?>()
             return MutableValueState(value, policy)
         }
 
@@ -322,19 +327,19 @@ abstract class CommonUtils2 {
                 return null
             }
             val fontSize: Long = try {
-                TextUnits.pack(fontSizeValue!!.toFloat(), 4294967296L)
+                TextUnitUtils.packFloatUnit(fontSizeValue!!.toFloat(), 4294967296L)
             } catch (e: Exception) {
                 ValueLogger.logInvalid(fontSizeValue, "Invalid fontSize ")
                 return null
             }
             val lineHeight: Long = try {
-                TextUnits.pack(lineHeightValue!!.toFloat(), 4294967296L)
+                TextUnitUtils.packFloatUnit(lineHeightValue!!.toFloat(), 4294967296L)
             } catch (e: Exception) {
                 ValueLogger.logInvalid(lineHeightValue, "Invalid lineHeight ")
                 return null
             }
             val letterSpacing: Long = try {
-                TextUnits.pack(spacing!!, 4294967296L)
+                TextUnitUtils.packFloatUnit(spacing!!, 4294967296L)
             } catch (e: Exception) {
                 ValueLogger.logInvalid(spacing, "Invalid letterSpacing ")
                 return null
@@ -345,32 +350,32 @@ abstract class CommonUtils2 {
                 .map { entry ->
                     val resId = entry.resId
                     val weightName = entry.weight
-                    val fontWeight = if (weightName == Weight100) KeyComparator.w100
-                        else if (weightName == Weight200) KeyComparator.w200
-                        else if (weightName == Weight300) KeyComparator.w300
-                        else if (weightName == Weight400) KeyComparator.w400
-                        else if (weightName == Weight500) KeyComparator.w500
-                        else if (weightName == Weight600) KeyComparator.w600
-                        else if (weightName == Weight700) KeyComparator.w700
-                        else if (weightName == Weight800) KeyComparator.w800
-                        else if (weightName == Weight900) KeyComparator.w900
+                    val fontWeight = if (weightName == ThinWeightSpec.INSTANCE) KeyComparator.w100
+                        else if (weightName == ExtraLightWeightSpec.INSTANCE) KeyComparator.w200
+                        else if (weightName == LightWeightSpec.INSTANCE) KeyComparator.w300
+                        else if (weightName == NormalWeightSpec.INSTANCE) KeyComparator.w400
+                        else if (weightName == MediumWeightSpec.INSTANCE) KeyComparator.w500
+                        else if (weightName == SemiBoldWeightSpec.INSTANCE) KeyComparator.w600
+                        else if (weightName == BoldWeightSpec.INSTANCE) KeyComparator.w700
+                        else if (weightName == ExtraBoldWeightSpec.INSTANCE) KeyComparator.w800
+                        else if (weightName == BlackWeightSpec.INSTANCE) KeyComparator.w900
                         else {
                             Logger2.noWhenBranch()
                             null
                         }
-                    val fontStyle: Any = NormalStyle
-                    val styleIndex = if (fontStyle == fontStyle) 0 else if (fontStyle != ItalicStyle) {
+                    val fontStyle: Any = NormalStyleSpec.INSTANCE
+                    val styleIndex = if (fontStyle == fontStyle) 0 else if (fontStyle != ItalicStyleSpec.INSTANCE) {
                         Logger2.noWhenBranch()
                         return null
                     } else 1
                     FontFactory.create(resId, fontWeight, styleIndex)
                 }
                 )
-            val defaultStyle = TextStyle.DEFAULT
-            val leftAlign: Any = LeftAlignment
-            val align: Any = StartState
+            val defaultStyle = TextStyle.Default
+            val leftAlign: Any = LeftAlignSpec.INSTANCE
+            val align: Any = StartState.INSTANCE
             if (align != leftAlign) {
-                textAlign = if (align == RightAlignment) 2 else if (align == CenterAlignment) 3 else if (align == JustifyAlignment) 4 else if (align == align) 5 else if (align != EndAlignment) {
+                textAlign = if (align == Right.INSTANCE) 2 else if (align == CenterAlignSpec.INSTANCE) 3 else if (align == JustifyAlignment.INSTANCE) 4 else if (align == align) 5 else if (align != EndAlignSpec.INSTANCE) {
                     Logger2.noWhenBranch()
                     return null
                 } else 6
@@ -379,14 +384,14 @@ abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun readRect(coordinates: LayoutHandle): RoundedRectState  {
-            val ac: RoundedRectState = AppUtils.computeBounds(coordinates, true)
-            val topLeft = coordinates.toWindowOffset(ac.topLeft())
+        fun readRect(coordinates: LayoutCoordinates): RoundedRectState  {
+            val ac: RoundedRectState = AppUtils.computeBounds(coordinates, true).let { RoundedRectState(it.left, it.top, it.right, it.bottom) }
+            val topLeft = coordinates.transform(ac.topLeft())
             val right = ac.right
             val bottom = ac.bottom
             // Packs bottom-right the same way as containsOffset unpacks: x in the high 32 bits, y
             // in the low 32. Only these two corners are mapped to window coordinates.
-            val bottomRight = coordinates.toWindowOffset((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL))
+            val bottomRight = coordinates.transform((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL))
             return RoundedRectState(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits((topLeft and 0xFFFFFFFFL).toInt()), Float.fromBits((bottomRight shr 32).toInt()), Float.fromBits((bottomRight and 0xFFFFFFFFL).toInt()))
         }
 

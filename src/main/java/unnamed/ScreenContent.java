@@ -1,17 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composes a box that holds a column and a toggle surface. The column contains a card titled by
  * title, followed by configKey's content.
  */
 public final class ScreenContent implements Stage {
-   public final ToggleState state;
+   public final MutableInteractionSource state;
    public final boolean enabled;
    public final Function0 callback;
    public final String title;
    public final ConfigKey configKey;
 
-   public ScreenContent(ToggleState state, boolean enabled, Function0 callback, String title, ConfigKey configKey) {
+   public ScreenContent(MutableInteractionSource state, boolean enabled, Function0 callback, String title, ConfigKey configKey) {
       this.state = state;
       this.enabled = enabled;
       this.callback = callback;
@@ -30,10 +41,10 @@ public final class ScreenContent implements Stage {
       boolean shouldCompose = (changed & 17) != 16;
       int forced = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldRebuild(forced, shouldCompose)) {
-         LayoutModifierImpl boxPolicy = CompositionLocalKt.alignment(DefaultTransition.TOP_START, false);
-         int keyHash = Long.hashCode(composerImpl.compositionKey);
-         RecomposeScopeImpl context = composerImpl.currentCompositionContext();
+      if (composerImpl.shouldExecute(forced, shouldCompose)) {
+         MeasurePolicy boxPolicy = CompositionLocalKt.alignment(DefaultTransition.TOP_START, false);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocalMap context = composerImpl.currentLocalMap();
          Modifier modifier = Modifier.Companion;
          LayoutModifier resolved = ModifierHelper.resolveModifier(composerImpl, modifier);
          ComposeNodeFactory.CONSTRUCTOR.getClass();
@@ -45,58 +56,58 @@ public final class ScreenContent implements Stage {
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
-            composerImpl.reuseNode();
+            composerImpl.useNode();
          }
 
-         NodeSetter measurePolicySetter = ComposeGraphUtils.SET_MEASURE_POLICY;
+         NodeSetter measurePolicySetter = CborCodec.SET_MEASURE_POLICY;
          ComposableSetterKt.set(composerImpl, measurePolicySetter, boxPolicy);
-         NodeSetter contextSetter = ComposeGraphUtils.SET_COMPOSITION_CONTEXT;
+         NodeSetter contextSetter = CborCodec.SET_COMPOSITION_CONTEXT;
          ComposableSetterKt.set(composerImpl, contextSetter, context);
          Integer keyHashValue = keyHash;
-         NodeSetter keyHashSetter = ComposeGraphUtils.SET_COMPOSITE_KEY_HASH;
+         NodeSetter keyHashSetter = CborCodec.SET_COMPOSITE_KEY;
          ComposableSetterKt.set(composerImpl, keyHashSetter, keyHashValue);
          ComposableSetterKt.commitSetters(composerImpl);
-         NodeSetter modifierSetter = ComposeGraphUtils.SET_MODIFIER;
+         NodeSetter modifierSetter = CborCodec.SET_MODIFIER;
          ComposableSetterKt.set(composerImpl, modifierSetter, resolved);
-         LayoutModifier columnModifier = ComposeUiUtils.paddingAll(SizeModifierKt.fillFraction(modifier, 1.0F), 8.0F);
-         Preconditions alignmentAction = new Preconditions((byte) 19);
+         Modifier3 columnModifier = PaddingHelpers.paddingAll(SizeModifierKt.fillFraction(modifier, 1.0F), 8.0F);
+         ImageOptions alignmentAction = new ImageOptions((byte) 19);
          // Children of the column are spaced 4 apart and aligned to the top.
          ImageLayoutState columnPolicy = ImageLayoutKt.rememberLayoutState(new SpacedArrangement(4.0F, true, alignmentAction), DefaultTransition.TOP, composerImpl, 6);
-         int columnKeyHash = Long.hashCode(composerImpl.compositionKey);
-         RecomposeScopeImpl columnContext = composerImpl.currentCompositionContext();
+         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocalMap columnContext = composerImpl.currentLocalMap();
          LayoutModifier columnResolved = ModifierHelper.resolveModifier(composerImpl, columnModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
-            composerImpl.reuseNode();
+            composerImpl.useNode();
          }
 
          ComposableSetterKt.set(composerImpl, measurePolicySetter, columnPolicy);
          ComposableSetterKt.set(composerImpl, contextSetter, columnContext);
-         ComposeHelpers.applyKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
+         Concat.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
          ComposableSetterKt.set(composerImpl, modifierSetter, columnResolved);
          String title = this.title;
          TitleState titleState = new TitleState(title);
          boolean enabled = this.enabled;
-         ButtonStyle buttonStyle = new ButtonStyle(2, enabled);
+         RadioButtonData buttonStyle = new RadioButtonData(2, enabled);
          RadioButtonItem radioItem = new RadioButtonItem(buttonStyle);
          CardKtHost.Card(null, new CardState(title, titleState, null, null, radioItem, null, 44), null, false, false, new ClickAction(12.0F), null, null, null, null, null, null, composerImpl, 196992, 0, 4057);
          Integer contentFlags = 6;
-         this.configKey.render(ColumnScope.INSTANCE, composerImpl, contentFlags);
+         this.configKey.render(ColumnScopeInstance.INSTANCE, composerImpl, contentFlags);
          // Closes the column node, so the toggle surface below becomes the column's sibling inside
          // the box.
          composerImpl.endGroup(true);
-         LayoutModifier clipped = CoroutineStateFlowFactory.clip(ComposeGraphUtils.defaultModifier(), RoundedCornerShapes.cornersOf(12.0F));
-         PaddingValues indication = PaddingFactory.create(7, 0.0F);
-         ToggleState toggleState = this.state;
+         LayoutModifier clipped = CoroutineStateFlowFactory.clip(Modifier.Companion, RoundedCornerShapes.cornersOf(12.0F));
+         Indication indication = PaddingFactory.create(7, 0.0F);
+         MutableInteractionSource toggleState = this.state;
          // The toggle is only clickable while the item is not already enabled.
          CompositionLocalKt.provideTo(ToggleSurface.create(clipped, toggleState, indication).then(!enabled ? ToggleStateRepository.createToggle(28, this.callback, modifier, toggleState, null, null, false) : modifier), composerImpl, 0);
          // Closes the outer box node opened at the start.
          composerImpl.endGroup(true);
       } else {
          // Nothing changed and nothing was forced, so the previous output is kept.
-         composerImpl.skipCurrentGroup();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
