@@ -11,7 +11,7 @@ public final class MutableIntrinsicsDelegate implements InsetsProvider {
     public final MutableValueState delegate;
 
     public MutableIntrinsicsDelegate(InsetsProvider insetsProvider) {
-        this.delegate = StateSupport.mutableStateOf(insetsProvider);
+        this.delegate = CommonUtils2.createHolder(insetsProvider);
     }
 
     @Override 

@@ -16,8 +16,8 @@ public final class NamedInsets implements InsetsProvider {
         // The type is narrowed to short, dropping the bits above 16. For example, 0x10001 becomes
         // 1, which also changes the mask test in update.
         this.key = (short) type;
-        this.insetsState = StateSupport.mutableStateOf(Insets.NONE);
-        this.visibleState = StateSupport.mutableStateOf((Object) true);
+        this.insetsState = CommonUtils2.createHolder(Insets.NONE);
+        this.visibleState = CommonUtils2.createHolder((Object) true);
     }
 
     public final Insets getInsets() {
