@@ -14,6 +14,11 @@ public abstract class FieldsValue {
     /** The fields' values in the order of their names. */
     protected abstract Object[] fieldValues();
 
+    /** The name toString shows: the class's own. */
+    protected String name() {
+        return getClass().getSimpleName();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other != null && other.getClass() == getClass() && Arrays.equals(fieldValues(), ((FieldsValue) other).fieldValues());
@@ -28,7 +33,7 @@ public abstract class FieldsValue {
     public String toString() {
         String[] names = fieldNames();
         Object[] values = fieldValues();
-        StringBuilder text = new StringBuilder(getClass().getSimpleName()).append('(');
+        StringBuilder text = new StringBuilder(name()).append('(');
         for (int i = 0; i < names.length; i++) {
             text.append(i == 0 ? "" : ", ").append(names[i]).append('=').append(values[i]);
         }

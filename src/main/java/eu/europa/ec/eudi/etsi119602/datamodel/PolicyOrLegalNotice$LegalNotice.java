@@ -3,10 +3,11 @@ package eu.europa.ec.eudi.etsi119602.datamodel;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.FieldsSerializer;
+import unnamed.FieldsValue;
 
 /** The list's legal notice, a text in one language (JSON key "LoTELegalNotice"). */
 @kotlinx.serialization.Serializable
-public final class PolicyOrLegalNotice$LegalNotice implements PolicyOrLegalNotice {
+public final class PolicyOrLegalNotice$LegalNotice extends FieldsValue implements PolicyOrLegalNotice {
     public static final Companion Companion = new Companion();
 
     public final MultilanguageString legalNotice;
@@ -17,18 +18,18 @@ public final class PolicyOrLegalNotice$LegalNotice implements PolicyOrLegalNotic
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof PolicyOrLegalNotice$LegalNotice && legalNotice.equals(((PolicyOrLegalNotice$LegalNotice) other).legalNotice);
+    protected String[] fieldNames() {
+        return new String[]{"legalNotice"};
     }
 
     @Override
-    public int hashCode() {
-        return legalNotice.hashCode();
+    protected Object[] fieldValues() {
+        return new Object[]{legalNotice};
     }
 
     @Override
-    public String toString() {
-        return "LegalNotice(legalNotice=" + legalNotice + ")";
+    protected String name() {
+        return "LegalNotice";
     }
 
     public static final class Companion {
@@ -53,7 +54,7 @@ public final class PolicyOrLegalNotice$LegalNotice implements PolicyOrLegalNotic
 
         @Override
         protected Object[] fields(Object value) {
-            return new Object[]{((PolicyOrLegalNotice$LegalNotice) value).legalNotice};
+            return ((PolicyOrLegalNotice$LegalNotice) value).fieldValues();
         }
     }
 }

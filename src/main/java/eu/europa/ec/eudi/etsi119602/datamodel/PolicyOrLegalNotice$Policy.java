@@ -3,10 +3,11 @@ package eu.europa.ec.eudi.etsi119602.datamodel;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.FieldsSerializer;
+import unnamed.FieldsValue;
 
 /** The list's policy, a URI in one language (JSON key "LoTEPolicy"). */
 @kotlinx.serialization.Serializable
-public final class PolicyOrLegalNotice$Policy implements PolicyOrLegalNotice {
+public final class PolicyOrLegalNotice$Policy extends FieldsValue implements PolicyOrLegalNotice {
     public static final Companion Companion = new Companion();
 
     public final MultiLanguageURI policy;
@@ -17,18 +18,18 @@ public final class PolicyOrLegalNotice$Policy implements PolicyOrLegalNotice {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof PolicyOrLegalNotice$Policy && policy.equals(((PolicyOrLegalNotice$Policy) other).policy);
+    protected String[] fieldNames() {
+        return new String[]{"policy"};
     }
 
     @Override
-    public int hashCode() {
-        return policy.hashCode();
+    protected Object[] fieldValues() {
+        return new Object[]{policy};
     }
 
     @Override
-    public String toString() {
-        return "Policy(policy=" + policy + ")";
+    protected String name() {
+        return "Policy";
     }
 
     public static final class Companion {
@@ -53,7 +54,7 @@ public final class PolicyOrLegalNotice$Policy implements PolicyOrLegalNotice {
 
         @Override
         protected Object[] fields(Object value) {
-            return new Object[]{((PolicyOrLegalNotice$Policy) value).policy};
+            return ((PolicyOrLegalNotice$Policy) value).fieldValues();
         }
     }
 }

@@ -11,8 +11,6 @@ import unnamed.FieldsValue;
 /** A trusted authority a DCQL credential query accepts: its type (e.g. "aki", "etsi_tl") and values. */
 @kotlinx.serialization.Serializable
 public final class TrustedAuthority extends FieldsValue {
-    public static final Companion Companion = new Companion();
-
     public final String type;
     public final List values;
 
@@ -31,15 +29,6 @@ public final class TrustedAuthority extends FieldsValue {
     @Override
     protected Object[] fieldValues() {
         return new Object[]{type, values};
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public KSerializer serializer() {
-            return $serializer.INSTANCE;
-        }
     }
 
     /** Generated serializer of the class. */

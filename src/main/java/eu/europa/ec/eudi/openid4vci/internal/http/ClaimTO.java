@@ -12,8 +12,6 @@ import unnamed.FieldsValue;
 /** One claim of a credential configuration (OpenID4VCI): its path, whether it is mandatory, and its display. */
 @kotlinx.serialization.Serializable
 public final class ClaimTO extends FieldsValue {
-    public static final Companion Companion = new Companion();
-
     public final List path;
     public final Boolean mandatory;
     public final List display;
@@ -33,15 +31,6 @@ public final class ClaimTO extends FieldsValue {
     @Override
     protected Object[] fieldValues() {
         return new Object[]{path, mandatory, display};
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public KSerializer serializer() {
-            return $serializer.INSTANCE;
-        }
     }
 
     /** Generated serializer of the class. */

@@ -10,8 +10,6 @@ import unnamed.FieldsValue;
 /** How a wallet shows a credential of one configuration, in one locale (OpenID4VCI). */
 @kotlinx.serialization.Serializable
 public final class CredentialSupportedDisplayTO extends FieldsValue {
-    public static final Companion Companion = new Companion();
-
     public final String name;
     public final String locale;
     public final LogoTO logo;
@@ -39,15 +37,6 @@ public final class CredentialSupportedDisplayTO extends FieldsValue {
     @Override
     protected Object[] fieldValues() {
         return new Object[]{name, locale, logo, description, backgroundColor, backgroundImage, textColor};
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public KSerializer serializer() {
-            return $serializer.INSTANCE;
-        }
     }
 
     /** Generated serializer of the class. */

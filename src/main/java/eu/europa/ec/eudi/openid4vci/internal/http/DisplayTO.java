@@ -10,8 +10,6 @@ import unnamed.FieldsValue;
 /** Display metadata in one locale (OpenID4VCI): a name, the locale and a logo. */
 @kotlinx.serialization.Serializable
 public final class DisplayTO extends FieldsValue {
-    public static final Companion Companion = new Companion();
-
     public final String name;
     public final String locale;
     public final LogoTO logo;
@@ -31,15 +29,6 @@ public final class DisplayTO extends FieldsValue {
     @Override
     protected Object[] fieldValues() {
         return new Object[]{name, locale, logo};
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public KSerializer serializer() {
-            return $serializer.INSTANCE;
-        }
     }
 
     /** Generated serializer of the class. */

@@ -10,8 +10,6 @@ import unnamed.FieldsValue;
 /** An image of issuer or credential display metadata (OpenID4VCI): its URI and alternative text. */
 @kotlinx.serialization.Serializable
 public final class LogoTO extends FieldsValue {
-    public static final Companion Companion = new Companion();
-
     public final String uri;
     public final String altText;
 
@@ -29,15 +27,6 @@ public final class LogoTO extends FieldsValue {
     @Override
     protected Object[] fieldValues() {
         return new Object[]{uri, altText};
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public KSerializer serializer() {
-            return $serializer.INSTANCE;
-        }
     }
 
     /** Generated serializer of the class. */

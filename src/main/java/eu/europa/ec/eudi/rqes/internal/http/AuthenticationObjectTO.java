@@ -10,8 +10,6 @@ import unnamed.FieldsValue;
 /** One authentication object of a CSC credential's explicit authorization (a PIN or an OTP): its type, id, format, label, description and generator. */
 @kotlinx.serialization.Serializable
 public final class AuthenticationObjectTO extends FieldsValue {
-    public static final Companion Companion = new Companion();
-
     public final String type;
     public final String id;
     public final String format;
@@ -38,15 +36,6 @@ public final class AuthenticationObjectTO extends FieldsValue {
     @Override
     protected Object[] fieldValues() {
         return new Object[]{type, id, format, label, description, generator};
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public KSerializer serializer() {
-            return $serializer.INSTANCE;
-        }
     }
 
     /** Generated serializer of the class. */
