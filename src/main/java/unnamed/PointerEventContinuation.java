@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public final class PointerEventContinuation extends Continuation2 {
@@ -7,7 +8,7 @@ public final class PointerEventContinuation extends Continuation2 {
 
     public int label;
 
-    public PassState continuationState;
+    public AwaitPointerEventScope continuationState;
 
     public PointerEventPass pointerEventPass;
 
@@ -23,6 +24,6 @@ public final class PointerEventContinuation extends Continuation2 {
         // Sets the sign bit of label, keeping its low bits, before re-entering handlePass with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return PassHandler.handlePass(null, false, null, this);
+        return PassHandler.awaitDown(null, false, null, this);
     }
 }
