@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.EdgeEffect;
 
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Every pull, release and absorb resets accumulatedPull to zero before delegating to the platform
  * EdgeEffect. The value is therefore never carried across these events.
@@ -13,10 +16,10 @@ public final class ResettingEdgeEffect extends EdgeEffect {
 
     public ResettingEdgeEffect(Context context) {
         super(context);
-        ContentReader reader = ListContentKt.read(context);
+        Density reader = AndroidDensity_androidKt.Density(context);
         // Set once from the context scale at construction. Later changes to the scale do not
         // affect it.
-        this.maxPull = reader.scale * 1.0f;
+        this.maxPull = reader.getDensity() * 1.0f;
     }
 
     @Override // android.widget.EdgeEffect
