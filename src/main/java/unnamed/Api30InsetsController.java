@@ -5,7 +5,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 /** Sets the system bars' appearance of a window through its WindowInsetsController (API 30+). */
-public class Api30InsetsController {
+public class Api30InsetsController extends CommonUtils2 {
     public final Window window;
     public final WindowInsetsController insetsController;
 
@@ -19,6 +19,16 @@ public class Api30InsetsController {
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(set ? flags | flag : flags & ~flag);
+    }
+
+    @Override
+    public void onFocusChanged(boolean isLight) {
+        setAppearanceLightStatusBars(isLight);
+    }
+
+    @Override
+    public void onStateChanged(boolean isLight) {
+        setAppearanceLightNavigationBars(isLight);
     }
 
     public void setAppearanceLightStatusBars(boolean isLight) {

@@ -4,12 +4,14 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
+
 /**
  * Lets content draw behind transparent status and navigation bars, then sets the bars' appearance.
  */
 public class EdgeToEdgeSetup extends EdgeToEdgeSetupBase {
     @Override
-    public void apply(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+    public void apply(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
         CommonUtils2 commonUtils2;
 
         if (statusBarStyle == null) {
@@ -26,7 +28,7 @@ public class EdgeToEdgeSetup extends EdgeToEdgeSetupBase {
         }
         // Content is laid out under the system bars. Both bar colors become fully transparent, and
         // contrast is enforced only for the navigation bar.
-        WindowHelper.setDecorFitsSystemWindows(window, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         window.setStatusBarContrastEnforced(false);
@@ -40,7 +42,7 @@ public class EdgeToEdgeSetup extends EdgeToEdgeSetupBase {
             commonUtils2 = new Api30InsetsController(window);
         }
         else {
-            commonUtils2 = new LegacyInsetsController(window);
+            commonUtils2 = new WindowEdgeController(window);
         }
         // Both flags are passed negated: a dark bar gives false.
         commonUtils2.onFocusChanged(!statusBarDark);
