@@ -1,17 +1,9 @@
 package eu.europa.ec.eudi.documentretrieval.internal.request;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.JsonDecoder;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonEncoder;
-import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.internal.StringSerializer;
+
+import unnamed.FieldsSerializer;
 
 /** The digest of a document to sign, as a signing request gives it. */
 public final class DocumentDigestDTO {
@@ -28,28 +20,28 @@ public final class DocumentDigestDTO {
 
     public static final class Companion {
         public KSerializer<DocumentDigestDTO> serializer() {
-            return SERIALIZER;
+            return $serializer.INSTANCE;
         }
     }
 
-    private static final KSerializer<DocumentDigestDTO> SERIALIZER = new KSerializer<DocumentDigestDTO>() {
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return JsonObject.Companion.serializer().getDescriptor();
+    /** Its serializer: two optional elements, left out when null. */
+    public static final class $serializer extends FieldsSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super("eu.europa.ec.eudi.documentretrieval.internal.request.DocumentDigestDTO", new String[]{"hash", "hashAlgorithmOID"},
+                    new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE}, new boolean[]{true, true});
         }
 
         @Override
-        public DocumentDigestDTO deserialize(Decoder decoder) {
-            JsonObject object = JsonElementKt.getJsonObject(((JsonDecoder) decoder).decodeJsonElement());
-            return new DocumentDigestDTO(MethodDTO.text(object.get("hash")), MethodDTO.text(object.get("hashAlgorithmOID")));
+        protected Object create(Object[] fields) {
+            return new DocumentDigestDTO((String) fields[0], (String) fields[1]);
         }
 
         @Override
-        public void serialize(Encoder encoder, DocumentDigestDTO value) {
-            Map<String, JsonElement> fields = new LinkedHashMap<>();
-            if (value.a != null) fields.put("hash", JsonElementKt.JsonPrimitive(value.a));
-            if (value.b != null) fields.put("hashAlgorithmOID", JsonElementKt.JsonPrimitive(value.b));
-            ((JsonEncoder) encoder).encodeJsonElement(new JsonObject(fields));
+        protected Object[] fields(Object value) {
+            DocumentDigestDTO dto = (DocumentDigestDTO) value;
+            return new Object[]{dto.a, dto.b};
         }
-    };
+    }
 }

@@ -1,17 +1,9 @@
 package eu.europa.ec.eudi.documentretrieval.internal.request;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.JsonDecoder;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonEncoder;
-import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.internal.StringSerializer;
+
+import unnamed.FieldsSerializer;
 
 /** Where a document to sign is, and how it is reached, as a signing request gives it. */
 public final class DocumentLocationDTO {
@@ -28,28 +20,28 @@ public final class DocumentLocationDTO {
 
     public static final class Companion {
         public KSerializer<DocumentLocationDTO> serializer() {
-            return SERIALIZER;
+            return $serializer.INSTANCE;
         }
     }
 
-    private static final KSerializer<DocumentLocationDTO> SERIALIZER = new KSerializer<DocumentLocationDTO>() {
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return JsonObject.Companion.serializer().getDescriptor();
+    /** Its serializer: two optional elements, left out when null. */
+    public static final class $serializer extends FieldsSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super("eu.europa.ec.eudi.documentretrieval.internal.request.DocumentLocationDTO", new String[]{"uri", "method"},
+                    new KSerializer[]{StringSerializer.INSTANCE, MethodDTO.$serializer.INSTANCE}, new boolean[]{true, true});
         }
 
         @Override
-        public DocumentLocationDTO deserialize(Decoder decoder) {
-            JsonObject object = JsonElementKt.getJsonObject(((JsonDecoder) decoder).decodeJsonElement());
-            return new DocumentLocationDTO(MethodDTO.text(object.get("uri")), object.get("method") == null ? null : (MethodDTO) ((JsonDecoder) decoder).getJson().decodeFromJsonElement(MethodDTO.Companion.serializer(), object.get("method")));
+        protected Object create(Object[] fields) {
+            return new DocumentLocationDTO((String) fields[0], (MethodDTO) fields[1]);
         }
 
         @Override
-        public void serialize(Encoder encoder, DocumentLocationDTO value) {
-            Map<String, JsonElement> fields = new LinkedHashMap<>();
-            if (value.a != null) fields.put("uri", JsonElementKt.JsonPrimitive(value.a));
-            if (value.b != null) fields.put("method", ((JsonEncoder) encoder).getJson().encodeToJsonElement(MethodDTO.Companion.serializer(), value.b));
-            ((JsonEncoder) encoder).encodeJsonElement(new JsonObject(fields));
+        protected Object[] fields(Object value) {
+            DocumentLocationDTO dto = (DocumentLocationDTO) value;
+            return new Object[]{dto.a, dto.b};
         }
-    };
+    }
 }
