@@ -7,6 +7,17 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.nimbusds.jose.Algorithm;
 import com.nimbusds.jose.JWEAlgorithm;
+import io.ktor.client.plugins.RenderRequestHook;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.room.RoomDatabase;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.qualifier.StringQualifier;
 
 import eu.europa.ec.eudi.documentretrieval.internal.request.DocumentDigestDTO;
 import eu.europa.ec.eudi.documentretrieval.internal.request.DocumentLocationDTO;
@@ -34,7 +45,7 @@ public final class DispatchingFunction implements ValueFunction {
    /**
     * The source argument is ignored. Opcode 26 makes every invoke throw UnavailableException(0).
     */
-   public DispatchingFunction(DataSource2 source) {
+   public DispatchingFunction(RoomDatabase source) {
       this.opcode = 26;
    }
 
@@ -64,7 +75,7 @@ public final class DispatchingFunction implements ValueFunction {
             }
             case 1: {
                ValueWriter writer = (ValueWriter) input;
-               String route = ScreenRoutes.ROOT.route;
+               String route = StartupRoute.DEFAULT.route;
                // Same settings as opcode 5 but with the screen root route: id -1, inclusive, state
                // not saved.
                writer.setRoute(route);
@@ -83,7 +94,7 @@ public final class DispatchingFunction implements ValueFunction {
             case 4: {
                ResultHolder2 holder = (ResultHolder2) input;
                Log.d(ListUtils.tagOf(holder), "QR Engagement: Device Connecting");
-               ((DeviceConnectionListener) holder.session.listener).onConnecting();
+               ((DeviceConnectionListener) ((QrEngagementState) holder.source).listener).onConnecting();
                return unit;
             }
             case 5: {
@@ -244,14 +255,14 @@ public final class DispatchingFunction implements ValueFunction {
                // Only ValueTransition input is accepted. A null value stays null instead of being
                // converted, and the result is always wrapped together with the transition's
                // source.
-               if (handler instanceof ValueTransition) {
-                  ValueTransition transition = (ValueTransition) handler;
+               if (handler instanceof SnapshotMutableState) {
+                  SnapshotMutableState transition = (SnapshotMutableState) handler;
                   if (transition.getValue() != null) {
                      Object value = transition.getValue();
-                     result = ((ValueFunction) TextFieldSource.shared.converter).invoke(value);
+                     result = TextFieldValue.Companion.getSaver().restore(value);
                   }
 
-                  StateSource source = transition.getSource();
+                  SnapshotMutationPolicy source = transition.getPolicy();
                   result = new MutableValueState(result, source);
                } else {
                   Requirements.fail("Failed requirement.");
@@ -301,7 +312,7 @@ public final class DispatchingFunction implements ValueFunction {
                   throw new RequestException(invalidMethod);
                }
 
-               AccessMethod access;
+               AuthenticationValue access;
                // Matching uses String.equals, so only these exact, case-sensitive spellings are
                // accepted. The null check above is required because a switch on a null string
                // throws NullPointerException.
@@ -339,7 +350,7 @@ public final class DispatchingFunction implements ValueFunction {
                try {
                   parsed = new URL(address);
                } catch (Throwable error) {
-                  parsed = new FailureBox(error);
+                  parsed = new Failure2(error);
                }
 
                // Any URL parse failure is replaced by the invalid-URL request error, and the
@@ -380,27 +391,27 @@ public final class DispatchingFunction implements ValueFunction {
                return Boolean.TRUE;
             case 20: {
                TextEntry entry = (TextEntry) input;
-               ParserConfig defaults = ParserDefaults.DEFAULT;
-               return TextParsers.parse(entry.text);
+               JsonCodec defaults = JsonCodec.DEFAULT;
+               return defaults.parseToJsonElement(entry.text);
             }
             case 21: {
                ModuleDefinition module = (ModuleDefinition) input;
                DefinitionFactory factory = new DefinitionFactory((byte) 20);
-               StringValue3 qualifier = KoinScope.rootQualifier;
+               StringQualifier qualifier = KoinScope.rootQualifier;
                Kind kind = Kind.Singleton;
-               ClassReference type = ClassRefs.of(Repository.class);
-               DefinitionEntry definition = new DefinitionEntry(qualifier, type, null, factory, kind);
+               KClass type = ClassRefs.of(Repository.class);
+               BeanDefinition definition = new BeanDefinition(qualifier, type, null, KoinDefinitions.definitionOf(factory), kind, new ArrayList());
                // Registers a singleton Repository definition under the root qualifier, built by
                // the opcode-20 factory.
                module.register(new SingleInstanceProvider(definition));
                return unit;
             }
             case 22: {
-               FunctionScope scope = (FunctionScope) input;
-               ScopeArguments arguments = (ScopeArguments) scope.arguments;
+               ClientPluginBuilder scope = (ClientPluginBuilder) input;
+               ScopeArguments arguments = (ScopeArguments) scope.getPluginConfig();
                CallConfig config = arguments.config;
                CallTarget target = arguments.target;
-               scope.define(TaggedValue.Zero, new ScopedTask(target, scope, config, null));
+               scope.on(RenderRequestHook.INSTANCE, new ScopedTask(target, scope, config, null));
                return unit;
             }
             case 23: {
@@ -421,7 +432,7 @@ public final class DispatchingFunction implements ValueFunction {
                // whatever the database returns.
                try {
                   // The column index is resolved once, before stepping, and reused for every row.
-                  int column = UiHelpers.getColumnIndexOrThrow(statement, "identifier");
+                  int column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identifier");
                   documents = new ArrayList<>();
 
                   while (statement.step()) {
