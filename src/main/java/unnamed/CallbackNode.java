@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallbackNode extends NodeElement {
+final class CallbackNode extends StateNodeElement {
 
     public final Callback callback;
 
