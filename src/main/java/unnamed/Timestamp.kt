@@ -17,6 +17,8 @@ class Timestamp(@JvmField val instant: Instant) : Comparable<Timestamp> {
 
     fun plus(duration: Duration): Timestamp = Timestamp(instant + duration)
 
+    fun toInstant(): java.time.Instant = java.time.Instant.ofEpochSecond(instant.epochSeconds, instant.nanosecondsOfSecond.toLong())
+
     fun compareInstant(other: Timestamp): Int = instant.compareTo(other.instant)
 
     override fun compareTo(other: Timestamp): Int = compareInstant(other)

@@ -1,3 +1,5 @@
+@file:JvmName("CredentialUtils")
+
 package unnamed
 
 import eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata
@@ -12,9 +14,9 @@ suspend fun CredentialIssuerClient.findSmallestEntry(): Instant? {
     val iterator = listCredentials().iterator()
     // An empty list yields null, which makes isExpired report false rather than expired.
     if (!iterator.hasNext()) return null
-    var latest = iterator.next().validUntil()
+    var latest = iterator.next().validUntil
     while (iterator.hasNext()) {
-        val candidate = iterator.next().validUntil()
+        val candidate = iterator.next().validUntil
         // Only a strictly greater value replaces the current one, so the result is the maximum and
         // ties keep the earlier entry.
         if (latest < candidate) {
@@ -34,7 +36,7 @@ fun IssuerDocumentSource.getIssuerDisplay(locale: Locale): IssuerMetadata.Issuer
         getIssuerMetadata()?.issuerDisplay,
         locale,
         { it?.locale },
-        { it?.name },
+        { it },
         null
     )
 }
