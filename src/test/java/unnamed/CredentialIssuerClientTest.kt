@@ -68,6 +68,8 @@ class CredentialIssuerClientTest {
         assertEquals("EudiWalletDocumentManager", client.getLabel())
         assertEquals(1, client.countCredentials())
         assertEquals(java.time.Instant.ofEpochSecond(4102444800L), client.fetchFirstCredential().getOrThrow())
+        assertEquals(java.time.Instant.ofEpochSecond(4102444800L), client.findSmallestEntry())
+        assertEquals(false, client.isExpired())
         assertEquals("c1", client.resolveCredential { it.id }.getOrThrow())
         // Once used, the limited-use credential is no longer offered.
         assertEquals(0, client.countCredentials())
