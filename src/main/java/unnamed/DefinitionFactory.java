@@ -50,13 +50,16 @@ public final class DefinitionFactory implements TwoArgFunction {
             case 13:
                 return new WalletCoreConfig();
             case 14:
-                // The document store is optional here: without one the wallet is empty. Status lists are
-                // fetched with a client of the wallet core's own (the app's HttpClient needs a TimeSource
-                // that no module defines yet).
-                return new DocumentsController((WalletDocuments) container.find(ClassRefs.of(WalletDocuments.class), null, null),
+                // The documents are the wallet core's (kind 17). Status lists are fetched with a client of the
+                // wallet core's own (the app's HttpClient needs a TimeSource that no module defines yet).
+                return new DocumentsController((WalletDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
                         LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
                         STATUS_CHECKER,
                         (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null));
+            case 17:
+                // The wallet core: its documents' store, with the credential types it reads back.
+                return new StoredDocuments(new RemoteStore(new CredentialParser(
+                        java.util.Map.of("KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))));
             case 23: {
                 // The home screen's view model (ModuleDefinitionLambda 15). Its interactor's config logic is the
                 // wallet core's config; the interactor itself (ErrorMapper, ServiceFactory 3) needs an IssuerRepository

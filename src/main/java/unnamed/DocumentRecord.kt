@@ -52,3 +52,16 @@ fun serializeDocument(document: DocumentRecord): ByteArray {
     document.metadataBytes?.let { map.Add("metadata", it.bytes) }
     return map.EncodeToBytes()
 }
+
+/** The record [serializeDocument] encoded. */
+fun deserializeDocument(bytes: ByteArray): DocumentRecord {
+    val map = CBORObject.DecodeFromBytes(bytes)
+    fun text(key: String) = map[key]?.AsString()
+    fun data(key: String) = map[key]?.GetByteString()?.let { BinaryData(it, 0) }
+    val created = java.time.Instant.parse(map["created"].AsString())
+    return DocumentRecord(
+        map["provisioned"].AsBoolean(), Instant2(created.nano, created.epochSecond), text("orderingKey"),
+        text("displayName"), text("typeDisplayName"), data("cardArt"), data("issuerLogo"), data("authorizationData"),
+        data("appData"), text("mpzPassId"), map["handlerModes"]?.values?.map { it.AsString() }, data("snapshot"), data("metadata"),
+    )
+}

@@ -8,6 +8,9 @@ class DocumentTable {
 
     fun fetch(key: String): BinaryData? = rows[key]
 
+    /** The ids of the stored documents. */
+    fun ids(): List<String> = rows.keys.toList()
+
     fun store(key: String, data: BinaryData) {
         rows[key] = data
     }

@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * The wallet core's documents: those stored, and the re-issuance of one from its issuer. Nothing in
- * the build implements it yet (the wallet core's document store is pending): without one the wallet
- * is empty.
+ * The wallet core's documents: those stored, and the re-issuance of one from its issuer (StoredDocuments,
+ * the wallet core of DefinitionFactory 17).
  */
 interface WalletDocuments {
     suspend fun getDocuments(): List<CheckedDocument>

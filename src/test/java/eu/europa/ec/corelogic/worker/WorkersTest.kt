@@ -12,7 +12,6 @@ import com.nimbusds.jwt.PlainJWT
 import androidx.room.Room
 import com.sun.net.httpserver.HttpServer
 import eu.europa.ec.storagelogic.service.DatabaseService
-import eu.europa.ec.eudi.statium.StatusReference
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.Base64
@@ -37,11 +36,30 @@ import unnamed.GlobalKoinContext
 import unnamed.KoinStarter
 import unnamed.LimitedUsePolicy
 import unnamed.RevokedDocumentDao
-import unnamed.StatusListIndex
 import unnamed.CheckedDocument
 import unnamed.WalletDocuments
+import unnamed.WalletCoreProvider
+import unnamed.StoredDocuments
+import unnamed.BinaryData
+import unnamed.CredentialDescriptor
+import unnamed.DocumentInfoCodec
+import unnamed.DocumentRecord
+import unnamed.DocumentStore
+import unnamed.IssuanceConfig
+import unnamed.KeyBoundSdJwtVcCredential
+import unnamed.SingleUsePolicy
+import unnamed.Timestamp
+import unnamed.VctFormat
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
+import com.nimbusds.jose.JWSObject
+import com.nimbusds.jose.Payload
+import com.nimbusds.jose.crypto.ECDSASigner
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.gen.ECKeyGenerator
 
-/** Each worker's run, created by the worker factory of the started app: empty wallet, then two stored documents. */
+/** Each worker's run, created by the worker factory of the started app: empty wallet, then two stored documents
+ * (revocation: in the wallet core's document store). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorkersTest {
@@ -72,17 +90,38 @@ class WorkersTest {
         return runBlocking { worker.doWork() }
     }
 
+    private fun useInMemoryDatabase() = GlobalKoinContext.koin.koin.loadModules(listOf(module {
+        // The device's database is encrypted (sqlcipher has no host library): an in-memory one stands in.
+        single<DatabaseService> { Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DatabaseService::class.java).build() }
+    }), allowOverride = true)
+
     private fun store(vararg documents: CheckedDocument) {
+        useInMemoryDatabase()
         GlobalKoinContext.koin.koin.loadModules(listOf(module {
-            // The device's database is encrypted (sqlcipher has no host library): an in-memory one stands in.
-            single<DatabaseService> { Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DatabaseService::class.java).build() }
-            single<WalletDocuments> {
-                object : WalletDocuments {
+            single<WalletCoreProvider> {
+                object : WalletCoreProvider, WalletDocuments {
                     override suspend fun getDocuments() = documents.toList()
                     override suspend fun reIssue(documentId: String) = reIssued.add(documentId)
                 }
             }
         }), allowOverride = true)
+    }
+
+    /** An issued SD-JWT document in the wallet core's store, its credential listed at [index] of the status list at [uri]. */
+    private fun storeSdJwtDocument(id: String, index: Int, uri: String) = runBlocking {
+        val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
+        val info = DocumentInfoCodec(null)
+        info.info = IssuanceConfig(VctFormat("urn:example:pid:1"), SingleUsePolicy(null), null, 0)
+        val store = DocumentStore(wallet.remote, id, DocumentRecord(isCertified = true, createdAt = Timestamp.DEFAULT), null)
+        store.applyUpdate { it.snapshot = info }
+        val credential = KeyBoundSdJwtVcCredential(store, "c1", CredentialDescriptor("key1"))
+        credential.vct = "urn:example:pid:1"
+        store.addEntry(credential) { credential.sync() }
+        val jws = JWSObject(JWSHeader(JWSAlgorithm.ES256),
+            Payload("""{"iss":"https://issuer.example","exp":4102444800,"status":{"status_list":{"idx":$index,"uri":"$uri"}}}"""))
+        jws.sign(ECDSASigner(ECKeyGenerator(Curve.P_256).generate()))
+        credential.certify(BinaryData("${jws.serialize()}~".toByteArray(), 0))
+        credential.sync()
     }
 
     @Test
@@ -101,8 +140,9 @@ class WorkersTest {
         server.start()
         try {
             val uri = "http://127.0.0.1:${server.address.port}/status"
-            store(CheckedDocument("valid", StatusReference(StatusListIndex(0), uri), null, null, 0),
-                CheckedDocument("revoked", StatusReference(StatusListIndex(1), uri), null, null, 0))
+            useInMemoryDatabase()
+            storeSdJwtDocument("valid", 0, uri)
+            storeSdJwtDocument("revoked", 1, uri)
             assertEquals(ListenableWorker.Result.success(), run(RevocationWorkManager::class.java))
         } finally {
             server.stop(0)

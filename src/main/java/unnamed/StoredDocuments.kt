@@ -1,0 +1,39 @@
+package unnamed
+
+import com.nimbusds.jwt.JWTParser
+import eu.europa.ec.eudi.statium.StatusReference
+import java.time.Instant
+
+/**
+ * The wallet core (DefinitionFactory 17, single): the documents that [remote] holds, each read through its
+ * DocumentStore as the issuer-facing document (CredentialIssuerClient) that the periodic checks look at.
+ */
+class StoredDocuments(val remote: RemoteStore) : WalletDocuments, WalletCoreProvider {
+
+    /** A store for each stored document that has been issued (its issuance snapshot is kept). */
+    fun stores(): List<DocumentStore> = remote.load().ids().mapNotNull { id ->
+        val record = deserializeDocument(BinaryData.toByteArray(remote.load().fetch(id)!!))
+        record.snapshotBytes?.let { DocumentStore(remote, id, record, DocumentInfoCodec(it)) }
+    }
+
+    override suspend fun getDocuments(): List<CheckedDocument> = stores().map { store ->
+        val document = CredentialIssuerClient(store)
+        CheckedDocument(document.getId(), statusReference(store), store.snapshot!!.info.credentialPolicy,
+            document.fetchFirstCredential().getOrNull() as Instant?, runCatching { document.countCredentials() }.getOrDefault(0))
+    }
+
+    /** No issuance client is in the build: the issuer gives no new credentials. */
+    override suspend fun reIssue(documentId: String): Boolean = false
+
+    /** An SD-JWT document's status list entry: its credential's `status.status_list` (uri, idx); else null. */
+    private suspend fun statusReference(store: DocumentStore): StatusReference? {
+        if (store.snapshot!!.info.format !is VctFormat) return null
+        val issuerData = store.getSettled().filterIsInstance<KeyBoundCredential>().firstOrNull()?.providerData ?: return null
+        val jwt = String(BinaryData.toByteArray(issuerData), Charsets.UTF_8).substringBefore('~')
+        val statusList = runCatching { JWTParser.parse(jwt).jwtClaimsSet.getJSONObjectClaim("status") }.getOrNull()
+            ?.get("status_list") as? Map<*, *> ?: return null
+        val uri = statusList["uri"] as? String ?: return null
+        val index = statusList["idx"] as? Number ?: return null
+        return StatusReference(StatusListIndex(index.toInt()), uri)
+    }
+}
