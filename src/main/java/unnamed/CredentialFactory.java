@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Makes an empty credential of one type for a document, for CredentialParser to read back (kind 4:
- * KeyBoundSdJwtVcCredential). The arity is that of the factory function it stands for.
+ * KeyBoundSdJwtVcCredential, kind 6: MdocCredential). The arity is that of the factory function it stands for.
  */
 public final class CredentialFactory implements Registration {
     public final int arity;
@@ -16,6 +16,9 @@ public final class CredentialFactory implements Registration {
     public Object invoke(Object store) {
         if (kind == 4) {
             return new KeyBoundSdJwtVcCredential((DocumentStore) store);
+        }
+        if (kind == 6) {
+            return new MdocCredential((DocumentStore) store);
         }
         throw new IllegalStateException("No credential type of kind " + kind);
     }

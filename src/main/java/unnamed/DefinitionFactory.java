@@ -59,7 +59,8 @@ public final class DefinitionFactory implements TwoArgFunction {
             case 17:
                 // The wallet core: its documents' store, with the credential types it reads back.
                 return new StoredDocuments(new RemoteStore(new CredentialParser(
-                        java.util.Map.of("KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))));
+                        java.util.Map.of("MdocCredential", new CredentialFactory(2, null, (byte) 6),
+                        "KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))));
             case 23: {
                 // The home screen's view model (ModuleDefinitionLambda 15). Its interactor's config logic is the
                 // wallet core's config; the interactor itself (ErrorMapper, ServiceFactory 3) needs an IssuerRepository

@@ -14,7 +14,7 @@ public final class MsoMdocValue implements TransactionDataItem {
         super();
         value.getClass();
         this.value = value;
-        this.jsonLazy = new StateFlag(new TaskDispatcher(this, (byte)18));
+        this.jsonLazy = new StateFlag((kotlin.jvm.functions.Function0) () -> kotlinx.serialization.json.Json.Default.decodeFromString(JsonObject.Companion.serializer(), new String(java.util.Base64.getUrlDecoder().decode(this.value), java.nio.charset.StandardCharsets.UTF_8)));
         // Reading credential ids here forces jsonLazy during construction, so a value with no
         // credential ids is rejected up front.
         if(this.getCredentialIds().isEmpty()) {
@@ -27,15 +27,15 @@ public final class MsoMdocValue implements TransactionDataItem {
     @Override
     public final String getType() {
         final JsonObject json = (JsonObject)this.jsonLazy.getValue();
-        final ActionRouter router = JsonConfig.DEFAULT;
+        final JsonFormat router = JsonDefaults.DEFAULT;
         json.getClass();
         final JsonElement jsonElement = (JsonElement)json.get((Object)"type");
         if(jsonElement != null) {
             // A missing type, or one that is not a qualifying primitive, goes to fail. The type is
-            // also checked by TransactionDataType.require before it is returned.
-            if(jsonElement instanceof JsonPrimitive && ((JsonPrimitive)jsonElement).b()) {
-                final String type = JsonElementExtensions.asPrimitive(jsonElement).a();
-                TransactionDataType.require(type);
+            // also checked by Validators.validate before it is returned.
+            if(jsonElement instanceof JsonPrimitive && ((JsonPrimitive)jsonElement).isString()) {
+                final String type = JsonAccess.asPrimitive(jsonElement).getContent();
+                Validators.validate(type);
                 return type;
             }
             ImageOptions.fail("Property 'type' is not a string'");

@@ -1,10 +1,10 @@
 package unnamed
 
-import org.prisalia.util.Logger.LogPrinter.Level
+import org.prisalia.util.`Logger$LogPrinter$Level` as Level
 
 class MdocCredential : KeyBoundCredential {
     companion object {
-        val SERIALIZER_FACTORY = Serializer(4)
+        val SERIALIZER_FACTORY = CredentialFactory(2, null, 6)
     }
 
     lateinit var docType: String
@@ -37,13 +37,13 @@ class MdocCredential : KeyBoundCredential {
         super.certify(providerData)
         (issuerProvidedData.value as CborMap).let { data ->
             if (!data.hasKey("nameSpaces")) {
-                (LogSettings.printer ?: FallbackLogPrinter(10)).print(
+                (LogConfig.printer ?: DefaultLogPrinter(10)).log(
                     Level.WARNING, "MdocCredential",
                     "issuerProvidedData doesn't have 'nameSpaces' - presentment will not work as expected", null
                 )
             }
             if (!data.hasKey("issuerAuth")) {
-                (LogSettings.printer ?: FallbackLogPrinter(10)).print(
+                (LogConfig.printer ?: DefaultLogPrinter(10)).log(
                     Level.WARNING, "MdocCredential",
                     "issuerProvidedData doesn't have 'issuerAuth' - presentment will not work as expected", null
                 )
@@ -54,7 +54,7 @@ class MdocCredential : KeyBoundCredential {
     override suspend fun deserialize(cborData: CborMap) {
         super.deserialize(cborData)
         // Restores the docType that addSerializedData wrote.
-        docType = cborData.get("docType").asText()
+        docType = cborData.get("docType").asTstr()
     }
 
     override suspend fun getValidity(): Any? {
@@ -69,7 +69,7 @@ class MdocCredential : KeyBoundCredential {
         
         // One entry per data element; the element name is passed twice and the value is the
         // element's elementValue.
-        PathUtils.parseNameSpaces(nameSpacesList).nameSpaces.forEach { (nameSpace, namespaceEntry) ->
+        IssuerNameSpaces.parseNameSpaces(nameSpacesList).nameSpaces.forEach { (nameSpace, namespaceEntry) ->
             namespaceEntry.forEach { (elementName, element) ->
                 elementEntries.add(ElementEntry(
                     elementName,

@@ -45,9 +45,9 @@ public final class IntList {
             if (intList.size == this.size) {
                 int[] iArr = this.elements;
                 int[] iArr2 = intList.elements;
-                IntRange until = SdJwtHelpers.untilRange(0, this.size);
-                int first = until.first;
-                int last = until.last;
+                kotlin.ranges.IntRange until = kotlin.ranges.RangesKt.until(0, this.size);
+                int first = until.getFirst();
+                int last = until.getLast();
                 // An empty range means equal sizes alone make the lists equal.
                 if (first <= last) {
                     while (iArr[first] == iArr2[first]) {
