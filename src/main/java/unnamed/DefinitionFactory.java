@@ -39,6 +39,9 @@ public final class DefinitionFactory implements TwoArgFunction {
             case 3:
                 // The PIN screen's dependencies over the app's PIN storage (ModuleFactory 10).
                 return new PinDependencies((StorageBundle) container.get(ClassRefs.of(StorageBundle.class), null, null));
+            case 8:
+                // The document manager is the wallet core's (kind 17).
+                return new DocumentSource((DocumentManager) container.get(ClassRefs.of(WalletCoreProvider.class), null, null));
             case 9:
                 return new ReIssuanceWorkManager((Context) container.get(ClassRefs.of(Context.class), null, null),
                         workerParameters(parameters),

@@ -5,16 +5,20 @@ import eu.europa.ec.eudi.statium.StatusReference
 import java.time.Instant
 
 /**
- * The wallet core (DefinitionFactory 17, single): the documents that [remote] holds, each read through its
- * DocumentStore as the issuer-facing document (CredentialIssuerClient) that the periodic checks look at.
+ * The wallet core (DefinitionFactory 17, single; also bound as ReportCallback): the documents that [remote]
+ * holds, each read through its DocumentStore as the issuer-facing document (CredentialIssuerClient) that the
+ * periodic checks and the document manager's lookups see.
  */
-class StoredDocuments(val remote: RemoteStore) : WalletDocuments, WalletCoreProvider {
+class StoredDocuments(val remote: RemoteStore) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager {
 
     /** A store for each stored document that has been issued (its issuance snapshot is kept). */
     fun stores(): List<DocumentStore> = remote.load().ids().mapNotNull { id ->
         val record = deserializeDocument(BinaryData.toByteArray(remote.load().fetch(id)!!))
         record.snapshotBytes?.let { DocumentStore(remote, id, record, DocumentInfoCodec(it)) }
     }
+
+    override fun getDocumentById(documentId: String): IssuerDocumentSource? =
+        stores().firstOrNull { it.ownerId == documentId }?.let { CredentialIssuerClient(it) }
 
     override suspend fun getDocuments(): List<CheckedDocument> = stores().map { store ->
         val document = CredentialIssuerClient(store)
