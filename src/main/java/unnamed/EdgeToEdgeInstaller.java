@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
+
 /** Utilities for enabling an edge-to-edge window. */
 public abstract class EdgeToEdgeInstaller {
 
@@ -20,9 +22,9 @@ public abstract class EdgeToEdgeInstaller {
         DarkModeLambda detectDarkMode = new DarkModeLambda((byte) 28);
         // The status bar uses color 0 in both modes, and the navigation bar uses the light or dark
         // scrim.
-        BarStyle statusBarStyle = new BarStyle(0, 0, detectDarkMode);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
         DarkModeLambda detectDarkMode2 = new DarkModeLambda((byte) 28);
-        BarStyle navigationBarStyle = new BarStyle(LIGHT_SCRIM_COLOR, DARK_SCRIM_COLOR, detectDarkMode2);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(LIGHT_SCRIM_COLOR, DARK_SCRIM_COLOR, detectDarkMode2);
         View view = activity.getWindow().getDecorView();
         // The strategy is picked once by API level (35+, 30+, older) and reused on later calls.
         if (impl == null) {
