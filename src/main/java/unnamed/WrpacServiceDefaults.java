@@ -10,32 +10,32 @@ import java.util.List;
  * step fails loading the class.
  */
 public abstract class WrpacServiceDefaults {
-    public static final ServiceConfig defaultService;
+    public static final TrustedListConfig defaultService;
 
     static {
-        RegistryHolder.Companion.getClass();
+        UriValue.Companion.getClass();
         // Each URI literal is validated before a constructor receives it. Keep the validated and
         // the used strings identical.
-        UriRegistry.validate("http://uri.etsi.org/19602/LoTEType/EUWRPACProvidersList");
-        UriRegistry.validate("http://uri.etsi.org/19602/WRPACProvidersList/StatusDetn/EU");
+        UriValueCompanion.of("http://uri.etsi.org/19602/LoTEType/EUWRPACProvidersList");
+        UriValueCompanion.of("http://uri.etsi.org/19602/WRPACProvidersList/StatusDetn/EU");
         eu.europa.ec.eudi.etsi119602.datamodel.e multiLanguageUriCompanion = MultiLanguageURI.Companion;
-        UriRegistry.validate("http://uri.etsi.org/19602/WRPACProvidersList/schemerules/EU");
+        UriValueCompanion.of("http://uri.etsi.org/19602/WRPACProvidersList/schemerules/EU");
         multiLanguageUriCompanion.getClass();
         List listSchemeRules = CommonUtils.listOfSingle(eu.europa.ec.eudi.etsi119602.datamodel.e.a("http://uri.etsi.org/19602/WRPACProvidersList/schemerules/EU"));
-        SchemeRulesHolder.Companion.getClass();
+        CountryCode.Companion.getClass();
         CountryCodeSerializers.validateEuCountryCode();
-        ProvidersList providersList = new ProvidersList("http://uri.etsi.org/19602/LoTEType/EUWRPACProvidersList",
+        ListSchemeConfig providersList = new ListSchemeConfig("http://uri.etsi.org/19602/LoTEType/EUWRPACProvidersList",
                 "http://uri.etsi.org/19602/WRPACProvidersList/StatusDetn/EU", listSchemeRules);
-        UriRegistry.validate("http://uri.etsi.org/19602/SvcType/WRPAC/Issuance");
-        UriRegistry.validate("http://uri.etsi.org/19602/SvcType/WRPAC/Revocation");
+        UriValueCompanion.of("http://uri.etsi.org/19602/SvcType/WRPAC/Issuance");
+        UriValueCompanion.of("http://uri.etsi.org/19602/SvcType/WRPAC/Revocation");
         // Issuance and revocation are the two service types. The service identity certificate is
         // typed as CA.
         ServiceTypes serviceTypes = new ServiceTypes("http://uri.etsi.org/19602/SvcType/WRPAC/Issuance",
                 "http://uri.etsi.org/19602/SvcType/WRPAC/Revocation");
-        CertificateInfo certificateInfo = CertificateInfo.INSTANCE;
+        ServiceConstraint certificateInfo = ServiceConstraint.INSTANCE;
         ServiceDigitalIdentityCertificateType type = ServiceDigitalIdentityCertificateType.CA;
-        ServiceInfo serviceInfo = new ServiceInfo(serviceTypes, true, certificateInfo, type);
-        defaultService = new ServiceConfig(providersList, serviceInfo);
+        ServiceConfig serviceInfo = new ServiceConfig(serviceTypes, true, certificateInfo, type);
+        defaultService = new TrustedListConfig(providersList, serviceInfo);
     }
 
 }
