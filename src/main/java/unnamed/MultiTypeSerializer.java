@@ -4,9 +4,16 @@ import eu.europa.ec.eudi.statium.BitsPerStatus;
 
 import java.util.concurrent.CancellationException;
 
+import eu.europa.ec.eudi.sdjwt.DisclosureDigest;
+
 import kotlin.io.encoding.Base64;
 
+import kotlinx.datetime.Instant;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -40,48 +47,48 @@ public final class MultiTypeSerializer implements KSerializer {
                 if (bitsPerStatus != null) {
                     return bitsPerStatus;
                 }
-                throw new c68(hg6.g(bits, "Invalid bits value: "));
+                throw new SerializationException("Invalid bits value: " + bits);
             }
             case 1 : {
                 decoder.getClass();
                 String digest = decoder.decodeString();
-                ld2.Companion.getClass();
-                Object result = kd2.a(digest);
-                Throwable throwable = wo7.a(result);
+                DisclosureDigest.Companion.getClass();
+                Object result = DisclosureDigest.Companion.wrap(digest);
+                Throwable throwable = Results.exceptionOrNull(result);
                 if (throwable != null) {
-                    throw new c68("Failed to deserialize DisclosureDigest", throwable);
+                    throw new SerializationException("Failed to deserialize DisclosureDigest", throwable);
                 }
-                return (ld2) result;
+                return (DisclosureDigest) result;
             }
 
             case 2 : {
                 decoder.getClass();
                 long millis = decoder.decodeLong();
-                wn4 min = wn4.c;
-                return gl.p(millis);
+                Instant.Companion min = Instant.Companion;
+                return Instant.Companion.fromEpochMilliseconds(millis);
             }
 
             default : {
                 decoder.getClass();
                 String digest = decoder.decodeString();
-                uz7.Companion.getClass();
+                SdJwtDigest.Companion.getClass();
                 digest.getClass();
                 Object result;
                 try {
-                    o40.f.getClass();
+                    Base64.Default.getClass();
                     // Validates the digest as Base64 without padding
-                    o40.b(o40.h.e(Base64.PaddingOption.ABSENT), digest, 0, 6);
-                    result = new uz7(digest);
+                    Base64.Default.getUrlSafe().withPadding(Base64.PaddingOption.ABSENT).decode(digest, 0, digest.length());
+                    result = new SdJwtDigest(digest);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    result = new vo7(e);
+                    result = Results.failure(e);
                 }
-                Throwable throwable2 = wo7.a(result);
+                Throwable throwable2 = Results.exceptionOrNull(result);
                 if (throwable2 != null) {
-                    throw new c68("Failed to deserialize SdJwtDigest", throwable2);
+                    throw new SerializationException("Failed to deserialize SdJwtDigest", throwable2);
                 }
-                return (uz7) result;
+                return (SdJwtDigest) result;
             }
         }
     }
@@ -90,13 +97,13 @@ public final class MultiTypeSerializer implements KSerializer {
     public final SerialDescriptor getDescriptor() {
         switch (kind) {
             case 0 :
-                return of6.a("eu.europa.ec.eudi.statium.misc.BitsPerStatusSerializer", uy6.g);
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("eu.europa.ec.eudi.statium.misc.BitsPerStatusSerializer", PrimitiveKind.INT.INSTANCE);
             case 1 :
-                return of6.a("DisclosureDigest", uy6.j);
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("DisclosureDigest", PrimitiveKind.STRING.INSTANCE);
             case 2 :
-                return of6.a("InstantAsMillisSerializer", uy6.h);
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("InstantAsMillisSerializer", PrimitiveKind.LONG.INSTANCE);
             default :
-                return of6.a("", uy6.j);
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("", PrimitiveKind.STRING.INSTANCE);
         }
     }
 
@@ -112,7 +119,7 @@ public final class MultiTypeSerializer implements KSerializer {
             }
 
             case 1 : {
-                String str = ((ld2) value).a;
+                String str = ((DisclosureDigest) value).getValue();
                 encoder.getClass();
                 str.getClass();
                 encoder.encodeString(str);
@@ -120,15 +127,15 @@ public final class MultiTypeSerializer implements KSerializer {
             }
 
             case 2 : {
-                wn4 instant = (wn4) value;
+                Instant instant = (Instant) value;
                 encoder.getClass();
                 instant.getClass();
-                encoder.encodeLong(instant.k());
+                encoder.encodeLong(instant.toEpochMilliseconds());
                 return;
             }
 
             default : {
-                String str = ((uz7) value).a;
+                String str = ((SdJwtDigest) value).getValue();
                 encoder.getClass();
                 encoder.encodeString(str);
                 return;
