@@ -275,7 +275,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
         } else if (target instanceof NavigationType$Deeplink) {
             NavigationType$Deeplink deeplink = (NavigationType$Deeplink) target;
             effect = new OpenDeepLinkEffect(Uri.parse(deeplink.link), deeplink.destination);
-        } else if ((target instanceof PopCommand) || kotlin.jvm.internal.Intrinsics.areEqual(target, NoNavigation.INSTANCE)) {
+        } else if ((target instanceof PopCommand) || kotlin.jvm.internal.Intrinsics.areEqual(target, FinishCommand.INSTANCE)) {
             effect = GoBackEffect.INSTANCE;
         } else {
             if (!(target instanceof NavigationType$PushRoute)) {

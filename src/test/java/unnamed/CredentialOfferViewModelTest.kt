@@ -22,7 +22,7 @@ class CredentialOfferViewModelTest {
     private val offer = "openid-credential-offer://?credential_offer=" + Uri.encode(
         """{"credential_issuer":"https://issuer.example","credential_configuration_ids":["pid_mdoc","mdl_mdoc"]}""")
     private val config = """{"offerUri":"$offer",
-        "successNavigation":{"navigationType":{"type":"PushRoute","route":"DASHBOARD"}},
+        "successNavigation":{"navigationType":{"type":"eu.europa.ec.uilogic.config.NavigationType.PushRoute","route":"DASHBOARD"}},
         "cancelNavigation":{"navigationType":{"type":"Pop"}}}"""
 
     private fun state(vm: CredentialOfferViewModel) = vm.getViewState().value as OfferState

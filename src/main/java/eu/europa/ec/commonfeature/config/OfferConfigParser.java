@@ -1,10 +1,7 @@
 package eu.europa.ec.commonfeature.config;
 
 import eu.europa.ec.uilogic.config.ConfigNavigation;
-import eu.europa.ec.uilogic.config.NavigationType$Deeplink;
-import eu.europa.ec.uilogic.config.NavigationType$PopTo;
-import eu.europa.ec.uilogic.config.NavigationType$PushRoute;
-import eu.europa.ec.uilogic.config.NavigationType$PushScreen;
+import eu.europa.ec.uilogic.config.NavigationTypeCompanion;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
@@ -20,13 +17,11 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import unnamed.NavigationTarget;
-import unnamed.NoNavigation;
-import unnamed.PopCommand;
 
 /**
  * OfferUiConfig's JSON: {"offerUri": "...", "successNavigation": NAV, "cancelNavigation": NAV}, where
- * NAV is {"navigationType": {"type": "PushScreen" | "PushRoute" | "PopTo" | "Deeplink" | "Pop" | "None",
- * ...that type's fields}}.
+ * NAV is {"navigationType": {"type": "Pop" | "Finish" | "eu.europa.ec.uilogic.config.NavigationType.PushRoute" (or
+ * .PushScreen, .PopTo, .Deeplink), ...that type's fields}}.
  */
 public final class OfferConfigParser implements KSerializer<OfferUiConfig> {
     private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("OfferUiConfig", new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
@@ -63,44 +58,15 @@ public final class OfferConfigParser implements KSerializer<OfferUiConfig> {
         return element;
     }
 
+    /** NAV's navigationType is the sealed NavigationType in the first commit's serializer's JSON form. */
     private static ConfigNavigation navigation(Json json, JsonElement element) {
-        Map<String, JsonElement> fields = new LinkedHashMap<>(JsonElementKt.getJsonObject(field(JsonElementKt.getJsonObject(element), "navigationType")));
-        JsonElement typeElement = fields.remove("type");
-        String type = typeElement == null ? "None" : JsonElementKt.getJsonPrimitive(typeElement).getContent();
-        KSerializer serializer = serializerOf(type);
-        NavigationTarget target = serializer == null ? ("Pop".equals(type) ? PopCommand.INSTANCE : NoNavigation.INSTANCE)
-                : (NavigationTarget) json.decodeFromJsonElement(serializer, new JsonObject(fields));
-        return new ConfigNavigation(target);
+        return new ConfigNavigation((NavigationTarget) json.decodeFromJsonElement(NavigationTypeCompanion.INSTANCE.serializer(),
+                field(JsonElementKt.getJsonObject(element), "navigationType")));
     }
 
     private static JsonElement navigation(Json json, ConfigNavigation navigation) {
-        NavigationTarget target = navigation.navigationType;
-        String type = target instanceof NavigationType$PushScreen ? "PushScreen" : target instanceof NavigationType$PushRoute ? "PushRoute"
-                : target instanceof NavigationType$PopTo ? "PopTo" : target instanceof NavigationType$Deeplink ? "Deeplink"
-                : target instanceof PopCommand ? "Pop" : "None";
-        KSerializer serializer = serializerOf(type);
-        Map<String, JsonElement> fields = new LinkedHashMap<>();
-        fields.put("type", JsonElementKt.JsonPrimitive(type));
-        if (serializer != null) {
-            fields.putAll(JsonElementKt.getJsonObject(json.encodeToJsonElement(serializer, target)));
-        }
         Map<String, JsonElement> wrapper = new LinkedHashMap<>();
-        wrapper.put("navigationType", new JsonObject(fields));
+        wrapper.put("navigationType", json.encodeToJsonElement(NavigationTypeCompanion.INSTANCE.serializer(), navigation.navigationType));
         return new JsonObject(wrapper);
-    }
-
-    private static KSerializer serializerOf(String type) {
-        switch (type) {
-            case "PushScreen":
-                return NavigationType$PushScreen.Companion.serializer();
-            case "PushRoute":
-                return NavigationType$PushRoute.Companion.serializer();
-            case "PopTo":
-                return NavigationType$PopTo.Companion.serializer();
-            case "Deeplink":
-                return NavigationType$Deeplink.Companion.serializer();
-            default:
-                return null;
-        }
     }
 }
