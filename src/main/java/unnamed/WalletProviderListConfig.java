@@ -11,25 +11,25 @@ import java.util.List;
  */
 public abstract class WalletProviderListConfig {
 
-    public static final ListProfile CONFIG;
+    public static final TrustedListConfig CONFIG;
 
     static {
         UriValue.Companion.getClass();
         // Every URI goes through requireValid before use, and the same literal is repeated where
         // it is used, so edit both together.
-        UriValueCompanion.requireValid("http://uri.etsi.org/19602/LoTEType/EUWalletProvidersList");
-        UriValueCompanion.requireValid("http://uri.etsi.org/19602/WalletProvidersList/StatusDetn/EU");
+        UriValueCompanion.of("http://uri.etsi.org/19602/LoTEType/EUWalletProvidersList");
+        UriValueCompanion.of("http://uri.etsi.org/19602/WalletProvidersList/StatusDetn/EU");
         final eu.europa.ec.eudi.etsi119602.datamodel.e companion = MultiLanguageURI.Companion;
-        UriValueCompanion.requireValid("http://uri.etsi.org/19602/WalletProvidersList/schemerules/EU");
+        UriValueCompanion.of("http://uri.etsi.org/19602/WalletProvidersList/schemerules/EU");
         companion.getClass();
         final List listOfSingle = CommonUtils.listOfSingle(eu.europa.ec.eudi.etsi119602.datamodel.e.a("http://uri.etsi.org/19602/WalletProvidersList/schemerules/EU"));
-        CountryCodeType.Companion.getClass();
+        CountryCode.Companion.getClass();
         CountryCodeSerializers.validateEuCountryCode();
-        final LoteTypeInfo lote = new LoteTypeInfo("http://uri.etsi.org/19602/LoTEType/EUWalletProvidersList",
+        final ListSchemeConfig lote = new ListSchemeConfig("http://uri.etsi.org/19602/LoTEType/EUWalletProvidersList",
                 "http://uri.etsi.org/19602/WalletProvidersList/StatusDetn/EU", listOfSingle);
-        UriValueCompanion.requireValid("http://uri.etsi.org/19602/SvcType/WalletSolution/Issuance");
-        UriValueCompanion.requireValid("http://uri.etsi.org/19602/SvcType/WalletSolution/Revocation");
-        CONFIG = new ListProfile(lote, new ServiceProfile(new ServiceTypePair("http://uri.etsi.org/19602/SvcType/WalletSolution/Issuance",
-                "http://uri.etsi.org/19602/SvcType/WalletSolution/Revocation"), true, ValidationPolicy.INSTANCE, ServiceDigitalIdentityCertificateType.EndEntityOrCA));
+        UriValueCompanion.of("http://uri.etsi.org/19602/SvcType/WalletSolution/Issuance");
+        UriValueCompanion.of("http://uri.etsi.org/19602/SvcType/WalletSolution/Revocation");
+        CONFIG = new TrustedListConfig(lote, new ServiceConfig(new ServiceTypes("http://uri.etsi.org/19602/SvcType/WalletSolution/Issuance",
+                "http://uri.etsi.org/19602/SvcType/WalletSolution/Revocation"), true, ServiceConstraint.INSTANCE, ServiceDigitalIdentityCertificateType.EndEntityOrCA));
     }
 }
