@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import java.lang.reflect.InvocationTargetException;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -81,5 +83,19 @@ public class CardKt {
         } catch (NoSuchMethodException | InstantiationException | IllegalAccessException | InvocationTargetException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
+    }
+
+    /** A screen's navigation link: its route followed by its arguments (from encodeMap). */
+    public static String formatRequest(String route, String arguments) {
+        return route + arguments;
+    }
+
+    /** A route's arguments, "?key=value&key=value" ("" for none). */
+    public static String encodeMap(Map<String, ?> arguments) {
+        StringBuilder out = new StringBuilder();
+        for (Map.Entry<String, ?> entry : arguments.entrySet()) {
+            out.append(out.length() == 0 ? '?' : '&').append(entry.getKey()).append('=').append(entry.getValue());
+        }
+        return out.toString();
     }
 }

@@ -50,7 +50,7 @@ public final class OfferConfigParser implements KSerializer<OfferUiConfig> {
         jsonEncoder.encodeJsonElement(new JsonObject(config));
     }
 
-    private static JsonElement field(JsonObject object, String name) {
+    static JsonElement field(JsonObject object, String name) {
         JsonElement element = object.get(name);
         if (element == null) {
             throw new SerializationException("OfferUiConfig: missing " + name);
@@ -59,12 +59,12 @@ public final class OfferConfigParser implements KSerializer<OfferUiConfig> {
     }
 
     /** NAV's navigationType is the sealed NavigationType in the first commit's serializer's JSON form. */
-    private static ConfigNavigation navigation(Json json, JsonElement element) {
+    static ConfigNavigation navigation(Json json, JsonElement element) {
         return new ConfigNavigation((NavigationTarget) json.decodeFromJsonElement(NavigationTypeCompanion.INSTANCE.serializer(),
                 field(JsonElementKt.getJsonObject(element), "navigationType")));
     }
 
-    private static JsonElement navigation(Json json, ConfigNavigation navigation) {
+    static JsonElement navigation(Json json, ConfigNavigation navigation) {
         Map<String, JsonElement> wrapper = new LinkedHashMap<>();
         wrapper.put("navigationType", json.encodeToJsonElement(NavigationTypeCompanion.INSTANCE.serializer(), navigation.navigationType));
         return new JsonObject(wrapper);

@@ -1,0 +1,50 @@
+package eu.europa.ec.commonfeature.config;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * OfferCodeUiConfig's JSON: {"offerData": "...", "descriptionArg": n, "displayName": "...",
+ * "navigation": NAV}, NAV as in OfferConfigParser.
+ */
+public final class OfferCodeParser implements KSerializer<OfferCodeUiConfig> {
+    private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("OfferCodeUiConfig", new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public OfferCodeUiConfig deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
+        JsonObject config = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+        return new OfferCodeUiConfig(text(config, "offerData"), JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(OfferConfigParser.field(config, "descriptionArg"))),
+                text(config, "displayName"), OfferConfigParser.navigation(jsonDecoder.getJson(), OfferConfigParser.field(config, "navigation")));
+    }
+
+    @Override
+    public void serialize(Encoder encoder, OfferCodeUiConfig value) {
+        JsonEncoder jsonEncoder = (JsonEncoder) encoder;
+        Map<String, JsonElement> config = new LinkedHashMap<>();
+        config.put("offerData", JsonElementKt.JsonPrimitive(value.offerData));
+        config.put("descriptionArg", JsonElementKt.JsonPrimitive(value.descriptionArg));
+        config.put("displayName", JsonElementKt.JsonPrimitive(value.displayName));
+        config.put("navigation", OfferConfigParser.navigation(jsonEncoder.getJson(), value.navigation));
+        jsonEncoder.encodeJsonElement(new JsonObject(config));
+    }
+
+    private static String text(JsonObject config, String name) {
+        return JsonElementKt.getJsonPrimitive(OfferConfigParser.field(config, name)).getContent();
+    }
+}
