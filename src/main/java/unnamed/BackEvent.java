@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The settings screen's Back event. */
-public final class BackEvent implements Event {
+public final class BackEvent implements Event, OfferCodeEvent {
 }

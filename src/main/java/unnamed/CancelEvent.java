@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The screen's Cancel event. */
-public final class CancelEvent extends UiEvent {
+public final class CancelEvent extends UiEvent implements OfferCodeEvent {
 }

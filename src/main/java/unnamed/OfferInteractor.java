@@ -10,6 +10,9 @@ public interface OfferInteractor {
     /** Issues the offered documents; the result says which were issued. */
     IssuanceResult issue(String offerUri, String issuerName) throws Exception;
 
+    /** Issues the offered documents with the transaction code the issuer asks for. */
+    IssuanceResult issue(String offerUri, String issuerName, SecurePin txCode) throws Exception;
+
     /** Resumes an issuance waiting for the issuer's authorization response. */
     void resume(String response);
 

@@ -53,6 +53,11 @@ public final class OfferInteractorImpl implements OfferInteractor {
     }
 
     @Override
+    public IssuanceResult issue(String offerUri, String issuerName, SecurePin txCode) {
+        return issue(offerUri, issuerName);
+    }
+
+    @Override
     public void resume(String response) {
         throw new IllegalStateException("No issuance waiting for " + response);
     }

@@ -2,7 +2,6 @@ package eu.europa.ec.commonfeature.config;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -17,7 +16,7 @@ import kotlinx.serialization.json.JsonObject;
  * OfferCodeUiConfig's JSON: {"offerData": "...", "descriptionArg": n, "displayName": "...",
  * "navigation": NAV}, NAV as in OfferConfigParser.
  */
-public final class OfferCodeParser implements KSerializer<OfferCodeUiConfig> {
+public final class OfferCodeParser implements UiConfigParser<OfferCodeUiConfig> {
     private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("OfferCodeUiConfig", new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
 
     @Override

@@ -8,6 +8,8 @@ import eu.europa.ec.uilogic.config.ConfigNavigation;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Each state change builds a new OfferCodeState, installs it with a compare-and-set loop, then
  * publishes it to stateSink. Publishing happens only after the set succeeds.
@@ -47,7 +49,7 @@ public final class OfferCodeViewModel extends BaseViewModel {
             OfferCodeState updated = OfferCodeState.copy(current, false, null, false, false, null, 507);
 
             while (true) {
-               StateHolder holder = this.getMutableState();
+               MutableStateFlow holder = this.getMutableState();
                Object previous = holder.getValue();
                if (holder.compareAndSet(previous, updated)) {
                   sink.publish(updated);
@@ -63,7 +65,7 @@ public final class OfferCodeViewModel extends BaseViewModel {
             SecurePin pin = submit.pin;
             // Values are read from the current state at submit time and handed to the worker, so
             // later state changes do not reach it.
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new SuspendWorker2(this, offerData, displayName, navigation, pin, context, null, (byte)1), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new OfferCodeIssuanceStep(this, offerData, displayName, navigation, pin, context, null, (byte)1), 3);
             return;
          } else if (event instanceof FlagChangedEvent) {
             OfferCodeState current = (OfferCodeState)this.getUiState().getValue();
@@ -76,7 +78,7 @@ public final class OfferCodeViewModel extends BaseViewModel {
             while (true) {
                // enabling the flag also hides the sheet
                updated = OfferCodeState.copy(current, false, null, enabled, enabled ? false : current.sheetVisible, null, 319);
-               StateHolder holder = this.getMutableState();
+               MutableStateFlow holder = this.getMutableState();
                Object previous = holder.getValue();
                if (holder.compareAndSet(previous, updated)) {
                   break;
@@ -96,15 +98,15 @@ public final class OfferCodeViewModel extends BaseViewModel {
 
             if (action instanceof ProceedAction) {
                List targets = ((ProceedAction)action).targets;
-               MultiActionTask task = new MultiActionTask(this, targets, ((OfferCodeState)this.getUiState().getValue()).config.navigation, (byte)7);
+               OfferEffectLambda task = new OfferEffectLambda(this, targets, ((OfferCodeState)this.getUiState().getValue()).config.navigation, (byte)8);
                this.sendEffect(task);
                return;
             }
 
-            ExhaustiveCheck.noMatch();
+            Logger2.noWhenBranchMatched();
             return;
          } else if (!(event instanceof CancelEvent)) {
-            ExhaustiveCheck.noMatch();
+            Logger2.noWhenBranchMatched();
             return;
          } else if (!((OfferCodeState)this.getUiState().getValue()).sheetVisible) {
             OfferCodeState current = (OfferCodeState)this.getUiState().getValue();
@@ -112,7 +114,7 @@ public final class OfferCodeViewModel extends BaseViewModel {
 
             while (true) {
                OfferCodeState updated = OfferCodeState.copy(current, false, null, false, true, null, 383);
-               StateHolder holder = this.getMutableState();
+               MutableStateFlow holder = this.getMutableState();
                Object previous = holder.getValue();
                if (holder.compareAndSet(previous, updated)) {
                   sink.publish(updated);
@@ -121,7 +123,7 @@ public final class OfferCodeViewModel extends BaseViewModel {
             }
 
             // The open-sheet effect is launched only after the visible state has been published.
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OpenSheetEffect.INSTANCE, null, (byte)22), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OpenSheetEffect.INSTANCE, null, (byte)22), 3);
             return;
          }
       }
@@ -153,11 +155,11 @@ public final class OfferCodeViewModel extends BaseViewModel {
       OfferCodeState updated = OfferCodeState.copy(current, false, null, false, false, null, 507);
 
       while (true) {
-         StateHolder holder = this.getMutableState();
+         MutableStateFlow holder = this.getMutableState();
          Object previous = holder.getValue();
          if (holder.compareAndSet(previous, updated)) {
             this.stateSink.publish(updated);
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, CloseSheetEffect.INSTANCE, null, (byte)22), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, CloseSheetEffect.INSTANCE, null, (byte)22), 3);
             return;
          }
       }
@@ -172,11 +174,11 @@ public final class OfferCodeViewModel extends BaseViewModel {
       OfferCodeState updated = OfferCodeState.copy(current, false, null, false, false, action, 255);
 
       while (true) {
-         StateHolder holder = this.getMutableState();
+         MutableStateFlow holder = this.getMutableState();
          Object previous = holder.getValue();
          if (holder.compareAndSet(previous, updated)) {
             this.stateSink.publish(updated);
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, SheetActionEffect.INSTANCE, null, (byte)22), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, SheetActionEffect.INSTANCE, null, (byte)22), 3);
             return;
          }
       }

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import eu.europa.ec.uilogic.config.ConfigNavigation;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.context.GlobalContext;
+
+/**
+ * The transaction-code screen's issuance step: shows loading, issues the offer with the code off
+ * the main thread, then offers to go on with the issued documents (ProceedAction) or shows the error.
+ */
+public final class OfferCodeIssuanceStep extends SuspendLambda implements TwoArgFunction {
+    public final OfferCodeViewModel viewModel;
+    public final String offerUri;
+    public final String issuerName;
+    public final ConfigNavigation navigation;
+    public final SecurePin txCode;
+    public final Context context;
+    public final byte kind;
+    public int label;
+
+    public OfferCodeIssuanceStep(OfferCodeViewModel viewModel, String offerUri, String issuerName, ConfigNavigation navigation,
+            SecurePin txCode, Context context, Continuation completion, byte kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.offerUri = offerUri;
+        this.issuerName = issuerName;
+        this.navigation = navigation;
+        this.txCode = txCode;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new OfferCodeIssuanceStep(viewModel, offerUri, issuerName, navigation, txCode, context, completion, kind);
+    }
+
+    public Object invoke(Object scope, Object completion) {
+        return ((OfferCodeIssuanceStep) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        try {
+            if (label == 0) {
+                label = 1;
+                show(true, null);
+                result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
+                    try {
+                        OfferInteractor interactor = (OfferInteractor) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(OfferInteractor.class), null, null);
+                        return interactor.issue(offerUri, issuerName, txCode);
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e.getMessage(), e);
+                    }
+                }, this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            ResultUtil.throwOnFailure(result);
+        } catch (RuntimeException e) {
+            show(false, e.getMessage());
+            return kotlin.Unit.INSTANCE;
+        }
+        show(false, null);
+        List ids = result instanceof PartialSuccess ? ((PartialSuccess) result).documentIds
+                : result instanceof PartialSuccessWithUntrustedIssuer ? ((PartialSuccessWithUntrustedIssuer) result).issuedDocumentIds
+                : ((PartialSuccessWithUntrustedIssuer2) result).issuedDocumentIds;
+        viewModel.applyAction(new ProceedAction(ids));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void show(boolean loading, Object error) {
+        OfferCodeState current = (OfferCodeState) viewModel.getUiState().getValue();
+        viewModel.setState(OfferCodeState.copy(current, loading, error, false, false, null, 505));
+    }
+}
