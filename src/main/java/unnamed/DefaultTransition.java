@@ -17,6 +17,8 @@ public final class DefaultTransition {
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
     public static final Alignment.Vertical MIDDLE = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical MIDDLE_VERTICAL = MIDDLE;
+    /** The small gap between an icon and its text (8 dp). */
+    public static final GapSpacer TAG_10 = new GapSpacer(8.0F);
 
     /**
      * The size an image of srcWidth x srcHeight is decoded to for dstSize: each undefined side
