@@ -40,10 +40,17 @@ public class X509CertChainTest {
 
     private static CertificateHolder certificate(String subject, KeyPair subjectKeys, String issuer, PrivateKey issuerKey,
                                                  int keyUsage, boolean ca) throws Exception {
+        return certificate(subject, subjectKeys, issuer, issuerKey, keyUsage, new BasicConstraints(ca));
+    }
+
+    private static CertificateHolder certificate(String subject, KeyPair subjectKeys, String issuer, PrivateKey issuerKey,
+                                                 int keyUsage, BasicConstraints constraints) throws Exception {
         X509v3CertificateBuilder builder = new JcaX509v3CertificateBuilder(new X500Name(issuer), BigInteger.ONE,
                 new Date(NOW - DAY), new Date(NOW + DAY), new X500Name(subject), subjectKeys.getPublic());
         builder.addExtension(Extension.keyUsage, true, new KeyUsage(keyUsage));
-        builder.addExtension(Extension.basicConstraints, true, new BasicConstraints(ca));
+        if (constraints != null) {
+            builder.addExtension(Extension.basicConstraints, true, constraints);
+        }
         byte[] der = builder.build(new JcaContentSignerBuilder("SHA256withECDSA").build(issuerKey)).getEncoded();
         return new CertificateHolder(new BinaryData(der, 0));
     }
@@ -94,5 +101,53 @@ public class X509CertChainTest {
         CertificateHolder leafCert = certificate("CN=Leaf", leaf, "CN=Root", root.getPrivate(), KeyUsage.digitalSignature, false);
         assertThrows(ValidationException.class,
                 () -> validate(new X509CertChain(Arrays.asList(leafCert, rootCert)), NOW + 2 * DAY));
+    }
+
+    private static String rejection(CertificateHolder... chain) {
+        return assertThrows(ValidationException.class,
+                () -> validate(new X509CertChain(Arrays.asList(chain)), NOW)).getMessage();
+    }
+
+    @Test
+    public void leafSignedByAnotherKeyIsRejected() throws Exception {
+        KeyPair root = keyPair();
+        KeyPair leaf = keyPair();
+        CertificateHolder rootCert = certificate("CN=Root", root, "CN=Root", root.getPrivate(), KeyUsage.keyCertSign, true);
+        CertificateHolder leafCert = certificate("CN=Leaf", leaf, "CN=Root", leaf.getPrivate(), KeyUsage.digitalSignature, false);
+        assertEquals("signature verification failed", rejection(leafCert, rootCert));
+    }
+
+    @Test
+    public void leafIssuerMustBeTheCaSubject() throws Exception {
+        KeyPair root = keyPair();
+        KeyPair leaf = keyPair();
+        CertificateHolder rootCert = certificate("CN=Root", root, "CN=Root", root.getPrivate(), KeyUsage.keyCertSign, true);
+        CertificateHolder leafCert = certificate("CN=Leaf", leaf, "CN=Other", root.getPrivate(), KeyUsage.digitalSignature, false);
+        assertEquals("subject does not match issuer", rejection(leafCert, rootCert));
+    }
+
+    @Test
+    public void caWithoutBasicConstraintsIsRejectedWhenRequired() throws Exception {
+        KeyPair root = keyPair();
+        KeyPair leaf = keyPair();
+        CertificateHolder rootCert = certificate("CN=Root", root, "CN=Root", root.getPrivate(), KeyUsage.keyCertSign,
+                (BasicConstraints) null);
+        CertificateHolder leafCert = certificate("CN=Leaf", leaf, "CN=Root", root.getPrivate(), KeyUsage.digitalSignature, false);
+        assertEquals("non-leaf certificate without basic constraints specified", rejection(leafCert, rootCert));
+    }
+
+    @Test
+    public void rootPathLengthLimitsTheCasBelowIt() throws Exception {
+        KeyPair root = keyPair();
+        KeyPair mid = keyPair();
+        KeyPair leaf = keyPair();
+        CertificateHolder midCert = certificate("CN=Mid", mid, "CN=Root", root.getPrivate(), KeyUsage.keyCertSign, true);
+        CertificateHolder leafCert = certificate("CN=Leaf", leaf, "CN=Mid", mid.getPrivate(), KeyUsage.digitalSignature, false);
+        CertificateHolder rootOne = certificate("CN=Root", root, "CN=Root", root.getPrivate(), KeyUsage.keyCertSign,
+                new BasicConstraints(1));
+        validate(new X509CertChain(Arrays.asList(leafCert, midCert, rootOne)), NOW);
+        CertificateHolder rootZero = certificate("CN=Root", root, "CN=Root", root.getPrivate(), KeyUsage.keyCertSign,
+                new BasicConstraints(0));
+        assertEquals("path length exceeded in basic constraints", rejection(leafCert, midCert, rootZero));
     }
 }

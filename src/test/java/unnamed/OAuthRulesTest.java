@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.net.URI;
+import java.net.URL;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The OAuth-side rules: DPoP access tokens, PKCE verifiers, credential offers, authorization modes. */
+public class OAuthRulesTest {
+    private static String message(Throwable t) {
+        return t.getMessage();
+    }
+
+    @Test
+    public void dpopTokenMustBeNonEmptyAndNotExpiredInThePast() {
+        assertEquals("Access Token must not be empty", message(assertThrows(IllegalArgumentException.class,
+                () -> new DpopAccessToken("", null))));
+        assertEquals("Expires In should be positive", message(assertThrows(IllegalArgumentException.class,
+                () -> new DpopAccessToken("t", Duration.ofSeconds(-1)))));
+        // Zero is not negative, so it passes.
+        assertEquals(Duration.ZERO, new DpopAccessToken("t", Duration.ZERO).getExpiresIn());
+    }
+
+    @Test
+    public void pkceVerifierAndMethodMustBeNonEmpty() {
+        assertEquals("Code verifier must not be empty", message(assertThrows(IllegalArgumentException.class,
+                () -> new PkceVerifier("", "S256"))));
+        assertEquals("Code verifier method must not be empty", message(assertThrows(IllegalArgumentException.class,
+                () -> new PkceVerifier("abc", ""))));
+    }
+
+    @Test
+    public void offerNeedsCredentialsAndAnEndpointForAuthorizationCode() throws Exception {
+        URL issuer = new URL("https://issuer.example");
+        AuthServerMetadata noEndpoint = () -> null;
+        AuthServerMetadata withEndpoint = () -> URI.create("https://as.example/authorize");
+        List<String> ids = Collections.singletonList("pid");
+        GrantSet authCode = new AuthCodeGrant() { };
+
+        assertEquals("credentials must not be empty", message(assertThrows(IllegalArgumentException.class,
+                () -> new CredentialOffer(issuer, null, withEndpoint, Collections.emptyList(), null, null, null))));
+        assertThrows(IllegalArgumentException.class,
+                () -> new CredentialOffer(issuer, null, noEndpoint, ids, authCode, null, null));
+        new CredentialOffer(issuer, null, withEndpoint, ids, authCode, null, null);
+        // Other grants (here none) do not need the authorization endpoint.
+        new CredentialOffer(issuer, null, noEndpoint, ids, null, null, null);
+    }
+
+    @Test
+    public void authorizationModeIsMatchedExactly() {
+        assertEquals(eu.europa.ec.eudi.rqes.AuthorizationMode.OAuth2Code, ProtocolUtils.parseAuthorizationMode("oauth2code"));
+        assertThrows(IllegalArgumentException.class, () -> ProtocolUtils.parseAuthorizationMode("Explicit"));
+    }
+}
