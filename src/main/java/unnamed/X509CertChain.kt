@@ -104,7 +104,7 @@ data class X509CertChain internal constructor(val certificates: List<Certificate
                         .getExtension(OID.X509_EXTENSION_BASIC_CONSTRAINTS.oid)
                         ?.let {
                             val elements = (Asn1.parseAsn1(it) as Asn1Sequence).items
-                            val isCa = (elements.first() as Asn1Boolean).value
+                            val isCa = (elements.firstOrNull() as? Asn1Boolean)?.value ?: return@let Pair(false, null)
                             val pathLen: Long? =
                                 if (elements.size == 1) null else (elements[1] as PublicKeyHolder).value()
                             Pair(isCa, pathLen)

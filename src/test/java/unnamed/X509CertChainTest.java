@@ -137,6 +137,16 @@ public class X509CertChainTest {
     }
 
     @Test
+    public void caCertificateNotMarkedCaIsRejected() throws Exception {
+        KeyPair root = keyPair();
+        KeyPair leaf = keyPair();
+        // DER leaves out cA=false, so the extension holds an empty sequence.
+        CertificateHolder rootCert = certificate("CN=Root", root, "CN=Root", root.getPrivate(), KeyUsage.keyCertSign, false);
+        CertificateHolder leafCert = certificate("CN=Leaf", leaf, "CN=Root", root.getPrivate(), KeyUsage.digitalSignature, false);
+        assertEquals("non-leaf certificate not marked as 'CA' in basic constraints", rejection(leafCert, rootCert));
+    }
+
+    @Test
     public void rootPathLengthLimitsTheCasBelowIt() throws Exception {
         KeyPair root = keyPair();
         KeyPair mid = keyPair();
