@@ -5,6 +5,7 @@ import com.upokecenter.cbor.CBORObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +33,13 @@ class DocumentsSchemaUpgradeTest {
         val bad = CBORObject.DecodeFromBytes(table.fetch("bad")!!.bytes)
         assertEquals(false, bad["provisioned"].AsBoolean())
         assertArrayEquals(byteArrayOf(1, 2, 3), bad["metadata"].GetByteString())
+    }
+
+    @Test
+    fun aTableAtAnUnknownVersionIsNotMigrated() {
+        val db = SQLiteDatabase.create(null)
+        val table = KeyValueTable(Context2(db), TableSpec("Documents", false, false, 2L))
+        val error = assertThrows(IllegalStateException::class.java) { runBlocking { DocumentStore.DOCUMENTS.migrate(table) } }
+        assertEquals("Unexpected schema version 2", error.message)
     }
 }

@@ -45,4 +45,17 @@ public class KeyValueTableTest {
         assertEquals(List.of(id), KeyValueTable.deleteByPartition(table, "p1", null, 0));
         assertThrows(IllegalArgumentException.class, () -> KeyValueTable.fetch(table, "k", null));
     }
+
+    @Test
+    public void keysAreOneTo1024CharsAndAPlainTableTakesNoPartition() {
+        KeyValueTable table = table(false);
+        BinaryData value = new BinaryData(new byte[]{1}, 0);
+        assertEquals("Empty key is not allowed", assertThrows(IllegalArgumentException.class,
+                () -> KeyValueTable.store$default(table, "", value, null, null, 4)).getMessage());
+        assertEquals("Key is too long", assertThrows(IllegalArgumentException.class,
+                () -> KeyValueTable.store$default(table, "k".repeat(1025), value, null, null, 4)).getMessage());
+        assertEquals("Partitioning is not supported", assertThrows(IllegalArgumentException.class,
+                () -> KeyValueTable.store$default(table, "k", value, "p", null, 0)).getMessage());
+        assertEquals("k".repeat(1024), KeyValueTable.store$default(table, "k".repeat(1024), value, null, null, 4));
+    }
 }
