@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 14: PinViewModel's re-entry of a new PIN. When pin matches the first entry the PIN is stored
- * and accepted; otherwise both are dropped and the first entry is asked for again.
+ * and the flow goes on to the success screen (SuccessScreenEffect); otherwise both are dropped and the
+ * first entry is asked for again.
  */
 class DualArgSuspendLambda(
     private val vm: PinViewModel,
@@ -24,7 +25,7 @@ class DualArgSuspendLambda(
         vm.closePendingHandle()
         if (same) {
             PinCheckSuspend.publish(vm, PinScreenState.`copy$default`(PinCheckSuspend.state(vm), false, null, null, null, false, null, false, false, false, null, 16381))
-            vm.sendEffect(PinAcceptedSignal.INSTANCE)
+            vm.sendEffect(SuccessScreenEffect(vm, 2))
         } else {
             val next = PinValidationState.ENTER
             PinCheckSuspend.publish(vm, PinScreenState.`copy$default`(PinCheckSuspend.state(vm), false, null, vm.getStateHint(next), vm.getStateSubtitle(next), true, next, false, false, false, null, 16149))

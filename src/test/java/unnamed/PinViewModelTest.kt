@@ -1,8 +1,10 @@
 package unnamed
 
 import android.os.Looper
+import eu.europa.ec.commonfeature.config.SuccessUIConfig
 import eu.europa.ec.commonfeature.model.PinFlow
 import eu.europa.ec.commonfeature.ui.pin.PinValidationState
+import eu.europa.ec.uilogic.config.`NavigationType$PushScreen`
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -42,7 +44,11 @@ class PinViewModelTest {
         awaitState(create) { it.pinState == PinValidationState.REENTER }
         create.handleAction(PinEnteredEvent(SecurePin("1234")))
         awaitState(create) { !it.isLoading }
-        assertSame(PinAcceptedSignal.INSTANCE, runBlocking { withTimeout(5000) { create.getEffect().first() } })
+        val success = runBlocking { withTimeout(5000) { create.getEffect().first() } } as SwitchScreenAction
+        // Flow 2 (a PIN without activation): the success screen, whose button goes to the start screen.
+        val config = JsonCodec().decode(success.screen.substringAfter(SuccessUIConfig.KEY + "="), SuccessUIConfig::class.java, SuccessUIConfig.Parser)!!
+        assertTrue(success.screen.startsWith("SUCCESS?successConfig="))
+        assertEquals(StartScreenRoute.INSTANCE.name, (config.buttonConfig[0].navigation.navigationType as `NavigationType$PushScreen`).screen.name)
 
         val validate = PinViewModel(deps, resources, JsonCodec(), PinFlow.UPDATE)
         assertEquals(PinValidationState.VALIDATE, state(validate).pinState)

@@ -36,16 +36,16 @@ public final class SuccessScreenEffect implements NoArgFunction {
         // the success screen.
         switch (b) {
             case 0:
-                pinViewModel.setEvent(PinBackEvent.INSTANCE);
+                pinViewModel.setEvent(new ExitEvent());
                 return unit;
             case 1:
-                pinViewModel.setEvent(PinCancelEvent.INSTANCE);
+                pinViewModel.setEvent(new StopEvent());
                 return unit;
             default:
                 {
                     // All navigation targets are built up front. The flow switches below choose
                     // among them.
-                    ResourceProvider resources = pinViewModel.stringResources;
+                    ContextResources resources = pinViewModel.stringResources;
                     Object configNavigationCompanion = ConfigNavigation.Companion;
                     Object pushScreenCompanion = NavigationType$PushScreen.Companion;
                     IssuanceScreenRoute issuanceRoute = IssuanceScreenRoute.INSTANCE;
@@ -73,7 +73,7 @@ public final class SuccessScreenEffect implements NoArgFunction {
                     successParser.getClass();
                     String successKey = SuccessUIConfig.KEY;
                     Object textElementsCompanion = SuccessUIConfig.TextElementsConfig.Companion;
-                    PinFlow pinFlow = pinViewModel.flow;
+                    PinFlow pinFlow = pinViewModel.flowType;
                     int[] flowOrdinals = PinFlowSwitchMaps.$SwitchMap$eu$europa$ec$commonfeature$model$PinFlow;
                     String title;
                     // Each of the following switches maps the same flow ordinals 1, 2 and 3. An
@@ -184,7 +184,7 @@ public final class SuccessScreenEffect implements NoArgFunction {
                     Map successArguments = Collections.singletonMap(successKey, encoded == null ? "" : encoded);
                     successArguments.getClass();
                     // The route carries the encoded success config as its argument.
-                    String route = RouteUtils.buildRoute(successRoute, RouteUtils.encodeArguments(successArguments));
+                    String route = CardKt.formatRequest(successRoute.name, CardKt.encodeMap(successArguments));
                     return new SwitchScreenAction(route);
                 }
         }
