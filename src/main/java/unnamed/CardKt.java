@@ -85,9 +85,9 @@ public class CardKt {
         }
     }
 
-    /** A screen's navigation link: its route followed by its arguments (from encodeMap). */
-    public static String formatRequest(String route, String arguments) {
-        return route + arguments;
+    /** A screen's navigation link: its name followed by its arguments (from encodeMap). */
+    public static String formatRequest(AppRoute screen, String arguments) {
+        return screen.name + arguments;
     }
 
     /** A route's arguments, "?key=value&key=value" ("" for none). */

@@ -46,8 +46,26 @@ public final class CoroutineStateFlowFactory {
     public static void addDestination(Object builder, String route, List arguments, List deepLinks,
             ComposableSlot content, int defaults) {
         NavGraphBuilderKt.composable((NavGraphBuilder) builder, route,
-                arguments == null ? Collections.emptyList() : arguments,
-                deepLinks == null ? Collections.emptyList() : deepLinks,
+                arguments == null ? Collections.emptyList() : navArguments(arguments),
+                deepLinks == null ? Collections.emptyList() : navDeepLinks(deepLinks),
                 null, null, null, null, null, (Function4) content);
+    }
+
+    /** The library's arguments for the app's NamedArgument specs (library ones pass as they are). */
+    private static List navArguments(List arguments) {
+        List out = new java.util.ArrayList(arguments.size());
+        for (Object argument : arguments) {
+            out.add(argument instanceof NamedArgument ? ((NamedArgument) argument).toNavArgument() : argument);
+        }
+        return out;
+    }
+
+    /** The library's deep links for the app's DeepLinkSpec patterns (library ones pass as they are). */
+    private static List navDeepLinks(List deepLinks) {
+        List out = new java.util.ArrayList(deepLinks.size());
+        for (Object link : deepLinks) {
+            out.add(link instanceof DeepLinkSpec ? ((DeepLinkSpec) link).toNavDeepLink() : link);
+        }
+        return out;
     }
 }

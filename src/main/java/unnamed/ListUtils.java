@@ -67,4 +67,14 @@ public final class ListUtils {
     public static String tag(Object owner) {
         return logTag(owner);
     }
+
+    /** The app's own deep link in uri (scheme eudi-wallet, as its destinations register them), or null. */
+    public static LinkTarget parseLink(android.net.Uri uri) {
+        return "eudi-wallet".equals(uri.getScheme()) ? new LinkTarget(uri) : null;
+    }
+
+    /** Opens the deep link's destination (the navigation library matches it to a destination's deep link). */
+    public static void openLink(AccountViewModel navigator, LinkTarget target, androidx.navigation.NavOptions options) {
+        navigator.navigate(target.link, options);
+    }
 }

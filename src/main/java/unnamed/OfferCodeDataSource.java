@@ -30,8 +30,8 @@ public final class OfferCodeDataSource implements ResultSupplier {
         if (json == null) {
             json = "";
         }
-        // The route is OfferCodeFormat.ROUTE plus one encoded parameter holding the JSON config.
+        // The route is the offer code screen's name plus one encoded parameter holding the JSON config.
         // The Flagged wrapper's flag is always false here.
-        return new Flagged(CardKt.formatRequest(OfferCodeFormat.ROUTE, CardKt.encodeMap(Collections.singletonMap(OfferCodeUiConfig.CONFIG_KEY, json))), false);
+        return new Flagged(CardKt.formatRequest(OfferCodeScreen.INSTANCE, CardKt.encodeMap(Collections.singletonMap(OfferCodeUiConfig.CONFIG_KEY, json))), false);
     }
 }

@@ -48,7 +48,7 @@ public final class SuccessScreenEffect implements NoArgFunction {
                     ContextResources resources = pinViewModel.stringResources;
                     Object configNavigationCompanion = ConfigNavigation.Companion;
                     Object pushScreenCompanion = NavigationType$PushScreen.Companion;
-                    IssuanceScreenRoute issuanceRoute = IssuanceScreenRoute.INSTANCE;
+                    IssuanceRoute issuanceRoute = IssuanceRoute.DEFAULT;
                     IssuanceUiConfigParser issuanceParser = IssuanceUiConfig.Parser;
                     issuanceParser.getClass();
                     String issuanceKey = IssuanceUiConfig.KEY;
@@ -62,7 +62,7 @@ public final class SuccessScreenEffect implements NoArgFunction {
                     NavigationType$PushScreen issuanceScreen = new NavigationType$PushScreen(issuanceRoute, issuanceArguments, options);
                     ConfigNavigation issuanceNavigation = new ConfigNavigation(issuanceScreen);
                     Object popToCompanion = NavigationType$PopTo.Companion;
-                    StartScreenRoute startDestination = StartScreenRoute.INSTANCE;
+                    DashboardRoute startDestination = DashboardRoute.DEFAULT;
                     NavigationType$PopTo popTo = new NavigationType$PopTo(startDestination);
                     ConfigNavigation backNavigation = new ConfigNavigation(popTo);
                     // Pushes the start screen, unlike backNavigation, which pops to it.
@@ -184,7 +184,7 @@ public final class SuccessScreenEffect implements NoArgFunction {
                     Map successArguments = Collections.singletonMap(successKey, encoded == null ? "" : encoded);
                     successArguments.getClass();
                     // The route carries the encoded success config as its argument.
-                    String route = CardKt.formatRequest(successRoute.name, CardKt.encodeMap(successArguments));
+                    String route = CardKt.formatRequest(successRoute, CardKt.encodeMap(successArguments));
                     return new SwitchScreenAction(route);
                 }
         }

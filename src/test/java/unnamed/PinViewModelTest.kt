@@ -48,7 +48,7 @@ class PinViewModelTest {
         // Flow 2 (a PIN without activation): the success screen, whose button goes to the start screen.
         val config = JsonCodec().decode(success.screen.substringAfter(SuccessUIConfig.KEY + "="), SuccessUIConfig::class.java, SuccessUIConfig.Parser)!!
         assertTrue(success.screen.startsWith("SUCCESS?successConfig="))
-        assertEquals(StartScreenRoute.INSTANCE.name, (config.buttonConfig[0].navigation.navigationType as `NavigationType$PushScreen`).screen.name)
+        assertEquals(DashboardRoute.DEFAULT.name, (config.buttonConfig[0].navigation.navigationType as `NavigationType$PushScreen`).screen.name)
 
         val validate = PinViewModel(deps, resources, JsonCodec(), PinFlow.UPDATE)
         assertEquals(PinValidationState.VALIDATE, state(validate).pinState)

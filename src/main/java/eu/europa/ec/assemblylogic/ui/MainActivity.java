@@ -30,7 +30,7 @@ import unnamed.CommonRoute;
 import unnamed.ComposeScope;
 import unnamed.DashboardRoute;
 import unnamed.IssuanceRoute;
-import unnamed.ModuleGraphFunction;
+import unnamed.IssuanceEffectHandler;
 import unnamed.NavGraphHelpers;
 import unnamed.NavigationController;
 import unnamed.PresentationRequest;
@@ -60,12 +60,12 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
     static final TwoArgFunction GRAPHS = (graph, controller) -> {
         NavGraphBuilder builder = (NavGraphBuilder) graph;
         NavigationController nav = (NavigationController) controller;
-        NavGraphHelpers.registerModuleGraph(builder, StartupRoute.DEFAULT.route, "STARTUP_MODULE", new ModuleGraphFunction(nav, (byte) 7));
-        NavGraphHelpers.registerModuleGraph(builder, CommonRoute.DEFAULT.route, "COMMON_MODULE", new ModuleGraphFunction(nav, (byte) 9));
-        NavGraphHelpers.registerModuleGraph(builder, DashboardRoute.DEFAULT.route, "DASHBOARD_MODULE", new ModuleGraphFunction(nav, (byte) 8));
-        NavGraphHelpers.registerModuleGraph(builder, PresentationRequest.INSTANCE.route, "PRESENTATION_MODULE", new ModuleGraphFunction(nav, (byte) 5));
-        NavGraphHelpers.registerModuleGraph(builder, ProximityRoute.DEFAULT.route, "PROXIMITY_MODULE", new ModuleGraphFunction(nav, (byte) 6));
-        NavGraphHelpers.registerModuleGraph(builder, IssuanceRoute.DEFAULT.route, "ISSUANCE_MODULE", new ModuleGraphFunction(nav, (byte) 4));
+        NavGraphHelpers.registerModuleGraph(builder, StartupRoute.DEFAULT.route, "STARTUP_MODULE", new IssuanceEffectHandler(nav, (byte) 7));
+        NavGraphHelpers.registerModuleGraph(builder, CommonRoute.DEFAULT.route, "COMMON_MODULE", new IssuanceEffectHandler(nav, (byte) 9));
+        NavGraphHelpers.registerModuleGraph(builder, DashboardRoute.DEFAULT.route, "DASHBOARD_MODULE", new IssuanceEffectHandler(nav, (byte) 8));
+        NavGraphHelpers.registerModuleGraph(builder, PresentationRequest.INSTANCE.route, "PRESENTATION_MODULE", new IssuanceEffectHandler(nav, (byte) 5));
+        NavGraphHelpers.registerModuleGraph(builder, ProximityRoute.DEFAULT.route, "PROXIMITY_MODULE", new IssuanceEffectHandler(nav, (byte) 6));
+        NavGraphHelpers.registerModuleGraph(builder, IssuanceRoute.DEFAULT.route, "ISSUANCE_MODULE", new IssuanceEffectHandler(nav, (byte) 4));
         return Unit.INSTANCE;
     };
 

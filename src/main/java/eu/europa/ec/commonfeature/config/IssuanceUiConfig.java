@@ -8,6 +8,7 @@ public final class IssuanceUiConfig {
     public static final IssuanceUiConfigParser Parser = new IssuanceUiConfigParser();
     /** The route argument that carries the JSON. */
     public static final String KEY = "issuanceConfig";
+    public static final String argumentKey = KEY;
 
     public final DefaultIssuanceFlow flowType;
 

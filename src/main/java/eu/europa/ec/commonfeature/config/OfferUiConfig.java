@@ -6,6 +6,8 @@ import eu.europa.ec.uilogic.config.ConfigNavigation;
 public final class OfferUiConfig {
     /** Its JSON form. */
     public static final OfferConfigParser Parser = new OfferConfigParser();
+    /** The route argument that carries the JSON. */
+    public static final String argumentKey = "offerConfig";
 
     public final String offerUri;
     public final ConfigNavigation successNavigation;

@@ -10,6 +10,7 @@ public final class SuccessUIConfig {
     public static final SuccessUIConfigParser Parser = new SuccessUIConfigParser();
     /** The route argument that carries the JSON. */
     public static final String KEY = "successConfig";
+    public static final String argumentKey = KEY;
 
     public final TextElementsConfig textElementsConfig;
     public final ImageConfig imageConfig;

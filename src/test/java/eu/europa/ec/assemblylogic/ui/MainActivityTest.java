@@ -2,6 +2,7 @@ package eu.europa.ec.assemblylogic.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -42,6 +43,11 @@ public class MainActivityTest {
             for (String graph : new String[] {"COMMON_MODULE", "DASHBOARD_MODULE", "PRESENTATION_MODULE", "PROXIMITY_MODULE", "ISSUANCE_MODULE"}) {
                 assertNotNull(graph, root.findNode(graph));
             }
+            // The graphs register the first commit's screens (IssuanceEffectHandler), with their arguments and deep links.
+            NavGraph issuance = (NavGraph) root.findNode("ISSUANCE_MODULE");
+            NavDestination offerCode = issuance.findNode("ISSUANCE_DOCUMENT_OFFER_CODE?offerCodeConfig={offerCodeConfig}");
+            assertNotNull(offerCode.getArguments().get("offerCodeConfig"));
+            assertTrue(offerCode.hasDeepLink(android.net.Uri.parse("eudi-wallet://ISSUANCE_DOCUMENT_OFFER_CODE?offerCodeConfig=%7B%7D")));
         } finally {
             // Disposes the composition, which would otherwise keep running in the tests after this one.
             controller.pause().stop().destroy();
