@@ -9,10 +9,13 @@ import androidx.compose.foundation.text.input.TextFieldStateKt;
  */
 public final class NavHostState {
     public final int length;
+    /** The length again, as the PIN collector reads it. */
+    public final int pinLength;
     public final TextFieldState textState;
 
     public NavHostState(int length, TextFieldState textState) {
         this.length = length;
+        this.pinLength = length;
         this.textState = textState;
     }
 
