@@ -36,19 +36,19 @@ public final class SuccessScreenEffect implements NoArgFunction {
         // the success screen.
         switch (b) {
             case 0:
-                pinViewModel.setEvent(PinBackEvent.INSTANCE);
+                pinViewModel.setEvent(new ExitEvent());
                 return unit;
             case 1:
-                pinViewModel.setEvent(PinCancelEvent.INSTANCE);
+                pinViewModel.setEvent(new StopEvent());
                 return unit;
             default:
                 {
                     // All navigation targets are built up front. The flow switches below choose
                     // among them.
-                    ResourceProvider resources = pinViewModel.stringResources;
+                    ContextResources resources = pinViewModel.stringResources;
                     Object configNavigationCompanion = ConfigNavigation.Companion;
                     Object pushScreenCompanion = NavigationType$PushScreen.Companion;
-                    IssuanceScreenRoute issuanceRoute = IssuanceScreenRoute.INSTANCE;
+                    IssuanceRoute issuanceRoute = IssuanceRoute.DEFAULT;
                     IssuanceUiConfigParser issuanceParser = IssuanceUiConfig.Parser;
                     issuanceParser.getClass();
                     String issuanceKey = IssuanceUiConfig.KEY;
@@ -62,7 +62,7 @@ public final class SuccessScreenEffect implements NoArgFunction {
                     NavigationType$PushScreen issuanceScreen = new NavigationType$PushScreen(issuanceRoute, issuanceArguments, options);
                     ConfigNavigation issuanceNavigation = new ConfigNavigation(issuanceScreen);
                     Object popToCompanion = NavigationType$PopTo.Companion;
-                    StartScreenRoute startDestination = StartScreenRoute.INSTANCE;
+                    DashboardRoute startDestination = DashboardRoute.DEFAULT;
                     NavigationType$PopTo popTo = new NavigationType$PopTo(startDestination);
                     ConfigNavigation backNavigation = new ConfigNavigation(popTo);
                     // Pushes the start screen, unlike backNavigation, which pops to it.
@@ -73,7 +73,7 @@ public final class SuccessScreenEffect implements NoArgFunction {
                     successParser.getClass();
                     String successKey = SuccessUIConfig.KEY;
                     Object textElementsCompanion = SuccessUIConfig.TextElementsConfig.Companion;
-                    PinFlow pinFlow = pinViewModel.flow;
+                    PinFlow pinFlow = pinViewModel.flowType;
                     int[] flowOrdinals = PinFlowSwitchMaps.$SwitchMap$eu$europa$ec$commonfeature$model$PinFlow;
                     String title;
                     // Each of the following switches maps the same flow ordinals 1, 2 and 3. An
@@ -184,7 +184,7 @@ public final class SuccessScreenEffect implements NoArgFunction {
                     Map successArguments = Collections.singletonMap(successKey, encoded == null ? "" : encoded);
                     successArguments.getClass();
                     // The route carries the encoded success config as its argument.
-                    String route = RouteUtils.buildRoute(successRoute, RouteUtils.encodeArguments(successArguments));
+                    String route = CardKt.formatRequest(successRoute, CardKt.encodeMap(successArguments));
                     return new SwitchScreenAction(route);
                 }
         }
