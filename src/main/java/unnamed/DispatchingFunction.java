@@ -87,8 +87,8 @@ public final class DispatchingFunction implements ValueFunction {
             case 2:
                return unit;
             case 3: {
-               OptionsBuilder builder = (OptionsBuilder) input;
-               builder.enabled = false;
+               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
+               builder.ignoreUnknownKeys = false;
                return unit;
             }
             case 4: {
@@ -229,8 +229,8 @@ public final class DispatchingFunction implements ValueFunction {
                return unit;
             }
             case 7: {
-               OptionsBuilder builder = (OptionsBuilder) input;
-               builder.enabled = true;
+               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
+               builder.ignoreUnknownKeys = true;
                return unit;
             }
             case 8: {
@@ -246,8 +246,8 @@ public final class DispatchingFunction implements ValueFunction {
                return token.value;
             }
             case 10: {
-               OptionsBuilder builder = (OptionsBuilder) input;
-               builder.enabled = true;
+               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
+               builder.ignoreUnknownKeys = true;
                return unit;
             }
             case 11: {
@@ -280,8 +280,8 @@ public final class DispatchingFunction implements ValueFunction {
                return new ErrorOutcome(error);
             }
             case 14: {
-               OptionsBuilder builder = (OptionsBuilder) input;
-               builder.enabled = true;
+               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
+               builder.ignoreUnknownKeys = true;
                return unit;
             }
             case 15: {
