@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
 import android.util.Log;
 
 import androidx.sqlite.SQLiteConnection;
@@ -74,14 +75,10 @@ public final class DispatchingFunction implements ValueFunction {
                return result;
             }
             case 1: {
-               ValueWriter writer = (ValueWriter) input;
+               NavOptionsBuilder writer = (NavOptionsBuilder) input;
                String route = StartupRoute.DEFAULT.route;
-               // Same settings as opcode 5 but with the screen root route: id -1, inclusive, state
-               // not saved.
-               writer.setRoute(route);
-               writer.setRouteId(-1);
-               writer.inclusive = true;
-               writer.saveState = false;
+               // Same settings as opcode 5 but with the screen root route: inclusive, state not saved.
+               writer.popUpTo(route, new PopUpToOptions(true, false));
                return unit;
             }
             case 2:
@@ -98,12 +95,9 @@ public final class DispatchingFunction implements ValueFunction {
                return unit;
             }
             case 5: {
-               ValueWriter writer = (ValueWriter) input;
+               NavOptionsBuilder writer = (NavOptionsBuilder) input;
                String route = GraphRoutes.ROOT.route;
-               writer.setRoute(route);
-               writer.setRouteId(-1);
-               writer.inclusive = true;
-               writer.saveState = false;
+               writer.popUpTo(route, new PopUpToOptions(true, false));
                return unit;
             }
             case 6: {
