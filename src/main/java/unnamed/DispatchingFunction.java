@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
 import android.util.Log;
 
 import androidx.sqlite.SQLiteConnection;
@@ -74,21 +75,17 @@ public final class DispatchingFunction implements ValueFunction {
                return result;
             }
             case 1: {
-               ValueWriter writer = (ValueWriter) input;
+               NavOptionsBuilder writer = (NavOptionsBuilder) input;
                String route = StartupRoute.DEFAULT.route;
-               // Same settings as opcode 5 but with the screen root route: id -1, inclusive, state
-               // not saved.
-               writer.setRoute(route);
-               writer.setRouteId(-1);
-               writer.inclusive = true;
-               writer.saveState = false;
+               // Same settings as opcode 5 but with the screen root route: inclusive, state not saved.
+               writer.popUpTo(route, new PopUpToOptions(true, false));
                return unit;
             }
             case 2:
                return unit;
             case 3: {
-               OptionsBuilder builder = (OptionsBuilder) input;
-               builder.enabled = false;
+               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
+               builder.ignoreUnknownKeys = false;
                return unit;
             }
             case 4: {
@@ -98,12 +95,9 @@ public final class DispatchingFunction implements ValueFunction {
                return unit;
             }
             case 5: {
-               ValueWriter writer = (ValueWriter) input;
+               NavOptionsBuilder writer = (NavOptionsBuilder) input;
                String route = GraphRoutes.ROOT.route;
-               writer.setRoute(route);
-               writer.setRouteId(-1);
-               writer.inclusive = true;
-               writer.saveState = false;
+               writer.popUpTo(route, new PopUpToOptions(true, false));
                return unit;
             }
             case 6: {
@@ -229,8 +223,8 @@ public final class DispatchingFunction implements ValueFunction {
                return unit;
             }
             case 7: {
-               OptionsBuilder builder = (OptionsBuilder) input;
-               builder.enabled = true;
+               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
+               builder.ignoreUnknownKeys = true;
                return unit;
             }
             case 8: {
@@ -246,8 +240,8 @@ public final class DispatchingFunction implements ValueFunction {
                return token.value;
             }
             case 10: {
-               OptionsBuilder builder = (OptionsBuilder) input;
-               builder.enabled = true;
+               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
+               builder.ignoreUnknownKeys = true;
                return unit;
             }
             case 11: {
@@ -280,8 +274,8 @@ public final class DispatchingFunction implements ValueFunction {
                return new ErrorOutcome(error);
             }
             case 14: {
-               OptionsBuilder builder = (OptionsBuilder) input;
-               builder.enabled = true;
+               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
+               builder.ignoreUnknownKeys = true;
                return unit;
             }
             case 15: {
