@@ -38,6 +38,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final Callback stateChanges = events;
     public final Callback stateSink = events;
     public final Callback callback = events;
+    public final Callback stateStore = events;
 
     public Object createInitialState() {
         return initialState();

@@ -40,6 +40,9 @@ public interface Callback {
         onResult(state);
     }
 
+    default void save(Object state) {
+        onResult(state);
+    }
     default void resume(Object value) {
         onResult(value);
     }

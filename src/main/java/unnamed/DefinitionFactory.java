@@ -64,6 +64,10 @@ public final class DefinitionFactory implements TwoArgFunction {
                 return new StoredDocuments(new RemoteStore(new CredentialParser(
                         java.util.Map.of("MdocCredential", new CredentialFactory(2, null, (byte) 6),
                         "KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))));
+            case 22:
+                // The documents screen's view model (ModuleDefinitionLambda 15).
+                return new Inspector((JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null),
+                        (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null));
             case 23: {
                 // The home screen's view model (ModuleDefinitionLambda 15). Its interactor's config logic is the
                 // wallet core's config; the interactor itself (ErrorMapper, ServiceFactory 3) needs an IssuerRepository

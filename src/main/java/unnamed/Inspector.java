@@ -7,6 +7,16 @@ import kotlinx.coroutines.flow.StateFlow;
  * modules): it holds the screen's state, takes the screen's events and sends its effects.
  */
 public final class Inspector extends BaseViewModel implements EventSink {
+    /** Encodes the screens' route arguments (the QR scan config). */
+    public final JsonCodec jsonParser;
+    /** The app's strings. */
+    public final ContextResources clientConfig;
+
+    public Inspector(JsonCodec jsonParser, ContextResources clientConfig) {
+        this.jsonParser = jsonParser;
+        this.clientConfig = clientConfig;
+    }
+
     /** The screen's current state. */
     public final StateFlow<Object> currentState() {
         return stateFlow();
@@ -14,6 +24,11 @@ public final class Inspector extends BaseViewModel implements EventSink {
 
     /** An event from the screen (scan started, cancelled, done). */
     public final void sendEvent(UiEvent event) {
+        setEvent(event);
+    }
+
+    /** A reset of the screen (ResetEvent). */
+    public final void sendEvent(Displayable event) {
         setEvent(event);
     }
 

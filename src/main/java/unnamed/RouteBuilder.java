@@ -28,4 +28,12 @@ public final class RouteBuilder {
     public static String toQuery(Map<String, String> arguments) {
         return encodeArguments(arguments);
     }
+
+    public static String buildArguments(Map<String, String> arguments) {
+        return encodeArguments(arguments);
+    }
+
+    public static String buildLink(AppRoute screen, String arguments) {
+        return buildRoute(screen, arguments);
+    }
 }

@@ -11,4 +11,9 @@ public final class TextProperty implements NavigationTarget {
         this.value = value;
         this.checked = checked;
     }
+
+    /** Go to route with no pop (defaults is the Kotlin default-argument mask). */
+    public TextProperty(String route, int defaults) {
+        this(route, null, false);
+    }
 }

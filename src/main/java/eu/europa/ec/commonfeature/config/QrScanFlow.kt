@@ -2,7 +2,8 @@ package eu.europa.ec.commonfeature.config
 
 /** What a QR scan is for: an issuance, a presentation (delivery), or a signature request. */
 sealed class QrScanFlow {
-    class Issuance : QrScanFlow()
+    /** issuanceFlowType: the issuance flow the scanned offer continues (ExtraDocument from the documents screen). */
+    class Issuance(val issuanceFlowType: Any? = null) : QrScanFlow()
 
     object Presentation : QrScanFlow()
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import eu.europa.ec.commonfeature.config.IssuanceFlowType$ExtraDocument;
-import eu.europa.ec.commonfeature.config.QrScanFlow$Issuance;
+import eu.europa.ec.commonfeature.config.QrScanFlow;
 import eu.europa.ec.commonfeature.config.QrScanUiConfig;
-import eu.europa.ec.commonfeature.config.QrScanUiConfigParser;
 
 import java.util.Collections;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each step code selects one action on the store. Steps 0 to 2 send an event, step 3 builds a
@@ -43,19 +46,19 @@ public final class QrScanActionRunner implements Function0 {
                 return unit;
 
             case 3:
-                JsonConfig json = JsonConfig.DEFAULT;
-                QrScanUiConfigParser serializer = QrScanUiConfig.Parser;
+                AppRoute json = QrScreens.QR_SCAN;
+                QrScanUiConfig.Parser serializer = QrScanUiConfig.Parser.INSTANCE;
                 String argumentKey = QrScanUiConfig.KEY;
-                JsonParser parser = store.jsonParser;
-                ClientConfig clientConfig = store.clientConfig;
+                JsonCodec parser = store.jsonParser;
+                ContextResources clientConfig = store.clientConfig;
                 String scanHintTxt = clientConfig.getStringOrEmpty(2131886493);
                 String infoTxt = clientConfig.getStringOrEmpty(2131886492);
                 IssuanceFlowType$ExtraDocument issuanceFlowType = new IssuanceFlowType$ExtraDocument();
-                QrScanFlow$Issuance issuance = new QrScanFlow$Issuance(issuanceFlowType);
+                QrScanFlow.Issuance issuance = new QrScanFlow.Issuance(issuanceFlowType);
                 QrScanUiConfig uiConfig = new QrScanUiConfig(scanHintTxt, infoTxt, issuance);
                 // The serialized UI config becomes the single argument of the link, stored under
                 // QrScanUiConfig.KEY.
-                Map rawMap = Collections.singletonMap(argumentKey, parser.serialize(uiConfig, serializer));
+                Map rawMap = Collections.singletonMap(argumentKey, parser.encode(uiConfig, serializer));
                 // Calling getClass throws a NullPointerException right here if the reference is
                 // null.
                 rawMap.getClass();
@@ -67,7 +70,7 @@ public final class QrScanActionRunner implements Function0 {
                 currentState.getClass();
                 // Steps 4, 5 and the default build the same reset copy, so any change must be
                 // mirrored in all three.
-                resetState = ConfigState.copy(currentState, false, null, false, null, null, false, null, null, false, false, false, null, false, 8189);
+                resetState = ConfigState.copy(currentState, false, null, false, null, null, false, null, null, null, false, false, null, false, 8189);
                 stateFlow = store.getMutableViewState();
                 // Retries until the write lands. The new state was derived from a value read
                 // before the loop, so a concurrent update made in between is overwritten.
@@ -81,7 +84,7 @@ public final class QrScanActionRunner implements Function0 {
             case 5:
                 resetState = (ConfigState) store.getViewState().getValue();
                 resetState.getClass();
-                resetState = ConfigState.copy(resetState, false, null, false, null, null, false, null, null, false, false, false, null, false, 8189);
+                resetState = ConfigState.copy(resetState, false, null, false, null, null, false, null, null, null, false, false, null, false, 8189);
                 stateFlow = store.getMutableViewState();
                 do {
                     currentValue = stateFlow.getValue();
@@ -96,7 +99,7 @@ public final class QrScanActionRunner implements Function0 {
             default:
                 resetState = (ConfigState) store.getViewState().getValue();
                 resetState.getClass();
-                resetState = ConfigState.copy(resetState, false, null, false, null, null, false, null, null, false, false, false, null, false, 8189);
+                resetState = ConfigState.copy(resetState, false, null, false, null, null, false, null, null, null, false, false, null, false, 8189);
                 stateFlow = store.getMutableViewState();
                 do {
                     currentValue = stateFlow.getValue();
