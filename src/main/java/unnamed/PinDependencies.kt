@@ -1,22 +1,62 @@
 package unnamed
 
+import android.util.Base64
+import java.security.SecureRandom
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import kotlin.time.Duration.Companion.milliseconds
+
 /** What PinViewModel checks and keeps PINs with: the app's PIN storage and its lockout rule. */
 class PinDependencies(private val storage: StorageBundle) {
     @JvmField
     val settings = PinSettings()
 
-    /** Null when pin is the stored PIN (the failed count starts over); else what the lockout rule gives. */
+    /**
+     * Null when pin is the stored PIN (attempts and lockout start over); else what the lockout rule gives.
+     * While a lockout runs (a screen opened during it), the PIN is not checked.
+     */
     suspend fun checkPin(pin: SecurePin): PinValidator.Result? {
         val prefs = storage.primary.storage
-        val stored = prefs.getString("DevicePin", "")
-        if (stored.isNotEmpty() && SecurePin(stored).use { pin.matches(it) }) {
+        lockoutLeft(prefs)?.let { return it }
+        val salt = prefs.getString("PinSalt", "")
+        val hash = prefs.getString("PinHash", "")
+        val iterations = prefs.getInt("PinIterations")
+        if (salt.isNotBlank() && hash.isNotBlank() && iterations > 0 &&
+            Base64.encodeToString(derive(pin, Base64.decode(salt, Base64.NO_WRAP), iterations), Base64.NO_WRAP) == hash) {
             prefs.executeIntArg("PinFailedAttempts", 0)
+            prefs.executeIntArg("PinLockoutLevel", 0)
+            prefs.store(Key4(0L, "PinLockoutStartedAt"))
+            prefs.store(Key4(0L, "PinLockoutEndsAt"))
             return null
         }
         return PinAttemptLockout(storage.lockout)()
     }
 
+    /** Keeps the PIN's salted hash, with the first commit's keys and iteration count. */
     suspend fun savePin(pin: SecurePin) {
-        storage.primary.storage.preferences.putString("DevicePin", String(pin.charArray))
+        val prefs = storage.primary.storage.preferences
+        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        prefs.putString("PinSalt", Base64.encodeToString(salt, Base64.NO_WRAP))
+        prefs.putString("PinHash", Base64.encodeToString(derive(pin, salt, 210000), Base64.NO_WRAP))
+        prefs.putInt("PinIterations", 210000)
+    }
+
+    private fun derive(pin: SecurePin, salt: ByteArray, iterations: Int): ByteArray {
+        val spec = PBEKeySpec(pin.charArray ?: error("PIN data has already been cleared"), salt, iterations, 256)
+        try {
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
+        } finally {
+            spec.clearPassword()
+        }
+    }
+
+    /** The stored lockout window's time left (as the first commit's lockout timer reads it), or null. */
+    private suspend fun lockoutLeft(prefs: PinStorage): PinValidator.Result? {
+        val start = prefs.preferences.getLong("PinLockoutStartedAt")
+        val end = prefs.preferences.getLong("PinLockoutEndsAt")
+        val now = System.currentTimeMillis()
+        if (start <= 0L || end <= 0L || now >= end) return null
+        val total = (end - start).coerceAtLeast(0L).milliseconds
+        return PinValidator.Result.LockedOut(if (now < start) total else (end - now).milliseconds, total)
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import eu.europa.ec.dashboardfeature.ui.settings.model.SettingsMenuItemType;
+import android.net.Uri;
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +45,22 @@ public class SettingsViewModelTest {
 
         vm.handleEvent(new BackEvent());
         assertEquals(1, backs[0]);
+    }
+
+    @Test
+    public void retrieveLogsSharesTheLogFilesThroughTheAppsFileProvider() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LogInitializer logs = new LogInitializer(context, "test");
+        SettingsViewModel vm = new SettingsViewModel(new SettingsNavigator(null, logs, new ResourceHolder(), () -> { }),
+                new ContextResources(context));
+
+        vm.handleEvent(new MenuItemEvent(SettingsMenuItemType.RETRIEVE_LOGS, context));
+        ShareIntentAction share = (ShareIntentAction) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(vm.getEffect(), c));
+        ArrayList<Uri> uris = share.intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
+        assertEquals("content://eu.europa.ec.assemblylogic.provider/logs/eudi-android-wallet-logs0.txt", uris.get(0).toString());
+        assertTrue(share.intent.getAction().endsWith("SEND_MULTIPLE"));
+        timber.log.Timber.uprootAll();
+        logs.getFileTree().handler.close();
     }
 }
