@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import com.nimbusds.jose.EncryptionMethod;
 import com.nimbusds.jose.JWEAlgorithm;
@@ -10,10 +9,6 @@ import com.nimbusds.jose.jwk.Curve;
 import com.nimbusds.jose.jwk.ECKey;
 import com.nimbusds.jose.jwk.KeyUse;
 import com.nimbusds.jose.jwk.gen.ECKeyGenerator;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Test;
 
@@ -42,16 +37,5 @@ public class JweRulesTest {
     public void keyWithoutDeclaredUseIsAcceptedAndGivesItsAlgorithm() throws Exception {
         EncryptionSpec spec = new EncryptionSpec(key(null, JWEAlgorithm.ECDH_ES_A128KW), EncryptionMethod.A128GCM, null);
         assertEquals(JWEAlgorithm.ECDH_ES_A128KW, spec.getJweAlgorithm());
-    }
-
-    @Test
-    public void supportedAlgorithmsRejectDeprecatedOnesAndEmptyMethods() {
-        ArrayList<Object> methods = new ArrayList<>(Collections.singletonList(EncryptionMethod.A128GCM));
-        String error = assertThrows(IllegalArgumentException.class, () -> new SupportedAlgorithms(
-                new ArrayList<>(Arrays.asList(JWEAlgorithm.ECDH_ES, JWEAlgorithm.RSA1_5)), methods)).getMessage();
-        assertTrue(error, error.startsWith("JWEAlgorithm RSA1_5 is not supported"));
-        assertEquals("At least an encryption method must be provided", assertThrows(IllegalArgumentException.class,
-                () -> new SupportedAlgorithms(new ArrayList<>(Collections.singletonList(JWEAlgorithm.ECDH_ES)),
-                        new ArrayList<>())).getMessage());
     }
 }

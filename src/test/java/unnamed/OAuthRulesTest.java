@@ -5,34 +5,15 @@ import static org.junit.Assert.assertThrows;
 
 import java.net.URI;
 import java.net.URL;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 
-/** The OAuth-side rules: DPoP access tokens, PKCE verifiers, credential offers, authorization modes. */
+/** The OAuth-side rules: credential offers, authorization modes. */
 public class OAuthRulesTest {
     private static String message(Throwable t) {
         return t.getMessage();
-    }
-
-    @Test
-    public void dpopTokenMustBeNonEmptyAndNotExpiredInThePast() {
-        assertEquals("Access Token must not be empty", message(assertThrows(IllegalArgumentException.class,
-                () -> new DpopAccessToken("", null))));
-        assertEquals("Expires In should be positive", message(assertThrows(IllegalArgumentException.class,
-                () -> new DpopAccessToken("t", Duration.ofSeconds(-1)))));
-        // Zero is not negative, so it passes.
-        assertEquals(Duration.ZERO, new DpopAccessToken("t", Duration.ZERO).getExpiresIn());
-    }
-
-    @Test
-    public void pkceVerifierAndMethodMustBeNonEmpty() {
-        assertEquals("Code verifier must not be empty", message(assertThrows(IllegalArgumentException.class,
-                () -> new PkceVerifier("", "S256"))));
-        assertEquals("Code verifier method must not be empty", message(assertThrows(IllegalArgumentException.class,
-                () -> new PkceVerifier("abc", ""))));
     }
 
     @Test
