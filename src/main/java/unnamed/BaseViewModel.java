@@ -30,6 +30,9 @@ public abstract class BaseViewModel extends ViewModel {
 
     private MutableStateFlow<Object> state;
 
+    /** The state flow, made on first use. */
+    public final StateFlag stateSource = new StateFlag(this::mutableStateFlow);
+
     private final Channel<Object> effects = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 
     /** Reports each newly stored state; here it is logged. */
@@ -118,7 +121,12 @@ public abstract class BaseViewModel extends ViewModel {
         sendEffect(effect);
     }
 
+    /** Sends an effect; a ValueFunction is a state reducer instead: the state becomes what it makes of the current one. */
     public final void post(Object effect) {
+        if (effect instanceof ValueFunction) {
+            setState(((ValueFunction) effect).invoke(stateFlow().getValue()));
+            return;
+        }
         sendEffect(effect);
     }
 

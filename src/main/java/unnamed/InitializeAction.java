@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InitializeAction extends ScreenAction {
+public final class InitializeAction extends ScreenAction implements OptionsSelectionEvent {
     public final ComponentDefaults2 screenSelectionState;
 
     public InitializeAction(ComponentDefaults2 componentDefaults2) {

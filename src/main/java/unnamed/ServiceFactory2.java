@@ -4,9 +4,12 @@ package unnamed;
 public final class ServiceFactory2 {
     public final Repository repository;
     public final ApiClient apiClient;
+    /** The remote signing (CSC) services. */
+    public final SigningService service;
 
     public ServiceFactory2(Repository repository, ApiClient apiClient) {
         this.repository = repository;
         this.apiClient = apiClient;
+        this.service = new SigningService(repository);
     }
 }

@@ -7,7 +7,7 @@ import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
  * the screen offers its actions; d is the name of its route argument.
  */
 public final class ViewDocumentUiConfig {
-    public static final ViewDocumentUiConfig Parser = new ViewDocumentUiConfig(false, null);
+    public static final b Parser = new b();
     public static final String d = "viewDocumentConfig";
     /** The stability marker compiled composables keep with the class; no one reads it. */
     public static final byte c = 0;

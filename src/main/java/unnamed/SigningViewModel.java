@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.net.Uri;
 
 import eu.europa.ec.eudi.rqesui.domain.entities.localization.LocalizableKey;
@@ -17,13 +19,13 @@ import java.util.Map;
  * Drives the signing options screen. Each event updates the state cell, launches coroutines, posts
  * an effect or shows a sheet.
  */
-public final class SigningViewModel extends SizeHandler {
+public final class SigningViewModel extends BaseViewModel {
     public final String optionsJson;
     public final Repository resources;
     public final ServiceFactory2 repository;
-    public final ConfigLoader codec;
+    public final JsonCodec codec;
 
-    public SigningViewModel(ServiceFactory2 serviceFactory, Repository repository, ConfigLoader codec, String options) {
+    public SigningViewModel(ServiceFactory2 serviceFactory, Repository repository, JsonCodec codec, String options) {
         this.repository = serviceFactory;
         this.resources = repository;
         this.codec = codec;
@@ -31,7 +33,7 @@ public final class SigningViewModel extends SizeHandler {
     }
 
     @Override
-    public final void handleEvent(SizeEvent uiEvent) {
+    public final void handleAction(Displayable uiEvent) {
         // Every event must be an OptionsSelectionEvent. The chain of instanceof checks picks the
         // branch, and an unmatched type is only logged.
         OptionsSelectionEvent event = (OptionsSelectionEvent) uiEvent;
@@ -53,7 +55,7 @@ public final class SigningViewModel extends SizeHandler {
                     null, 0, 0,
                     null,
                     null, 16382);
-            MutableStateCell stateCell = (MutableStateCell) mutableStateFlow.getValue();
+            MutableStateFlow stateCell = (MutableStateFlow) mutableStateFlow.getValue();
             Object current;
             // Retries compareAndSet until it succeeds. The value written never depends on current.
             do {
@@ -61,8 +63,8 @@ public final class SigningViewModel extends SizeHandler {
             } while (!stateCell.compareAndSet(current, newState));
             // The state is stored synchronously before these coroutines are launched. The state
             // push and the initialize work are separate launches.
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SuspendContinuation10(this, initializeAction, null, (byte) 2), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SuspendContinuation10(this, initializeAction, null, (byte) 2), 3);
         } else if (event instanceof BottomSheetEvent) {
             showDialog(new CancelSheet(cancelSignContent()));
         } else if (event instanceof SheetDismissedEvent) {
@@ -78,12 +80,12 @@ public final class SigningViewModel extends SizeHandler {
                     null, 0, 0,
                     null,
                     null, 16351);
-            MutableStateCell stateCell = (MutableStateCell) mutableStateFlow.getValue();
+            MutableStateFlow stateCell = (MutableStateFlow) mutableStateFlow.getValue();
             Object current;
             do {
                 current = stateCell.getValue();
             } while (!stateCell.compareAndSet(current, newState));
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
         } else {
             if (event instanceof NotifyEvent) {
                 // Notify events are forwarded as an effect and change no state.
@@ -98,33 +100,33 @@ public final class SigningViewModel extends SizeHandler {
                 return;
             }
             if (event instanceof FinishEvent) {
-                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, closeScreenEffect, null, (byte) 23), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, closeScreenEffect, null, (byte) 23), 3);
                 return;
             }
             if (event instanceof ViewDocumentEvent) {
                 ViewDocumentEvent viewDocumentEvent = (ViewDocumentEvent) event;
                 DocumentData documentData = viewDocumentEvent.document;
-                Route viewDocumentRoute = Routes.viewDocument;
+                NavigationRoute viewDocumentRoute = ViewDocumentRoute.INSTANCE;
                 eu.europa.ec.eudi.rqesui.presentation.entities.config.b parser = ViewDocumentUiConfig.Parser;
                 parser.getClass();
                 ViewDocumentUiConfig viewDocumentUiConfig = new ViewDocumentUiConfig(false, documentData);
                 this.codec.getClass();
                 // The document config is encoded and passed as a single query parameter appended
                 // to the route path.
-                Map document = Collections.singletonMap(ViewDocumentUiConfig.d, ConfigLoader.encode(viewDocumentUiConfig, parser));
+                Map document = Collections.singletonMap(ViewDocumentUiConfig.d, this.codec.encode(viewDocumentUiConfig, parser));
                 document.getClass();
-                String query = UiHelpersKt.toQueryString(document);
+                String query = CardKt.encodeMap(document);
                 viewDocumentRoute.getClass();
-                NavigateEffect route = new NavigateEffect(viewDocumentRoute.path.concat(query));
-                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, route, null, (byte) 23), 3);
+                NavigateEffect route = new NavigateEffect(viewDocumentRoute.name.concat(query));
+                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, route, null, (byte) 23), 3);
                 return;
             }
             if (event instanceof ResultEvent) {
                 // The result effect is launched before the close effect, each in its own
                 // coroutine.
                 DeliverResultEffect resultEffect = new DeliverResultEffect(((ResultEvent) event).result);
-                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, resultEffect, null, (byte) 23), 3);
-                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, closeScreenEffect, null, (byte) 23), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, resultEffect, null, (byte) 23), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, closeScreenEffect, null, (byte) 23), 3);
                 return;
             }
             if (event instanceof QtspSelectedEvent) {
@@ -141,14 +143,14 @@ public final class SigningViewModel extends SizeHandler {
                     } else {
                         // Any other response type throws and is caught as a failure.
                         if (!(response instanceof AuthUrlResponse)) {
-                            throw new NoMatchingBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         outcome = new AuthorizationSuccess(((AuthUrlResponse) response).url);
                     }
                 } catch (Throwable e) {
-                    outcome = new FailedResult(e);
+                    outcome = Results.failure(e);
                 }
-                Throwable error = ResultSupport.exceptionOrNull(outcome);
+                Throwable error = Results.exceptionOrNull(outcome);
                 AuthorizationResult authorizationResult;
                 // Errors become a ServiceError with the service's title and the exception's
                 // localized message. When that message is null, the service's default message is
@@ -172,9 +174,9 @@ public final class SigningViewModel extends SizeHandler {
                     return;
                 }
                 // On success the selected service is posted before the URL is opened.
-                post(new BranchingLambda(this, qtspData, (byte) 11));
+                post(new ServiceSelectedUpdate(this, qtspData));
                 OpenUrlEffect openUrlEffect = new OpenUrlEffect(((AuthorizationSuccess) authorizationResult).url);
-                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, openUrlEffect, null, (byte) 23), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, openUrlEffect, null, (byte) 23), 3);
                 return;
             }
             if (event instanceof AuthorizeEvent) {
@@ -189,14 +191,14 @@ public final class SigningViewModel extends SizeHandler {
                         null, 0, 0,
                         null,
                         null, 16382);
-                MutableStateCell stateCell = (MutableStateCell) mutableStateFlow.getValue();
+                MutableStateFlow stateCell = (MutableStateFlow) mutableStateFlow.getValue();
                 Object current;
                 do {
                     current = stateCell.getValue();
                 } while (!stateCell.compareAndSet(current, newState));
-                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
                 // The loading state is stored before the authorization coroutine is launched.
-                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SuspendStateMachine3(this, authorizationFlow, event, null, (byte) 12), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SigningStep(this, authorizationFlow, event, (byte) 12), 3);
                 return;
             }
             if (event instanceof FetchCertificatesEvent) {
@@ -210,13 +212,13 @@ public final class SigningViewModel extends SizeHandler {
                         null, 0, 0,
                         null,
                         null, 16382);
-                MutableStateCell stateCell = (MutableStateCell) mutableStateFlow.getValue();
+                MutableStateFlow stateCell = (MutableStateFlow) mutableStateFlow.getValue();
                 Object current;
                 do {
                     current = stateCell.getValue();
                 } while (!stateCell.compareAndSet(current, newState));
-                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
-                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new DispatchingSuspendLambda(this, null, (byte) 3), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SigningStep(this, null, event, (byte) 3), 3);
                 return;
             }
             if (event instanceof SheetCancelEvent) {
@@ -270,13 +272,13 @@ public final class SigningViewModel extends SizeHandler {
                     null, 0, 0,
                     null,
                     null, 16382);
-            MutableStateCell stateCell = (MutableStateCell) mutableStateFlow.getValue();
+            MutableStateFlow stateCell = (MutableStateFlow) mutableStateFlow.getValue();
             Object current;
             do {
                 current = stateCell.getValue();
             } while (!stateCell.compareAndSet(current, newState));
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
-            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SuspendStateMachine3(this, certificateData, event, null, (byte) 13), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SigningStep(this, certificateData, event, (byte) 13), 3);
         }
     }
 
@@ -286,7 +288,7 @@ public final class SigningViewModel extends SizeHandler {
         this.codec.getClass();
         // Parses the options string passed at construction. A missing or unparsable config is
         // reported and null is returned.
-        OptionsSelectionUiConfig optionsSelectionUiConfig = (OptionsSelectionUiConfig) ConfigLoader.decode(this.optionsJson, OptionsSelectionUiConfig.class, parser);
+        OptionsSelectionUiConfig optionsSelectionUiConfig = (OptionsSelectionUiConfig) this.codec.decode(this.optionsJson, OptionsSelectionUiConfig.class, parser);
         if (optionsSelectionUiConfig == null) {
             ImageOptions.fail("OptionsSelectionUiConfig:: is Missing or invalid");
             return null;
@@ -304,9 +306,9 @@ public final class SigningViewModel extends SizeHandler {
                 null, false);
     }
 
-    public final SheetTexts cancelSignContent() {
+    public final BottomSheetTextData cancelSignContent() {
         Repository repository = this.resources;
-        return new SheetTexts(
+        return new BottomSheetTextData(
                 Repository.getString(repository, LocalizableKey.CancelSignProcessTitle),
                 Repository.getString(repository, LocalizableKey.CancelSignProcessSubtitle),
                 Repository.getString(repository, LocalizableKey.CancelSignProcessPrimaryText),
@@ -314,7 +316,7 @@ public final class SigningViewModel extends SizeHandler {
     }
 
     public final void emitEmpty() {
-        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, EmptyEffect.INSTANCE, null, (byte) 23), 3);
+        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, EmptyEffect.INSTANCE, null, (byte) 23), 3);
     }
 
     public final void showCertificateSelection() {
@@ -343,7 +345,7 @@ public final class SigningViewModel extends SizeHandler {
         String title = Repository.getString(repository, LocalizableKey.SigningCertificates);
         String subtitle = Repository.getString(repository, LocalizableKey.SelectSigningCertificateSubtitle);
         String done = Repository.getString(repository, LocalizableKey.Done);
-        showDialog(new CertificateSheet(new SheetTexts(title, subtitle, done, Repository.getString(repository, LocalizableKey.Cancel)), arrayList, selectedIndex));
+        showDialog(new CertificateSheet(new BottomSheetTextData(title, subtitle, done, Repository.getString(repository, LocalizableKey.Cancel)), arrayList, selectedIndex));
     }
 
     public final void loadServiceList(OptionsSelectionEvent uiEvent) {
@@ -353,19 +355,19 @@ public final class SigningViewModel extends SizeHandler {
             // Session validation runs inside the try, so a failed check becomes a QtspListFailure
             // and an ErrorEffect.
             SessionStore.validate();
-            Uri serviceUri = UriUtils.parse("https://qtsp.example/csc/v2");
+            Uri serviceUri = Uri.parse("https://qtsp.example/csc/v2");
             URI redirectUri = URI.create("rqes://oauth/callback");
-            String algorithm = QtspDefaults.algorithm;
-            AuthorizationMode mode = AuthorizationMode.DEFAULT;
+            String algorithm = HashAlgorithmOID.DEFAULT_VALUE;
+            SigningAlgorithm mode = NoSigningAlgorithm.INSTANCE;
             // The list is built locally with one entry, so on success the sheet always offers a
             // single option.
             List services = CommonUtils.listOf(new QtspData("Wallet-Centric", serviceUri, "https://timestamp.sectigo.com/qualified", "YOUR_CLIENT_ID",
                     "YOUR_CLIENT_SECRET", redirectUri, algorithm, mode));
             outcome = new QtspListSuccess(services);
         } catch (Throwable e) {
-            outcome = new FailedResult(e);
+            outcome = Results.failure(e);
         }
-        Throwable error = ResultSupport.exceptionOrNull(outcome);
+        Throwable error = Results.exceptionOrNull(outcome);
         if (error != null) {
             String title = service.errorTitle();
             String localizedMessage = error.getLocalizedMessage();
@@ -406,10 +408,10 @@ public final class SigningViewModel extends SizeHandler {
         String title = Repository.getString(repository, LocalizableKey.SelectServiceTitle);
         String subtitle = Repository.getString(repository, LocalizableKey.SelectServiceSubtitle);
         String done = Repository.getString(repository, LocalizableKey.Done);
-        showDialog(new ServiceSheet(new SheetTexts(title, subtitle, done, Repository.getString(repository, LocalizableKey.Cancel)), arrayList, selectedIndex));
+        showDialog(new SelectQTSP(new BottomSheetTextData(title, subtitle, done, Repository.getString(repository, LocalizableKey.Cancel)), arrayList, selectedIndex));
     }
 
-    public final void showDialog(AndroidUtils sheetContent) {
+    public final void showDialog(SigningSheetContent sheetContent) {
         OptionsSelectionState optionsSelectionState = (OptionsSelectionState) getUiState().getValue();
         optionsSelectionState.getClass();
         // Stores the sheet content and clears the first flag before the show-sheet effect is
@@ -422,12 +424,12 @@ public final class SigningViewModel extends SizeHandler {
                 sheetContent, 0, 0,
                 null,
                 null, 16127);
-        MutableStateCell stateCell = (MutableStateCell) this.stateSource.getValue();
+        MutableStateFlow stateCell = (MutableStateFlow) this.stateSource.getValue();
         Object current;
         do {
             current = stateCell.getValue();
         } while (!stateCell.compareAndSet(current, newState));
-        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
-        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, ShowSheetEffect.INSTANCE, null, (byte) 23), 3);
+        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, ShowSheetEffect.INSTANCE, null, (byte) 23), 3);
     }
 }

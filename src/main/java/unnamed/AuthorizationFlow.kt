@@ -8,7 +8,7 @@ public class AuthorizationFlow(
   private val settings: CscClientConfig,
   private val appId: String,
   private val redirectUrl: String,
-  private val tokenStore: TokenStore,
+  private val tokenStore: AlgorithmSelection,
   private val scope: ReportCallback
 ) {
 
@@ -24,7 +24,7 @@ public class AuthorizationFlow(
   public suspend fun prepareAuthorizationUrl(): Result<ResourceUrl> {
     // A fresh state is made on every call, even if the call then fails, so only the most recent
     // prepared URL can be completed.
-    serverState = Clock2.generate().toString()
+    serverState = java.util.UUID.randomUUID().toString()
 
     return runCatching {
       val client = ensureClient()
@@ -69,7 +69,7 @@ public class AuthorizationFlow(
    */
   private suspend fun ensureClient(): UploadContext {
     return if (::client.isInitialized) client
-    else DefaultTransition.fetchStatusList(settings, this.clientId, ClientFactories.DEFAULT)
+    else UploadContext.connect(settings, this.clientId, ClientFactories.DEFAULT)
       .getOrThrow()
       .also { client = it }
   }

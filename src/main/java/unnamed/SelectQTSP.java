@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Equality and hash cover all three fields. options is stored without copying, so later changes to
  * that list change both.
  */
-public final class SelectQTSP extends AndroidUtils {
+public final class SelectQTSP extends SigningSheetContent {
     public final BottomSheetTextData bottomSheetTextData;
     public final int selectedIndex;
     public final ArrayList options;

@@ -16,7 +16,7 @@ public final class OptionsSelectionState implements UiState {
     public final ErrorState error;
     public final boolean isBottomSheetOpen;
     public final String title;
-    public final AndroidUtils sheetContent;
+    public final SigningSheetContent sheetContent;
     public final int selectedQtspIndex;
     public final int selectedCertificateIndex;
     public final List certificateDataList;
@@ -27,7 +27,7 @@ public final class OptionsSelectionState implements UiState {
      * config and sheetContent are compared and hashed without null checks, so they must be
      * non-null. The other reference fields may be null.
      */
-    public OptionsSelectionState(boolean isLoading, OptionsSelectionUiConfig config, SelectionItem documentSelectionItem, SelectionItem qtspServiceSelectionItem, SelectionItem certificateSelectionItem, ErrorState error, boolean isBottomSheetOpen, String title, AndroidUtils sheetContent, int selectedQtspIndex, int selectedCertificateIndex, List certificateDataList, ButtonAction bottomBarButtonAction, boolean isBottomBarButtonVisible) {
+    public OptionsSelectionState(boolean isLoading, OptionsSelectionUiConfig config, SelectionItem documentSelectionItem, SelectionItem qtspServiceSelectionItem, SelectionItem certificateSelectionItem, ErrorState error, boolean isBottomSheetOpen, String title, SigningSheetContent sheetContent, int selectedQtspIndex, int selectedCertificateIndex, List certificateDataList, ButtonAction bottomBarButtonAction, boolean isBottomBarButtonVisible) {
         this.isLoading = isLoading;
         this.config = config;
         this.documentSelectionItem = documentSelectionItem;
@@ -45,7 +45,7 @@ public final class OptionsSelectionState implements UiState {
     }
 
     // Bits in mask select which arguments replace the current values; the visibility flag becomes true unless its bit is set.
-    public static OptionsSelectionState copy(OptionsSelectionState state, boolean isLoading, SelectionItem documentSelectionItem, SelectionItem qtspServiceSelectionItem, SelectionItem certificateSelectionItem, ErrorState error, boolean isBottomSheetOpen, AndroidUtils sheetContent, int selectedQtspIndex, int selectedCertificateIndex, List certificateDataList, ButtonAction bottomBarButtonAction, int mask) {
+    public static OptionsSelectionState copy$default(OptionsSelectionState state, boolean isLoading, SelectionItem documentSelectionItem, SelectionItem qtspServiceSelectionItem, SelectionItem certificateSelectionItem, ErrorState error, boolean isBottomSheetOpen, SigningSheetContent sheetContent, int selectedQtspIndex, int selectedCertificateIndex, List certificateDataList, ButtonAction bottomBarButtonAction, int mask) {
         boolean newIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
         // config and title have no parameter and always carry over, and mask bits 2 and 128 have
         // no effect. Example: mask = 5 (1 | 4) keeps isLoading and documentSelectionItem from
@@ -57,7 +57,7 @@ public final class OptionsSelectionState implements UiState {
         ErrorState newError = (mask & 32) != 0 ? state.error : error;
         boolean newIsBottomSheetOpen = (mask & 64) != 0 ? state.isBottomSheetOpen : isBottomSheetOpen;
         String newTitle = state.title;
-        AndroidUtils newSheetContent = (mask & 256) != 0 ? state.sheetContent : sheetContent;
+        SigningSheetContent newSheetContent = (mask & 256) != 0 ? state.sheetContent : sheetContent;
         int newQtspIndex = (mask & 512) != 0 ? state.selectedQtspIndex : selectedQtspIndex;
         int newCertificateIndex = (mask & 1024) != 0 ? state.selectedCertificateIndex : selectedCertificateIndex;
         List newCertificateList = (mask & 2048) != 0 ? state.certificateDataList : certificateDataList;
@@ -126,10 +126,10 @@ public final class OptionsSelectionState implements UiState {
         SelectionItem certificate = this.certificateSelectionItem;
         int certificateHash = (qtspHash + (certificate == null ? 0 : certificate.hashCode())) * 31;
         ErrorState error = this.error;
-        int titleHash = HashSteps.withString(HashSteps.withBoolean((certificateHash + (error == null ? 0 : error.hashCode())) * 31, 31, this.isBottomSheetOpen), 31, this.title);
+        int titleHash = ListHashHelper.combine(ListHashHelper.combine((certificateHash + (error == null ? 0 : error.hashCode())) * 31, 31, this.isBottomSheetOpen), 31, this.title);
         int sheetHash = (this.sheetContent.hashCode() + titleHash) * 31;
-        int qtspIndexHash = IntHashing.combine(this.selectedQtspIndex, sheetHash, 31);
-        int listHash = OutlineHelpers.mixHash(IntHashing.combine(this.selectedCertificateIndex, qtspIndexHash, 31), 31, this.certificateDataList);
+        int qtspIndexHash = ListHashHelper.combine(this.selectedQtspIndex, sheetHash, 31);
+        int listHash = ListHashHelper.combine(ListHashHelper.combine(this.selectedCertificateIndex, qtspIndexHash, 31), 31, this.certificateDataList);
         ButtonAction action = this.bottomBarButtonAction;
         int actionHash = (listHash + (action != null ? action.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.isBottomBarButtonVisible) + actionHash;

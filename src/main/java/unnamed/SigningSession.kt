@@ -16,9 +16,9 @@ class SigningSession(
      * them fails its checks.
      */
     private lateinit var credAuthRequestPrepared: PreparedCredentialAuthorization
-    private lateinit var documentsToSign: ArrayList<Any>
+    private lateinit var documentsToSign: ArrayList<FileEntry>
     private lateinit var documentDigestList: UploadTracker
-    private var signingAlgorithm: SignatureAlgorithm? = null
+    private var signingAlgorithm: String? = null
 
     /**
      * Every exception, including an unsupported algorithm, comes back as a failed Result instead
@@ -26,7 +26,7 @@ class SigningSession(
      */
     suspend fun getCredentialAuthorizationUrl(
         authRequest: CredentialInfo,
-        documentSource: DocumentSource
+        documentSource: SigningDocuments
     ): Result<ResourceUrl> = runCatching {
         // Determine the signing algorithm
         val algorithm = when (signingMode) {

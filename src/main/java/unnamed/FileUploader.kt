@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import java.io.File
 import kotlinx.coroutines.withContext
 
@@ -23,7 +25,7 @@ class FileUploader(
                 is StreamSource -> scope.client.resolveStreamSource(src, tag)
             }.getOrThrow().items
 
-            withContext(DispatcherHolder.dispatcher, SuspendBlock(items, null, 8))
+            withContext(Dispatchers.IO) { items.forEach { it.write() } }
 
             // With duplicate names, associate keeps the last entry for that name.
             FileMap(files.associate { fileReport -> fileReport.name to File(fileReport.path) })

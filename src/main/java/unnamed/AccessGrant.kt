@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the token endpoint granted for an authorization code. */
+data class AccessGrant(val token: ServiceState)

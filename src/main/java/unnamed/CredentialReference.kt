@@ -1,0 +1,4 @@
+package unnamed
+
+/** The credential a credential authorization is for. */
+data class CredentialReference(val credentialId: String)

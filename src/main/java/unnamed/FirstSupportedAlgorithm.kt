@@ -1,0 +1,4 @@
+package unnamed
+
+/** The first algorithm the credential supports. */
+data object FirstSupportedAlgorithm : AlgorithmSelection
