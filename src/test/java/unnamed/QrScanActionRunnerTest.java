@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
+import eu.europa.ec.commonfeature.config.IssuanceFlowType$ExtraDocument;
 import eu.europa.ec.commonfeature.config.QrScanFlow;
 import eu.europa.ec.commonfeature.config.QrScanUiConfig;
 import org.junit.Test;
@@ -22,6 +23,6 @@ public class QrScanActionRunnerTest {
 
         assertTrue(route, route.startsWith("QR_SCAN?qrScannerConfig="));
         QrScanUiConfig config = json.decode(Uri.parse(route).getQueryParameter(QrScanUiConfig.KEY), QrScanUiConfig.class, QrScanUiConfig.Parser.INSTANCE);
-        assertTrue(config.getQrScanFlow() instanceof QrScanFlow.Issuance);
+        assertTrue(((QrScanFlow.Issuance) config.getQrScanFlow()).getIssuanceFlowType() instanceof IssuanceFlowType$ExtraDocument);
     }
 }

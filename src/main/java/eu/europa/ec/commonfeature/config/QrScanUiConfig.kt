@@ -19,7 +19,7 @@ class QrScanUiConfig(val title: String, val subTitle: String, val qrScanFlow: Qr
         const val KEY = "qrScannerConfig"
     }
 
-    /** {"title", "subTitle", "qrScanFlow": "Issuance" | "Presentation" | "Signature"}. */
+    /** {"title", "subTitle", "qrScanFlow": "Issuance" | "Presentation" | "Signature"[, "issuanceFlowType": "NoDocument" | "ExtraDocument"]}. */
     object Parser : KSerializer<QrScanUiConfig> {
         override val descriptor: SerialDescriptor = buildClassSerialDescriptor("QrScanUiConfig")
 
@@ -33,13 +33,18 @@ class QrScanUiConfig(val title: String, val subTitle: String, val qrScanFlow: Qr
                 put("title", value.title)
                 put("subTitle", value.subTitle)
                 put("qrScanFlow", flow)
+                (value.qrScanFlow as? QrScanFlow.Issuance)?.issuanceFlowType?.let { put("issuanceFlowType", it.toString()) }
             })
         }
 
         override fun deserialize(decoder: Decoder): QrScanUiConfig {
             val json = (decoder as JsonDecoder).decodeJsonElement().jsonObject
             val flow = when (val name = json.getValue("qrScanFlow").jsonPrimitive.content) {
-                "Issuance" -> QrScanFlow.Issuance()
+                "Issuance" -> QrScanFlow.Issuance(when (json["issuanceFlowType"]?.jsonPrimitive?.content) {
+                    "ExtraDocument" -> `IssuanceFlowType$ExtraDocument`()
+                    "NoDocument" -> unnamed.DefaultIssuanceFlow.INSTANCE
+                    else -> null
+                })
                 "Presentation" -> QrScanFlow.Presentation
                 "Signature" -> QrScanFlow.Signature
                 else -> throw IllegalArgumentException("Unknown QrScanFlow $name")
