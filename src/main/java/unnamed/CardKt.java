@@ -90,11 +90,11 @@ public class CardKt {
         return screen.name + arguments;
     }
 
-    /** A route's arguments, "?key=value&key=value" ("" for none). */
+    /** A route's arguments, "?key=value&key=value" with each value URL-encoded, as RouteBuilder's ("" for none). */
     public static String encodeMap(Map<String, ?> arguments) {
         StringBuilder out = new StringBuilder();
         for (Map.Entry<String, ?> entry : arguments.entrySet()) {
-            out.append(out.length() == 0 ? '?' : '&').append(entry.getKey()).append('=').append(entry.getValue());
+            out.append(out.length() == 0 ? '?' : '&').append(entry.getKey()).append('=').append(android.net.Uri.encode(String.valueOf(entry.getValue())));
         }
         return out.toString();
     }

@@ -51,7 +51,7 @@ class OfferCodeViewModelTest {
         vm.onEvent(ContinueEvent.INSTANCE as Displayable)
         val route = (effect(vm) as SwitchScreen).screenRoute
         assertTrue(route.startsWith("ISSUANCE_SUCCESS?issuanceSuccessConfig="))
-        val success = JsonCodec().decode(route.substringAfter("="), IssuanceSuccessUiConfig::class.java, IssuanceSuccessUiConfig.Parser)!!
+        val success = JsonCodec().decode(android.net.Uri.parse(route).getQueryParameter(IssuanceSuccessUiConfig.KEY), IssuanceSuccessUiConfig::class.java, IssuanceSuccessUiConfig.Parser)!!
         assertEquals(listOf("doc-1"), success.documentIds)
         assertEquals("DASHBOARD", (success.onSuccessNavigation.navigationType as `NavigationType$PushRoute`).route)
     }

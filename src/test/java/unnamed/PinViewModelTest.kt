@@ -46,7 +46,7 @@ class PinViewModelTest {
         awaitState(create) { !it.isLoading }
         val success = runBlocking { withTimeout(5000) { create.getEffect().first() } } as SwitchScreenAction
         // Flow 2 (a PIN without activation): the success screen, whose button goes to the start screen.
-        val config = JsonCodec().decode(success.screen.substringAfter(SuccessUIConfig.KEY + "="), SuccessUIConfig::class.java, SuccessUIConfig.Parser)!!
+        val config = JsonCodec().decode(android.net.Uri.parse(success.screen).getQueryParameter(SuccessUIConfig.KEY), SuccessUIConfig::class.java, SuccessUIConfig.Parser)!!
         assertTrue(success.screen.startsWith("SUCCESS?successConfig="))
         assertEquals(DashboardRoute.DEFAULT.name, (config.buttonConfig[0].navigation.navigationType as `NavigationType$PushScreen`).screen.name)
 
