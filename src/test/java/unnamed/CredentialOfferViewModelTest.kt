@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.parameter.parametersOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -58,5 +59,21 @@ class CredentialOfferViewModelTest {
         val argument = Uri.parse("android-app://androidx.navigation/$route").getQueryParameter(OfferCodeUiConfig.argumentKey)
         val code = JsonCodec().decode(argument, OfferCodeUiConfig::class.java, OfferCodeUiConfig.Parser)!!
         assertEquals(offer, code.offerData)
+    }
+
+    @Test
+    fun theOfferViewModelFromTheAppsModulesReadsOffersThroughTheirInteractor() {
+        val app = RuntimeEnvironment.getApplication()
+        val base = ModuleDefinition()
+        t9a.registerSingle(base, ClassRefs.of(android.content.Context::class.java), TwoArgFunction { _, _ -> app })
+        TextKt.register(base, ClassRefs.of(JsonCodec::class.java), ServiceFactory(15.toByte()))
+        TextKt.register(base, ClassRefs.of(ContextResources::class.java), AppDefinitionFactory(2.toByte()))
+        val screens = ModuleDefinition().also { ModuleDefinitionLambda(15.toByte()).invoke(it) }
+        val offers = ModuleDefinition().also { ModuleDefinitionLambda(16.toByte()).invoke(it) }
+        val builder = KoinModuleBuilder()
+        builder.loadModules(listOf(base, screens, offers))
+
+        val vm = builder.application.koin.get<CredentialOfferViewModel>(CredentialOfferViewModel::class, null) { parametersOf(config) }
+        assertEquals(listOf("pid_mdoc", "mdl_mdoc"), vm.issuanceService.resolveOffer(offer).items)
     }
 }
