@@ -15,7 +15,7 @@ public final class ConfigState implements StateValue {
     public final boolean empty;
     public final List failures;
     public final Object selection;
-    public final String subtitle;
+    public final Boolean toggled; // a flag that the callers pass as false or null; nothing reads it yet
     public final boolean filtersEnabled;
     public final boolean enabled;
     public final List sections;
@@ -24,7 +24,7 @@ public final class ConfigState implements StateValue {
     public final DisplayStyle style;
 
     public ConfigState(boolean isLoading, Object navigation, boolean sheetVisible, Object sheetContent,
-            List items, boolean empty, List failures, Object selection, String subtitle,
+            List items, boolean empty, List failures, Object selection, Boolean toggled,
             boolean filtersEnabled, boolean enabled, List sections, boolean locked, BodyReader body,
             DisplayStyle style) {
         this.isLoading = isLoading;
@@ -35,7 +35,7 @@ public final class ConfigState implements StateValue {
         this.empty = empty;
         this.failures = failures;
         this.selection = selection;
-        this.subtitle = subtitle;
+        this.toggled = toggled;
         this.filtersEnabled = filtersEnabled;
         this.enabled = enabled;
         this.sections = sections;
@@ -46,7 +46,7 @@ public final class ConfigState implements StateValue {
 
     public static ConfigState copy(ConfigState s, boolean isLoading, Object navigation,
             boolean sheetVisible, Object sheetContent, List items, boolean empty, List failures,
-            Object selection, String subtitle, boolean filtersEnabled, boolean enabled, List sections,
+            Object selection, Boolean toggled, boolean filtersEnabled, boolean enabled, List sections,
             boolean locked, int keep) {
         return new ConfigState(
                 (keep & 1) != 0 ? s.isLoading : isLoading,
@@ -57,7 +57,7 @@ public final class ConfigState implements StateValue {
                 (keep & 32) != 0 ? s.empty : empty,
                 (keep & 64) != 0 ? s.failures : failures,
                 (keep & 128) != 0 ? s.selection : selection,
-                (keep & 256) != 0 ? s.subtitle : subtitle,
+                (keep & 256) != 0 ? s.toggled : toggled,
                 (keep & 512) != 0 ? s.filtersEnabled : filtersEnabled,
                 (keep & 1024) != 0 ? s.enabled : enabled,
                 (keep & 2048) != 0 ? s.sections : sections,
@@ -67,17 +67,17 @@ public final class ConfigState implements StateValue {
 
     public static ConfigState copy$default(ConfigState s, boolean isLoading, Object navigation,
             boolean sheetVisible, Object sheetContent, List items, boolean empty, List failures,
-            Object selection, String subtitle, boolean filtersEnabled, boolean enabled, List sections,
+            Object selection, Boolean toggled, boolean filtersEnabled, boolean enabled, List sections,
             boolean locked, int keep) {
         return copy(s, isLoading, navigation, sheetVisible, sheetContent, items, empty, failures,
-                selection, subtitle, filtersEnabled, enabled, sections, locked, keep);
+                selection, toggled, filtersEnabled, enabled, sections, locked, keep);
     }
 
     public static ConfigState copyWith(ConfigState s, boolean isLoading, Object navigation,
             boolean sheetVisible, Object sheetContent, List items, boolean empty, List failures,
-            Object selection, String subtitle, boolean filtersEnabled, boolean enabled, List sections,
+            Object selection, Boolean toggled, boolean filtersEnabled, boolean enabled, List sections,
             boolean locked, int keep) {
         return copy(s, isLoading, navigation, sheetVisible, sheetContent, items, empty, failures,
-                selection, subtitle, filtersEnabled, enabled, sections, locked, keep);
+                selection, toggled, filtersEnabled, enabled, sections, locked, keep);
     }
 }

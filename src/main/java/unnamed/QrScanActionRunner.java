@@ -70,7 +70,7 @@ public final class QrScanActionRunner implements Function0 {
                 currentState.getClass();
                 // Steps 4, 5 and the default build the same reset copy, so any change must be
                 // mirrored in all three.
-                resetState = ConfigState.copy(currentState, false, null, false, null, null, false, null, null, null, false, false, null, false, 8189);
+                resetState = ConfigState.copy(currentState, false, null, false, null, null, false, null, null, false, false, false, null, false, 8189);
                 stateFlow = store.getMutableViewState();
                 // Retries until the write lands. The new state was derived from a value read
                 // before the loop, so a concurrent update made in between is overwritten.
@@ -84,7 +84,7 @@ public final class QrScanActionRunner implements Function0 {
             case 5:
                 resetState = (ConfigState) store.getViewState().getValue();
                 resetState.getClass();
-                resetState = ConfigState.copy(resetState, false, null, false, null, null, false, null, null, null, false, false, null, false, 8189);
+                resetState = ConfigState.copy(resetState, false, null, false, null, null, false, null, null, false, false, false, null, false, 8189);
                 stateFlow = store.getMutableViewState();
                 do {
                     currentValue = stateFlow.getValue();
@@ -99,7 +99,7 @@ public final class QrScanActionRunner implements Function0 {
             default:
                 resetState = (ConfigState) store.getViewState().getValue();
                 resetState.getClass();
-                resetState = ConfigState.copy(resetState, false, null, false, null, null, false, null, null, null, false, false, null, false, 8189);
+                resetState = ConfigState.copy(resetState, false, null, false, null, null, false, null, null, false, false, false, null, false, 8189);
                 stateFlow = store.getMutableViewState();
                 do {
                     currentValue = stateFlow.getValue();
