@@ -466,6 +466,9 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(Presenter.class), new ProviderFactory((byte) 11));
                 t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(JsonCodec.class), new ProviderFactory((byte) 12));
                 t9a.registerSingle(moduleDefinition11, ClassRefs.kotlinClass(UseCaseFactory.class), new ProviderFactory((byte) 13));
+                // The signing UI's texts and its options screen's view model.
+                t9a.registerSingle(moduleDefinition11, ClassRefs.kotlinClass(Repository.class), new SigningDefinitions((byte) 0));
+                t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(SigningViewModel.class), new SigningDefinitions((byte) 1));
                 return unit;
             // Only the cast and the null check happen here. The value is not otherwise used.
             case 22:

@@ -80,8 +80,9 @@ class SigningStep(
     private suspend fun startCredentialAuthorization(certificate: CertificateData) {
         val session = SessionStore.current()
         val signing = checkNotNull(session.signingSession) { "The signing service is not authorized" }
-        val file = File(checkNotNull(checkNotNull(session.file) { "No document to sign was selected" }.b?.path) { "The document has no file" })
-        val documents = SigningDocuments(listOf(file), file.absoluteFile.parentFile)
+        val document = checkNotNull(session.file) { "No document to sign was selected" }
+        val file = File(checkNotNull(document.b?.path) { "The document has no file" })
+        val documents = SigningDocuments(listOf(document.a to file), file.absoluteFile.parentFile)
         val url = signing.getCredentialAuthorizationUrl(CscApi.knownCredential(certificate.credentialId), documents).getOrThrow()
         val item = SelectionItem(null, text(LocalizableKey.SigningCertificate), certificate.name, null, ActionIconSet.certificateIcon, null,
             ActionIconSet.leadingIcon, true, SelectCertificateEvent.INSTANCE, 160)
