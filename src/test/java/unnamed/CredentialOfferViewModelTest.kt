@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.os.Looper
+import eu.europa.ec.commonfeature.config.OfferCodeUiConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -10,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.parameter.parametersOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -47,5 +49,31 @@ class CredentialOfferViewModelTest {
         vm.onEvent(PrimaryActionEvent.INSTANCE as Displayable)
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(GoBackEffect.INSTANCE, runBlocking { withTimeout(5000) { vm.getEffect().first() } })
+    }
+
+    @Test
+    fun theOfferCodeScreensRouteHandsItsScreenTheOfferAsWritten() {
+        val vm = CredentialOfferViewModel(ContextResources(RuntimeEnvironment.getApplication()), JsonCodec(), config, OfferInteractorImpl(null))
+        val route = (OfferCodeDataSource(vm, offer, "Issuer", 6, state(vm).config.successNavigation).build() as Flagged).route
+        // Navigation matches the route as a URI and hands the screen the decoded query value.
+        val argument = Uri.parse("android-app://androidx.navigation/$route").getQueryParameter(OfferCodeUiConfig.argumentKey)
+        val code = JsonCodec().decode(argument, OfferCodeUiConfig::class.java, OfferCodeUiConfig.Parser)!!
+        assertEquals(offer, code.offerData)
+    }
+
+    @Test
+    fun theOfferViewModelFromTheAppsModulesReadsOffersThroughTheirInteractor() {
+        val app = RuntimeEnvironment.getApplication()
+        val base = ModuleDefinition()
+        t9a.registerSingle(base, ClassRefs.of(android.content.Context::class.java), TwoArgFunction { _, _ -> app })
+        TextKt.register(base, ClassRefs.of(JsonCodec::class.java), ServiceFactory(15.toByte()))
+        TextKt.register(base, ClassRefs.of(ContextResources::class.java), AppDefinitionFactory(2.toByte()))
+        val screens = ModuleDefinition().also { ModuleDefinitionLambda(15.toByte()).invoke(it) }
+        val offers = ModuleDefinition().also { ModuleDefinitionLambda(16.toByte()).invoke(it) }
+        val builder = KoinModuleBuilder()
+        builder.loadModules(listOf(base, screens, offers))
+
+        val vm = builder.application.koin.get<CredentialOfferViewModel>(CredentialOfferViewModel::class, null) { parametersOf(config) }
+        assertEquals(listOf("pid_mdoc", "mdl_mdoc"), vm.issuanceService.resolveOffer(offer).items)
     }
 }
