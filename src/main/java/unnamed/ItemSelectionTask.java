@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Confirms a pending choice. Kind 0 reads the QTSP options and selectedQtspIndex. Any other kind
  * reads the certificate options and selectedCertificateIndex. The source must be of the matching
@@ -11,9 +15,9 @@ public final class ItemSelectionTask implements Function0 {
     public final byte kind;
     public final ValueFunction callback;
     public final OptionsSelectionState state;
-    public final AndroidUtils source;
+    public final SigningSheetContent source;
 
-    public ItemSelectionTask(AndroidUtils source, OptionsSelectionState state, ValueFunction callback, byte kind) {
+    public ItemSelectionTask(SigningSheetContent source, OptionsSelectionState state, ValueFunction callback, byte kind) {
         this.kind = kind;
         this.source = source;
         this.state = state;
@@ -25,22 +29,22 @@ public final class ItemSelectionTask implements Function0 {
         byte kind = this.kind;
         ValueFunction valueFunction = this.callback;
         OptionsSelectionState optionsSelectionState = this.state;
-        AndroidUtils androidUtils = this.source;
+        SigningSheetContent androidUtils = this.source;
         switch (kind) {
             case 0:
-                ArrayList qtspOptions = ((QtspOptions) androidUtils).options;
+                ArrayList qtspOptions = ((SelectQTSP) androidUtils).options;
                 int qtspIndex = optionsSelectionState.selectedQtspIndex;
                 // getOrNull gives null for a negative or out-of-range index, so a stale selection
                 // fires no event instead of throwing.
-                ModalOptionUi modalOptionUi = (ModalOptionUi) CollectionsKt___CollectionsKt.getOrNull(qtspIndex, qtspOptions);
+                ModalOptionUi modalOptionUi = (ModalOptionUi) CollectionsKt.getOrNull(qtspOptions, qtspIndex);
                 if (modalOptionUi != null) {
                     valueFunction.invoke(modalOptionUi.event);
                 }
                 return Unit.INSTANCE;
             default:
-                ArrayList certificateOptions = ((CertificateOptions) androidUtils).options;
+                ArrayList certificateOptions = ((CertificateSheet) androidUtils).options;
                 int certificateIndex = optionsSelectionState.selectedCertificateIndex;
-                ModalOptionUi modalOptionUi2 = (ModalOptionUi) CollectionsKt___CollectionsKt.getOrNull(certificateIndex, certificateOptions);
+                ModalOptionUi modalOptionUi2 = (ModalOptionUi) CollectionsKt.getOrNull(certificateOptions, certificateIndex);
                 if (modalOptionUi2 != null) {
                     valueFunction.invoke(modalOptionUi2.event);
                 }
