@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,22 @@ class SigningJobTest {
         connection.instanceFollowRedirects = false
         val location = connection.getHeaderField("Location")
         return Uri.parse(location).getQueryParameter("code")!!
+    }
+
+    @Test
+    fun theServiceSheetNeedsADocumentToSign() {
+        SessionStore.session = null
+        val vm = vm("QTSP_SELECTION", mutableListOf())
+        vm.onEvent(SelectServiceEvent.INSTANCE as Displayable)
+        val error = (vm.getUiState().value as OptionsSelectionState).error
+        assertEquals("No document to sign was selected", error.message)
+        assertSame(SelectServiceEvent.INSTANCE, error.retryEvent)
+
+        SessionStore.session = SessionData(DocumentData("contract.pdf", null), null, null, null)
+        vm.onEvent(error.retryEvent as Displayable)
+        val sheet = (vm.getUiState().value as OptionsSelectionState).sheetContent as SelectQTSP
+        assertEquals(listOf("Wallet-Centric"), sheet.options.map { (it as ModalOptionUi).title })
+        SessionStore.session = null
     }
 
     @Test
