@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * PinViewModel's PIN steps: kind 0 takes the first entry of a new PIN and asks for it again, kind 1
- * validates pin against the stored PIN, kind 2 (submit) sends the confirm effect.
+ * validates pin against the stored PIN (then the new one is asked for), kind 2 (submit) sends the confirm effect.
  */
 class PinCheckSuspend(
     private val vm: PinViewModel,
@@ -26,9 +26,10 @@ class PinCheckSuspend(
             1 -> {
                 val result = pin!!.use { vm.dependencies.checkPin(it) }
                 when (result) {
+                    // The current PIN is right (the update flow): the new PIN is entered next, then again.
                     null -> {
-                        publish(vm, PinScreenState.`copy$default`(state(vm), false, null, null, null, false, null, false, false, false, null, 16381))
-                        vm.sendEffect(PinAcceptedSignal.INSTANCE)
+                        val next = PinValidationState.ENTER
+                        publish(vm, PinScreenState.`copy$default`(state(vm), false, null, vm.getStateHint(next), vm.getStateSubtitle(next), true, next, false, false, false, null, 16149))
                     }
                     is PinValidator.Result.LockedOut -> vm.startCountdown(result.remaining.inWholeMilliseconds)
                     // A wrong PIN clears the input.

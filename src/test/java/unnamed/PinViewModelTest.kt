@@ -4,12 +4,12 @@ import android.os.Looper
 import eu.europa.ec.commonfeature.config.SuccessUIConfig
 import eu.europa.ec.commonfeature.model.PinFlow
 import eu.europa.ec.commonfeature.ui.pin.PinValidationState
+import eu.europa.ec.uilogic.config.`NavigationType$PopTo`
 import eu.europa.ec.uilogic.config.`NavigationType$PushScreen`
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +55,14 @@ class PinViewModelTest {
         validate.handleAction(PinEnteredEvent(SecurePin("0000")))
         awaitState(validate) { it.resetPin && !it.isLoading }
         validate.handleAction(PinEnteredEvent(SecurePin("1234")))
+        // The current PIN is right: the new one is entered twice, then the success screen pops back to the start.
+        awaitState(validate) { it.pinState == PinValidationState.ENTER && !it.isLoading }
+        validate.handleAction(PinEnteredEvent(SecurePin("5678")))
+        awaitState(validate) { it.pinState == PinValidationState.REENTER }
+        validate.handleAction(PinEnteredEvent(SecurePin("5678")))
         awaitState(validate) { !it.isLoading }
-        assertSame(PinAcceptedSignal.INSTANCE, runBlocking { withTimeout(5000) { validate.getEffect().first() } })
+        val updated = runBlocking { withTimeout(5000) { validate.getEffect().first() } } as SwitchScreenAction
+        val back = JsonCodec().decode(android.net.Uri.parse(updated.screen).getQueryParameter(SuccessUIConfig.KEY), SuccessUIConfig::class.java, SuccessUIConfig.Parser)!!
+        assertEquals(DashboardRoute.DEFAULT.name, (back.buttonConfig[0].navigation.navigationType as `NavigationType$PopTo`).screen.name)
     }
 }
