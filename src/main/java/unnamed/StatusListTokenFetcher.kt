@@ -25,7 +25,7 @@ interface StatusListTokenFetcher {
 			// map does not catch, so a token of the wrong type throws IllegalStateException rather
 			// than returning a failure.
 			return response.map { token ->
-				(token as? CwtStatusListToken)?.value ?: error("Expected JWT, got ${token::class}")
+				(token as? CwtStatusListToken)?.value ?: error("Expected CWT, got ${token::class}")
 			}
 		}
 
