@@ -6,6 +6,9 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -14,13 +17,13 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * Reads credential offers (OpenID4VCI: the offer's JSON by value in "credential_offer", or by
- * reference in "credential_offer_uri"); issuing and resuming go to delegate, the wallet's issuance
- * repository, which this build does not have yet.
+ * reference in "credential_offer_uri"); issuing goes to delegate, the wallet core's credential issuer, and
+ * waits for its outcome.
  */
 public final class OfferInteractorImpl implements OfferInteractor {
-    public final Object delegate;
+    public final CredentialIssuer delegate;
 
-    public OfferInteractorImpl(Object delegate) {
+    public OfferInteractorImpl(CredentialIssuer delegate) {
         this.delegate = delegate;
     }
 
@@ -48,13 +51,29 @@ public final class OfferInteractorImpl implements OfferInteractor {
     }
 
     @Override
-    public IssuanceResult issue(String offerUri, String issuerName) {
-        throw new IllegalStateException("No issuance repository in this build to issue " + offerUri);
+    public IssuanceResult issue(String offerUri, String issuerName) throws Exception {
+        return issue(offerUri, issuerName, null);
     }
 
+    /** The issued documents' ids once the issuer has issued them all; its failure is thrown. */
     @Override
-    public IssuanceResult issue(String offerUri, String issuerName, SecurePin txCode) {
-        return issue(offerUri, issuerName);
+    public IssuanceResult issue(String offerUri, String issuerName, SecurePin txCode) throws Exception {
+        CompletableFuture<IssuanceResult> outcome = new CompletableFuture<>();
+        ArrayList<String> ids = new ArrayList<>();
+        delegate.issueDocumentByOfferUri(offerUri, txCode == null ? null : new String(txCode.charArray), Runnable::run, message -> {
+            if (message instanceof IssuedDocument) {
+                ids.add(((IssuedDocument) message).document.getId());
+            } else if (message instanceof IssuanceFinished) {
+                outcome.complete(new PartialSuccess(ids, new LinkedHashMap()));
+            } else if (message instanceof IssueFailed) {
+                outcome.completeExceptionally(((IssueFailed) message).cause);
+            }
+        });
+        try {
+            return outcome.get();
+        } catch (ExecutionException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
     }
 
     @Override

@@ -11,6 +11,9 @@ import java.time.Instant
  */
 class StoredDocuments(val remote: RemoteStore) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager {
 
+    /** Issues documents into [remote] (offers with a pre-authorized code). */
+    val issuer: CredentialIssuer = IssuerImpl(remote)
+
     /** A store for each stored document that has been issued (its issuance snapshot is kept). */
     fun stores(): List<DocumentStore> = remote.load().ids().mapNotNull { id ->
         val record = deserializeDocument(BinaryData.toByteArray(remote.load().fetch(id)!!))

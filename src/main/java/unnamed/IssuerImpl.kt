@@ -1,0 +1,154 @@
+package unnamed
+
+import android.net.Uri
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import com.nimbusds.jose.JOSEObjectType
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
+import com.nimbusds.jose.crypto.ECDSASigner
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.ECKey
+import com.nimbusds.jwt.JWTClaimsSet
+import com.nimbusds.jwt.SignedJWT
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.security.KeyPairGenerator
+import java.security.interfaces.ECPublicKey
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.Executor
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The wallet core's credential issuer (OpenID4VCI): an offer (by value or by reference) is resolved against the
+ * issuer's and its authorization server's metadata, its pre-authorized code (with the transaction code, when the
+ * offer asks for one) is exchanged for an access token, and each offered SD-JWT VC configuration is requested with
+ * a proof of a new key in the Android keystore; each credential is stored as a document of [remote]. Events go
+ * to the callback on the executor given: IssuedDocument for each document, then IssuanceFinished, or IssueFailed.
+ */
+class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
+
+    override fun issueDocumentByOfferUri(offerUri: String, code: String?, executor: Executor, issuanceCallback: IssuanceCallback) {
+        thread(name = "issuance") {
+            val events = try {
+                issue(offerUri, code).map { IssuedDocument(CredentialIssuerClient(it), null) } + IssuanceFinished.INSTANCE
+            } catch (e: Throwable) {
+                listOf(IssueFailed(e))
+            }
+            for (event in events) executor.execute { issuanceCallback.handle(event) }
+        }
+    }
+
+    /** The documents issued for the offer at [offerUri], stored. */
+    private fun issue(offerUri: String, txCode: String?): List<DocumentStore> {
+        val uri = Uri.parse(offerUri)
+        val offer = json(uri.getQueryParameter("credential_offer")
+            ?: get(uri.getQueryParameter("credential_offer_uri") ?: throw IllegalArgumentException("Not a credential offer: $offerUri")))
+        val issuer = offer.text("credential_issuer")!!
+        val metadata = json(get("$issuer/.well-known/openid-credential-issuer"))
+        val authServer = metadata["authorization_servers"]?.jsonArray?.first()?.jsonPrimitive?.content ?: issuer
+        val authMetadata = json(get("$authServer/.well-known/oauth-authorization-server"))
+        val grant = offer["grants"]?.jsonObject?.get(PRE_AUTHORIZED)?.jsonObject
+            ?: throw IllegalArgumentException("The offer has no pre-authorized code grant")
+        if (grant["tx_code"] != null && txCode == null) throw IllegalArgumentException("The offer needs a transaction code")
+        val form = "grant_type=" + enc(PRE_AUTHORIZED) + "&pre-authorized_code=" + enc(grant.text("pre-authorized_code")!!) +
+            (if (grant["tx_code"] != null) "&tx_code=" + enc(txCode!!) else "")
+        val token = json(post(authMetadata.text("token_endpoint")!!, form, "application/x-www-form-urlencoded", null)).text("access_token")!!
+        return offer["credential_configuration_ids"]!!.jsonArray.map { id ->
+            val configurationId = id.jsonPrimitive.content
+            val configuration = metadata["credential_configurations_supported"]?.jsonObject?.get(configurationId)?.jsonObject
+                ?: throw IllegalArgumentException("The issuer does not support $configurationId")
+            val vct = configuration.text("vct") ?: throw IllegalArgumentException("Only SD-JWT VC configurations are issued: $configurationId")
+            val nonce = metadata.text("nonce_endpoint")?.let { json(post(it, "", "application/json", null)).text("c_nonce") }
+            val alias = UUID.randomUUID().toString()
+            val request = """{"credential_configuration_id":"$configurationId","proofs":{"jwt":["${proof(alias, issuer, nonce)}"]}}"""
+            val response = json(post(metadata.text("credential_endpoint")!!, request, "application/json", token))
+            val credential = response["credentials"]!!.jsonArray.first().jsonObject.text("credential")!!
+            val name = configuration["display"]?.jsonArray?.firstOrNull()?.jsonObject?.text("name")
+            store(vct, name, alias, credential)
+        }
+    }
+
+    /** A proof JWT for [audience] signed by a new P-256 key in the Android keystore under [alias]. */
+    private fun proof(alias: String, audience: String, nonce: String?): String {
+        val generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore")
+        generator.initialize(KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN)
+            .setDigests(KeyProperties.DIGEST_SHA256).build())
+        val key = generator.generateKeyPair()
+        val header = JWSHeader.Builder(JWSAlgorithm.ES256).type(JOSEObjectType("openid4vci-proof+jwt"))
+            .jwk(ECKey.Builder(Curve.P_256, key.public as ECPublicKey).build()).build()
+        val claims = JWTClaimsSet.Builder().audience(audience).issueTime(Date()).apply { if (nonce != null) claim("nonce", nonce) }.build()
+        return SignedJWT(header, claims).apply { sign(ECDSASigner(key.private, Curve.P_256)) }.serialize()
+    }
+
+    /** A new document holding the issued SD-JWT VC [credential], bound to the key [alias]. */
+    private fun store(vct: String, name: String?, alias: String, credential: String): DocumentStore = runBlocking {
+        val info = DocumentInfoCodec(null)
+        info.info = IssuanceConfig(VctFormat(vct), SingleUsePolicy(null), null, 0)
+        val now = System.currentTimeMillis()
+        val document = DocumentStore(remote, UUID.randomUUID().toString(),
+            DocumentRecord(isCertified = true, createdAt = Timestamp.fromEpochSeconds(now / 1000, (now % 1000) * 1_000_000)), null)
+        document.applyUpdate { it.snapshot = info; it.displayName = name }
+        val entry = KeyBoundSdJwtVcCredential(document, UUID.randomUUID().toString(), CredentialDescriptor(alias))
+        entry.vct = vct
+        document.addEntry(entry) { entry.sync() }
+        entry.certify(BinaryData(credential.toByteArray(), 0))
+        entry.sync()
+        document
+    }
+
+    private fun get(url: String): String = send(URL(url).openConnection() as HttpURLConnection)
+
+    private fun post(url: String, body: String, type: String, token: String?): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", type)
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return send(connection)
+    }
+
+    private fun send(connection: HttpURLConnection): String {
+        if (connection.responseCode / 100 != 2) {
+            val error = runCatching { json(connection.errorStream.readBytes().decodeToString()) }.getOrNull()
+            throw IssuanceFailure(error?.text("error") ?: "HTTP ${connection.responseCode}", error?.text("error_description"))
+        }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun json(text: String): JsonObject = Json.parseToJsonElement(text).jsonObject
+
+    private fun JsonObject.text(name: String): String? = this[name]?.jsonPrimitive?.content
+
+    private fun enc(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    // Issuance other than by an offer with a pre-authorized code is not in this build.
+    override fun issueDeferredDocument(deferredDocumentRequest: DeferredDocumentRequest, executor: Executor, deferredIssuanceCallback: DeferredIssuanceCallback) = unsupported()
+    override fun issueDocumentByConfigurationIdentifier(issuer: String, configurationIdentifier: String, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
+    override fun issueDocumentByConfigurationIdentifiers(issuer: String, configurationIdentifiers: List<*>, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
+    override fun issueDocumentByDocType(issuer: String, docType: String, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
+    override fun issueDocumentByFormat(issuer: String, credentialFormat: CredentialFormat, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
+    override fun issueDocumentByOffer(credentialOffer: CredentialOffer, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
+    override fun reissueDocument(documentId: String, force: Boolean, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
+    override fun resolveDocumentOffer(offerUri: String, executor: Executor, offerCallback: OfferCallback) = unsupported()
+    override suspend fun resolveIssuerRegistration_0E7RQCE(issuer: String, list: MutableList<Any?>): Any? = unsupported()
+    override suspend fun resolveIssuerRegistration_gIAlu_s(issuer: String): Any? = unsupported()
+    override fun resumeWithAuthorization(uri: Uri) = unsupported()
+    override fun resumeWithAuthorization(uri: String) = unsupported()
+    override suspend fun getIssuerMetadata_gIAlu_s(issuer: String): Any? = unsupported()
+
+    private fun unsupported(): Nothing = throw UnsupportedOperationException("Only offers with a pre-authorized code are issued")
+
+    private companion object {
+        const val PRE_AUTHORIZED = "urn:ietf:params:oauth:grant-type:pre-authorized_code"
+    }
+}

@@ -1,0 +1,221 @@
+// Stand-in for a credential issuer (OpenID4VCI 1.0, pre-authorized code flow, its own authorization server), on
+// loopback. Runs as a single-file Java program: `java stubs/issuer/IssuerServer.java` binds 127.0.0.1 on a free
+// port and prints "listening on http://127.0.0.1:PORT" once ready; that base URL is the credential issuer id.
+//
+// GET /offer[?tx_code=CODE]: a new credential offer (JSON) for "pid_sd_jwt" with a fresh pre-authorized code (and
+//   a transaction code to give with it when tx_code is set) -- a wallet is pointed at it with credential_offer_uri.
+// GET /.well-known/openid-credential-issuer, /.well-known/oauth-authorization-server: the two metadata documents.
+// POST /token (form grant_type=urn:ietf:params:oauth:grant-type:pre-authorized_code, pre-authorized_code[, tx_code]):
+//   {"access_token", "token_type": "Bearer", "expires_in"}; a code works once.
+// POST /nonce: {"c_nonce"}; a nonce works once.
+// POST /credential (Bearer token) {"credential_configuration_id", "proofs": {"jwt": [proof JWT]}}: the proof must be
+//   an ES256 "openid4vci-proof+jwt" signed by the key in its "jwk" header, with aud = the issuer and a fresh nonce.
+//   Answers {"credentials": [{"credential": SD-JWT VC}]}: ES256 (typ dc+sd-jwt), vct urn:eudi:pid:1, cnf.jwk = the
+//   proof's key, given_name and family_name as disclosures.
+// Anything wrong gets 400 (401 for a bad token) with {"error", "error_description"}.
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.AlgorithmParameters;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.ECPublicKeySpec;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class IssuerServer {
+    static final String PRE_AUTHORIZED = "urn:ietf:params:oauth:grant-type:pre-authorized_code";
+    static final String CONFIGURATION = "pid_sd_jwt";
+    static KeyPair key;
+    static String base;
+    /** pre-authorized code -> its transaction code ("" for none). */
+    static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    static final Set<String> TOKENS = ConcurrentHashMap.newKeySet();
+    static final Set<String> NONCES = ConcurrentHashMap.newKeySet();
+
+    public static void main(String[] args) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(new ECGenParameterSpec("secp256r1"));
+        key = generator.generateKeyPair();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), args.length > 0 ? Integer.parseInt(args[0]) : 0), 0);
+        server.createContext("/", IssuerServer::handle);
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.out.println("listening on " + base);
+        System.out.flush();
+    }
+
+    static void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            switch (path) {
+                case "/offer" -> offer(ex, form(ex.getRequestURI().getRawQuery()).get("tx_code"));
+                case "/.well-known/openid-credential-issuer" -> json(ex, 200, "{\"credential_issuer\":\"" + base + "\",\"credential_endpoint\":\"" + base
+                        + "/credential\",\"nonce_endpoint\":\"" + base + "/nonce\",\"authorization_servers\":[\"" + base + "\"],\"credential_configurations_supported\":{\""
+                        + CONFIGURATION + "\":{\"format\":\"dc+sd-jwt\",\"vct\":\"urn:eudi:pid:1\",\"cryptographic_binding_methods_supported\":[\"jwk\"],"
+                        + "\"proof_types_supported\":{\"jwt\":{\"proof_signing_alg_values_supported\":[\"ES256\"]}},\"display\":[{\"name\":\"PID\",\"locale\":\"en\"}]}}}");
+                case "/.well-known/oauth-authorization-server" -> json(ex, 200, "{\"issuer\":\"" + base + "\",\"token_endpoint\":\"" + base
+                        + "/token\",\"pre-authorized_grant_anonymous_access_supported\":true}");
+                case "/token" -> token(ex, form(body));
+                case "/nonce" -> {
+                    String nonce = UUID.randomUUID().toString();
+                    NONCES.add(nonce);
+                    json(ex, 200, "{\"c_nonce\":\"" + nonce + "\"}");
+                }
+                case "/credential" -> credential(ex, body);
+                default -> error(ex, 404, "not_found", path);
+            }
+        } catch (Exception e) {
+            error(ex, 400, "invalid_request", String.valueOf(e.getMessage()));
+        }
+    }
+
+    static void offer(HttpExchange ex, String txCode) throws IOException {
+        String code = UUID.randomUUID().toString();
+        CODES.put(code, txCode == null ? "" : txCode);
+        String tx = txCode == null ? "" : ",\"tx_code\":{\"input_mode\":\"numeric\",\"length\":" + txCode.length() + "}";
+        json(ex, 200, "{\"credential_issuer\":\"" + base + "\",\"credential_configuration_ids\":[\"" + CONFIGURATION + "\"],\"grants\":{\""
+                + PRE_AUTHORIZED + "\":{\"pre-authorized_code\":\"" + code + "\"" + tx + "}}}");
+    }
+
+    static void token(HttpExchange ex, Map<String, String> f) throws IOException {
+        String txCode = f.get("pre-authorized_code") == null ? null : CODES.remove(f.get("pre-authorized_code"));
+        if (!PRE_AUTHORIZED.equals(f.get("grant_type")) || txCode == null) { error(ex, 400, "invalid_grant", "unknown or used pre-authorized code"); return; }
+        if (!txCode.isEmpty() && !txCode.equals(f.get("tx_code"))) { error(ex, 400, "invalid_grant", "wrong transaction code"); return; }
+        String token = UUID.randomUUID().toString();
+        TOKENS.add(token);
+        json(ex, 200, "{\"access_token\":\"" + token + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
+    }
+
+    static void credential(HttpExchange ex, String body) throws Exception {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ") || !TOKENS.contains(auth.substring(7))) { error(ex, 401, "invalid_token", "a valid access token is required"); return; }
+        if (!CONFIGURATION.equals(field(body, "credential_configuration_id"))) { error(ex, 400, "unknown_credential_configuration", "only " + CONFIGURATION); return; }
+        List<String> proofs = strings(body, "jwt");
+        if (proofs.size() != 1) { error(ex, 400, "invalid_proof", "one jwt proof is required"); return; }
+        String[] parts = proofs.get(0).split("\\.");
+        String header = new String(Base64.getUrlDecoder().decode(parts[0]), StandardCharsets.UTF_8);
+        String claims = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+        Matcher jwk = Pattern.compile("\"jwk\"\\s*:\\s*(\\{[^}]*\\})").matcher(header);
+        if (!"openid4vci-proof+jwt".equals(field(header, "typ")) || !"ES256".equals(field(header, "alg")) || !jwk.find()) { error(ex, 400, "invalid_proof", "an ES256 openid4vci-proof+jwt with a jwk is required"); return; }
+        Signature verifier = Signature.getInstance("SHA256withECDSA");
+        verifier.initVerify(publicKey(field(jwk.group(1), "x"), field(jwk.group(1), "y")));
+        verifier.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
+        if (!verifier.verify(der(Base64.getUrlDecoder().decode(parts[2])))) { error(ex, 400, "invalid_proof", "bad proof signature"); return; }
+        if (!base.equals(field(claims, "aud")) || !NONCES.remove(String.valueOf(field(claims, "nonce")))) { error(ex, 400, "invalid_nonce", "wrong audience or nonce"); return; }
+        long now = System.currentTimeMillis() / 1000;
+        List<String> disclosures = List.of(disclosure("given_name", "Erika"), disclosure("family_name", "Mustermann"));
+        List<String> digests = new ArrayList<>();
+        for (String d : disclosures) digests.add("\"" + b64(MessageDigest.getInstance("SHA-256").digest(d.getBytes(StandardCharsets.US_ASCII))) + "\"");
+        String payload = "{\"iss\":\"" + base + "\",\"iat\":" + now + ",\"exp\":" + (now + 365L * 24 * 3600) + ",\"vct\":\"urn:eudi:pid:1\",\"cnf\":{\"jwk\":"
+                + jwk.group(1) + "},\"_sd_alg\":\"sha-256\",\"_sd\":[" + String.join(",", digests) + "]}";
+        String sdJwt = sign("{\"alg\":\"ES256\",\"typ\":\"dc+sd-jwt\"}", payload) + "~" + String.join("~", disclosures) + "~";
+        json(ex, 200, "{\"credentials\":[{\"credential\":\"" + sdJwt + "\"}]}");
+    }
+
+    static String disclosure(String name, String value) {
+        return b64(("[\"" + UUID.randomUUID() + "\",\"" + name + "\",\"" + value + "\"]").getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String sign(String header, String payload) throws Exception {
+        String input = b64(header.getBytes(StandardCharsets.UTF_8)) + "." + b64(payload.getBytes(StandardCharsets.UTF_8));
+        Signature signer = Signature.getInstance("SHA256withECDSA");
+        signer.initSign(key.getPrivate());
+        signer.update(input.getBytes(StandardCharsets.US_ASCII));
+        byte[] der = signer.sign();
+        // DER SEQUENCE { INTEGER r, INTEGER s } -> r || s, 32 bytes each (JWS form).
+        int rLen = der[3], sLen = der[5 + rLen];
+        byte[] raw = new byte[64];
+        fit(der, 4, rLen, raw, 0);
+        fit(der, 6 + rLen, sLen, raw, 32);
+        return input + "." + b64(raw);
+    }
+
+    static void fit(byte[] src, int off, int len, byte[] dst, int at) {
+        int skip = Math.max(0, len - 32);
+        System.arraycopy(src, off + skip, dst, at + 32 - (len - skip), len - skip);
+    }
+
+    /** r || s (JWS form) -> DER, as Signature verifies it. */
+    static byte[] der(byte[] raw) {
+        byte[] r = new BigInteger(1, java.util.Arrays.copyOfRange(raw, 0, 32)).toByteArray();
+        byte[] s = new BigInteger(1, java.util.Arrays.copyOfRange(raw, 32, 64)).toByteArray();
+        byte[] out = new byte[6 + r.length + s.length];
+        out[0] = 0x30; out[1] = (byte) (4 + r.length + s.length); out[2] = 0x02; out[3] = (byte) r.length;
+        System.arraycopy(r, 0, out, 4, r.length);
+        out[4 + r.length] = 0x02; out[5 + r.length] = (byte) s.length;
+        System.arraycopy(s, 0, out, 6 + r.length, s.length);
+        return out;
+    }
+
+    static PublicKey publicKey(String x, String y) throws Exception {
+        AlgorithmParameters parameters = AlgorithmParameters.getInstance("EC");
+        parameters.init(new ECGenParameterSpec("secp256r1"));
+        ECPoint point = new ECPoint(new BigInteger(1, Base64.getUrlDecoder().decode(x)), new BigInteger(1, Base64.getUrlDecoder().decode(y)));
+        return KeyFactory.getInstance("EC").generatePublic(new ECPublicKeySpec(point, parameters.getParameterSpec(ECParameterSpec.class)));
+    }
+
+    static String b64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    static List<String> strings(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(json);
+        List<String> out = new ArrayList<>();
+        if (m.find()) {
+            Matcher s = Pattern.compile("\"([^\"]*)\"").matcher(m.group(1));
+            while (s.find()) out.add(s.group(1));
+        }
+        return out;
+    }
+
+    static Map<String, String> form(String text) {
+        Map<String, String> out = new HashMap<>();
+        if (text == null || text.isEmpty()) return out;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    static void error(HttpExchange ex, int status, String error, String description) throws IOException {
+        json(ex, status, "{\"error\":\"" + error + "\",\"error_description\":\"" + description.replace("\"", "'") + "\"}");
+    }
+
+    static void json(HttpExchange ex, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
