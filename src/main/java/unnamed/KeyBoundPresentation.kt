@@ -9,9 +9,9 @@ import kotlinx.serialization.json.jsonPrimitive
 object KeyBoundPresentation {
     /**
      * Checks that the key binding JWT is signed by the SD-JWT's "cnf" key and that its sd_hash is
-     * the SD-JWT's digest; gives the SD-JWT back.
+     * the SD-JWT's digest; gives the SD-JWT and its key binding JWT back.
      */
-    fun verify(serialized: String): SdJwtVerifier {
+    fun verify(serialized: String): Pair<SdJwtVerifier, String> {
         val end = serialized.lastIndexOf('~')
         val sdJwt = SdJwtVerifier.load(serialized.substring(0, end + 1))
         val kbJwt = serialized.substring(end + 1)
@@ -20,6 +20,6 @@ object KeyBoundPresentation {
         val claims = Json.parseToJsonElement(JWSObject.parse(kbJwt).payload.toString()).jsonObject
         val digest = encodeBase64UrlNoPadding(HashUtil.digest(sdJwt.signer, sdJwt.compactSerialization.encodeToByteArray()))
         require(claims["sd_hash"]?.jsonPrimitive?.content == digest) { "sd_hash does not match the SD-JWT" }
-        return sdJwt
+        return Pair(sdJwt, kbJwt)
     }
 }

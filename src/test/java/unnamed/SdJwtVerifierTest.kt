@@ -49,7 +49,7 @@ class SdJwtVerifierTest {
 
         val key = KeyResult(KeyResult.KeyInfo(JwkDeviceKey(deviceKey.toPublicJWK())), deviceKey.toPrivateKey())
         val bound = presented.createKeyBindingToken(key, "https://verifier.example", "n-0S6", Timestamp.fromEpochMillis(0L)) {}
-        assertEquals(presented.compactSerialization, (bound as SdJwtVerifier).compactSerialization)
+        assertEquals(presented.compactSerialization, ((bound as Pair<*, *>).first as SdJwtVerifier).compactSerialization)
         val otherKey = KeyResult(KeyResult.KeyInfo(JwkDeviceKey(issuerKey.toPublicJWK())), issuerKey.toPrivateKey())
         assertEquals(null, presented.createKeyBindingToken(otherKey, "https://verifier.example", "n-0S6", Timestamp.fromEpochMillis(0L)) {})
     }

@@ -1,0 +1,279 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.nimbusds.jose.crypto.ECDSAVerifier
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.ECKey
+import com.nimbusds.jwt.SignedJWT
+import eu.europa.ec.eudi.openid4vp.dcql.ClaimSet
+import eu.europa.ec.eudi.openid4vp.dcql.ClaimsQuery
+import eu.europa.ec.eudi.openid4vp.dcql.CredentialQuery
+import eu.europa.ec.eudi.openid4vp.dcql.CredentialSetQuery
+import eu.europa.ec.eudi.openid4vp.dcql.DCQL
+import eu.europa.ec.eudi.wallet.transfer.openId4vp.OpenId4VpResponse.RespondedDocument
+import io.ktor.client.HttpClient
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import io.ktor.http.parameters
+import java.net.URL
+import java.security.KeyStore
+import java.security.PrivateKey
+import java.security.interfaces.ECPublicKey
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * The wallet's presentation controller (DefinitionFactory 6) for remote presentation over OpenID4VP:
+ * the verifier's request object (fetched from request_uri, signed with its x5c chain), its DCQL query matched
+ * against the stored SD-JWT VC documents, the response the user consents to (the chosen claims disclosed, key-bound
+ * to the verifier's client_id and nonce), posted to the response_uri (direct_post) and logged.
+ * [events] holds the last step: a [Request], the sent [PresentationResponse], or the failure.
+ */
+class PresentationControllerImpl(
+    private val documents: StoredDocuments,
+    private val client: HttpClient,
+    private val logs: TransactionLogDatabase?,
+) : PresentationController {
+    val events = MutableStateFlow<Any?>(null)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @Volatile
+    private var current: Request? = null
+
+    /** A resolved request: who asks (client_id and its certificate chain), where to answer, and what matched. */
+    class Request(
+        @JvmField val clientId: String,
+        @JvmField val responseUri: String,
+        @JvmField val resolved: ResolvedRequest,
+        @JvmField val matches: CredentialMatchResult,
+    )
+
+    override fun startRemotePresentation(uri: Uri, origin: String?) {
+        scope.launch { events.value = runCatching { receive(uri) }.getOrElse { it } }
+    }
+
+    override fun startRemotePresentation(i: Intent) {
+        i.data?.let { startRemotePresentation(it, null) }
+    }
+
+    override fun sendResponse(mdocVpToken: PresentationResponse) {
+        scope.launch { events.value = runCatching { respond(mdocVpToken); mdocVpToken }.getOrElse { it } }
+    }
+
+    /** Proximity (NFC/BLE) and DC API presentation are other controllers' work: none is in the build. */
+    override fun enableNFCEngagement(activity: HostActivity): PresentationController = throw UnsupportedOperationException("No NFC engagement")
+
+    override fun disableNFCEngagement(activity: HostActivity): PresentationController = this
+
+    override fun getNfcEngagementServiceClass(): Class<*> = throw UnsupportedOperationException("No NFC engagement")
+
+    override fun startProximityPresentation(): Unit = throw UnsupportedOperationException("No proximity presentation")
+
+    override fun stopProximityPresentation(routeHistoryNodeId: Int) {}
+
+    override fun startDCAPIPresentation(intent: Intent): Unit = throw UnsupportedOperationException("No DC API presentation")
+
+    override fun stopRemotePresentation() {
+        current = null
+    }
+
+    override fun rejectRemotePresentation() {
+        val request = current ?: return
+        scope.launch { runCatching { post(request, null) } }
+        current = null
+    }
+
+    /** Fetches the request object, checks its signature against its x5c chain, and matches its DCQL query. */
+    suspend fun receive(uri: Uri): Request {
+        val requestUri = uri.getQueryParameter("request_uri") ?: throw IllegalArgumentException(RequestUriMissing.INSTANCE.toString())
+        val jwt = PresentationHelpers.fetchRequestObject(client, URL(requestUri))
+        val chain = PresentationHelpers.parseCertificateChain(jwt)
+        val signed = SignedJWT.parse(jwt)
+        require(signed.verify(ECDSAVerifier(chain.first().publicKey as ECPublicKey))) { "Request object signature is not valid" }
+        val claims = Json.parseToJsonElement(signed.payload.toString()).jsonObject
+        val clientId = claims.string("client_id")!!
+        require(uri.getQueryParameter("client_id").let { it == null || it == clientId }) { "client_id does not match the request object's" }
+        require(claims.string("response_mode") == "direct_post") { "Unsupported response_mode ${claims.string("response_mode")}" }
+        val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
+        val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"))
+        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql)).also { current = it }
+    }
+
+    /**
+     * One match set per credential query: the stored SD-JWT VC documents of a requested vct that hold every
+     * requested claim (or every claim of one of its claim sets). A required query (or credential set) no document
+     * answers fails the request.
+     */
+    suspend fun match(dcql: DCQL): CredentialMatchResult {
+        val byQuery = dcql.a.associate { query -> query.a to matchQuery(query) }
+        val sets = dcql.b
+        if (sets == null) {
+            byQuery.filterValues { it.isEmpty() }.keys.firstOrNull()?.let { throw IllegalStateException("No document matches credential query '$it'") }
+        } else {
+            sets.forEachIndexed { index, set ->
+                check(set.b == false || set.a.any { option -> option.credentialIds.all { byQuery[it.value].orEmpty().isNotEmpty() } }) {
+                    "No documents satisfy credential_set #$index"
+                }
+            }
+        }
+        return CredentialMatchResult(byQuery.values.filter { it.isNotEmpty() }.map { CredentialMatchResult.MatchSet(it) })
+    }
+
+    private suspend fun matchQuery(query: CredentialQuery): List<CredentialMatch> {
+        if (query.b != "dc+sd-jwt") return emptyList()
+        val vcts = query.c?.get("vct_values")?.jsonArray?.map { it.jsonPrimitive.content }
+        return documents.stores().mapNotNull { store ->
+            val format = store.snapshot!!.info.format
+            if (format !is VctFormat || (vcts != null && format.vct !in vcts)) return@mapNotNull null
+            val credential = CredentialIssuerClient(store).filterCredentials() as KeyBoundCredential? ?: return@mapNotNull null
+            val claims = SdJwtVerifier.load(String(credential.providerData!!.bytes)).verifyIssuerKey(null)
+            val requested = query.g.orEmpty()
+            val found = requested.associate { pathOf(it) to valueAt(claims, it.b) }
+            fun answers(c: ClaimsQuery) = found[pathOf(c)]?.let { c.c == null || it in c.c } == true
+            val chosen = when {
+                query.h.isNullOrEmpty() -> requested.takeIf { it.all(::answers) }
+                else -> query.h.firstNotNullOfOrNull { set ->
+                    set.ids.map { id -> requested.firstOrNull { it.a == id } }.takeIf { it.all { c -> c != null && answers(c) } }?.filterNotNull()
+                }
+            } ?: return@mapNotNull null
+            CredentialMatch(store.ownerId, credential.id, query.a, chosen.associate { pathOf(it) to found[pathOf(it)] }, emptyList())
+        }
+    }
+
+    /**
+     * The response to the current request with the [selection] the user agreed to: each selected document's
+     * SD-JWT VC with only the selected claims disclosed and a key binding JWT for the verifier's client_id and nonce.
+     */
+    suspend fun present(selection: List<CredentialMatch>): PresentationResponse {
+        val request = current ?: throw IllegalStateException("No presentation request")
+        val chosen = PresentationHelpers.groupByIdentity(CredentialMatchResult(listOf(CredentialMatchResult.MatchSet(selection))))!!.values
+        val tokens = LinkedHashMap<Identifier, MutableList<VpToken>>()
+        val responded = LinkedHashMap<Identifier, MutableList<RespondedDocument>>()
+        for (match in chosen) {
+            val store = documents.stores().first { it.ownerId == match.documentId }
+            val token = CredentialIssuerClient(store).resolveCredential { credential ->
+                credential as KeyBoundCredential
+                val sdJwt = SdJwtVerifier.load(String(credential.providerData!!.bytes))
+                val presented = sdJwt.buildClaims { path, _ -> match.claims.keys.any { covers(it as JsonArray, path) } } as SdJwtVerifier
+                val bound = presented.createKeyBindingToken(deviceKey(credential.alias()), request.clientId,
+                    request.resolved.nonce, Timestamp.fromEpochMillis(System.currentTimeMillis())) {} as Pair<*, *>?
+                    ?: throw IllegalStateException("The device key does not match the credential's cnf key")
+                VpToken(HashHelper.joinToken(presented.compactSerialization, bound.second as String))
+            }.getOrThrow()
+            tokens.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(token)
+            responded.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(RespondedDocument(match.documentId, "dc+sd-jwt"))
+        }
+        check(tokens.isNotEmpty()) { "No verifiable presentations produced for the selection" }
+        return PresentationResponse(request.resolved, VpTokenContent(VpTokenMap(tokens.mapValues { it.value.toList() })),
+            UUID.randomUUID().toString(), responded.mapValues { it.value.toList() })
+    }
+
+    /** Posts the response to the verifier (direct_post) and logs the presentation, whether it was accepted or not. */
+    suspend fun respond(response: PresentationResponse): String {
+        val request = current ?: throw IllegalStateException("No presentation request")
+        val result = runCatching { post(request, response) }
+        log(request, response, result.isSuccess)
+        current = null
+        return result.getOrThrow()
+    }
+
+    /** direct_post: vp_token (a JSON object of presentations by query id) and state; no vp_token: access_denied. */
+    private suspend fun post(request: Request, response: PresentationResponse?): String {
+        val vpToken = response?.let {
+            buildJsonObject {
+                for ((id, list) in it.vpContent.vpTokens.presentations) put(id.value, buildJsonArray { list.forEach { t -> add(JsonPrimitive(t.value)) } })
+            }.toString()
+        }
+        val answer = client.submitForm(request.responseUri, parameters {
+            if (vpToken != null) append("vp_token", vpToken) else append("error", "access_denied")
+            request.resolved.state?.let { append("state", it) }
+        })
+        val body = answer.bodyAsText()
+        check(answer.status.isSuccess()) { "Verifier refused the response: ${answer.status.value} $body" }
+        return body
+    }
+
+    /** The presentation's transaction log entry: who asked, what was requested and presented, and the result. */
+    private suspend fun log(request: Request, response: PresentationResponse, success: Boolean) {
+        val store = logs ?: return
+        val entry = buildJsonObject {
+            put("type", "Presentation")
+            put("transactionIdentifier", response.sessionId)
+            put("time", System.currentTimeMillis())
+            put("transactionResult", if (success) "Success" else "Failure")
+            put("interactingPartyIdentifier", request.clientId)
+            put("listOfClaimsRequested", JsonArray(request.resolved.dcql.a.flatMap { q -> q.g.orEmpty().map { pathOf(it) } }))
+            put("listOfClaimsPresented", JsonArray(request.matches.matchSets().flatMap { it.matches }
+                .filter { m -> response.respondedDocuments[Identifier(m.queryId)].orEmpty().any { it.documentId == m.documentId } }
+                .flatMap { m -> m.claims.keys.map { it as JsonElement } }))
+        }
+        store.store(TransactionLog(response.sessionId, entry.toString(), null, null))
+    }
+
+    private companion object {
+        fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+
+        /** A DCQL claim path as JSON: names, indexes, null for every element. */
+        fun pathOf(claim: ClaimsQuery): JsonArray = JsonArray(claim.b.map {
+            when (it) {
+                is ClaimElement -> JsonPrimitive(it.name)
+                is IndexElement -> JsonPrimitive(it.index)
+                else -> JsonNull
+            }
+        })
+
+        /** The claim a path selects (every element where it says null); null when nothing is there. */
+        fun valueAt(element: JsonElement?, path: List<ClaimPathElement>): JsonElement? {
+            if (path.isEmpty() || element == null) return element
+            val rest = path.drop(1)
+            return when (val step = path.first()) {
+                is ClaimElement -> (element as? JsonObject)?.get(step.name)?.let { valueAt(it, rest) }
+                is IndexElement -> (element as? JsonArray)?.getOrNull(step.index)?.let { valueAt(it, rest) }
+                else -> (element as? JsonArray)?.mapNotNull { valueAt(it, rest) }?.takeIf { it.isNotEmpty() }?.let(::JsonArray)
+            }
+        }
+
+        /** Whether a disclosure at [path] is needed for the requested claim path [requested] (null: any index). */
+        fun covers(requested: JsonArray, path: JsonArray): Boolean =
+            (0 until minOf(requested.size, path.size)).all { i -> requested[i] == JsonNull || requested[i] == path[i] }
+
+        /** A DCQL query as the request object carries it. */
+        fun dcqlOf(json: JsonObject): DCQL = DCQL(json["credentials"]!!.jsonArray.map { element ->
+            val q = element.jsonObject
+            CredentialQuery(q.string("id"), q.string("format"), q["meta"] as? JsonObject, (q["multiple"] as? JsonPrimitive)?.contentOrNull?.toBoolean(),
+                (q["require_cryptographic_holder_binding"] as? JsonPrimitive)?.contentOrNull?.toBoolean(),
+                (q["claims"] as? JsonArray)?.map { Json.decodeFromJsonElement(ClaimsQuery.`$serializer`.INSTANCE, it) as ClaimsQuery },
+                (q["claim_sets"] as? JsonArray)?.map { set -> ClaimSet(set.jsonArray.map { it.jsonPrimitive.content }) })
+        }, (json["credential_sets"] as? JsonArray)?.map { element ->
+            val s = element.jsonObject
+            CredentialSetQuery(s["options"]!!.jsonArray.map { o -> CredentialSetOption(o.jsonArray.map { Identifier(it.jsonPrimitive.content) }) },
+                (s["required"] as? JsonPrimitive)?.contentOrNull?.toBoolean())
+        })
+
+        /** The credential's device key from the Android keystore: its private key and its certificate's public key. */
+        fun deviceKey(alias: String): KeyResult {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            val public = keyStore.getCertificate(alias).publicKey as ECPublicKey
+            return KeyResult(KeyResult.KeyInfo(JwkDeviceKey(ECKey.Builder(Curve.forECParameterSpec(public.params), public).build())),
+                keyStore.getKey(alias, null) as PrivateKey)
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed
+
+import android.net.Uri
+import androidx.room.Room
+import androidx.room.driver.SupportSQLiteConnection
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
+import com.nimbusds.jose.JWSObject
+import com.nimbusds.jose.Payload
+import com.nimbusds.jose.crypto.ECDSASigner
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.ECKey
+import com.nimbusds.jose.jwk.gen.ECKeyGenerator
+import eu.europa.ec.storagelogic.service.DatabaseService
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import java.io.InputStream
+import java.math.BigInteger
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.KeyStore
+import java.security.Provider
+import java.security.Security
+import java.util.Date
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
+import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Remote presentation against stubs/verifier/VerifierServer.java: request object, DCQL match, consent, direct_post, log. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PresentationJobTest {
+    // The host has no Android keystore: one in-memory keystore stands in under its name.
+    private object Keys : BcKeyStoreSpi.Std() {
+        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+    }
+
+    private class KeystoreProvider : Provider("AndroidKeyStore", "1", "in-memory keystore") {
+        init {
+            putService(object : Service(this, "KeyStore", "AndroidKeyStore", Keys::class.java.name, null, null) {
+                override fun newInstance(constructorParameter: Any?): Any = Keys
+            })
+        }
+    }
+
+    @After
+    fun removeKeystore() {
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    private fun disclosure(json: String) = encodeBase64UrlNoPadding(json.encodeToByteArray())
+    private fun digest(d: String) = encodeBase64UrlNoPadding(HashUtil.digest(org.prisalia.crypto.Algorithm.SHA256, d.encodeToByteArray()))
+
+    private fun http(url: String, body: String?): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.use { String(it.readAllBytes()) }
+    }
+
+    @Test
+    fun theVerifierGetsTheChosenClaimKeyBoundAndThePresentationIsLogged() = runBlocking {
+        // The device key of the credential, in the keystore with its certificate.
+        Security.addProvider(KeystoreProvider())
+        val device = ECKeyGenerator(Curve.P_256).generate()
+        val certificate = JcaX509CertificateConverter().getCertificate(JcaX509v3CertificateBuilder(X500Name("CN=device"), BigInteger.ONE,
+            Date(0), Date(4102444800000L), X500Name("CN=device"), device.toECPublicKey())
+            .build(JcaContentSignerBuilder("SHA256withECDSA").build(device.toECPrivateKey())))
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.setKeyEntry("key1", device.toECPrivateKey(), null, arrayOf(certificate))
+
+        // An issued PID (SD-JWT VC) with two selectively disclosable claims, bound to that key.
+        val given = disclosure("""["s1","given_name","Erika"]""")
+        val family = disclosure("""["s2","family_name","Mustermann"]""")
+        val issuerClaims = """{"iss":"https://issuer.example","vct":"urn:example:pid:1","_sd_alg":"sha-256","_sd":["${digest(given)}",""" +
+            """"${digest(family)}"],"nbf":1700000000,"exp":4102444800,"cnf":{"jwk":${ECKey.Builder(device.toPublicJWK()).build().toJSONString()}}}"""
+        val jws = JWSObject(JWSHeader(JWSAlgorithm.ES256), Payload(issuerClaims)).apply { sign(ECDSASigner(ECKeyGenerator(Curve.P_256).generate())) }
+        val remote = RemoteStore(CredentialParser(mapOf("KeyBoundSdJwtVcCredential" to CredentialFactory(2, null, 4))))
+        val info = DocumentInfoCodec(null)
+        info.info = IssuanceConfig(VctFormat("urn:example:pid:1"), LimitedUsePolicy(2, 1), null, 0)
+        val store = DocumentStore(remote, "doc1", DocumentRecord(isCertified = false, createdAt = Timestamp.fromEpochSeconds(1_700_000_000L, 0L)), info)
+        store.applyUpdate { it.displayName = "PID"; it.provisioned = true }
+        val credential = KeyBoundSdJwtVcCredential(store, "c1", CredentialDescriptor("key1"))
+        credential.vct = "urn:example:pid:1"
+        store.addEntry(credential) { credential.sync() }
+        credential.certify(BinaryData("${jws.serialize()}~$given~$family~".toByteArray(), 0))
+        credential.sync()
+
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DatabaseService::class.java).allowMainThreadQueries().build()
+        val java = System.getProperty("java.home") + "/bin/java"
+        val verifier = ProcessBuilder(java, "stubs/verifier/VerifierServer.java").redirectErrorStream(true).start()
+        try {
+            val base = verifier.inputStream.bufferedReader().readLine().removePrefix("listening on ")
+            val link = http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]},""" +
+                """"claims":[{"path":["given_name"]}]}]}""")
+            val controller = PresentationControllerImpl(StoredDocuments(remote), HttpClient(CIO), db.transactionLogDao())
+
+            controller.startRemotePresentation(Uri.parse(link), null)
+            val request = withTimeout(30_000) { controller.events.filter { it != null }.first() }
+            if (request is Throwable) throw request
+            request as PresentationControllerImpl.Request
+            val match = request.matches.matchSets().single().matches.single()
+            assertEquals(Triple("doc1", "c1", "pid"), match.identity)
+            assertEquals(mapOf(JsonArray(listOf(JsonPrimitive("given_name"))) to JsonPrimitive("Erika")), match.claims)
+
+            // The user agrees to share what was asked for.
+            val response = controller.present(listOf(match))
+            controller.sendResponse(response)
+            val sent = withTimeout(30_000) { controller.events.filter { it !== request }.first() }
+            if (sent is Throwable) throw sent
+            assertEquals("""{"disclosed":["given_name"]}""", http(request.responseUri, null))
+
+            val logs = TransactionLogMapper(26.toByte()).invoke(SupportSQLiteConnection(db.openHelper.readableDatabase)) as List<*>
+            val log = logs.single() as TransactionLog
+            assertEquals(response.sessionId, log.identifier)
+            assertTrue(log.value, log.value.contains("\"transactionResult\":\"Success\"") && log.value.contains("\"listOfClaimsPresented\":[[\"given_name\"]]"))
+        } finally {
+            verifier.destroy()
+        }
+    }
+}
