@@ -228,11 +228,11 @@ class PresentationControllerImpl(
         store.store(TransactionLog(response.sessionId, entry.toString(), null, null))
     }
 
-    private companion object {
-        fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+    companion object {
+        private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
 
         /** A DCQL claim path as JSON: names, indexes, null for every element. */
-        fun pathOf(claim: ClaimsQuery): JsonArray = JsonArray(claim.b.map {
+        private fun pathOf(claim: ClaimsQuery): JsonArray = JsonArray(claim.b.map {
             when (it) {
                 is ClaimElement -> JsonPrimitive(it.name)
                 is IndexElement -> JsonPrimitive(it.index)
@@ -241,7 +241,7 @@ class PresentationControllerImpl(
         })
 
         /** The claim a path selects (every element where it says null); null when nothing is there. */
-        fun valueAt(element: JsonElement?, path: List<ClaimPathElement>): JsonElement? {
+        private fun valueAt(element: JsonElement?, path: List<ClaimPathElement>): JsonElement? {
             if (path.isEmpty() || element == null) return element
             val rest = path.drop(1)
             return when (val step = path.first()) {
@@ -252,10 +252,11 @@ class PresentationControllerImpl(
         }
 
         /** Whether a disclosure at [path] is needed for the requested claim path [requested] (null: any index). */
-        fun covers(requested: JsonArray, path: JsonArray): Boolean =
+        private fun covers(requested: JsonArray, path: JsonArray): Boolean =
             (0 until minOf(requested.size, path.size)).all { i -> requested[i] == JsonNull || requested[i] == path[i] }
 
         /** A DCQL query as the request object carries it. */
+        @JvmStatic
         fun dcqlOf(json: JsonObject): DCQL = DCQL(json["credentials"]!!.jsonArray.map { element ->
             val q = element.jsonObject
             CredentialQuery(q.string("id"), q.string("format"), q["meta"] as? JsonObject, (q["multiple"] as? JsonPrimitive)?.contentOrNull?.toBoolean(),
@@ -269,7 +270,7 @@ class PresentationControllerImpl(
         })
 
         /** The credential's device key from the Android keystore: its private key and its certificate's public key. */
-        fun deviceKey(alias: String): KeyResult {
+        private fun deviceKey(alias: String): KeyResult {
             val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
             val public = keyStore.getCertificate(alias).publicKey as ECPublicKey
             return KeyResult(KeyResult.KeyInfo(JwkDeviceKey(ECKey.Builder(Curve.forECParameterSpec(public.params), public).build())),

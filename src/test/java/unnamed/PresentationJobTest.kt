@@ -26,8 +26,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.bouncycastle.asn1.x500.X500Name
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
@@ -76,8 +79,8 @@ class PresentationJobTest {
         return connection.inputStream.use { String(it.readAllBytes()) }
     }
 
-    @Test
-    fun theVerifierGetsTheChosenClaimKeyBoundAndThePresentationIsLogged() = runBlocking {
+    /** An issued PID (SD-JWT VC, two selectively disclosable claims) bound to a device key in the keystore. */
+    private suspend fun storedPid(): RemoteStore {
         // The device key of the credential, in the keystore with its certificate.
         Security.addProvider(KeystoreProvider())
         val device = ECKeyGenerator(Curve.P_256).generate()
@@ -86,7 +89,6 @@ class PresentationJobTest {
             .build(JcaContentSignerBuilder("SHA256withECDSA").build(device.toECPrivateKey())))
         KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.setKeyEntry("key1", device.toECPrivateKey(), null, arrayOf(certificate))
 
-        // An issued PID (SD-JWT VC) with two selectively disclosable claims, bound to that key.
         val given = disclosure("""["s1","given_name","Erika"]""")
         val family = disclosure("""["s2","family_name","Mustermann"]""")
         val issuerClaims = """{"iss":"https://issuer.example","vct":"urn:example:pid:1","_sd_alg":"sha-256","_sd":["${digest(given)}",""" +
@@ -103,6 +105,12 @@ class PresentationJobTest {
         credential.certify(BinaryData("${jws.serialize()}~$given~$family~".toByteArray(), 0))
         credential.sync()
 
+        return remote
+    }
+
+    @Test
+    fun theVerifierGetsTheChosenClaimKeyBoundAndThePresentationIsLogged() = runBlocking {
+        val remote = storedPid()
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DatabaseService::class.java).allowMainThreadQueries().build()
         val java = System.getProperty("java.home") + "/bin/java"
         val verifier = ProcessBuilder(java, "stubs/verifier/VerifierServer.java").redirectErrorStream(true).start()
@@ -134,5 +142,26 @@ class PresentationJobTest {
         } finally {
             verifier.destroy()
         }
+    }
+
+    @Test
+    fun aQueryMatchesOnlyDocumentsOfItsVctWithTheRequestedClaimsAndValues() = runBlocking {
+        val controller = PresentationControllerImpl(StoredDocuments(storedPid()), HttpClient(CIO), null)
+        fun dcql(json: String) = PresentationControllerImpl.dcqlOf(Json.parseToJsonElement(json).jsonObject)
+        val pid = """"format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]}"""
+
+        // A value the claim does not have, or a claim the document lacks, leaves the query unanswered: a required one fails.
+        val wrongValue = runCatching { controller.match(dcql("""{"credentials":[{"id":"a",$pid,"claims":[{"path":["given_name"],"values":["Max"]}]}]}""")) }
+        assertEquals("No document matches credential query 'a'", wrongValue.exceptionOrNull()?.message)
+        val otherVct = """{"id":"b","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:mdl"]}}"""
+        assertTrue(controller.match(dcql("""{"credentials":[{"id":"a",$pid},$otherVct],"credential_sets":[{"options":[["a"]]},""" +
+            """{"options":[["b"]],"required":false}]}""")).matchSets().single().matches.single().claims.isEmpty())
+        assertEquals("No documents satisfy credential_set #0",
+            runCatching { controller.match(dcql("""{"credentials":[$otherVct],"credential_sets":[{"options":[["b"]]}]}""")) }.exceptionOrNull()?.message)
+
+        // With claim sets, the first set the document answers is the one matched.
+        val sets = controller.match(dcql("""{"credentials":[{"id":"a",$pid,"claims":[{"id":"n","path":["nationality"]},""" +
+            """{"id":"g","path":["given_name"]},{"id":"f","path":["family_name"],"values":["Mustermann"]}],"claim_sets":[["n"],["g","f"]]}]}"""))
+        assertEquals(listOf("given_name", "family_name"), sets.matchSets().single().matches.single().claims.keys.map { (it as JsonArray).single().jsonPrimitive.content })
     }
 }
