@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import android.os.Looper
-import eu.europa.ec.commonfeature.config.OfferCodeUiConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -49,16 +48,6 @@ class CredentialOfferViewModelTest {
         vm.onEvent(PrimaryActionEvent.INSTANCE as Displayable)
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(GoBackEffect.INSTANCE, runBlocking { withTimeout(5000) { vm.getEffect().first() } })
-    }
-
-    @Test
-    fun theOfferCodeScreensRouteHandsItsScreenTheOfferAsWritten() {
-        val vm = CredentialOfferViewModel(ContextResources(RuntimeEnvironment.getApplication()), JsonCodec(), config, OfferInteractorImpl(null))
-        val route = (OfferCodeDataSource(vm, offer, "Issuer", 6, state(vm).config.successNavigation).build() as Flagged).route
-        // Navigation matches the route as a URI and hands the screen the decoded query value.
-        val argument = Uri.parse("android-app://androidx.navigation/$route").getQueryParameter(OfferCodeUiConfig.argumentKey)
-        val code = JsonCodec().decode(argument, OfferCodeUiConfig::class.java, OfferCodeUiConfig.Parser)!!
-        assertEquals(offer, code.offerData)
     }
 
     @Test

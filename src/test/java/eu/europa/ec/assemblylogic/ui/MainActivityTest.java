@@ -54,4 +54,27 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper();
         }
     }
+
+    @Test
+    public void theOfferCodeScreensRouteGivesTheScreenItsConfigAsWritten() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            ShadowLooper.idleMainLooper();
+            android.app.Application app = controller.get().getApplication();
+            String offer = "openid-credential-offer://?credential_offer_uri=https%3A%2F%2Fissuer.example%2Foffer%3Fid%3D1%26x%3D2";
+            unnamed.CredentialOfferViewModel vm = new unnamed.CredentialOfferViewModel(new unnamed.ContextResources(app),
+                    new unnamed.JsonCodec(), "{}", null);
+            String route = ((unnamed.Flagged) new unnamed.OfferCodeDataSource(vm, offer, "Issuer", 6,
+                    new eu.europa.ec.uilogic.config.ConfigNavigation(new eu.europa.ec.uilogic.config.NavigationType$PopTo(unnamed.DashboardRoute.DEFAULT))).build()).route;
+            controller.get().navController.navigate(route);
+            ShadowLooper.idleMainLooper();
+            String argument = controller.get().navController.getCurrentBackStackEntry().getArguments().getString("offerCodeConfig");
+            eu.europa.ec.commonfeature.config.OfferCodeUiConfig config = (eu.europa.ec.commonfeature.config.OfferCodeUiConfig) new unnamed.JsonCodec()
+                    .decode(argument, eu.europa.ec.commonfeature.config.OfferCodeUiConfig.class, eu.europa.ec.commonfeature.config.OfferCodeUiConfig.Parser);
+            assertEquals(offer, config.offerData);
+        } finally {
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
 }
