@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProvisionContinuation extends Continuation2 {
    public Object result;
    public int label;
 
-   public ProvisionContinuation(CallerContinuation completion) {
+   public ProvisionContinuation(Continuation completion) {
       super(completion);
    }
 

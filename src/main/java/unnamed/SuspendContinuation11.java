@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation11 extends Continuation2 {
-    public AssertionKey key;
+    public KeyResult key;
     public Instant2 instant;
-    public ClaimsBuilder claims;
+    public KbJwtBuilder claims;
     public String audience;
     public String issuer;
     public Object result;
@@ -19,6 +21,6 @@ public final class SuspendContinuation11 extends Continuation2 {
         // Setting the sign bit of label marks this as a resumed call. buildClientAssertion then
         // takes its state from this object rather than from the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return WalletUiUtils.buildClientAssertion(null, null, null, null, null, this);
+        return ClientAssertions.buildClientAssertion(null, null, null, null, null, this);
     }
 }
