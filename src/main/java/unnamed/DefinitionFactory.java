@@ -41,10 +41,11 @@ public final class DefinitionFactory implements TwoArgFunction {
                 return new PinDependencies((StorageBundle) container.get(ClassRefs.of(StorageBundle.class), null, null));
             case 6:
                 // Remote presentation (OpenID4VP) over the wallet core's documents (kind 17), logged in the
-                // transaction log; its verifier requests go through a client of its own, as kind 14's status lists.
+                // transaction log (opened on first use); its verifier requests go through a client of its own, as
+                // kind 14's status lists.
                 return new PresentationControllerImpl((StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
                         HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE),
-                        (TransactionLogDatabase) container.get(ClassRefs.of(TransactionLogDatabase.class), null, null));
+                        LazyKt.lazy(() -> (TransactionLogDatabase) container.get(ClassRefs.of(TransactionLogDatabase.class), null, null)));
             case 8:
                 // The document manager is the wallet core's (kind 17).
                 return new DocumentSource((DocumentManager) container.get(ClassRefs.of(WalletCoreProvider.class), null, null));

@@ -22,6 +22,7 @@ import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.interfaces.ECPublicKey
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -51,7 +52,7 @@ import kotlinx.serialization.json.put
 class PresentationControllerImpl(
     private val documents: StoredDocuments,
     private val client: HttpClient,
-    private val logs: TransactionLogDatabase?,
+    private val logs: Lazy<TransactionLogDatabase>?,
 ) : PresentationController {
     val events = MutableStateFlow<Any?>(null)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -211,7 +212,10 @@ class PresentationControllerImpl(
         return body
     }
 
-    /** The presentation's transaction log entry: who asked, what was requested and presented, and the result. */
+    /**
+     * The presentation's transaction log entry: who asked, what was requested and presented, and the result. As the
+     * transaction logger records, a failure to store it is dropped (cancellation is passed on).
+     */
     private suspend fun log(request: Request, response: PresentationResponse, success: Boolean) {
         val store = logs ?: return
         val entry = buildJsonObject {
@@ -225,7 +229,11 @@ class PresentationControllerImpl(
                 .filter { m -> response.respondedDocuments[Identifier(m.queryId)].orEmpty().any { it.documentId == m.documentId } }
                 .flatMap { m -> m.claims.keys.map { it as JsonElement } }))
         }
-        store.store(TransactionLog(response.sessionId, entry.toString(), null, null))
+        try {
+            store.value.store(TransactionLog(response.sessionId, entry.toString(), null, null))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
     }
 
     companion object {
