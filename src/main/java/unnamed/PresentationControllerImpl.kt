@@ -112,6 +112,15 @@ class PresentationControllerImpl(
         val claims = Json.parseToJsonElement(signed.payload.toString()).jsonObject
         val clientId = claims.string("client_id")!!
         require(uri.getQueryParameter("client_id").let { it == null || it == clientId }) { "client_id does not match the request object's" }
+        // An x509 client_id names the certificate that signed the request: by a DNS name of it, or by its hash.
+        val leaf = chain.first()
+        when {
+            clientId.startsWith("x509_san_dns:") -> require(leaf.subjectAlternativeNames.orEmpty().any { it[0] == 2 && it[1] == clientId.substringAfter(':') }) {
+                "client_id is not a DNS name of the request's certificate"
+            }
+            clientId.startsWith("x509_hash:") -> require(encodeBase64UrlNoPadding(java.security.MessageDigest.getInstance("SHA-256")
+                .digest(leaf.encoded)) == clientId.substringAfter(':')) { "client_id is not the hash of the request's certificate" }
+        }
         require(claims.string("response_mode") == "direct_post") { "Unsupported response_mode ${claims.string("response_mode")}" }
         val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
         val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"))
