@@ -3,13 +3,16 @@
 // "listening on http://127.0.0.1:PORT" once ready. Its signing key and self-signed certificate (CN and SAN dns
 // "localhost") are made at start with the JDK's keytool.
 //
-// POST /requests (body: a DCQL query as JSON): makes a request; answers the wallet's link
+// POST /requests[?transaction_data=ITEM] (body: a DCQL query as JSON): makes a request (with that one base64url
+//   transaction data item, if given); answers the wallet's link
 //   openid4vp://?client_id=x509_san_dns:localhost&request_uri=BASE/requests/ID
 // GET /requests/ID: the request object, a JWT (typ oauth-authz-req+jwt, ES256, x5c = the certificate) with
-//   response_type vp_token, response_mode direct_post, client_id, response_uri BASE/responses/ID, nonce, state, dcql_query.
+//   response_type vp_token, response_mode direct_post, client_id, response_uri BASE/responses/ID, nonce, state, dcql_query
+//   (and transaction_data).
 // POST /responses/ID (form vp_token, state): checks state, and for each SD-JWT presentation in the vp_token its
 //   key binding JWT: ES256 signature by the key in the SD-JWT's cnf claim, aud = client_id, the request's nonce,
-//   sd_hash = base64url SHA-256 of the SD-JWT; answers {} (200), or {"error": ...} (400). A form with error instead of
+//   sd_hash = base64url SHA-256 of the SD-JWT, and with transaction data its SHA-256 in transaction_data_hashes;
+//   answers {} (200), or {"error": ...} (400). A form with error instead of
 //   vp_token is recorded as refused.
 // GET /responses/ID: what was received: {"disclosed": [claim names of the presented disclosures]} or {"error": ...};
 //   404 before a response.
@@ -83,7 +86,9 @@ public class VerifierServer {
             if ("POST".equals(ex.getRequestMethod())) {
                 String id = UUID.randomUUID().toString();
                 String dcql = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                REQUESTS.put(id, new String[]{dcql, UUID.randomUUID().toString(), UUID.randomUUID().toString()});
+                String query = ex.getRequestURI().getQuery();
+                String data = query != null && query.startsWith("transaction_data=") ? query.substring("transaction_data=".length()) : null;
+                REQUESTS.put(id, new String[]{dcql, UUID.randomUUID().toString(), UUID.randomUUID().toString(), data});
                 send(ex, 200, "text/plain", "openid4vp://?client_id=" + CLIENT_ID + "&request_uri=" + base + "/requests/" + id);
                 return;
             }
@@ -97,7 +102,8 @@ public class VerifierServer {
                     + Base64.getEncoder().encodeToString(certificate.getEncoded()) + "\"]}";
             String claims = "{\"response_type\":\"vp_token\",\"response_mode\":\"direct_post\",\"client_id\":\"" + CLIENT_ID
                     + "\",\"response_uri\":\"" + base + "/responses/" + id + "\",\"nonce\":\"" + request[1] + "\",\"state\":\""
-                    + request[2] + "\",\"dcql_query\":" + request[0] + "}";
+                    + request[2] + "\",\"dcql_query\":" + request[0]
+                    + (request[3] == null ? "" : ",\"transaction_data\":[\"" + request[3] + "\"]") + "}";
             String input = b64(header.getBytes(StandardCharsets.UTF_8)) + "." + b64(claims.getBytes(StandardCharsets.UTF_8));
             Signature signature = Signature.getInstance("SHA256withECDSAinP1363Format");
             signature.initSign(key);
@@ -130,7 +136,7 @@ public class VerifierServer {
             if (form.get("vp_token") == null) throw new IllegalArgumentException("refused: " + form.get("error"));
             List<String> disclosed = new ArrayList<>();
             Matcher presentations = Pattern.compile("\"([^\"]*~[^\"]*)\"").matcher(form.get("vp_token"));
-            while (presentations.find()) disclosed.addAll(check(presentations.group(1), request[1]));
+            while (presentations.find()) disclosed.addAll(check(presentations.group(1), request[1], request[3]));
             if (disclosed.isEmpty() && !form.get("vp_token").contains("~")) throw new IllegalArgumentException("no presentation");
             StringBuilder names = new StringBuilder();
             for (String name : disclosed) names.append(names.length() == 0 ? "" : ",").append('"').append(name).append('"');
@@ -144,7 +150,7 @@ public class VerifierServer {
     }
 
     /** Checks one SD-JWT presentation's key binding; gives the names of its disclosed claims. */
-    static List<String> check(String presentation, String nonce) throws Exception {
+    static List<String> check(String presentation, String nonce, String transactionData) throws Exception {
         int end = presentation.lastIndexOf('~');
         String sdJwt = presentation.substring(0, end + 1);
         String[] kb = presentation.substring(end + 1).split("\\.");
@@ -158,6 +164,8 @@ public class VerifierServer {
         if (!nonce.equals(field(kbClaims, "nonce"))) throw new IllegalArgumentException("wrong nonce");
         String hash = b64(MessageDigest.getInstance("SHA-256").digest(sdJwt.getBytes(StandardCharsets.US_ASCII)));
         if (!hash.equals(field(kbClaims, "sd_hash"))) throw new IllegalArgumentException("wrong sd_hash");
+        if (transactionData != null && !kbClaims.matches(".*\"transaction_data_hashes\":\\[[^\\]]*\"" + b64(MessageDigest.getInstance("SHA-256")
+                .digest(transactionData.getBytes(StandardCharsets.US_ASCII))) + "\".*")) throw new IllegalArgumentException("transaction data hash missing");
         Signature signature = Signature.getInstance("SHA256withECDSAinP1363Format");
         signature.initVerify(cnfKey(issuerClaims));
         signature.update((kb[0] + "." + kb[1]).getBytes(StandardCharsets.US_ASCII));

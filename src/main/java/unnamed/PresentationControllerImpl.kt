@@ -124,16 +124,19 @@ class PresentationControllerImpl(
         require(claims.string("response_mode") == "direct_post") { "Unsupported response_mode ${claims.string("response_mode")}" }
         val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
         val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"))
-        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql)).also { current = it }
+        val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
+        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData)).also { current = it }
     }
 
     /**
      * One match set per credential query: the stored SD-JWT VC documents of a requested vct that hold every
      * requested claim (or every claim of one of its claim sets). A required query (or credential set) no document
-     * answers fails the request.
+     * answers fails the request. Each match carries the request's transaction data items that name its query.
      */
-    suspend fun match(dcql: DCQL): CredentialMatchResult {
-        val byQuery = dcql.a.associate { query -> query.a to matchQuery(query) }
+    suspend fun match(dcql: DCQL, transactionData: List<TransactionData> = emptyList()): CredentialMatchResult {
+        val byQuery = dcql.a.associate { query ->
+            query.a to matchQuery(query, transactionData.filter { query.a in it.credentialIds }.map { CredentialMatch.TransactionItem(it, CredentialMatch.Type(it.type)) })
+        }
         val sets = dcql.b
         if (sets == null) {
             byQuery.filterValues { it.isEmpty() }.keys.firstOrNull()?.let { throw IllegalStateException("No document matches credential query '$it'") }
@@ -147,7 +150,7 @@ class PresentationControllerImpl(
         return CredentialMatchResult(byQuery.values.filter { it.isNotEmpty() }.map { CredentialMatchResult.MatchSet(it) })
     }
 
-    private suspend fun matchQuery(query: CredentialQuery): List<CredentialMatch> {
+    private suspend fun matchQuery(query: CredentialQuery, transactionData: List<CredentialMatch.TransactionItem>): List<CredentialMatch> {
         if (query.b != "dc+sd-jwt") return emptyList()
         val vcts = query.c?.get("vct_values")?.jsonArray?.map { it.jsonPrimitive.content }
         return documents.stores().mapNotNull { store ->
@@ -164,13 +167,14 @@ class PresentationControllerImpl(
                     set.ids.map { id -> requested.firstOrNull { it.a == id } }.takeIf { it.all { c -> c != null && answers(c) } }?.filterNotNull()
                 }
             } ?: return@mapNotNull null
-            CredentialMatch(store.ownerId, credential.id, query.a, chosen.associate { pathOf(it) to found[pathOf(it)] }, emptyList())
+            CredentialMatch(store.ownerId, credential.id, query.a, chosen.associate { pathOf(it) to found[pathOf(it)] }, transactionData)
         }
     }
 
     /**
      * The response to the current request with the [selection] the user agreed to: each selected document's
-     * SD-JWT VC with only the selected claims disclosed and a key binding JWT for the verifier's client_id and nonce.
+     * SD-JWT VC with only the selected claims disclosed and a key binding JWT for the verifier's client_id and nonce
+     * (and the sha-256 hashes of the transaction data items its query is named in).
      */
     suspend fun present(selection: List<CredentialMatch>): PresentationResponse {
         val request = current ?: throw IllegalStateException("No presentation request")
@@ -184,7 +188,16 @@ class PresentationControllerImpl(
                 val sdJwt = SdJwtVerifier.load(String(credential.providerData!!.bytes))
                 val presented = sdJwt.buildClaims { path, _ -> match.claims.keys.any { covers(it as JsonArray, path) } } as SdJwtVerifier
                 val bound = presented.createKeyBindingToken(deviceKey(credential.alias()), request.clientId,
-                    request.resolved.nonce, Timestamp.fromEpochMillis(System.currentTimeMillis())) {} as Pair<*, *>?
+                    request.resolved.nonce, Timestamp.fromEpochMillis(System.currentTimeMillis())) { kb ->
+                        if (match.transactionData.isNotEmpty()) {
+                            kb.put("transaction_data_hashes", JsonArray(match.transactionData.map {
+                                val data = it.data as TransactionData
+                                require(data.hashAlgorithms?.any { alg -> (alg as HashAlgorithm2).name == "sha-256" } != false) { "No supported transaction_data_hashes_alg" }
+                                JsonPrimitive(encodeBase64UrlNoPadding(java.security.MessageDigest.getInstance("SHA-256").digest(data.value.toByteArray())))
+                            }))
+                            kb.put("transaction_data_hashes_alg", "sha-256")
+                        }
+                    } as Pair<*, *>?
                     ?: throw IllegalStateException("The device key does not match the credential's cnf key")
                 VpToken(HashHelper.joinToken(presented.compactSerialization, bound.second as String))
             }.getOrThrow()

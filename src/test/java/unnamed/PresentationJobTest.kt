@@ -116,7 +116,9 @@ class PresentationJobTest {
         val verifier = ProcessBuilder(java, "stubs/verifier/VerifierServer.java").redirectErrorStream(true).start()
         try {
             val base = verifier.inputStream.bufferedReader().readLine().removePrefix("listening on ")
-            val link = http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]},""" +
+            // The verifier asks the holder to confirm a transaction with the PID.
+            val item = encodeBase64UrlNoPadding("""{"type":"example","credential_ids":["pid"],"transaction_data_hashes_alg":["sha-256"]}""".toByteArray())
+            val link = http("$base/requests?transaction_data=$item", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]},""" +
                 """"claims":[{"path":["given_name"]}]}]}""")
             val controller = PresentationControllerImpl(StoredDocuments(remote), HttpClient(CIO), lazyOf(db.transactionLogDao()))
 
@@ -127,6 +129,7 @@ class PresentationJobTest {
             val match = request.matches.matchSets().single().matches.single()
             assertEquals(Triple("doc1", "c1", "pid"), match.identity)
             assertEquals(mapOf(JsonArray(listOf(JsonPrimitive("given_name"))) to JsonPrimitive("Erika")), match.claims)
+            assertEquals(listOf(item to "example"), match.transactionData.map { (it.data as TransactionData).value to it.type.id })
 
             // The user agrees to share what was asked for.
             val response = controller.present(listOf(match))
