@@ -19,6 +19,7 @@ import io.ktor.http.isSuccess
 import io.ktor.http.parameters
 import java.net.URL
 import java.security.KeyStore
+import java.security.MessageDigest
 import java.security.PrivateKey
 import java.security.interfaces.ECPublicKey
 import java.util.UUID
@@ -59,7 +60,7 @@ class PresentationControllerImpl(
     @Volatile
     private var current: Request? = null
 
-    /** A resolved request: who asks (client_id and its certificate chain), where to answer, and what matched. */
+    /** A resolved request: who asks (client_id), where to answer, and what matched. */
     class Request(
         @JvmField val clientId: String,
         @JvmField val responseUri: String,
@@ -118,7 +119,7 @@ class PresentationControllerImpl(
             clientId.startsWith("x509_san_dns:") -> require(leaf.subjectAlternativeNames.orEmpty().any { it[0] == 2 && it[1] == clientId.substringAfter(':') }) {
                 "client_id is not a DNS name of the request's certificate"
             }
-            clientId.startsWith("x509_hash:") -> require(encodeBase64UrlNoPadding(java.security.MessageDigest.getInstance("SHA-256")
+            clientId.startsWith("x509_hash:") -> require(encodeBase64UrlNoPadding(MessageDigest.getInstance("SHA-256")
                 .digest(leaf.encoded)) == clientId.substringAfter(':')) { "client_id is not the hash of the request's certificate" }
         }
         require(claims.string("response_mode") == "direct_post") { "Unsupported response_mode ${claims.string("response_mode")}" }
@@ -193,7 +194,7 @@ class PresentationControllerImpl(
                             kb.put("transaction_data_hashes", JsonArray(match.transactionData.map {
                                 val data = it.data as TransactionData
                                 require(data.hashAlgorithms?.any { alg -> (alg as HashAlgorithm2).name == "sha-256" } != false) { "No supported transaction_data_hashes_alg" }
-                                JsonPrimitive(encodeBase64UrlNoPadding(java.security.MessageDigest.getInstance("SHA-256").digest(data.value.toByteArray())))
+                                JsonPrimitive(encodeBase64UrlNoPadding(MessageDigest.getInstance("SHA-256").digest(data.value.toByteArray())))
                             }))
                             kb.put("transaction_data_hashes_alg", "sha-256")
                         }

@@ -22,6 +22,7 @@ import java.security.KeyStore
 import java.security.Provider
 import java.security.Security
 import java.util.Date
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -122,6 +123,13 @@ class PresentationJobTest {
                 """"claims":[{"path":["given_name"]}]}]}""")
             val controller = PresentationControllerImpl(StoredDocuments(remote), HttpClient(CIO), lazyOf(db.transactionLogDao()))
 
+            // A request the user declines: the verifier is told access_denied.
+            val declined = controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt"}]}""")))
+            controller.rejectRemotePresentation()
+            var refusal: String? = null
+            withTimeout(30_000) { while (refusal == null) refusal = runCatching { http(declined.responseUri, null) }.getOrElse { delay(50); null } }
+            assertEquals("""{"error":"refused: access_denied"}""", refusal)
+
             controller.startRemotePresentation(Uri.parse(link), null)
             val request = withTimeout(30_000) { controller.events.filter { it != null }.first() }
             if (request is Throwable) throw request
@@ -142,6 +150,10 @@ class PresentationJobTest {
             val log = logs.single() as TransactionLog
             assertEquals(response.sessionId, log.identifier)
             assertTrue(log.value, log.value.contains("\"transactionResult\":\"Success\"") && log.value.contains("\"listOfClaimsPresented\":[[\"given_name\"]]"))
+
+            // The PID's one credential is limited to one use: it is not offered again.
+            assertEquals("No document matches credential query 'pid'",
+                runCatching { controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt"}]}"""))) }.exceptionOrNull()?.message)
         } finally {
             verifier.destroy()
         }
