@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Reports crashes of the app to its ReportCallback (ModuleFactory 16). */
-public final class CrashReporter {
+public final class CrashReporter implements ConfigProvider {
     public final Context context;
     public final ReportCallback callback;
 

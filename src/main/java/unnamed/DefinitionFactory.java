@@ -8,6 +8,7 @@ import eu.europa.ec.corelogic.config.WalletCoreConfig;
 import eu.europa.ec.corelogic.worker.ReIssuanceWorkManager;
 import eu.europa.ec.corelogic.worker.RevocationWorkManager;
 
+import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.cio.CIO;
 
@@ -25,6 +26,9 @@ public final class DefinitionFactory implements TwoArgFunction {
     private static final Lazy<StatusListChecker> STATUS_CHECKER =
             LazyKt.lazy(() -> new StatusListChecker(HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE)));
 
+    /** The wallet core's client for the wallet provider, made on first use. */
+    private static final Lazy<HttpClient> WALLET_CLIENT = LazyKt.lazy(() -> HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE));
+
     public final byte kind;
 
     public DefinitionFactory(byte kind) {
@@ -39,12 +43,18 @@ public final class DefinitionFactory implements TwoArgFunction {
             case 3:
                 // The PIN screen's dependencies over the app's PIN storage (ModuleFactory 10).
                 return new PinDependencies((StorageBundle) container.get(ClassRefs.of(StorageBundle.class), null, null));
+            case 5:
+                // The wallet provider's client (bound beside the wallet core, kind 17): its posts go through a client of
+                // the wallet core's own, as kind 14's status lists (the app's HttpClient needs a TimeSource no module defines).
+                return new WalletProviderClient((WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null),
+                        new RemoteClient(WALLET_CLIENT.getValue()));
             case 6:
                 // Remote presentation (OpenID4VP) over the wallet core's documents (kind 17), logged in the
-                // transaction log; its verifier requests go through a client of its own, as kind 14's status lists.
+                // transaction log; its verifier requests go through a client of its own, as kind 14's status lists. The log
+                // is resolved on first use, as kind 14's DAO (the database needs a CipherKeyProvider no module defines yet).
                 return new PresentationControllerImpl((StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
                         HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE),
-                        (TransactionLogDatabase) container.get(ClassRefs.of(TransactionLogDatabase.class), null, null));
+                        LazyKt.lazy(() -> (TransactionLogDatabase) container.get(ClassRefs.of(TransactionLogDatabase.class), null, null)));
             case 8:
                 // The document manager is the wallet core's (kind 17).
                 return new DocumentSource((DocumentManager) container.get(ClassRefs.of(WalletCoreProvider.class), null, null));
@@ -83,6 +93,12 @@ public final class DefinitionFactory implements TwoArgFunction {
                 return new BluetoothScanViewModel(new HomeDependencies(resources, () -> config),
                         (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null), resources);
             }
+            case 21:
+                // The deep link screen's view model (ModuleDefinitionLambda 15).
+                return new DeepLinkViewModel();
+            case 29:
+                // The transaction data protection screen's view model (ModuleDefinitionLambda 15).
+                return new ProtectionViewModel();
             default:
                 throw new IllegalArgumentException("No definition of kind " + this.kind);
         }

@@ -26,8 +26,22 @@ public final class KoinDefinitions {
 
     /** The factory as the DI library calls it: with the scope and the parameters of a resolution. */
     public static Function2 definitionOf(TwoArgFunction factory) {
-        return (scope, params) -> factory.invoke(new Container((org.koin.core.scope.Scope) scope),
-                new ParameterResolver((org.koin.core.parameter.ParametersHolder) params));
+        return new FactoryCall(factory);
+    }
+
+    /** A definition's factory as the DI library holds it; the app's factory stays readable. */
+    public static final class FactoryCall implements Function2 {
+        public final TwoArgFunction factory;
+
+        FactoryCall(TwoArgFunction factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return factory.invoke(new Container((org.koin.core.scope.Scope) scope),
+                    new ParameterResolver((org.koin.core.parameter.ParametersHolder) params));
+        }
     }
 
     /**

@@ -216,7 +216,9 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 moduleDefinition2.getClass();
                 // Kind 12 is never registered on its own here. Kinds 14 and 21 each run it into a
                 // fresh ModuleDefinition and include the result.
-                t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(CrashReporter.class), new ModuleFactory((byte) 16));
+                // The first commit declared this definition as ConfigProvider, the type ServiceFactory 8 and ProviderFactory 4 read.
+                t9a.bind(t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(CrashReporter.class), new ModuleFactory((byte) 16)),
+                        ClassRefs.kotlinClass(ConfigProvider.class));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(LogInitializer.class), new ModuleFactory((byte) 17));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(PinStorage.class), new ModuleFactory((byte) 18));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(DbKeyReader.class), new ModuleFactory((byte) 19));

@@ -51,7 +51,7 @@ import kotlinx.serialization.json.put
 class PresentationControllerImpl(
     private val documents: StoredDocuments,
     private val client: HttpClient,
-    private val logs: TransactionLogDatabase?,
+    private val logs: Lazy<TransactionLogDatabase>?,
 ) : PresentationController {
     val events = MutableStateFlow<Any?>(null)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -213,7 +213,7 @@ class PresentationControllerImpl(
 
     /** The presentation's transaction log entry: who asked, what was requested and presented, and the result. */
     private suspend fun log(request: Request, response: PresentationResponse, success: Boolean) {
-        val store = logs ?: return
+        val store = logs?.value ?: return
         val entry = buildJsonObject {
             put("type", "Presentation")
             put("transactionIdentifier", response.sessionId)

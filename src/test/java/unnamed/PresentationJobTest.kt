@@ -110,7 +110,7 @@ class PresentationJobTest {
             val base = verifier.inputStream.bufferedReader().readLine().removePrefix("listening on ")
             val link = http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]},""" +
                 """"claims":[{"path":["given_name"]}]}]}""")
-            val controller = PresentationControllerImpl(StoredDocuments(remote), HttpClient(CIO), db.transactionLogDao())
+            val controller = PresentationControllerImpl(StoredDocuments(remote), HttpClient(CIO), lazyOf(db.transactionLogDao()))
 
             controller.startRemotePresentation(Uri.parse(link), null)
             val request = withTimeout(30_000) { controller.events.filter { it != null }.first() }
