@@ -17,7 +17,10 @@ public final class DeepLinkInfo {
         this.link = link;
     }
 
-    /** The link's kind, or null for a link without a scheme. Web and unknown schemes are EXTERNAL. */
+    /**
+     * The link's kind, or null for a link without a scheme. Web, unknown and the app's own schemes
+     * (eudi-wallet, which DeepLinkHelper opens in the app's graph) are EXTERNAL.
+     */
     public static DeepLinkInfo parse(Uri uri) {
         String scheme = uri.getScheme();
         if (scheme == null) {

@@ -29,12 +29,15 @@ import unnamed.BaseActivity;
 import unnamed.CommonRoute;
 import unnamed.ComposeScope;
 import unnamed.DashboardRoute;
+import unnamed.DeepLinkHelper;
+import unnamed.DeepLinkInfo;
 import unnamed.IssuanceRoute;
 import unnamed.IssuanceEffectHandler;
 import unnamed.NavGraphHelpers;
 import unnamed.NavigationController;
 import unnamed.PresentationRequest;
 import unnamed.ProximityRoute;
+import unnamed.ScaffoldKt;
 import unnamed.StartupRoute;
 import unnamed.TwoArgFunction;
 
@@ -151,11 +154,32 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
             builder.invoke(graph, navController);
             return Unit.INSTANCE;
         }, composer, 0, 0, 1020);
+        // Once the graphs are set, the launch intent's link is handled (once per activity).
+        ScaffoldKt.launchedEffect(scope, (Function2<Object, Object, Object>) (effectScope, continuation) -> {
+            if (!intentState.handled) {
+                intentState.handled = true;
+                handleIntent(intent, true);
+            }
+            return Unit.INSTANCE;
+        }, intent);
     }
 
-    /** Keeps an intent that carries a link as the pending deep link, which a screen takes later. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent, false);
+    }
+
+    /**
+     * Opens the screen of the intent's link (DeepLinkHelper); a link that comes before the graphs
+     * are set, or that has no kind, is kept as the pending deep link.
+     */
     public final void handleIntent(Intent intent, boolean fromLaunch) {
-        if (intent != null && intent.getData() != null) {
+        DeepLinkInfo link = intent == null || intent.getData() == null ? null : DeepLinkInfo.parse(intent.getData());
+        if (link != null && navController != null) {
+            DeepLinkHelper.handleDeepLink(navController, link, null);
+        } else if (intent != null && intent.getData() != null) {
             deepLinkState.pendingIntent = intent;
         }
     }

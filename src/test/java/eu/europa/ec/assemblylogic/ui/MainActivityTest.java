@@ -77,4 +77,40 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper();
         }
     }
+
+    @Test
+    public void aCredentialOfferLinkOpensTheOfferScreenWithTheOfferInItsConfig() {
+        String offer = "openid-credential-offer://?credential_offer_uri=https%3A%2F%2Fissuer.example%2Foffer%3Fid%3D1";
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(offer));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        try {
+            ShadowLooper.idleMainLooper();
+            androidx.navigation.NavBackStackEntry screen = controller.get().navController.getCurrentBackStackEntry();
+            assertEquals(unnamed.OfferScreen.INSTANCE.route, screen.getDestination().getRoute());
+            eu.europa.ec.commonfeature.config.OfferUiConfig config = new unnamed.JsonCodec().decode(screen.getArguments().getString("offerConfig"),
+                    eu.europa.ec.commonfeature.config.OfferUiConfig.class, eu.europa.ec.commonfeature.config.OfferUiConfig.Parser);
+            assertEquals(offer, config.offerUri);
+        } finally {
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void aPresentationRequestLinkOpensThePresentationScreenWithTheRequest() {
+        String request = "openid4vp://?client_id=verifier.example&request_uri=https%3A%2F%2Fverifier.example%2Frequest%2F1";
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(request));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        try {
+            ShadowLooper.idleMainLooper();
+            androidx.navigation.NavBackStackEntry screen = controller.get().navController.getCurrentBackStackEntry();
+            assertEquals(unnamed.PresentationRequest.INSTANCE.route, screen.getDestination().getRoute());
+            eu.europa.ec.commonfeature.config.RequestUriConfig config = new unnamed.JsonCodec().decode(screen.getArguments().getString("requestUriConfig"),
+                    eu.europa.ec.commonfeature.config.RequestUriConfig.class, eu.europa.ec.commonfeature.config.RequestUriConfig.Parser);
+            assertEquals(request, ((eu.europa.ec.commonfeature.config.PresentationMode.OpenId4Vp) config.mode).uri);
+        } finally {
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
 }
