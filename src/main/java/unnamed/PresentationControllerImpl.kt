@@ -252,7 +252,7 @@ class PresentationControllerImpl(
                 .flatMap { m -> m.claims.keys.map { it as JsonElement } }))
         }
         try {
-            store.value.store(TransactionLog(response.sessionId, entry.toString(), null, null))
+            store.store(TransactionLog(response.sessionId, entry.toString(), null, null))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
         }
