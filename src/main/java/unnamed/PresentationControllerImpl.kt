@@ -240,7 +240,7 @@ class PresentationControllerImpl(
      * transaction logger records, a failure to store it is dropped (cancellation is passed on).
      */
     private suspend fun log(request: Request, response: PresentationResponse, success: Boolean) {
-        val store = logs?.value ?: return
+        val database = logs ?: return
         val entry = buildJsonObject {
             put("type", "Presentation")
             put("transactionIdentifier", response.sessionId)
@@ -253,7 +253,8 @@ class PresentationControllerImpl(
                 .flatMap { m -> m.claims.keys.map { it as JsonElement } }))
         }
         try {
-            store.store(TransactionLog(response.sessionId, entry.toString(), null, null))
+            // Opened here, so that a database that cannot be opened is dropped as a failed store is.
+            database.value.store(TransactionLog(response.sessionId, entry.toString(), null, null))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
         }
