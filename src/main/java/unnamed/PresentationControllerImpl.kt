@@ -180,6 +180,10 @@ class PresentationControllerImpl(
     suspend fun present(selection: List<CredentialMatch>): PresentationResponse {
         val request = current ?: throw IllegalStateException("No presentation request")
         val chosen = PresentationHelpers.groupByIdentity(CredentialMatchResult(listOf(CredentialMatchResult.MatchSet(selection))))!!.values
+        // A query answers with one credential unless it allows multiple.
+        for (query in request.resolved.dcql.a) {
+            check(query.d == true || chosen.count { it.queryId == query.a } <= 1) { "Credential query '${query.a}' allows one presentation" }
+        }
         val tokens = LinkedHashMap<Identifier, MutableList<VpToken>>()
         val responded = LinkedHashMap<Identifier, MutableList<RespondedDocument>>()
         for (match in chosen) {

@@ -139,6 +139,11 @@ class PresentationJobTest {
             assertEquals(mapOf(JsonArray(listOf(JsonPrimitive("given_name"))) to JsonPrimitive("Erika")), match.claims)
             assertEquals(listOf(item to "example"), match.transactionData.map { (it.data as TransactionData).value to it.type.id })
 
+            // The query does not allow multiple credentials: two documents for it are refused before any is used.
+            assertEquals("Credential query 'pid' allows one presentation", runCatching {
+                controller.present(listOf(match, CredentialMatch("doc2", "c2", "pid", match.claims, emptyList())))
+            }.exceptionOrNull()?.message)
+
             // The user agrees to share what was asked for.
             val response = controller.present(listOf(match))
             controller.sendResponse(response)
