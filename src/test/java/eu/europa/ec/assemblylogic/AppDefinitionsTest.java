@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.DefinitionFactory;
 import unnamed.GlobalKoinContext;
+import unnamed.ImageLoader;
 import unnamed.KoinDefinitions;
 
 /** Every definition of the started app's modules whose DefinitionFactory kind is built gives an instance of its type. */
@@ -80,5 +81,8 @@ public class AppDefinitionsTest {
         }
         System.out.println("[definitions] made: " + made);
         assertTrue(made.size() > 0);
+        // The crash reporter's definition is also the ConfigProvider the image loader (ServiceFactory 8) reads.
+        assertTrue(root.get(JvmClassMappingKt.getKotlinClass(ImageLoader.class), null,
+                () -> new ParametersHolder(new ArrayList<>(params), null)) instanceof ImageLoader);
     }
 }
