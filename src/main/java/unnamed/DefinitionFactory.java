@@ -50,8 +50,8 @@ public final class DefinitionFactory implements TwoArgFunction {
                         new RemoteClient(WALLET_CLIENT.getValue()));
             case 6:
                 // Remote presentation (OpenID4VP) over the wallet core's documents (kind 17), logged in the
-                // transaction log; its verifier requests go through a client of its own, as kind 14's status lists. The log
-                // is resolved on first use, as kind 14's DAO (the database needs a CipherKeyProvider no module defines yet).
+                // transaction log (opened on first use); its verifier requests go through a client of its own, as
+                // kind 14's status lists.
                 return new PresentationControllerImpl((StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
                         HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE),
                         LazyKt.lazy(() -> (TransactionLogDatabase) container.get(ClassRefs.of(TransactionLogDatabase.class), null, null)));

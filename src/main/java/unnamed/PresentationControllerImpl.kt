@@ -22,6 +22,7 @@ import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.interfaces.ECPublicKey
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -111,19 +112,31 @@ class PresentationControllerImpl(
         val claims = Json.parseToJsonElement(signed.payload.toString()).jsonObject
         val clientId = claims.string("client_id")!!
         require(uri.getQueryParameter("client_id").let { it == null || it == clientId }) { "client_id does not match the request object's" }
+        // An x509 client_id names the certificate that signed the request: by a DNS name of it, or by its hash.
+        val leaf = chain.first()
+        when {
+            clientId.startsWith("x509_san_dns:") -> require(leaf.subjectAlternativeNames.orEmpty().any { it[0] == 2 && it[1] == clientId.substringAfter(':') }) {
+                "client_id is not a DNS name of the request's certificate"
+            }
+            clientId.startsWith("x509_hash:") -> require(encodeBase64UrlNoPadding(java.security.MessageDigest.getInstance("SHA-256")
+                .digest(leaf.encoded)) == clientId.substringAfter(':')) { "client_id is not the hash of the request's certificate" }
+        }
         require(claims.string("response_mode") == "direct_post") { "Unsupported response_mode ${claims.string("response_mode")}" }
         val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
         val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"))
-        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql)).also { current = it }
+        val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
+        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData)).also { current = it }
     }
 
     /**
      * One match set per credential query: the stored SD-JWT VC documents of a requested vct that hold every
      * requested claim (or every claim of one of its claim sets). A required query (or credential set) no document
-     * answers fails the request.
+     * answers fails the request. Each match carries the request's transaction data items that name its query.
      */
-    suspend fun match(dcql: DCQL): CredentialMatchResult {
-        val byQuery = dcql.a.associate { query -> query.a to matchQuery(query) }
+    suspend fun match(dcql: DCQL, transactionData: List<TransactionData> = emptyList()): CredentialMatchResult {
+        val byQuery = dcql.a.associate { query ->
+            query.a to matchQuery(query, transactionData.filter { query.a in it.credentialIds }.map { CredentialMatch.TransactionItem(it, CredentialMatch.Type(it.type)) })
+        }
         val sets = dcql.b
         if (sets == null) {
             byQuery.filterValues { it.isEmpty() }.keys.firstOrNull()?.let { throw IllegalStateException("No document matches credential query '$it'") }
@@ -137,7 +150,7 @@ class PresentationControllerImpl(
         return CredentialMatchResult(byQuery.values.filter { it.isNotEmpty() }.map { CredentialMatchResult.MatchSet(it) })
     }
 
-    private suspend fun matchQuery(query: CredentialQuery): List<CredentialMatch> {
+    private suspend fun matchQuery(query: CredentialQuery, transactionData: List<CredentialMatch.TransactionItem>): List<CredentialMatch> {
         if (query.b != "dc+sd-jwt") return emptyList()
         val vcts = query.c?.get("vct_values")?.jsonArray?.map { it.jsonPrimitive.content }
         return documents.stores().mapNotNull { store ->
@@ -154,13 +167,14 @@ class PresentationControllerImpl(
                     set.ids.map { id -> requested.firstOrNull { it.a == id } }.takeIf { it.all { c -> c != null && answers(c) } }?.filterNotNull()
                 }
             } ?: return@mapNotNull null
-            CredentialMatch(store.ownerId, credential.id, query.a, chosen.associate { pathOf(it) to found[pathOf(it)] }, emptyList())
+            CredentialMatch(store.ownerId, credential.id, query.a, chosen.associate { pathOf(it) to found[pathOf(it)] }, transactionData)
         }
     }
 
     /**
      * The response to the current request with the [selection] the user agreed to: each selected document's
-     * SD-JWT VC with only the selected claims disclosed and a key binding JWT for the verifier's client_id and nonce.
+     * SD-JWT VC with only the selected claims disclosed and a key binding JWT for the verifier's client_id and nonce
+     * (and the sha-256 hashes of the transaction data items its query is named in).
      */
     suspend fun present(selection: List<CredentialMatch>): PresentationResponse {
         val request = current ?: throw IllegalStateException("No presentation request")
@@ -174,7 +188,16 @@ class PresentationControllerImpl(
                 val sdJwt = SdJwtVerifier.load(String(credential.providerData!!.bytes))
                 val presented = sdJwt.buildClaims { path, _ -> match.claims.keys.any { covers(it as JsonArray, path) } } as SdJwtVerifier
                 val bound = presented.createKeyBindingToken(deviceKey(credential.alias()), request.clientId,
-                    request.resolved.nonce, Timestamp.fromEpochMillis(System.currentTimeMillis())) {} as Pair<*, *>?
+                    request.resolved.nonce, Timestamp.fromEpochMillis(System.currentTimeMillis())) { kb ->
+                        if (match.transactionData.isNotEmpty()) {
+                            kb.put("transaction_data_hashes", JsonArray(match.transactionData.map {
+                                val data = it.data as TransactionData
+                                require(data.hashAlgorithms?.any { alg -> (alg as HashAlgorithm2).name == "sha-256" } != false) { "No supported transaction_data_hashes_alg" }
+                                JsonPrimitive(encodeBase64UrlNoPadding(java.security.MessageDigest.getInstance("SHA-256").digest(data.value.toByteArray())))
+                            }))
+                            kb.put("transaction_data_hashes_alg", "sha-256")
+                        }
+                    } as Pair<*, *>?
                     ?: throw IllegalStateException("The device key does not match the credential's cnf key")
                 VpToken(HashHelper.joinToken(presented.compactSerialization, bound.second as String))
             }.getOrThrow()
@@ -211,7 +234,10 @@ class PresentationControllerImpl(
         return body
     }
 
-    /** The presentation's transaction log entry: who asked, what was requested and presented, and the result. */
+    /**
+     * The presentation's transaction log entry: who asked, what was requested and presented, and the result. As the
+     * transaction logger records, a failure to store it is dropped (cancellation is passed on).
+     */
     private suspend fun log(request: Request, response: PresentationResponse, success: Boolean) {
         val store = logs?.value ?: return
         val entry = buildJsonObject {
@@ -225,14 +251,18 @@ class PresentationControllerImpl(
                 .filter { m -> response.respondedDocuments[Identifier(m.queryId)].orEmpty().any { it.documentId == m.documentId } }
                 .flatMap { m -> m.claims.keys.map { it as JsonElement } }))
         }
-        store.store(TransactionLog(response.sessionId, entry.toString(), null, null))
+        try {
+            store.value.store(TransactionLog(response.sessionId, entry.toString(), null, null))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
     }
 
-    private companion object {
-        fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+    companion object {
+        private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
 
         /** A DCQL claim path as JSON: names, indexes, null for every element. */
-        fun pathOf(claim: ClaimsQuery): JsonArray = JsonArray(claim.b.map {
+        private fun pathOf(claim: ClaimsQuery): JsonArray = JsonArray(claim.b.map {
             when (it) {
                 is ClaimElement -> JsonPrimitive(it.name)
                 is IndexElement -> JsonPrimitive(it.index)
@@ -241,7 +271,7 @@ class PresentationControllerImpl(
         })
 
         /** The claim a path selects (every element where it says null); null when nothing is there. */
-        fun valueAt(element: JsonElement?, path: List<ClaimPathElement>): JsonElement? {
+        private fun valueAt(element: JsonElement?, path: List<ClaimPathElement>): JsonElement? {
             if (path.isEmpty() || element == null) return element
             val rest = path.drop(1)
             return when (val step = path.first()) {
@@ -252,10 +282,11 @@ class PresentationControllerImpl(
         }
 
         /** Whether a disclosure at [path] is needed for the requested claim path [requested] (null: any index). */
-        fun covers(requested: JsonArray, path: JsonArray): Boolean =
+        private fun covers(requested: JsonArray, path: JsonArray): Boolean =
             (0 until minOf(requested.size, path.size)).all { i -> requested[i] == JsonNull || requested[i] == path[i] }
 
         /** A DCQL query as the request object carries it. */
+        @JvmStatic
         fun dcqlOf(json: JsonObject): DCQL = DCQL(json["credentials"]!!.jsonArray.map { element ->
             val q = element.jsonObject
             CredentialQuery(q.string("id"), q.string("format"), q["meta"] as? JsonObject, (q["multiple"] as? JsonPrimitive)?.contentOrNull?.toBoolean(),
@@ -269,7 +300,7 @@ class PresentationControllerImpl(
         })
 
         /** The credential's device key from the Android keystore: its private key and its certificate's public key. */
-        fun deviceKey(alias: String): KeyResult {
+        private fun deviceKey(alias: String): KeyResult {
             val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
             val public = keyStore.getCertificate(alias).publicKey as ECPublicKey
             return KeyResult(KeyResult.KeyInfo(JwkDeviceKey(ECKey.Builder(Curve.forECParameterSpec(public.params), public).build())),
