@@ -239,7 +239,7 @@ class PresentationControllerImpl(
      * transaction logger records, a failure to store it is dropped (cancellation is passed on).
      */
     private suspend fun log(request: Request, response: PresentationResponse, success: Boolean) {
-        val store = logs ?: return
+        val store = logs?.value ?: return
         val entry = buildJsonObject {
             put("type", "Presentation")
             put("transactionIdentifier", response.sessionId)
