@@ -29,7 +29,7 @@ class StoredDocuments(val remote: RemoteStore) : WalletDocuments, WalletCoreProv
             document.fetchFirstCredential().getOrNull() as Instant?, runCatching { document.countCredentials() }.getOrDefault(0))
     }
 
-    /** No issuance client is in the build: the issuer gives no new credentials. */
+    /** The issuer keeps no grant for a stored document (a pre-authorized code works once): no new credentials. */
     override suspend fun reIssue(documentId: String): Boolean = false
 
     /** An SD-JWT document's status list entry: its credential's `status.status_list` (uri, idx); else null. */
