@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import com.nimbusds.jose.JOSEObjectType
@@ -36,14 +38,16 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
 
-    override fun issueDocumentByOfferUri(offerUri: String, code: String?, executor: Executor, issuanceCallback: IssuanceCallback) {
+    /** With no [executor], the callback is told on the main thread. */
+    override fun issueDocumentByOfferUri(offerUri: String, code: String?, executor: Executor?, issuanceCallback: IssuanceCallback) {
+        val target = executor ?: Executor { Handler(Looper.getMainLooper()).post(it) }
         thread(name = "issuance") {
             val events = try {
                 issue(offerUri, code).map { IssuedDocument(CredentialIssuerClient(it), null) } + IssuanceFinished.INSTANCE
             } catch (e: Throwable) {
                 listOf(IssueFailed(e))
             }
-            for (event in events) executor.execute { issuanceCallback.handle(event) }
+            for (event in events) target.execute { issuanceCallback.handle(event) }
         }
     }
 
