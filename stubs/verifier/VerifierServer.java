@@ -1,4 +1,4 @@
-// Stand-in for an OpenID4VP verifier (a relying party asking for an SD-JWT VC), on loopback. Runs as a single-file
+// Stand-in for an OpenID4VP verifier (a relying party asking for an SD-JWT VC or an mdoc), on loopback. Runs as a single-file
 // Java program: `java stubs/verifier/VerifierServer.java` binds 127.0.0.1 on a free port and prints
 // "listening on http://127.0.0.1:PORT" once ready. Its signing key and self-signed certificate (CN and SAN dns
 // "localhost") are made at start with the JDK's keytool.
@@ -12,12 +12,19 @@
 // POST /responses/ID (form vp_token, state): checks state, and for each SD-JWT presentation in the vp_token its
 //   key binding JWT: ES256 signature by the key in the SD-JWT's cnf claim, aud = client_id, the request's nonce,
 //   sd_hash = base64url SHA-256 of the SD-JWT, and with transaction data its SHA-256 in transaction_data_hashes;
+//   for each mdoc presentation (a base64url DeviceResponse): version 1.0, status 0, and per document its issuerAuth
+//   (ES256 COSE_Sign1 by the x5chain certificate), the digest in the MSO of each disclosed IssuerSignedItemBytes, and its
+//   deviceSignature (ES256 COSE_Sign1 by the MSO's device key) over DeviceAuthenticationBytes with the OpenID4VP session
+//   transcript [null, null, ["OpenID4VPHandover", SHA-256 of CBOR [client_id, nonce, null, response_uri]]];
 //   answers {} (200), or {"error": ...} (400). A form with error instead of
 //   vp_token is recorded as refused.
-// GET /responses/ID: what was received: {"disclosed": [claim names of the presented disclosures]} or {"error": ...};
+// GET /responses/ID: what was received: {"disclosed": [claim names of the presented disclosures, mdoc element
+//   identifiers]} or {"error": ...};
 //   404 before a response.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -34,12 +41,15 @@ import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
 import java.security.spec.ECGenParameterSpec;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.ECPublicKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -135,9 +145,17 @@ public class VerifierServer {
             if (!request[2].equals(form.get("state"))) throw new IllegalArgumentException("wrong state");
             if (form.get("vp_token") == null) throw new IllegalArgumentException("refused: " + form.get("error"));
             List<String> disclosed = new ArrayList<>();
-            Matcher presentations = Pattern.compile("\"([^\"]*~[^\"]*)\"").matcher(form.get("vp_token"));
-            while (presentations.find()) disclosed.addAll(check(presentations.group(1), request[1], request[3]));
-            if (disclosed.isEmpty() && !form.get("vp_token").contains("~")) throw new IllegalArgumentException("no presentation");
+            int count = 0;
+            Matcher lists = Pattern.compile("\\[([^\\]]*)\\]").matcher(form.get("vp_token"));
+            while (lists.find()) {
+                Matcher presentations = Pattern.compile("\"([^\"]*)\"").matcher(lists.group(1));
+                for (; presentations.find(); count++) {
+                    String presentation = presentations.group(1);
+                    disclosed.addAll(presentation.contains("~") ? check(presentation, request[1], request[3])
+                            : checkMdoc(presentation, request[1], base + "/responses/" + id));
+                }
+            }
+            if (count == 0) throw new IllegalArgumentException("no presentation");
             StringBuilder names = new StringBuilder();
             for (String name : disclosed) names.append(names.length() == 0 ? "" : ",").append('"').append(name).append('"');
             RESULTS.put(id, "{\"disclosed\":[" + names + "]}");
@@ -178,13 +196,148 @@ public class VerifierServer {
         return names;
     }
 
+    /** Checks one mdoc DeviceResponse (issuer auth, digests, device signature); gives its disclosed element identifiers. */
+    static List<String> checkMdoc(String presentation, String nonce, String responseUri) throws Exception {
+        Map<?, ?> response = (Map<?, ?>) new Cbor(Base64.getUrlDecoder().decode(presentation)).read();
+        if (!"1.0".equals(response.get("version")) || !Long.valueOf(0).equals(response.get("status"))) throw new IllegalArgumentException("not a DeviceResponse 1.0 of status 0");
+        byte[] info = encode(Arrays.asList(CLIENT_ID, nonce, null, responseUri));
+        List<?> transcript = Arrays.asList(null, null, Arrays.asList("OpenID4VPHandover", MessageDigest.getInstance("SHA-256").digest(info)));
+        List<String> names = new ArrayList<>();
+        for (Object each : (List<?>) response.get("documents")) {
+            Map<?, ?> document = (Map<?, ?>) each;
+            String docType = (String) document.get("docType");
+            Map<?, ?> issuerSigned = (Map<?, ?>) document.get("issuerSigned");
+            List<?> issuerAuth = (List<?>) issuerSigned.get("issuerAuth");
+            Object chain = ((Map<?, ?>) issuerAuth.get(1)).get(33L);
+            byte[] der = (byte[]) (chain instanceof List<?> certificates ? certificates.get(0) : chain);
+            verifySign1(issuerAuth, (byte[]) issuerAuth.get(2),
+                    CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der)).getPublicKey(), "issuerAuth");
+            Map<?, ?> mso = (Map<?, ?>) new Cbor((byte[]) ((Tagged) new Cbor((byte[]) issuerAuth.get(2)).read()).value()).read();
+            if (!docType.equals(mso.get("docType"))) throw new IllegalArgumentException("docType is not the MSO's");
+            Map<?, ?> digests = (Map<?, ?>) mso.get("valueDigests");
+            for (Map.Entry<?, ?> nameSpace : ((Map<?, ?>) issuerSigned.get("nameSpaces")).entrySet()) {
+                for (Object bytes : (List<?>) nameSpace.getValue()) {
+                    Tagged item = (Tagged) bytes;
+                    Map<?, ?> element = (Map<?, ?>) new Cbor((byte[]) item.value()).read();
+                    Object digest = ((Map<?, ?>) digests.get(nameSpace.getKey())).get(element.get("digestID"));
+                    if (!(digest instanceof byte[] d && Arrays.equals(d, MessageDigest.getInstance("SHA-256").digest(item.raw()))))
+                        throw new IllegalArgumentException("digest of " + element.get("elementIdentifier") + " is not the MSO's");
+                    names.add((String) element.get("elementIdentifier"));
+                }
+            }
+            Map<?, ?> deviceSigned = (Map<?, ?>) document.get("deviceSigned");
+            byte[] authentication = encode(Arrays.asList("DeviceAuthentication", transcript, docType, deviceSigned.get("nameSpaces")));
+            Map<?, ?> deviceKey = (Map<?, ?>) ((Map<?, ?>) mso.get("deviceKeyInfo")).get("deviceKey");
+            verifySign1((List<?>) ((Map<?, ?>) deviceSigned.get("deviceAuth")).get("deviceSignature"), encode(new Tagged(24, authentication, null)),
+                    ecKey((byte[]) deviceKey.get(-2L), (byte[]) deviceKey.get(-3L)), "device");
+        }
+        return names;
+    }
+
+    /** Checks an ES256 COSE_Sign1's signature over [Signature1, protected, h'', payload]. */
+    static void verifySign1(List<?> sign1, byte[] payload, PublicKey key, String what) throws Exception {
+        Signature signature = Signature.getInstance("SHA256withECDSAinP1363Format");
+        signature.initVerify(key);
+        signature.update(encode(Arrays.asList("Signature1", sign1.get(0), new byte[0], payload)));
+        if (!signature.verify((byte[]) sign1.get(3))) throw new IllegalArgumentException(what + " signature is not valid");
+    }
+
+    /** A tagged CBOR item: its tag, its content, and its encoding as read. */
+    record Tagged(long tag, Object value, byte[] raw) {}
+
+    /** Reads CBOR: unsigned and negative integers (Long), byte strings, text, arrays, maps, tags, null, booleans. */
+    static final class Cbor {
+        final byte[] in;
+        int pos;
+
+        Cbor(byte[] in) {
+            this.in = in;
+        }
+
+        Object read() {
+            int start = pos, initial = in[pos++] & 0xff, major = initial >> 5, info = initial & 31;
+            if (major == 7) {
+                if (info < 20 || info > 22) throw new IllegalArgumentException("unsupported CBOR simple value " + info);
+                return info == 22 ? null : info == 21;
+            }
+            long value = info;
+            if (info >= 24) {
+                value = 0;
+                for (int i = 0; i < 1 << (info - 24); i++) value = value << 8 | (in[pos++] & 0xff);
+            }
+            switch (major) {
+                case 0: return value;
+                case 1: return -1 - value;
+                case 2: case 3: {
+                    byte[] bytes = Arrays.copyOfRange(in, pos, pos += (int) value);
+                    return major == 2 ? bytes : new String(bytes, StandardCharsets.UTF_8);
+                }
+                case 4: {
+                    List<Object> list = new ArrayList<>();
+                    for (long i = 0; i < value; i++) list.add(read());
+                    return list;
+                }
+                case 5: {
+                    Map<Object, Object> map = new LinkedHashMap<>();
+                    for (long i = 0; i < value; i++) map.put(read(), read());
+                    return map;
+                }
+                default: {
+                    Object content = read();
+                    return new Tagged(value, content, Arrays.copyOfRange(in, start, pos));
+                }
+            }
+        }
+    }
+
+    /** Writes CBOR: null, text, byte strings, arrays, and tagged items. */
+    static byte[] encode(Object item) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        write(out, item);
+        return out.toByteArray();
+    }
+
+    static void write(ByteArrayOutputStream out, Object item) {
+        if (item == null) {
+            out.write(0xf6);
+        } else if (item instanceof String text) {
+            byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+            head(out, 3, bytes.length);
+            out.writeBytes(bytes);
+        } else if (item instanceof byte[] bytes) {
+            head(out, 2, bytes.length);
+            out.writeBytes(bytes);
+        } else if (item instanceof Tagged tagged) {
+            head(out, 6, tagged.tag());
+            write(out, tagged.value());
+        } else {
+            List<?> list = (List<?>) item;
+            head(out, 4, list.size());
+            for (Object element : list) write(out, element);
+        }
+    }
+
+    static void head(ByteArrayOutputStream out, int major, long value) {
+        if (value < 24) {
+            out.write(major << 5 | (int) value);
+            return;
+        }
+        int size = value < 0x100 ? 1 : value < 0x10000 ? 2 : value < 0x100000000L ? 4 : 8;
+        out.write(major << 5 | (24 + Integer.numberOfTrailingZeros(size)));
+        for (int i = size - 1; i >= 0; i--) out.write((int) (value >>> (8 * i)));
+    }
+
     /** The P-256 key of the issuer JWT's cnf jwk. */
     static PublicKey cnfKey(String claims) throws Exception {
         String jwk = claims.substring(claims.indexOf("\"cnf\""));
+        return ecKey(Base64.getUrlDecoder().decode(field(jwk, "x")), Base64.getUrlDecoder().decode(field(jwk, "y")));
+    }
+
+    /** A P-256 public key of coordinates x, y. */
+    static PublicKey ecKey(byte[] x, byte[] y) throws Exception {
         AlgorithmParameters parameters = AlgorithmParameters.getInstance("EC");
         parameters.init(new ECGenParameterSpec("secp256r1"));
-        ECPoint point = new ECPoint(new BigInteger(1, Base64.getUrlDecoder().decode(field(jwk, "x"))),
-                new BigInteger(1, Base64.getUrlDecoder().decode(field(jwk, "y"))));
+        ECPoint point = new ECPoint(new BigInteger(1, x), new BigInteger(1, y));
         return KeyFactory.getInstance("EC").generatePublic(new ECPublicKeySpec(point, parameters.getParameterSpec(ECParameterSpec.class)));
     }
 

@@ -3,9 +3,11 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import com.nimbusds.jose.crypto.ECDSAVerifier
+import com.nimbusds.jose.crypto.impl.ECDSA
 import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.ECKey
 import com.nimbusds.jwt.SignedJWT
+import com.upokecenter.cbor.CBORObject
 import eu.europa.ec.eudi.openid4vp.dcql.ClaimSet
 import eu.europa.ec.eudi.openid4vp.dcql.ClaimsQuery
 import eu.europa.ec.eudi.openid4vp.dcql.CredentialQuery
@@ -21,6 +23,7 @@ import java.net.URL
 import java.security.KeyStore
 import java.security.MessageDigest
 import java.security.PrivateKey
+import java.security.Signature
 import java.security.interfaces.ECPublicKey
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
@@ -46,8 +49,9 @@ import kotlinx.serialization.json.put
 /**
  * The wallet's presentation controller (DefinitionFactory 6) for remote presentation over OpenID4VP:
  * the verifier's request object (fetched from request_uri, signed with its x5c chain), its DCQL query matched
- * against the stored SD-JWT VC documents, the response the user consents to (the chosen claims disclosed, key-bound
- * to the verifier's client_id and nonce), posted to the response_uri (direct_post) and logged.
+ * against the stored SD-JWT VC and mdoc documents, the response the user consents to (the chosen claims disclosed,
+ * key-bound to the verifier's client_id and nonce: a KB-JWT, or an mdoc DeviceResponse signed over the OpenID4VP
+ * session transcript), posted to the response_uri (direct_post) and logged.
  * [events] holds the last step: a [Request], the sent [PresentationResponse], or the failure.
  */
 class PresentationControllerImpl(
@@ -130,8 +134,8 @@ class PresentationControllerImpl(
     }
 
     /**
-     * One match set per credential query: the stored SD-JWT VC documents of a requested vct that hold every
-     * requested claim (or every claim of one of its claim sets). A required query (or credential set) no document
+     * One match set per credential query: the stored SD-JWT VC documents of a requested vct (mdoc documents of the
+     * requested doctype, their claim paths [name space, element identifier]) that hold every requested claim (or every claim of one of its claim sets). A required query (or credential set) no document
      * answers fails the request. Each match carries the request's transaction data items that name its query.
      */
     suspend fun match(dcql: DCQL, transactionData: List<TransactionData> = emptyList()): CredentialMatchResult {
@@ -152,15 +156,25 @@ class PresentationControllerImpl(
     }
 
     private suspend fun matchQuery(query: CredentialQuery, transactionData: List<CredentialMatch.TransactionItem>): List<CredentialMatch> {
-        if (query.b != "dc+sd-jwt") return emptyList()
+        val mdoc = query.b == "mso_mdoc"
+        if (!mdoc && query.b != "dc+sd-jwt") return emptyList()
         val vcts = query.c?.get("vct_values")?.jsonArray?.map { it.jsonPrimitive.content }
+        val docType = query.c?.string("doctype_value")
         return documents.stores().mapNotNull { store ->
             val format = store.snapshot!!.info.format
-            if (format !is VctFormat || (vcts != null && format.vct !in vcts)) return@mapNotNull null
+            val asked = if (mdoc) format is DocTypeFormat && (docType == null || format.docType == docType) else format is VctFormat && (vcts == null || format.vct in vcts)
+            if (!asked) return@mapNotNull null
             val credential = CredentialIssuerClient(store).filterCredentials() as KeyBoundCredential? ?: return@mapNotNull null
-            val claims = SdJwtVerifier.load(String(credential.providerData!!.bytes)).verifyIssuerKey(null)
             val requested = query.g.orEmpty()
-            val found = requested.associate { pathOf(it) to valueAt(claims, it.b) }
+            val found = if (credential is MdocCredential) {
+                val elements = (credential.getClaims() as List<*>).filterIsInstance<ElementEntry>().associate {
+                    elementPath(it.nameSpace, it.elementIdentifier) to CborJsonConverter.decodeCborToJsonValue(BinaryData(ListHashHelper.hashOf(0, it.value), 0)) as JsonElement
+                }
+                requested.associate { pathOf(it) to elements[pathOf(it)] }
+            } else {
+                val claims = SdJwtVerifier.load(String(credential.providerData!!.bytes)).verifyIssuerKey(null)
+                requested.associate { pathOf(it) to valueAt(claims, it.b) }
+            }
             fun answers(c: ClaimsQuery) = found[pathOf(c)]?.let { c.c == null || it in c.c } == true
             val chosen = when {
                 query.h.isNullOrEmpty() -> requested.takeIf { it.all(::answers) }
@@ -175,7 +189,7 @@ class PresentationControllerImpl(
     /**
      * The response to the current request with the [selection] the user agreed to: each selected document's
      * SD-JWT VC with only the selected claims disclosed and a key binding JWT for the verifier's client_id and nonce
-     * (and the sha-256 hashes of the transaction data items its query is named in).
+     * (and the sha-256 hashes of the transaction data items its query is named in), or its mdoc as a DeviceResponse.
      */
     suspend fun present(selection: List<CredentialMatch>): PresentationResponse {
         val request = current ?: throw IllegalStateException("No presentation request")
@@ -188,7 +202,9 @@ class PresentationControllerImpl(
         val responded = LinkedHashMap<Identifier, MutableList<RespondedDocument>>()
         for (match in chosen) {
             val store = documents.stores().first { it.ownerId == match.documentId }
+            val format = request.resolved.dcql.a.first { it.a == match.queryId }.b
             val token = CredentialIssuerClient(store).resolveCredential { credential ->
+                if (credential is MdocCredential) return@resolveCredential VpToken(deviceResponse(credential, match.claims.keys, request))
                 credential as KeyBoundCredential
                 val sdJwt = SdJwtVerifier.load(String(credential.providerData!!.bytes))
                 val presented = sdJwt.buildClaims { path, _ -> match.claims.keys.any { covers(it as JsonArray, path) } } as SdJwtVerifier
@@ -207,11 +223,46 @@ class PresentationControllerImpl(
                 VpToken(HashHelper.joinToken(presented.compactSerialization, bound.second as String))
             }.getOrThrow()
             tokens.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(token)
-            responded.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(RespondedDocument(match.documentId, "dc+sd-jwt"))
+            responded.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(RespondedDocument(match.documentId, format))
         }
         check(tokens.isNotEmpty()) { "No verifiable presentations produced for the selection" }
         return PresentationResponse(request.resolved, VpTokenContent(VpTokenMap(tokens.mapValues { it.value.toList() })),
             UUID.randomUUID().toString(), responded.mapValues { it.value.toList() })
+    }
+
+    /**
+     * An mdoc's base64url DeviceResponse (ISO 18013-5: version 1.0, one document, status 0): the issuer-signed items
+     * of the chosen [claims] as the issuer encoded them (the MSO's digests are over those bytes) with its issuerAuth,
+     * and no device-signed elements, device-authenticated by a deviceSignature (ES256 COSE_Sign1, detached) over
+     * DeviceAuthenticationBytes with the OpenID4VP session transcript of the request.
+     */
+    private fun deviceResponse(credential: MdocCredential, claims: Set<Any?>, request: Request): String {
+        val issuerSigned = credential.issuerProvidedData.value as ValueNode
+        val nameSpaces = LinkedHashMap<String, MutableMap<String, IssuerSignedItemHolder>>()
+        for ((nameSpace, items) in issuerSigned.get("nameSpaces").asMap()) {
+            for (item in items.asList()) {
+                val id = item.decodeEmbedded().get("elementIdentifier").asTstr()
+                if (elementPath(nameSpace.asTstr(), id) !in claims) continue
+                nameSpaces.getOrPut(nameSpace.asTstr()) { LinkedHashMap() }[id] = IssuerSignedItemHolder(RawCborItem((item as TaggedItem).item.asBstr()))
+            }
+        }
+        val auth = issuerSigned.get("issuerAuth").asList()
+        val issuerAuth = ContinuationHelper(auth[0].asBstr(), auth[1].asMap(), auth[2].asBstr(), auth[3].asBstr())
+        val deviceNameSpaces = VerifierRef(emptyMap())
+        // DeviceAuthentication = ["DeviceAuthentication", SessionTranscript, DocType, DeviceNameSpacesBytes], under tag 24.
+        val authentication = CBORObject.NewArray().Add("DeviceAuthentication").Add(sessionTranscript(request)).Add(credential.docType)
+            .Add(CBORObject.FromObjectAndTag(ListHashHelper.hashOf(0, deviceNameSpaces.toValueNode()), 24))
+        val protectedHeaders = CBORObject.NewMap().Add(1, -7).EncodeToBytes()
+        val toBeSigned = CBORObject.NewArray().Add("Signature1").Add(protectedHeaders).Add(ByteArray(0))
+            .Add(CBORObject.FromObjectAndTag(authentication.EncodeToBytes(), 24).EncodeToBytes()).EncodeToBytes()
+        val key = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getKey(credential.alias(), null) as PrivateKey
+        val signature = Signature.getInstance("SHA256withECDSA").run { initSign(key); update(toBeSigned); sign() }
+        val document = MdocDocument(credential.docType, issuerAuth, SignerRef(nameSpaces),
+            EcdsaSignature(ContinuationHelper(protectedHeaders, emptyMap(), null, ECDSA.transcodeSignatureToConcat(signature, 64))),
+            deviceNameSpaces, emptyMap<String, Map<String, Number>>()).encodeToCbor()
+        val response = CborMap(linkedMapOf<ValueNode, ValueNode>(DateTimeValue("version") to DateTimeValue("1.0"),
+            DateTimeValue("documents") to CborArray(arrayListOf(document), false), DateTimeValue("status") to UnsignedItem(0L)), false)
+        return encodeBase64UrlNoPadding(ListHashHelper.hashOf(0, response))
     }
 
     /** Posts the response to the verifier (direct_post) and logs the presentation, whether it was accepted or not. */
@@ -266,6 +317,19 @@ class PresentationControllerImpl(
 
     companion object {
         private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+
+        /** An mdoc data element's claim path: [name space, element identifier]. */
+        private fun elementPath(nameSpace: String, element: String) = JsonArray(listOf(JsonPrimitive(nameSpace), JsonPrimitive(element)))
+
+        /**
+         * The OpenID4VP session transcript (redirect flow, unencrypted response): [null, null, ["OpenID4VPHandover",
+         * SHA-256 of the CBOR OpenID4VPHandoverInfo [client_id, nonce, null (no JWK thumbprint), response_uri]]].
+         */
+        private fun sessionTranscript(request: Request): CBORObject {
+            val info = CBORObject.NewArray().Add(request.clientId).Add(request.resolved.nonce).Add(CBORObject.Null).Add(request.responseUri)
+            return CBORObject.NewArray().Add(CBORObject.Null).Add(CBORObject.Null)
+                .Add(CBORObject.NewArray().Add("OpenID4VPHandover").Add(MessageDigest.getInstance("SHA-256").digest(info.EncodeToBytes())))
+        }
 
         /** A DCQL claim path as JSON: names, indexes, null for every element. */
         private fun pathOf(claim: ClaimsQuery): JsonArray = JsonArray(claim.b.map {

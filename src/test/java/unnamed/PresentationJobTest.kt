@@ -11,6 +11,7 @@ import com.nimbusds.jose.crypto.ECDSASigner
 import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.ECKey
 import com.nimbusds.jose.jwk.gen.ECKeyGenerator
+import com.upokecenter.cbor.CBORObject
 import eu.europa.ec.storagelogic.service.DatabaseService
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
@@ -19,8 +20,10 @@ import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.KeyStore
+import java.security.MessageDigest
 import java.security.Provider
 import java.security.Security
+import java.security.Signature
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
@@ -80,15 +83,21 @@ class PresentationJobTest {
         return connection.inputStream.use { String(it.readAllBytes()) }
     }
 
-    /** An issued PID (SD-JWT VC, two selectively disclosable claims) bound to a device key in the keystore. */
-    private suspend fun storedPid(): RemoteStore {
-        // The device key of the credential, in the keystore with its certificate.
+    private fun certificate(key: ECKey) = JcaX509CertificateConverter().getCertificate(JcaX509v3CertificateBuilder(X500Name("CN=device"),
+        BigInteger.ONE, Date(0), Date(4102444800000L), X500Name("CN=device"), key.toECPublicKey())
+        .build(JcaContentSignerBuilder("SHA256withECDSA").build(key.toECPrivateKey())))
+
+    /** A credential's device key, in the keystore with its certificate. */
+    private fun deviceKey(alias: String): ECKey {
         Security.addProvider(KeystoreProvider())
         val device = ECKeyGenerator(Curve.P_256).generate()
-        val certificate = JcaX509CertificateConverter().getCertificate(JcaX509v3CertificateBuilder(X500Name("CN=device"), BigInteger.ONE,
-            Date(0), Date(4102444800000L), X500Name("CN=device"), device.toECPublicKey())
-            .build(JcaContentSignerBuilder("SHA256withECDSA").build(device.toECPrivateKey())))
-        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.setKeyEntry("key1", device.toECPrivateKey(), null, arrayOf(certificate))
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.setKeyEntry(alias, device.toECPrivateKey(), null, arrayOf(certificate(device)))
+        return device
+    }
+
+    /** An issued PID (SD-JWT VC, two selectively disclosable claims) bound to a device key in the keystore. */
+    private suspend fun storedPid(): RemoteStore {
+        val device = deviceKey("key1")
 
         val given = disclosure("""["s1","given_name","Erika"]""")
         val family = disclosure("""["s2","family_name","Mustermann"]""")
@@ -164,6 +173,69 @@ class PresentationJobTest {
         }
     }
 
+    /** An issued mDL (two data elements; its MSO signed by an issuer certificate) bound to a device key in the keystore. */
+    private suspend fun storedMdl(): RemoteStore {
+        val device = deviceKey("key2")
+        val issuer = ECKeyGenerator(Curve.P_256).generate()
+        val items = listOf("family_name" to "Mustermann", "given_name" to "Erika").mapIndexed { i, (name, value) ->
+            CBORObject.FromObjectAndTag(CBORObject.NewOrderedMap().Add("digestID", i).Add("random", ByteArray(16) { i.toByte() })
+                .Add("elementIdentifier", name).Add("elementValue", value).EncodeToBytes(), 24)
+        }
+        val digests = CBORObject.NewOrderedMap()
+        items.forEachIndexed { i, item -> digests.Add(i, MessageDigest.getInstance("SHA-256").digest(item.EncodeToBytes())) }
+        val date = { text: String -> CBORObject.FromObjectAndTag(text, 0) }
+        val mso = CBORObject.NewOrderedMap().Add("version", "1.0").Add("digestAlgorithm", "SHA-256")
+            .Add("valueDigests", CBORObject.NewOrderedMap().Add(NS, digests))
+            .Add("deviceKeyInfo", CBORObject.NewOrderedMap().Add("deviceKey",
+                CBORObject.NewOrderedMap().Add(1, 2).Add(-1, 1).Add(-2, device.x.decode()).Add(-3, device.y.decode())))
+            .Add("docType", MDL).Add("validityInfo", CBORObject.NewOrderedMap().Add("signed", date("2024-01-01T00:00:00Z"))
+                .Add("validFrom", date("2024-01-01T00:00:00Z")).Add("validUntil", date("2099-01-01T00:00:00Z")))
+        val payload = CBORObject.FromObjectAndTag(mso.EncodeToBytes(), 24).EncodeToBytes()
+        val protectedHeaders = CBORObject.NewOrderedMap().Add(1, -7).EncodeToBytes()
+        val signature = Signature.getInstance("SHA256withECDSAinP1363Format").run {
+            initSign(issuer.toECPrivateKey())
+            update(CBORObject.NewArray().Add("Signature1").Add(protectedHeaders).Add(ByteArray(0)).Add(payload).EncodeToBytes())
+            sign()
+        }
+        val issuerAuth = CBORObject.NewArray().Add(protectedHeaders).Add(CBORObject.NewOrderedMap().Add(33, certificate(issuer).encoded)).Add(payload).Add(signature)
+        val issuerSigned = CBORObject.NewOrderedMap().Add("nameSpaces", CBORObject.NewOrderedMap().Add(NS, CBORObject.NewArray().apply { items.forEach { Add(it) } }))
+            .Add("issuerAuth", issuerAuth)
+        val remote = RemoteStore(CredentialParser(mapOf("MdocCredential" to MdocCredential.SERIALIZER_FACTORY)))
+        val info = DocumentInfoCodec(null)
+        info.info = IssuanceConfig(DocTypeFormat(MDL), LimitedUsePolicy(2, 1), null, 0)
+        val store = DocumentStore(remote, "mdl1", DocumentRecord(isCertified = false, createdAt = Timestamp.fromEpochSeconds(1_700_000_000L, 0L)), info)
+        store.applyUpdate { it.displayName = "mDL"; it.provisioned = true }
+        val credential = MdocCredential(store, "m1", CredentialDescriptor("key2"), MDL)
+        store.addEntry(credential) { credential.sync() }
+        credential.certify(BinaryData(issuerSigned.EncodeToBytes(), 0))
+        credential.sync()
+        return remote
+    }
+
+    @Test
+    fun anMdocIsPresentedAsADeviceResponseOfTheChosenElementsTheVerifierChecks() = runBlocking {
+        val verifier = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/verifier/VerifierServer.java").redirectErrorStream(true).start()
+        try {
+            val base = verifier.inputStream.bufferedReader().readLine().removePrefix("listening on ")
+            val controller = PresentationControllerImpl(StoredDocuments(storedMdl()), HttpClient(CIO), null)
+            fun query(docType: String) = """{"credentials":[{"id":"mdl","format":"mso_mdoc","meta":{"doctype_value":"$docType"},""" +
+                """"claims":[{"path":["$NS","family_name"],"intent_to_retain":false}]}]}"""
+            // Only documents of the requested doctype answer.
+            assertEquals("No document matches credential query 'mdl'", runCatching {
+                controller.match(PresentationControllerImpl.dcqlOf(Json.parseToJsonElement(query("org.iso.23220.photoid.1")).jsonObject))
+            }.exceptionOrNull()?.message)
+
+            val request = controller.receive(Uri.parse(http("$base/requests", query(MDL))))
+            val match = request.matches.matchSets().single().matches.single()
+            assertEquals(mapOf(JsonArray(listOf(JsonPrimitive(NS), JsonPrimitive("family_name"))) to JsonPrimitive("Mustermann")), match.claims)
+            controller.respond(controller.present(listOf(match)))
+            // The verifier checked the issuer's signature, the disclosed item's digest and the device signature over the transcript.
+            assertEquals("""{"disclosed":["family_name"]}""", http(request.responseUri, null))
+        } finally {
+            verifier.destroy()
+        }
+    }
+
     @Test
     fun aQueryMatchesOnlyDocumentsOfItsVctWithTheRequestedClaimsAndValues() = runBlocking {
         val controller = PresentationControllerImpl(StoredDocuments(storedPid()), HttpClient(CIO), null)
@@ -183,5 +255,10 @@ class PresentationJobTest {
         val sets = controller.match(dcql("""{"credentials":[{"id":"a",$pid,"claims":[{"id":"n","path":["nationality"]},""" +
             """{"id":"g","path":["given_name"]},{"id":"f","path":["family_name"],"values":["Mustermann"]}],"claim_sets":[["n"],["g","f"]]}]}"""))
         assertEquals(listOf("given_name", "family_name"), sets.matchSets().single().matches.single().claims.keys.map { (it as JsonArray).single().jsonPrimitive.content })
+    }
+
+    private companion object {
+        const val MDL = "org.iso.18013.5.1.mDL"
+        const val NS = "org.iso.18013.5.1"
     }
 }
