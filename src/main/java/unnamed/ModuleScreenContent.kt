@@ -2,24 +2,46 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import eu.europa.ec.uilogic.component.AppIconAndTextDataUi
+import org.koin.core.context.GlobalContext
 
 /**
  * The content of the module graphs' screens (IssuanceEffectHandler kinds 4-9), by kind, with the app's
- * navigator. Of these screens only the startup one (kind 6: the app's branding) is in the build yet;
- * the others compose nothing.
+ * navigator; a screen's view model comes from the DI container and lives as long as the screen's back stack
+ * entry. In the build yet: the startup screen (kind 6: the app's branding) and the dashboard's home screen
+ * (kind 18); the other screens' composables are pending, so they compose nothing.
  */
 class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField val kind: Byte) :
     Function4<Any?, Any?, Any?, Any?, Unit> {
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?) {
-        if (kind.toInt() == 6) {
+        val content: (@Composable () -> Unit)? = when (kind.toInt()) {
+            6 -> startup
+            18 -> {
+                val viewModel = viewModel(entry, BluetoothScanViewModel::class.java)
+                val home: @Composable () -> Unit = {
+                    AppUtils.homeScreen(navigator.controller, viewModel, { viewModel.setEvent(it as Displayable) }, ComposeScope.of(currentComposer), 0)
+                }
+                home
+            }
+            else -> null
+        }
+        if (content != null) {
+            val themed: @Composable () -> Unit = { Themed(content) }
             @Suppress("UNCHECKED_CAST")
-            (startup as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
+            (themed as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
         }
     }
 
@@ -29,6 +51,37 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 HomeComposables.appIconAndText(null, AppIconAndTextDataUi())
             }
+        }
+
+        /** The screen's view model of [type], kept in the back stack entry's store and made by the DI container. */
+        fun <T : ViewModel> viewModel(entry: Any?, type: Class<T>): T =
+            ViewModelProvider(entry as ViewModelStoreOwner, object : ViewModelProvider.Factory {
+                override fun <V : ViewModel> create(modelClass: Class<V>): V =
+                    modelClass.cast(GlobalContext.get().get<Any>(modelClass.kotlin, null, null))
+            })[type]
+
+        /**
+         * The app's components read the theme's colors (ColorsKey); the app theme that provides them (ThemeManager)
+         * is in no file, so the screens get Material's colour scheme, its container colours standing for the fixed ones.
+         */
+        @Composable
+        fun Themed(content: @Composable () -> Unit) {
+            val scheme = MaterialTheme.colorScheme
+            CompositionLocalProvider(ColorsKey.LOCAL_COLORS provides remember(scheme) { colors(scheme) }, content = content)
+        }
+
+        fun colors(s: ColorScheme): ThemeColorsHolder {
+            fun v(c: androidx.compose.ui.graphics.Color) = c.value.toLong()
+            return ThemeColorsHolder(v(s.primary), v(s.onPrimary), v(s.primaryContainer), v(s.onPrimaryContainer), v(s.inversePrimary),
+                v(s.secondary), v(s.onSecondary), v(s.secondaryContainer), v(s.onSecondaryContainer), v(s.tertiary), v(s.onTertiary),
+                v(s.tertiaryContainer), v(s.onTertiaryContainer), v(s.background), v(s.onBackground), v(s.surface), v(s.onSurface),
+                v(s.surfaceVariant), v(s.onSurfaceVariant), v(s.surfaceTint), v(s.inverseSurface), v(s.inverseOnSurface), v(s.error),
+                v(s.onError), v(s.errorContainer), v(s.onErrorContainer), v(s.outline), v(s.outlineVariant), v(s.scrim),
+                v(s.surfaceBright), v(s.surfaceContainer), v(s.surfaceContainerHigh), v(s.surfaceContainerHighest),
+                v(s.surfaceContainerLow), v(s.surfaceContainerLowest), v(s.surfaceDim),
+                v(s.primaryContainer), v(s.primaryContainer), v(s.onPrimaryContainer), v(s.onPrimaryContainer),
+                v(s.secondaryContainer), v(s.secondaryContainer), v(s.onSecondaryContainer), v(s.onSecondaryContainer),
+                v(s.tertiaryContainer), v(s.tertiaryContainer), v(s.onTertiaryContainer), v(s.onTertiaryContainer))
         }
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RememberObserver;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Compose's effects for the app's composables: launched effects, side effects, scopes. */
 public final class ScaffoldKt {
@@ -28,9 +33,39 @@ public final class ScaffoldKt {
         EffectsKt.SideEffect(effect, ComposeScope.unwrap(composer), changed);
     }
 
-    /** A coroutine scope that lives as long as this place stays in the composition. */
+    /**
+     * A coroutine scope for the caller to remember at this place (its callers remember it themselves, as
+     * Compose's inlined rememberCoroutineScope does): cancelled when the place leaves the composition.
+     */
     public static CoroutineScope rememberCoroutineScope(Object composer) {
-        return EffectsKt.rememberCoroutineScope(null, ComposeScope.unwrap(composer), 0, 1);
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposeScope.unwrap(composer)));
+    }
+
+    private static final class CompositionScope implements CoroutineScope, RememberObserver {
+        private final CoroutineScope scope;
+
+        CompositionScope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
     }
 
     /**

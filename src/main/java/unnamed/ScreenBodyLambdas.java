@@ -52,7 +52,7 @@ public final class ScreenBodyLambdas implements Function3<Object, Object, Object
                 (PaddingValues) padding, (ComposeScope) composer, 0);
         if (sheetOpen && current.content != null) {
             Function2 sheet = (c, ch) -> {
-                AppUtils.sheetContent(current.content, onEvent, (ComposeScope) c, 0);
+                AppUtils.sheetContent(current.content, onEvent, ComposeScope.of(ComposeScope.unwrap(c)), 0);
                 return Unit.INSTANCE;
             };
             HomeComposables.bottomSheet(sheetState, () -> onEvent.invoke(new SheetVisibilityChanged(false)), sheet,

@@ -113,4 +113,54 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper();
         }
     }
+
+    @Test
+    public void theDashboardShowsTheHomeScreenOverItsViewModelFromTheContainer() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            ShadowLooper.idleMainLooper();
+            controller.get().navController.navigate(unnamed.DashboardRoute.DEFAULT.route);
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            // The screen's view model is the container's home view model, kept by the screen's back stack entry.
+            unnamed.BluetoothScanViewModel vm = new androidx.lifecycle.ViewModelProvider(controller.get().navController.getCurrentBackStackEntry())
+                    .get(unnamed.BluetoothScanViewModel.class);
+            unnamed.ActionItem item = new unnamed.ActionItem("Documents", unnamed.AppIcons.idCards, "Add one", "More");
+            vm.setState(new unnamed.ContentState2("Welcome", item, item, 0));
+            android.view.View root = controller.get().getWindow().getDecorView();
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2220, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2220);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2220, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2220);
+            java.util.List<String> texts = texts(root);
+            assertTrue(texts.toString(), texts.contains("Welcome") && texts.contains("Add one"));
+        } finally {
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The texts the compose content in view shows. */
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner(), false, true)) {
+                java.util.List<?> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+                if (text != null) {
+                    for (Object t : text) {
+                        texts.add(t.toString());
+                    }
+                }
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
 }
