@@ -135,8 +135,9 @@ class PresentationControllerImpl(
 
     /**
      * One match set per credential query: the stored SD-JWT VC documents of a requested vct (mdoc documents of the
-     * requested doctype, their claim paths [name space, element identifier]) that hold every requested claim (or every claim of one of its claim sets). A required query (or credential set) no document
-     * answers fails the request. Each match carries the request's transaction data items that name its query.
+     * requested doctype, their claim paths [name space, element identifier]) that hold every requested claim (or every
+     * claim of one of its claim sets). A required query (or credential set) no document answers fails the request.
+     * Each match carries the request's transaction data items that name its query.
      */
     suspend fun match(dcql: DCQL, transactionData: List<TransactionData> = emptyList()): CredentialMatchResult {
         val byQuery = dcql.a.associate { query ->
