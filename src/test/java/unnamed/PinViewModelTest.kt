@@ -40,6 +40,9 @@ class PinViewModelTest {
 
         val create = PinViewModel(deps, resources, JsonCodec(), PinFlow.CREATE_WITHOUT_ACTIVATION)
         assertEquals(PinValidationState.ENTER, state(create).pinState)
+        // The texts are the strings the code names by number (res/values/public.xml keeps their ids).
+        assertEquals("Create a PIN", state(create).title)
+        assertEquals("Wrong PIN entered 3 times. Try again in 01:02.", create.formatRemainingTime(61001))
         create.handleAction(PinEnteredEvent(SecurePin("1234")))
         awaitState(create) { it.pinState == PinValidationState.REENTER }
         create.handleAction(PinEnteredEvent(SecurePin("1234")))
@@ -48,6 +51,7 @@ class PinViewModelTest {
         // Flow 2 (a PIN without activation): the success screen, whose button goes to the start screen.
         val config = JsonCodec().decode(android.net.Uri.parse(success.screen).getQueryParameter(SuccessUIConfig.KEY), SuccessUIConfig::class.java, SuccessUIConfig.Parser)!!
         assertTrue(success.screen.startsWith("SUCCESS?successConfig="))
+        assertEquals("PIN created", config.textElementsConfig.text)
         assertEquals(DashboardRoute.DEFAULT.name, (config.buttonConfig[0].navigation.navigationType as `NavigationType$PushScreen`).screen.name)
 
         val validate = PinViewModel(deps, resources, JsonCodec(), PinFlow.UPDATE)

@@ -121,11 +121,8 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper();
             controller.get().navController.navigate(unnamed.DashboardRoute.DEFAULT.route);
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-            // The screen's view model is the container's home view model, kept by the screen's back stack entry.
-            unnamed.BluetoothScanViewModel vm = new androidx.lifecycle.ViewModelProvider(controller.get().navController.getCurrentBackStackEntry())
-                    .get(unnamed.BluetoothScanViewModel.class);
-            unnamed.ActionItem item = new unnamed.ActionItem("Documents", unnamed.AppIcons.idCards, "Add one", "More");
-            vm.setState(new unnamed.ContentState2("Welcome", item, item, 0));
+            // The screen's view model is the container's home view model, kept by the screen's back stack entry;
+            // its texts are the strings its code names by number (res/values/public.xml keeps those ids).
             android.view.View root = controller.get().getWindow().getDecorView();
             root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(2220, android.view.View.MeasureSpec.EXACTLY));
@@ -135,7 +132,7 @@ public class MainActivityTest {
                     android.view.View.MeasureSpec.makeMeasureSpec(2220, android.view.View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 2220);
             java.util.List<String> texts = texts(root);
-            assertTrue(texts.toString(), texts.contains("Welcome") && texts.contains("Add one"));
+            assertTrue(texts.toString(), texts.contains("Welcome back") && texts.contains("Add a document to your wallet"));
         } finally {
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
