@@ -5,8 +5,9 @@
 // GET /offer[?tx_code=CODE]: a new credential offer (JSON) for "pid_sd_jwt" with a fresh pre-authorized code (and
 //   a transaction code to give with it when tx_code is set) -- a wallet is pointed at it with credential_offer_uri.
 // GET /.well-known/openid-credential-issuer, /.well-known/oauth-authorization-server: the two metadata documents.
-// POST /token (form grant_type=urn:ietf:params:oauth:grant-type:pre-authorized_code, pre-authorized_code[, tx_code]):
-//   {"access_token", "token_type": "Bearer", "expires_in"}; a code works once.
+// POST /token (form grant_type=urn:ietf:params:oauth:grant-type:pre-authorized_code, pre-authorized_code[, tx_code];
+//   or grant_type=refresh_token, refresh_token): {"access_token", "token_type": "Bearer", "expires_in", "refresh_token"};
+//   a code or refresh token works once.
 // POST /nonce: {"c_nonce"}; a nonce works once.
 // POST /credential (Bearer token) {"credential_configuration_id", "proofs": {"jwt": [proof JWT]}}: the proof must be
 //   an ES256 "openid4vci-proof+jwt" signed by the key in its "jwk" header, with aud = the issuer and a fresh nonce.
@@ -52,6 +53,8 @@ public class IssuerServer {
     /** pre-authorized code -> its transaction code ("" for none). */
     static final Map<String, String> CODES = new ConcurrentHashMap<>();
     static final Set<String> TOKENS = ConcurrentHashMap.newKeySet();
+    /** Refresh tokens not yet used (each works once: a refresh gives a new one). */
+    static final Set<String> REFRESH_TOKENS = ConcurrentHashMap.newKeySet();
     static final Set<String> NONCES = ConcurrentHashMap.newKeySet();
 
     public static void main(String[] args) throws Exception {
@@ -101,12 +104,17 @@ public class IssuerServer {
     }
 
     static void token(HttpExchange ex, Map<String, String> f) throws IOException {
-        String txCode = f.get("pre-authorized_code") == null ? null : CODES.remove(f.get("pre-authorized_code"));
-        if (!PRE_AUTHORIZED.equals(f.get("grant_type")) || txCode == null) { error(ex, 400, "invalid_grant", "unknown or used pre-authorized code"); return; }
-        if (!txCode.isEmpty() && !txCode.equals(f.get("tx_code"))) { error(ex, 400, "invalid_grant", "wrong transaction code"); return; }
-        String token = UUID.randomUUID().toString();
+        if ("refresh_token".equals(f.get("grant_type"))) {
+            if (f.get("refresh_token") == null || !REFRESH_TOKENS.remove(f.get("refresh_token"))) { error(ex, 400, "invalid_grant", "unknown or used refresh token"); return; }
+        } else {
+            String txCode = f.get("pre-authorized_code") == null ? null : CODES.remove(f.get("pre-authorized_code"));
+            if (!PRE_AUTHORIZED.equals(f.get("grant_type")) || txCode == null) { error(ex, 400, "invalid_grant", "unknown or used pre-authorized code"); return; }
+            if (!txCode.isEmpty() && !txCode.equals(f.get("tx_code"))) { error(ex, 400, "invalid_grant", "wrong transaction code"); return; }
+        }
+        String token = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         TOKENS.add(token);
-        json(ex, 200, "{\"access_token\":\"" + token + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
+        REFRESH_TOKENS.add(refresh);
+        json(ex, 200, "{\"access_token\":\"" + token + "\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"" + refresh + "\"}");
     }
 
     static void credential(HttpExchange ex, String body) throws Exception {

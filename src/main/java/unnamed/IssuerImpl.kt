@@ -25,6 +25,8 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -33,21 +35,32 @@ import kotlinx.serialization.json.jsonPrimitive
  * The wallet core's credential issuer (OpenID4VCI): an offer (by value or by reference) is resolved against the
  * issuer's and its authorization server's metadata, its pre-authorized code (with the transaction code, when the
  * offer asks for one) is exchanged for an access token, and each offered SD-JWT VC configuration is requested with
- * a proof of a new key in the Android keystore; each credential is stored as a document of [remote]. Events go
+ * a proof of a new key in the Android keystore; each credential is stored as a document of [remote], with the
+ * token response's refresh token (when given) to re-issue it. Events go
  * to the callback on the executor given: IssuedDocument for each document, then IssuanceFinished, or IssueFailed.
  */
 class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
 
     /** With no [executor], the callback is told on the main thread. */
-    override fun issueDocumentByOfferUri(offerUri: String, code: String?, executor: Executor?, issuanceCallback: IssuanceCallback) {
-        val target = executor ?: Executor { Handler(Looper.getMainLooper()).post(it) }
+    override fun issueDocumentByOfferUri(offerUri: String, code: String?, executor: Executor?, issuanceCallback: IssuanceCallback) =
+        tell(executor ?: Executor { Handler(Looper.getMainLooper()).post(it) }, issuanceCallback) { issue(offerUri, code) }
+
+    /**
+     * New credentials for the stored document [documentId] with the refresh token kept at its issuance; the callback
+     * hears IssuedDocument then IssuanceFinished, or IssueFailed. [force] is not read: the caller has decided.
+     */
+    override fun reissueDocument(documentId: String, force: Boolean, executor: Executor, issuanceCallback: IssuanceCallback) =
+        tell(executor, issuanceCallback) { listOf(reissue(documentId)) }
+
+    /** Runs [work] on a thread of its own and tells [callback] on [target] what it stored, or its failure. */
+    private fun tell(target: Executor, callback: IssuanceCallback, work: () -> List<DocumentStore>) {
         thread(name = "issuance") {
             val events = try {
-                issue(offerUri, code).map { IssuedDocument(CredentialIssuerClient(it), null) } + IssuanceFinished.INSTANCE
+                work().map { IssuedDocument(CredentialIssuerClient(it), null) } + IssuanceFinished.INSTANCE
             } catch (e: Throwable) {
                 listOf(IssueFailed(e))
             }
-            for (event in events) target.execute { issuanceCallback.handle(event) }
+            for (event in events) target.execute { callback.handle(event) }
         }
     }
 
@@ -57,27 +70,71 @@ class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
         val offer = json(uri.getQueryParameter("credential_offer")
             ?: get(uri.getQueryParameter("credential_offer_uri") ?: throw IllegalArgumentException("Not a credential offer: $offerUri")))
         val issuer = offer.text("credential_issuer")!!
-        val metadata = json(get("$issuer/.well-known/openid-credential-issuer"))
-        val authServer = metadata["authorization_servers"]?.jsonArray?.first()?.jsonPrimitive?.content ?: issuer
-        val authMetadata = json(get("$authServer/.well-known/oauth-authorization-server"))
+        val (metadata, tokenEndpoint) = metadata(issuer)
         val grant = offer["grants"]?.jsonObject?.get(PRE_AUTHORIZED)?.jsonObject
             ?: throw IllegalArgumentException("The offer has no pre-authorized code grant")
         if (grant["tx_code"] != null && txCode == null) throw IllegalArgumentException("The offer needs a transaction code")
         val form = "grant_type=" + enc(PRE_AUTHORIZED) + "&pre-authorized_code=" + enc(grant.text("pre-authorized_code")!!) +
             (if (grant["tx_code"] != null) "&tx_code=" + enc(txCode!!) else "")
-        val token = json(post(authMetadata.text("token_endpoint")!!, form, "application/x-www-form-urlencoded", null)).text("access_token")!!
+        val tokens = json(post(tokenEndpoint, form, FORM, null))
         return offer["credential_configuration_ids"]!!.jsonArray.map { id ->
             val configurationId = id.jsonPrimitive.content
             val configuration = metadata["credential_configurations_supported"]?.jsonObject?.get(configurationId)?.jsonObject
                 ?: throw IllegalArgumentException("The issuer does not support $configurationId")
             val vct = configuration.text("vct") ?: throw IllegalArgumentException("Only SD-JWT VC configurations are issued: $configurationId")
-            val nonce = metadata.text("nonce_endpoint")?.let { json(post(it, "", "application/json", null)).text("c_nonce") }
-            val alias = UUID.randomUUID().toString()
-            val request = """{"credential_configuration_id":"$configurationId","proofs":{"jwt":["${proof(alias, issuer, nonce)}"]}}"""
-            val response = json(post(metadata.text("credential_endpoint")!!, request, "application/json", token))
-            val credential = response["credentials"]!!.jsonArray.first().jsonObject.text("credential")!!
+            val (alias, credential) = request(issuer, metadata, configurationId, tokens.text("access_token")!!)
             val name = configuration["display"]?.jsonArray?.firstOrNull()?.jsonObject?.text("name")
-            store(vct, name, alias, credential)
+            store(vct, name, alias, credential, refreshGrant(issuer, configurationId, tokens.text("refresh_token")))
+        }
+    }
+
+    /** The issuer's metadata and its authorization server's token endpoint. */
+    private fun metadata(issuer: String): Pair<JsonObject, String> {
+        val metadata = json(get("$issuer/.well-known/openid-credential-issuer"))
+        val authServer = metadata["authorization_servers"]?.jsonArray?.first()?.jsonPrimitive?.content ?: issuer
+        return metadata to json(get("$authServer/.well-known/oauth-authorization-server")).text("token_endpoint")!!
+    }
+
+    /** One credential of [configurationId] for a proof of a new key: (the key's alias, the credential). */
+    private fun request(issuer: String, metadata: JsonObject, configurationId: String, token: String): Pair<String, String> {
+        val nonce = metadata.text("nonce_endpoint")?.let { json(post(it, "", "application/json", null)).text("c_nonce") }
+        val alias = UUID.randomUUID().toString()
+        val request = """{"credential_configuration_id":"$configurationId","proofs":{"jwt":["${proof(alias, issuer, nonce)}"]}}"""
+        val response = json(post(metadata.text("credential_endpoint")!!, request, "application/json", token))
+        return alias to response["credentials"]!!.jsonArray.first().jsonObject.text("credential")!!
+    }
+
+    /**
+     * What re-issues a document, kept as its authorizationData (JSON): the issuer, the configuration, the refresh
+     * token of the token response; null when the issuer gave no refresh token.
+     */
+    private fun refreshGrant(issuer: String, configurationId: String, refreshToken: String?): BinaryData? = refreshToken?.let {
+        val text = buildJsonObject {
+            put("credential_issuer", issuer); put("credential_configuration_id", configurationId); put("refresh_token", it)
+        }.toString().toByteArray()
+        BinaryData(text, 0)
+    }
+
+    /**
+     * The stored document [documentId] with a new credential (refresh_token grant, new nonce, proof of a new key)
+     * in place of its credentials, and the issuer's new refresh token (if it gave one) kept.
+     */
+    private fun reissue(documentId: String): DocumentStore {
+        val record = deserializeDocument(BinaryData.toByteArray(remote.load().fetch(documentId) ?: throw IllegalArgumentException("No document $documentId")))
+        val grant = record.authorizationData?.let { json(BinaryData.toByteArray(it).decodeToString()) }
+            ?: throw IllegalStateException("No refresh token is kept for document $documentId")
+        val issuer = grant.text("credential_issuer")!!
+        val configurationId = grant.text("credential_configuration_id")!!
+        val (metadata, tokenEndpoint) = metadata(issuer)
+        val tokens = json(post(tokenEndpoint, "grant_type=refresh_token&refresh_token=" + enc(grant.text("refresh_token")!!), FORM, null))
+        val (alias, credential) = request(issuer, metadata, configurationId, tokens.text("access_token")!!)
+        val document = DocumentStore(remote, documentId, record, record.snapshotBytes?.let { DocumentInfoCodec(it) })
+        return runBlocking {
+            val old = document.loadAll()
+            addCredential(document, (document.snapshot!!.info.format as VctFormat).vct, alias, credential)
+            for (entry in old) document.removeEntry(entry.id)
+            tokens.text("refresh_token")?.let { token -> document.applyUpdate { it.authorizationData = refreshGrant(issuer, configurationId, token) } }
+            document
         }
     }
 
@@ -93,20 +150,25 @@ class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
         return SignedJWT(header, claims).apply { sign(ECDSASigner(key.private, Curve.P_256)) }.serialize()
     }
 
-    /** A new document holding the issued SD-JWT VC [credential], bound to the key [alias]. */
-    private fun store(vct: String, name: String?, alias: String, credential: String): DocumentStore = runBlocking {
+    /** A new document holding the issued SD-JWT VC [credential], bound to the key [alias]; [grant] re-issues it. */
+    private fun store(vct: String, name: String?, alias: String, credential: String, grant: BinaryData?): DocumentStore = runBlocking {
         val info = DocumentInfoCodec(null)
         info.info = IssuanceConfig(VctFormat(vct), SingleUsePolicy(null), null, 0)
         val now = System.currentTimeMillis()
         val document = DocumentStore(remote, UUID.randomUUID().toString(),
             DocumentRecord(isCertified = true, createdAt = Timestamp.fromEpochSeconds(now / 1000, (now % 1000) * 1_000_000)), null)
-        document.applyUpdate { it.snapshot = info; it.displayName = name }
+        document.applyUpdate { it.snapshot = info; it.displayName = name; it.authorizationData = grant }
+        addCredential(document, vct, alias, credential)
+        document
+    }
+
+    /** The SD-JWT VC [credential], bound to the key [alias], as a new credential of [document]. */
+    private suspend fun addCredential(document: DocumentStore, vct: String, alias: String, credential: String) {
         val entry = KeyBoundSdJwtVcCredential(document, UUID.randomUUID().toString(), CredentialDescriptor(alias))
         entry.vct = vct
         document.addEntry(entry) { entry.sync() }
         entry.certify(BinaryData(credential.toByteArray(), 0))
         entry.sync()
-        document
     }
 
     private fun get(url: String): String = send(URL(url).openConnection() as HttpURLConnection)
@@ -142,7 +204,6 @@ class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
     override fun issueDocumentByDocType(issuer: String, docType: String, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
     override fun issueDocumentByFormat(issuer: String, credentialFormat: CredentialFormat, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
     override fun issueDocumentByOffer(credentialOffer: CredentialOffer, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
-    override fun reissueDocument(documentId: String, force: Boolean, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
     override fun resolveDocumentOffer(offerUri: String, executor: Executor, offerCallback: OfferCallback) = unsupported()
     override suspend fun resolveIssuerRegistration_0E7RQCE(issuer: String, list: MutableList<Any?>): Any? = unsupported()
     override suspend fun resolveIssuerRegistration_gIAlu_s(issuer: String): Any? = unsupported()
@@ -154,5 +215,6 @@ class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
 
     private companion object {
         const val PRE_AUTHORIZED = "urn:ietf:params:oauth:grant-type:pre-authorized_code"
+        const val FORM = "application/x-www-form-urlencoded"
     }
 }

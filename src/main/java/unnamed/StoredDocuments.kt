@@ -3,6 +3,8 @@ package unnamed
 import com.nimbusds.jwt.JWTParser
 import eu.europa.ec.eudi.statium.StatusReference
 import java.time.Instant
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The wallet core (DefinitionFactory 17, single; also bound as ReportCallback): the documents that [remote]
@@ -29,8 +31,15 @@ class StoredDocuments(val remote: RemoteStore) : WalletDocuments, WalletCoreProv
             document.fetchFirstCredential().getOrNull() as Instant?, runCatching { document.countCredentials() }.getOrDefault(0))
     }
 
-    /** The issuer keeps no grant for a stored document (a pre-authorized code works once): no new credentials. */
-    override suspend fun reIssue(documentId: String): Boolean = false
+    /** New credentials from the document's issuer (its kept refresh token): true once they are stored. */
+    override suspend fun reIssue(documentId: String): Boolean = suspendCancellableCoroutine { done ->
+        issuer.reissueDocument(documentId, true, { it.run() }) { event ->
+            when (event) {
+                is IssuanceFinished -> done.resume(true)
+                is IssueFailed -> done.resume(false)
+            }
+        }
+    }
 
     /** An SD-JWT document's status list entry: its credential's `status.status_list` (uri, idx); else null. */
     private suspend fun statusReference(store: DocumentStore): StatusReference? {

@@ -19,6 +19,8 @@ import kotlinx.coroutines.runBlocking
 import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Issuing a document from an offer of stubs/issuer/IssuerServer.java (pre-authorized code with a transaction code). */
+/** Issuing a document from an offer of stubs/issuer/IssuerServer.java (pre-authorized code with a transaction code), then re-issuing it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class IssuanceJobTest {
@@ -86,6 +88,14 @@ class IssuanceJobTest {
             val jwt = SignedJWT.parse(credential.providerData!!.bytes.decodeToString().substringBefore('~'))
             assertEquals("urn:eudi:pid:1", jwt.jwtClaimsSet.getStringClaim("vct"))
             assertEquals(base, jwt.jwtClaimsSet.issuer)
+
+            // Re-issued with the kept refresh token: the document holds a new credential, bound to a new key.
+            assertTrue(runBlocking { wallet.reIssue(documents.single().id) })
+            val reIssued = runBlocking { wallet.stores().single().getSettled().single() } as KeyBoundSdJwtVcCredential
+            assertNotEquals(credential.id, reIssued.id)
+            val newJwt = SignedJWT.parse(reIssued.providerData!!.bytes.decodeToString().substringBefore('~'))
+            assertNotEquals(jwt.jwtClaimsSet.getJSONObjectClaim("cnf"), newJwt.jwtClaimsSet.getJSONObjectClaim("cnf"))
+            assertTrue(runBlocking { wallet.reIssue(documents.single().id) })
 
             // A wrong transaction code is the issuer's error.
             val error = runCatching { interactor.issue(offer, "Issuer", SecurePin("9999")) }.exceptionOrNull()!!.cause as IssuanceFailure
