@@ -8,13 +8,9 @@ import com.nimbusds.jose.crypto.ECDSASigner
 import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.gen.ECKeyGenerator
 import com.upokecenter.cbor.CBORObject
-import java.io.InputStream
 import java.security.KeyStore
-import java.security.Provider
-import java.security.Security
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,27 +21,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CredentialIssuerClientTest {
-    // The host has no Android keystore: one in-memory keystore stands in under its name.
-    private object Keys : BcKeyStoreSpi.Std() {
-        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-    }
-
-    private class KeystoreProvider : Provider("AndroidKeyStore", "1", "in-memory keystore") {
-        init {
-            putService(object : Service(this, "KeyStore", "AndroidKeyStore", Keys::class.java.name, null, null) {
-                override fun newInstance(constructorParameter: Any?): Any = Keys
-            })
-        }
-    }
-
     @After
-    fun removeKeystore() {
-        Security.removeProvider("AndroidKeyStore")
-    }
+    fun removeKeystore() = TestKeystore.remove()
 
     @Test
     fun aLimitedUseDocumentIsViewedAndItsCredentialUsedOnce() = runBlocking {
-        Security.addProvider(KeystoreProvider())
+        TestKeystore.install()
         KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.setKeyEntry("key1", ByteArray(16), null)
         val remote = RemoteStore(CredentialParser(mapOf("KeyBoundSdJwtVcCredential" to CredentialFactory(2, null, 4))))
         val info = DocumentInfoCodec(null)

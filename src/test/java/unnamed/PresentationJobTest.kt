@@ -15,14 +15,11 @@ import com.upokecenter.cbor.CBORObject
 import eu.europa.ec.storagelogic.service.DatabaseService
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
-import java.io.InputStream
 import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.KeyStore
 import java.security.MessageDigest
-import java.security.Provider
-import java.security.Security
 import java.security.Signature
 import java.util.Date
 import kotlinx.coroutines.delay
@@ -38,7 +35,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.bouncycastle.asn1.x500.X500Name
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
-import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,23 +49,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PresentationJobTest {
-    // The host has no Android keystore: one in-memory keystore stands in under its name.
-    private object Keys : BcKeyStoreSpi.Std() {
-        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-    }
-
-    private class KeystoreProvider : Provider("AndroidKeyStore", "1", "in-memory keystore") {
-        init {
-            putService(object : Service(this, "KeyStore", "AndroidKeyStore", Keys::class.java.name, null, null) {
-                override fun newInstance(constructorParameter: Any?): Any = Keys
-            })
-        }
-    }
-
     @After
-    fun removeKeystore() {
-        Security.removeProvider("AndroidKeyStore")
-    }
+    fun removeKeystore() = TestKeystore.remove()
 
     private fun disclosure(json: String) = encodeBase64UrlNoPadding(json.encodeToByteArray())
     private fun digest(d: String) = encodeBase64UrlNoPadding(HashUtil.digest(org.prisalia.crypto.Algorithm.SHA256, d.encodeToByteArray()))
@@ -89,7 +70,7 @@ class PresentationJobTest {
 
     /** A credential's device key, in the keystore with its certificate. */
     private fun deviceKey(alias: String): ECKey {
-        Security.addProvider(KeystoreProvider())
+        TestKeystore.install()
         val device = ECKeyGenerator(Curve.P_256).generate()
         KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.setKeyEntry(alias, device.toECPrivateKey(), null, arrayOf(certificate(device)))
         return device
