@@ -103,10 +103,9 @@ class PresentationJobTest {
     fun theVerifierGetsTheChosenClaimKeyBoundAndThePresentationIsLogged() = runBlocking {
         val remote = storedPid()
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DatabaseService::class.java).allowMainThreadQueries().build()
-        val java = System.getProperty("java.home") + "/bin/java"
-        val verifier = ProcessBuilder(java, "stubs/verifier/VerifierServer.java").redirectErrorStream(true).start()
+        val verifier = ProtocolStub("stubs/verifier/VerifierServer.java")
         try {
-            val base = verifier.inputStream.bufferedReader().readLine().removePrefix("listening on ")
+            val base = verifier.baseUrl
             // The verifier asks the holder to confirm a transaction with the PID.
             val item = encodeBase64UrlNoPadding("""{"type":"example","credential_ids":["pid"],"transaction_data_hashes_alg":["sha-256"]}""".toByteArray())
             val link = http("$base/requests?transaction_data=$item", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]},""" +
@@ -150,7 +149,7 @@ class PresentationJobTest {
             assertEquals("No document matches credential query 'pid'",
                 runCatching { controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt"}]}"""))) }.exceptionOrNull()?.message)
         } finally {
-            verifier.destroy()
+            verifier.close()
         }
     }
 
@@ -195,9 +194,9 @@ class PresentationJobTest {
 
     @Test
     fun anMdocIsPresentedAsADeviceResponseOfTheChosenElementsTheVerifierChecks() = runBlocking {
-        val verifier = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/verifier/VerifierServer.java").redirectErrorStream(true).start()
+        val verifier = ProtocolStub("stubs/verifier/VerifierServer.java")
         try {
-            val base = verifier.inputStream.bufferedReader().readLine().removePrefix("listening on ")
+            val base = verifier.baseUrl
             val controller = PresentationControllerImpl(StoredDocuments(storedMdl()), HttpClient(CIO), null)
             fun query(docType: String) = """{"credentials":[{"id":"mdl","format":"mso_mdoc","meta":{"doctype_value":"$docType"},""" +
                 """"claims":[{"path":["$NS","family_name"],"intent_to_retain":false}]}]}"""
@@ -213,7 +212,7 @@ class PresentationJobTest {
             // The verifier checked the issuer's signature, the disclosed item's digest and the device signature over the transcript.
             assertEquals("""{"disclosed":["family_name"]}""", http(request.responseUri, null))
         } finally {
-            verifier.destroy()
+            verifier.close()
         }
     }
 

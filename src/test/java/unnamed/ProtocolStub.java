@@ -5,14 +5,18 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/** Starts stubs/protocols/ProtocolServers.java on loopback for a test and gives its base URL. */
+/** Starts a stub server of stubs/ (by default stubs/protocols/ProtocolServers.java) on loopback for a test and gives its base URL. */
 public final class ProtocolStub implements AutoCloseable {
     final Process process;
     public final String baseUrl;
 
     public ProtocolStub() throws Exception {
+        this("stubs/protocols/ProtocolServers.java");
+    }
+
+    public ProtocolStub(String source) throws Exception {
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        process = new ProcessBuilder(java, "stubs/protocols/ProtocolServers.java").redirectErrorStream(true).start();
+        process = new ProcessBuilder(java, source).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String line = out.readLine();
         if (line == null || !line.startsWith("listening on ")) {

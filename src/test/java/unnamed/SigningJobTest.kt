@@ -72,9 +72,9 @@ class SigningJobTest {
 
     @Test
     fun signsTheDocumentWithTheChosenServiceAndCertificate() {
-        val process = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/signing/CscServer.java").redirectErrorStream(true).start()
+        val process = ProtocolStub("stubs/signing/CscServer.java")
         try {
-            val base = process.inputStream.bufferedReader().readLine().removePrefix("listening on ")
+            val base = process.baseUrl
             val document = File.createTempFile("contract", ".pdf").apply { writeText("%PDF-1.4 contract") }
             SessionStore.session = SessionData(DocumentData("contract.pdf", Uri.fromFile(document)), null, null, null)
             val qtsp = QtspData("Stub QTSP", Uri.parse("$base/csc/v2"), null, "wallet-client", "wallet-secret",
@@ -103,7 +103,7 @@ class SigningJobTest {
             val verifier = Signature.getInstance("NONEwithECDSA").apply { initVerify(key); update(MessageDigest.getInstance("SHA-256").digest(document.readBytes())) }
             assertTrue(verifier.verify(signature))
         } finally {
-            process.destroy()
+            process.close()
             SessionStore.session = null
             SessionStore.authorizationCode = null
         }
