@@ -17,7 +17,7 @@ public final class IntList {
 
     public IntList(int i) {
         // A capacity of 0 uses the shared empty array until the first add grows it.
-        this.elements = i == 0 ? IntArrays.EMPTY : new int[i];
+        this.elements = i == 0 ? EmptyArrays.EMPTY : new int[i];
     }
 
     public final void add(int i) {
