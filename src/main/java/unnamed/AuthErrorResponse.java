@@ -4,9 +4,9 @@ import java.util.Objects;
 
 /** The signing service refused the authorization request. */
 public final class AuthErrorResponse implements AuthResponse {
-    public final ServiceError error;
+    public final ErrorInfo error;
 
-    public AuthErrorResponse(ServiceError error) {
+    public AuthErrorResponse(ErrorInfo error) {
         this.error = error;
     }
 

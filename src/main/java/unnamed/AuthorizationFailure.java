@@ -4,9 +4,9 @@ import java.util.Objects;
 
 /** Authorization failed. */
 public final class AuthorizationFailure extends AuthorizationResult {
-    public final ServiceError error;
+    public final ErrorInfo error;
 
-    public AuthorizationFailure(ServiceError error) {
+    public AuthorizationFailure(ErrorInfo error) {
         this.error = error;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The options screen's state reducer for a failure: loading stops and the error shows, with the failed event as its
- * retry. Kind 4: an AuthorizationFailure, 5: a QtspListFailure, 6: a ServiceError.
+ * retry. Kind 4: an AuthorizationFailure, 5: a QtspListFailure, 6: an ErrorInfo.
  */
 public final class ErrorEffect implements ValueFunction {
     public final Object failure;
@@ -19,9 +19,9 @@ public final class ErrorEffect implements ValueFunction {
 
     @Override
     public Object invoke(Object state) {
-        ServiceError error = kind == 4 ? ((AuthorizationFailure) failure).error : kind == 5 ? ((QtspListFailure) failure).error : (ServiceError) failure;
+        ErrorInfo error = kind == 4 ? ((AuthorizationFailure) failure).error : kind == 5 ? ((QtspListFailure) failure).error : (ErrorInfo) failure;
         // Mask 16350 replaces only isLoading (bit 1) and error (bit 32).
         return OptionsSelectionState.copy$default((OptionsSelectionState) state, false, null, null, null,
-                new ErrorState(error.title, error.message, event), false, null, 0, 0, null, null, 16350);
+                new ErrorState(error.title, error.description, event), false, null, 0, 0, null, null, 16350);
     }
 }

@@ -4,9 +4,9 @@ import java.util.Objects;
 
 /** The signing services could not be listed. */
 public final class QtspListFailure extends QtspListResult {
-    public final ServiceError error;
+    public final ErrorInfo error;
 
-    public QtspListFailure(ServiceError error) {
+    public QtspListFailure(ErrorInfo error) {
         this.error = error;
     }
 

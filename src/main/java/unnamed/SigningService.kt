@@ -27,7 +27,7 @@ class SigningService(private val repository: Repository) {
         SessionStore.session = SessionData(current.file, flow, current.qtsp, null)
         flow.prepareAuthorizationUrl().fold(
             { AuthUrlResponse(Uri.parse(it.url.toString())) },
-            { AuthErrorResponse(ServiceError(errorTitle(), it.localizedMessage ?: defaultErrorMessage(), it)) },
+            { AuthErrorResponse(ErrorInfo(errorTitle(), it.localizedMessage ?: defaultErrorMessage(), it)) },
         )
     }
 

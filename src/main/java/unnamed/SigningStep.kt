@@ -32,7 +32,7 @@ class SigningStep(
                 else -> startCredentialAuthorization(payload as CertificateData)
             }
         } catch (e: Throwable) {
-            val error = ServiceError(text(LocalizableKey.GenericErrorMessage), e.localizedMessage ?: text(LocalizableKey.GenericErrorDescription), e)
+            val error = ErrorInfo(text(LocalizableKey.GenericErrorMessage), e.localizedMessage ?: text(LocalizableKey.GenericErrorDescription), e)
             viewModel.post(ErrorEffect(error, viewModel, event as? OptionsSelectionEvent, 6))
         }
     }

@@ -152,13 +152,13 @@ public final class SigningViewModel extends BaseViewModel {
                 }
                 Throwable error = Results.exceptionOrNull(outcome);
                 AuthorizationResult authorizationResult;
-                // Errors become a ServiceError with the service's title and the exception's
+                // Errors become an ErrorInfo with the service's title and the exception's
                 // localized message. When that message is null, the service's default message is
                 // used.
                 if (error != null) {
                     String title = service.errorTitle();
                     String localizedMessage = error.getLocalizedMessage();
-                    authorizationResult = new AuthorizationFailure(new ServiceError(title,
+                    authorizationResult = new AuthorizationFailure(new ErrorInfo(title,
                             localizedMessage == null ? service.defaultErrorMessage() : localizedMessage, error));
                 } else {
                     authorizationResult = (AuthorizationResult) outcome;
@@ -372,7 +372,7 @@ public final class SigningViewModel extends BaseViewModel {
             String title = service.errorTitle();
             String localizedMessage = error.getLocalizedMessage();
             String message = localizedMessage == null ? service.defaultErrorMessage() : localizedMessage;
-            ServiceError serviceError = new ServiceError(title, message, error);
+            ErrorInfo serviceError = new ErrorInfo(title, message, error);
             outcome = new QtspListFailure(serviceError);
         }
         QtspListResult listResult = (QtspListResult) outcome;
