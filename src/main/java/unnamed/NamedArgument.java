@@ -14,10 +14,6 @@ public final class NamedArgument {
     }
 
     public NamedNavArgument toNavArgument() {
-        return NamedNavArgumentKt.navArgument(name, builder -> {
-            builder.setType(spec.type);
-            builder.setNullable(spec.nullable);
-            return kotlin.Unit.INSTANCE;
-        });
+        return NamedNavArgumentKt.navArgument(name, spec);
     }
 }

@@ -129,11 +129,11 @@ public final class ProviderFactory implements TwoArgFunction {
                 OptionsSelectionUiConfig.Parser.getClass();
                 String str2 = OptionsSelectionUiConfig.c;
                 NavType stringType = NavType.StringType;
-                CoroutineStateFlowFactory.addDestination(androidNavigation, str, CommonUtils.listOfSingle(NamedNavArgumentKt.navArgument(str2, new OptionEntry(stringType, false))), null, new ComposableSlot(1259176097, true, new RqesScreenContent(accountViewModel, (byte) 2)), 252);
+                CoroutineStateFlowFactory.addDestination(androidNavigation, str, CommonUtils.listOfSingle(NamedNavArgumentKt.navArgument(str2, new ArgumentSpec(stringType, false))), null, new ComposableSlot(1259176097, true, new RqesScreenContent(accountViewModel, (byte) 2)), 252);
                 String str3 = ViewDocumentRoute.INSTANCE.route;
                 ViewDocumentUiConfig.Parser.getClass();
                 String str4 = ViewDocumentUiConfig.d;
-                CoroutineStateFlowFactory.addDestination(androidNavigation, str3, CommonUtils.listOfSingle(NamedNavArgumentKt.navArgument(str4, new OptionEntry(stringType, false))), null, new ComposableSlot(1494854272, true, new RqesScreenContent(accountViewModel, (byte) 8)), 252);
+                CoroutineStateFlowFactory.addDestination(androidNavigation, str3, CommonUtils.listOfSingle(NamedNavArgumentKt.navArgument(str4, new ArgumentSpec(stringType, false))), null, new ComposableSlot(1494854272, true, new RqesScreenContent(accountViewModel, (byte) 8)), 252);
                 return UnitValue.INSTANCE;
             case 15:
                 ExampleObject example = (ExampleObject) obj;
