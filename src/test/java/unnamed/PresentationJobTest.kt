@@ -15,14 +15,11 @@ import com.upokecenter.cbor.CBORObject
 import eu.europa.ec.storagelogic.service.DatabaseService
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
-import java.io.InputStream
 import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.KeyStore
 import java.security.MessageDigest
-import java.security.Provider
-import java.security.Security
 import java.security.Signature
 import java.util.Date
 import kotlinx.coroutines.delay
@@ -38,7 +35,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.bouncycastle.asn1.x500.X500Name
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
-import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,23 +49,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PresentationJobTest {
-    // The host has no Android keystore: one in-memory keystore stands in under its name.
-    private object Keys : BcKeyStoreSpi.Std() {
-        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-    }
-
-    private class KeystoreProvider : Provider("AndroidKeyStore", "1", "in-memory keystore") {
-        init {
-            putService(object : Service(this, "KeyStore", "AndroidKeyStore", Keys::class.java.name, null, null) {
-                override fun newInstance(constructorParameter: Any?): Any = Keys
-            })
-        }
-    }
-
     @After
-    fun removeKeystore() {
-        Security.removeProvider("AndroidKeyStore")
-    }
+    fun removeKeystore() = TestKeystore.remove()
 
     private fun disclosure(json: String) = encodeBase64UrlNoPadding(json.encodeToByteArray())
     private fun digest(d: String) = encodeBase64UrlNoPadding(HashUtil.digest(org.prisalia.crypto.Algorithm.SHA256, d.encodeToByteArray()))
@@ -89,7 +70,7 @@ class PresentationJobTest {
 
     /** A credential's device key, in the keystore with its certificate. */
     private fun deviceKey(alias: String): ECKey {
-        Security.addProvider(KeystoreProvider())
+        TestKeystore.install()
         val device = ECKeyGenerator(Curve.P_256).generate()
         KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.setKeyEntry(alias, device.toECPrivateKey(), null, arrayOf(certificate(device)))
         return device
@@ -122,10 +103,9 @@ class PresentationJobTest {
     fun theVerifierGetsTheChosenClaimKeyBoundAndThePresentationIsLogged() = runBlocking {
         val remote = storedPid()
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DatabaseService::class.java).allowMainThreadQueries().build()
-        val java = System.getProperty("java.home") + "/bin/java"
-        val verifier = ProcessBuilder(java, "stubs/verifier/VerifierServer.java").redirectErrorStream(true).start()
+        val verifier = ProtocolStub("stubs/verifier/VerifierServer.java")
         try {
-            val base = verifier.inputStream.bufferedReader().readLine().removePrefix("listening on ")
+            val base = verifier.baseUrl
             // The verifier asks the holder to confirm a transaction with the PID.
             val item = encodeBase64UrlNoPadding("""{"type":"example","credential_ids":["pid"],"transaction_data_hashes_alg":["sha-256"]}""".toByteArray())
             val link = http("$base/requests?transaction_data=$item", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]},""" +
@@ -169,7 +149,7 @@ class PresentationJobTest {
             assertEquals("No document matches credential query 'pid'",
                 runCatching { controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt"}]}"""))) }.exceptionOrNull()?.message)
         } finally {
-            verifier.destroy()
+            verifier.close()
         }
     }
 
@@ -214,9 +194,9 @@ class PresentationJobTest {
 
     @Test
     fun anMdocIsPresentedAsADeviceResponseOfTheChosenElementsTheVerifierChecks() = runBlocking {
-        val verifier = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/verifier/VerifierServer.java").redirectErrorStream(true).start()
+        val verifier = ProtocolStub("stubs/verifier/VerifierServer.java")
         try {
-            val base = verifier.inputStream.bufferedReader().readLine().removePrefix("listening on ")
+            val base = verifier.baseUrl
             val controller = PresentationControllerImpl(StoredDocuments(storedMdl()), HttpClient(CIO), null)
             fun query(docType: String) = """{"credentials":[{"id":"mdl","format":"mso_mdoc","meta":{"doctype_value":"$docType"},""" +
                 """"claims":[{"path":["$NS","family_name"],"intent_to_retain":false}]}]}"""
@@ -232,7 +212,7 @@ class PresentationJobTest {
             // The verifier checked the issuer's signature, the disclosed item's digest and the device signature over the transcript.
             assertEquals("""{"disclosed":["family_name"]}""", http(request.responseUri, null))
         } finally {
-            verifier.destroy()
+            verifier.close()
         }
     }
 
