@@ -2,8 +2,6 @@ package eu.europa.ec.commonfeature.config;
 
 import java.util.Collections;
 import java.util.function.Supplier;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -11,18 +9,12 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 
 /** The JSON form ({}) of a screen config whose fields no code reads or writes yet. */
-public final class FieldlessConfigParser<T> implements UiConfigParser<T> {
-    private final SerialDescriptor descriptor;
+public final class FieldlessConfigParser<T> extends UiConfigParser<T> {
     private final Supplier<T> factory;
 
     public FieldlessConfigParser(String name, Supplier<T> factory) {
-        this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor(name, new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
+        super(name);
         this.factory = factory;
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
     }
 
     @Override

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
@@ -16,12 +14,9 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 
 /** IssuanceSuccessUiConfig's JSON: {"documentIds": ["..."], "onSuccessNavigation": NAV}, NAV as in OfferConfigParser. */
-public final class IssuanceSuccessUiConfigParser implements UiConfigParser<IssuanceSuccessUiConfig> {
-    private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("IssuanceSuccessUiConfig", new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+public final class IssuanceSuccessUiConfigParser extends UiConfigParser<IssuanceSuccessUiConfig> {
+    public IssuanceSuccessUiConfigParser() {
+        super("IssuanceSuccessUiConfig");
     }
 
     @Override

@@ -2,8 +2,6 @@ package eu.europa.ec.commonfeature.config;
 
 import java.util.Collections;
 import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -13,12 +11,9 @@ import kotlinx.serialization.json.JsonObject;
 import unnamed.DefaultIssuanceFlow;
 
 /** IssuanceUiConfig's JSON: {"flowType": "NoDocument"}. */
-public final class IssuanceUiConfigParser implements UiConfigParser<IssuanceUiConfig> {
-    private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("IssuanceUiConfig", new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+public final class IssuanceUiConfigParser extends UiConfigParser<IssuanceUiConfig> {
+    public IssuanceUiConfigParser() {
+        super("IssuanceUiConfig");
     }
 
     @Override

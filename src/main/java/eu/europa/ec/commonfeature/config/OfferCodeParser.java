@@ -2,8 +2,6 @@ package eu.europa.ec.commonfeature.config;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -16,12 +14,9 @@ import kotlinx.serialization.json.JsonObject;
  * OfferCodeUiConfig's JSON: {"offerData": "...", "descriptionArg": n, "displayName": "...",
  * "navigation": NAV}, NAV as in OfferConfigParser.
  */
-public final class OfferCodeParser implements UiConfigParser<OfferCodeUiConfig> {
-    private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("OfferCodeUiConfig", new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+public final class OfferCodeParser extends UiConfigParser<OfferCodeUiConfig> {
+    public OfferCodeParser() {
+        super("OfferCodeUiConfig");
     }
 
     @Override

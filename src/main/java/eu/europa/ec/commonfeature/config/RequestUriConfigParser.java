@@ -3,8 +3,6 @@ package eu.europa.ec.commonfeature.config;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -14,12 +12,9 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 
 /** RequestUriConfig's JSON: {"mode": "OpenId4Vp" | "Ble" | "DcApi", "route": "...", "uri": "..." (OpenId4Vp only)}. */
-public final class RequestUriConfigParser implements UiConfigParser<RequestUriConfig> {
-    private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("RequestUriConfig", new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+public final class RequestUriConfigParser extends UiConfigParser<RequestUriConfig> {
+    public RequestUriConfigParser() {
+        super("RequestUriConfig");
     }
 
     @Override

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.Json;
@@ -25,12 +23,9 @@ import kotlinx.serialization.json.JsonObject;
  * name or null}, "buttonConfig": [{"text", "style", "navigation": NAV}], "onBackScreenToNavigate": NAV}, NAV as in
  * OfferConfigParser.
  */
-public final class SuccessUIConfigParser implements UiConfigParser<SuccessUIConfig> {
-    private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("SuccessUIConfig", new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+public final class SuccessUIConfigParser extends UiConfigParser<SuccessUIConfig> {
+    public SuccessUIConfigParser() {
+        super("SuccessUIConfig");
     }
 
     @Override

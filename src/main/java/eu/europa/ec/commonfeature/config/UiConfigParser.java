@@ -1,7 +1,19 @@
 package eu.europa.ec.commonfeature.config;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-/** The JSON form of a screen's config argument. */
-public interface UiConfigParser<T> extends KSerializer<T> {
+/** The JSON form of a screen's config argument; its descriptor is a class descriptor of the config's name. */
+public abstract class UiConfigParser<T> implements KSerializer<T> {
+    private final SerialDescriptor descriptor;
+
+    protected UiConfigParser(String name) {
+        descriptor = SerialDescriptorsKt.buildClassSerialDescriptor(name, new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
 }

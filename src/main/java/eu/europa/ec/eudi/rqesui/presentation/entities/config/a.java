@@ -2,8 +2,6 @@ package eu.europa.ec.eudi.rqesui.presentation.entities.config;
 
 import eu.europa.ec.commonfeature.config.UiConfigParser;
 import java.util.Collections;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -13,13 +11,11 @@ import kotlinx.serialization.json.JsonObject;
 import unnamed.OptionsSelectionStep;
 
 /** OptionsSelectionUiConfig's JSON: {"optionsSelectionScreenState": "QTSP_SELECTION" | "CERTIFICATE_SELECTION"}. */
-public final class a implements UiConfigParser<OptionsSelectionUiConfig> {
+public final class a extends UiConfigParser<OptionsSelectionUiConfig> {
     private static final String STATE = "optionsSelectionScreenState";
-    private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("OptionsSelectionUiConfig", new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
 
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    public a() {
+        super("OptionsSelectionUiConfig");
     }
 
     @Override

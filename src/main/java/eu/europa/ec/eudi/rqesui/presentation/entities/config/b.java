@@ -5,8 +5,6 @@ import eu.europa.ec.commonfeature.config.UiConfigParser;
 import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -17,12 +15,9 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 /** ViewDocumentUiConfig's JSON: {"isSigned": bool, "documentData": {"documentName": ..., "uri": ... or null}}. */
-public final class b implements UiConfigParser<ViewDocumentUiConfig> {
-    private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ViewDocumentUiConfig", new SerialDescriptor[0], x -> kotlin.Unit.INSTANCE);
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+public final class b extends UiConfigParser<ViewDocumentUiConfig> {
+    public b() {
+        super("ViewDocumentUiConfig");
     }
 
     @Override
