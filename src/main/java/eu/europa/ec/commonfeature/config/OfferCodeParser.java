@@ -37,8 +37,4 @@ public final class OfferCodeParser extends UiConfigParser<OfferCodeUiConfig> {
         config.put("navigation", OfferConfigParser.navigation(jsonEncoder.getJson(), value.navigation));
         jsonEncoder.encodeJsonElement(new JsonObject(config));
     }
-
-    private static String text(JsonObject config, String name) {
-        return JsonElementKt.getJsonPrimitive(OfferConfigParser.field(config, name)).getContent();
-    }
 }

@@ -44,8 +44,4 @@ public final class RequestUriConfigParser extends UiConfigParser<RequestUriConfi
                 throw new SerializationException("RequestUriConfig: unknown mode " + mode);
         }
     }
-
-    private static String text(JsonObject config, String name) {
-        return JsonElementKt.getJsonPrimitive(OfferConfigParser.field(config, name)).getContent();
-    }
 }

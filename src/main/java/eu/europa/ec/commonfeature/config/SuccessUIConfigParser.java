@@ -71,8 +71,4 @@ public final class SuccessUIConfigParser extends UiConfigParser<SuccessUIConfig>
                         : new SuccessUIConfig.ImageConfig(new SuccessUIConfig$ImageConfig$Type$Drawable(new IconDataUi(AppIconKey.valueOf(JsonElementKt.getJsonPrimitive(icon).getContent()))), 0),
                 buttons, OfferConfigParser.navigation(jsonDecoder.getJson(), OfferConfigParser.field(config, "onBackScreenToNavigate")));
     }
-
-    private static String text(JsonObject object, String name) {
-        return JsonElementKt.getJsonPrimitive(OfferConfigParser.field(object, name)).getContent();
-    }
 }

@@ -3,6 +3,8 @@ package eu.europa.ec.commonfeature.config;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /** The JSON form of a screen's config argument; its descriptor is a class descriptor of the config's name. */
 public abstract class UiConfigParser<T> implements KSerializer<T> {
@@ -15,5 +17,10 @@ public abstract class UiConfigParser<T> implements KSerializer<T> {
     @Override
     public SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    /** The text of a config's field; SerializationException when it is missing. */
+    protected static String text(JsonObject config, String name) {
+        return JsonElementKt.getJsonPrimitive(OfferConfigParser.field(config, name)).getContent();
     }
 }
