@@ -1,22 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.security.keystore.KeyGenParameterSpec
 import com.nimbusds.jwt.SignedJWT
 import eu.europa.ec.assemblylogic.Application
 import eu.europa.ec.assemblylogic.StartedApp
-import java.io.InputStream
-import java.security.KeyPair
-import java.security.KeyPairGenerator
-import java.security.KeyPairGeneratorSpi
-import java.security.KeyStore
-import java.security.Provider
-import java.security.SecureRandom
-import java.security.Security
-import java.security.spec.AlgorithmParameterSpec
-import java.security.spec.ECGenParameterSpec
 import kotlinx.coroutines.runBlocking
-import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -33,48 +21,21 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class IssuanceJobTest {
-    // The host has no Android keystore: an in-memory one stands in under its name, its EC keys made on the host.
-    private object Keys : BcKeyStoreSpi.Std() {
-        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-    }
-
-    class EcKeys : KeyPairGeneratorSpi() {
-        private var alias = ""
-        override fun initialize(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
-        override fun initialize(params: AlgorithmParameterSpec, random: SecureRandom?) {
-            alias = (params as KeyGenParameterSpec).keystoreAlias
-        }
-        override fun generateKeyPair(): KeyPair {
-            Keys.engineSetKeyEntry(alias, ByteArray(16), null)
-            return KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
-        }
-    }
-
-    private class KeystoreProvider : Provider("AndroidKeyStore", "1", "in-memory keystore") {
-        init {
-            putService(object : Service(this, "KeyStore", "AndroidKeyStore", Keys::class.java.name, null, null) {
-                override fun newInstance(constructorParameter: Any?): Any = Keys
-            })
-            putService(Service(this, "KeyPairGenerator", "EC", EcKeys::class.java.name, null, null))
-        }
-    }
-
     @After
     fun stop() {
-        Security.removeProvider("AndroidKeyStore")
+        TestKeystore.remove()
         StartedApp.stopContainer()
     }
 
     @Test
     fun anOfferIsIssuedIntoTheWalletsDocuments() {
-        Security.addProvider(KeystoreProvider())
+        TestKeystore.install()
         StartedApp.stopContainer()
         val app = Application()
         ReflectionHelpers.callInstanceMethod<Any>(app, "attachBaseContext", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication()))
         app.onCreate()
-        val process = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/issuer/IssuerServer.java").redirectErrorStream(true).start()
-        try {
-            val base = process.inputStream.bufferedReader().readLine().removePrefix("listening on ")
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            val base = stub.baseUrl
             val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("$base/offer?tx_code=1234")
             val interactor = GlobalKoinContext.koin.koin.get<OfferInteractor>()
 
@@ -100,8 +61,6 @@ class IssuanceJobTest {
             // A wrong transaction code is the issuer's error.
             val error = runCatching { interactor.issue(offer, "Issuer", SecurePin("9999")) }.exceptionOrNull()!!.cause as IssuanceFailure
             assertEquals("invalid_grant", error.error)
-        } finally {
-            process.destroy()
         }
     }
 }

@@ -1,8 +1,15 @@
 package unnamed
 
+import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.KeyPairGeneratorSpi
 import java.security.Provider
+import java.security.SecureRandom
 import java.security.Security
+import java.security.spec.AlgorithmParameterSpec
+import java.security.spec.ECGenParameterSpec
 import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
 
 /** The host has no Android keystore: [install] puts an empty in-memory one under its name, [remove] takes it away. */
@@ -11,17 +18,34 @@ object TestKeystore {
         override fun engineLoad(stream: InputStream?, password: CharArray?) {}
     }
 
+    private var keys = Keys()
+
+    /** The keystore's EC key pairs: made on the host, their alias entered in the installed keystore. */
+    class EcKeys : KeyPairGeneratorSpi() {
+        private var alias = ""
+        override fun initialize(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
+        override fun initialize(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            alias = (params as KeyGenParameterSpec).keystoreAlias
+        }
+        override fun generateKeyPair(): KeyPair {
+            keys.engineSetKeyEntry(alias, ByteArray(16), null)
+            return KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
+        }
+    }
+
     private class KeystoreProvider(keys: Keys) : Provider("AndroidKeyStore", "1", "in-memory keystore") {
         init {
             putService(object : Service(this, "KeyStore", "AndroidKeyStore", Keys::class.java.name, null, null) {
                 override fun newInstance(constructorParameter: Any?): Any = keys
             })
+            putService(Service(this, "KeyPairGenerator", "EC", EcKeys::class.java.name, null, null))
         }
     }
 
     /** While one is installed, this keeps it (and its keys). */
     fun install() {
-        Security.addProvider(KeystoreProvider(Keys()))
+        keys = Keys()
+        Security.addProvider(KeystoreProvider(keys))
     }
 
     fun remove() {
