@@ -2,7 +2,7 @@
 // loopback. Runs as a single-file Java program: `java stubs/issuer/IssuerServer.java` binds 127.0.0.1 on a free
 // port and prints "listening on http://127.0.0.1:PORT" once ready; that base URL is the credential issuer id.
 //
-// GET /offer[?tx_code=CODE]: a new credential offer (JSON) for "pid_sd_jwt" with a fresh pre-authorized code (and
+// GET /offer[?tx_code=CODE][&configuration=mdl_mdoc]: a new credential offer (JSON) for "pid_sd_jwt" (or "mdl_mdoc") with a fresh pre-authorized code (and
 //   a transaction code to give with it when tx_code is set) -- a wallet is pointed at it with credential_offer_uri.
 // GET /.well-known/openid-credential-issuer, /.well-known/oauth-authorization-server: the two metadata documents.
 // POST /token (form grant_type=urn:ietf:params:oauth:grant-type:pre-authorized_code, pre-authorized_code[, tx_code];
@@ -12,7 +12,9 @@
 // POST /credential (Bearer token) {"credential_configuration_id", "proofs": {"jwt": [proof JWT]}}: the proof must be
 //   an ES256 "openid4vci-proof+jwt" signed by the key in its "jwk" header, with aud = the issuer and a fresh nonce.
 //   Answers {"credentials": [{"credential": SD-JWT VC}]}: ES256 (typ dc+sd-jwt), vct urn:eudi:pid:1, cnf.jwk = the
-//   proof's key, given_name and family_name as disclosures.
+//   proof's key, given_name and family_name as disclosures. For "mdl_mdoc" (mso_mdoc, doctype org.iso.18013.5.1.mDL) the
+//   credential is base64url of the IssuerSigned CBOR: nameSpaces {"org.iso.18013.5.1": [#6.24(IssuerSignedItem)] for
+//   family_name and given_name}, issuerAuth an ES256 COSE_Sign1 over #6.24(MSO), whose deviceKeyInfo is the proof's key.
 // Anything wrong gets 400 (401 for a bad token) with {"error", "error_description"}.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -47,7 +49,7 @@ import java.util.regex.Pattern;
 
 public class IssuerServer {
     static final String PRE_AUTHORIZED = "urn:ietf:params:oauth:grant-type:pre-authorized_code";
-    static final String CONFIGURATION = "pid_sd_jwt";
+    static final String CONFIGURATION = "pid_sd_jwt", MDL = "mdl_mdoc", DOCTYPE = "org.iso.18013.5.1.mDL", NS = "org.iso.18013.5.1";
     static KeyPair key;
     static String base;
     /** pre-authorized code -> its transaction code ("" for none). */
@@ -74,11 +76,16 @@ public class IssuerServer {
             String path = ex.getRequestURI().getPath();
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             switch (path) {
-                case "/offer" -> offer(ex, form(ex.getRequestURI().getRawQuery()).get("tx_code"));
+                case "/offer" -> {
+                    Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+                    offer(ex, q.get("tx_code"), MDL.equals(q.get("configuration")) ? MDL : CONFIGURATION);
+                }
                 case "/.well-known/openid-credential-issuer" -> json(ex, 200, "{\"credential_issuer\":\"" + base + "\",\"credential_endpoint\":\"" + base
                         + "/credential\",\"nonce_endpoint\":\"" + base + "/nonce\",\"authorization_servers\":[\"" + base + "\"],\"credential_configurations_supported\":{\""
                         + CONFIGURATION + "\":{\"format\":\"dc+sd-jwt\",\"vct\":\"urn:eudi:pid:1\",\"cryptographic_binding_methods_supported\":[\"jwk\"],"
-                        + "\"proof_types_supported\":{\"jwt\":{\"proof_signing_alg_values_supported\":[\"ES256\"]}},\"display\":[{\"name\":\"PID\",\"locale\":\"en\"}]}}}");
+                        + "\"proof_types_supported\":{\"jwt\":{\"proof_signing_alg_values_supported\":[\"ES256\"]}},\"display\":[{\"name\":\"PID\",\"locale\":\"en\"}]},\""
+                        + MDL + "\":{\"format\":\"mso_mdoc\",\"doctype\":\"" + DOCTYPE + "\",\"cryptographic_binding_methods_supported\":[\"cose_key\"],"
+                        + "\"proof_types_supported\":{\"jwt\":{\"proof_signing_alg_values_supported\":[\"ES256\"]}},\"display\":[{\"name\":\"mDL\",\"locale\":\"en\"}]}}}");
                 case "/.well-known/oauth-authorization-server" -> json(ex, 200, "{\"issuer\":\"" + base + "\",\"token_endpoint\":\"" + base
                         + "/token\",\"pre-authorized_grant_anonymous_access_supported\":true}");
                 case "/token" -> token(ex, form(body));
@@ -95,11 +102,11 @@ public class IssuerServer {
         }
     }
 
-    static void offer(HttpExchange ex, String txCode) throws IOException {
+    static void offer(HttpExchange ex, String txCode, String configuration) throws IOException {
         String code = UUID.randomUUID().toString();
         CODES.put(code, txCode == null ? "" : txCode);
         String tx = txCode == null ? "" : ",\"tx_code\":{\"input_mode\":\"numeric\",\"length\":" + txCode.length() + "}";
-        json(ex, 200, "{\"credential_issuer\":\"" + base + "\",\"credential_configuration_ids\":[\"" + CONFIGURATION + "\"],\"grants\":{\""
+        json(ex, 200, "{\"credential_issuer\":\"" + base + "\",\"credential_configuration_ids\":[\"" + configuration + "\"],\"grants\":{\""
                 + PRE_AUTHORIZED + "\":{\"pre-authorized_code\":\"" + code + "\"" + tx + "}}}");
     }
 
@@ -120,7 +127,8 @@ public class IssuerServer {
     static void credential(HttpExchange ex, String body) throws Exception {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth == null || !auth.startsWith("Bearer ") || !TOKENS.contains(auth.substring(7))) { error(ex, 401, "invalid_token", "a valid access token is required"); return; }
-        if (!CONFIGURATION.equals(field(body, "credential_configuration_id"))) { error(ex, 400, "unknown_credential_configuration", "only " + CONFIGURATION); return; }
+        String configuration = field(body, "credential_configuration_id");
+        if (!CONFIGURATION.equals(configuration) && !MDL.equals(configuration)) { error(ex, 400, "unknown_credential_configuration", "only " + CONFIGURATION + ", " + MDL); return; }
         List<String> proofs = strings(body, "jwt");
         if (proofs.size() != 1) { error(ex, 400, "invalid_proof", "one jwt proof is required"); return; }
         String[] parts = proofs.get(0).split("\\.");
@@ -133,6 +141,10 @@ public class IssuerServer {
         verifier.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
         if (!verifier.verify(der(Base64.getUrlDecoder().decode(parts[2])))) { error(ex, 400, "invalid_proof", "bad proof signature"); return; }
         if (!base.equals(field(claims, "aud")) || !NONCES.remove(String.valueOf(field(claims, "nonce")))) { error(ex, 400, "invalid_nonce", "wrong audience or nonce"); return; }
+        if (MDL.equals(configuration)) {
+            json(ex, 200, "{\"credentials\":[{\"credential\":\"" + b64(mdl(field(jwk.group(1), "x"), field(jwk.group(1), "y"))) + "\"}]}");
+            return;
+        }
         long now = System.currentTimeMillis() / 1000;
         List<String> disclosures = List.of(disclosure("given_name", "Erika"), disclosure("family_name", "Mustermann"));
         List<String> digests = new ArrayList<>();
@@ -141,6 +153,57 @@ public class IssuerServer {
                 + jwk.group(1) + "},\"_sd_alg\":\"sha-256\",\"_sd\":[" + String.join(",", digests) + "]}";
         String sdJwt = sign("{\"alg\":\"ES256\",\"typ\":\"dc+sd-jwt\"}", payload) + "~" + String.join("~", disclosures) + "~";
         json(ex, 200, "{\"credentials\":[{\"credential\":\"" + sdJwt + "\"}]}");
+    }
+
+    /** The IssuerSigned CBOR of an mDL (family_name, given_name) whose MSO binds the device key (x, y: base64url). */
+    static byte[] mdl(String x, String y) throws Exception {
+        String[][] elements = {{"family_name", "Mustermann"}, {"given_name", "Erika"}};
+        Cbor items = new Cbor().head(4, elements.length), digests = new Cbor().head(5, elements.length);
+        for (int i = 0; i < elements.length; i++) {
+            byte[] random = new byte[16];
+            new java.security.SecureRandom().nextBytes(random);
+            byte[] item = new Cbor().head(5, 4).text("digestID").head(0, i).text("random").bytes(random)
+                    .text("elementIdentifier").text(elements[i][0]).text("elementValue").text(elements[i][1]).out.toByteArray();
+            byte[] tagged = new Cbor().head(6, 24).bytes(item).out.toByteArray();
+            items.raw(tagged);
+            digests.head(0, i).bytes(MessageDigest.getInstance("SHA-256").digest(tagged));
+        }
+        String now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        String until = java.time.Instant.now().plusSeconds(365L * 24 * 3600).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        byte[] mso = new Cbor().head(5, 6).text("version").text("1.0").text("digestAlgorithm").text("SHA-256")
+                .text("valueDigests").head(5, 1).text(NS).raw(digests.out.toByteArray())
+                .text("deviceKeyInfo").head(5, 1).text("deviceKey").head(5, 4).head(0, 1).head(0, 2).head(1, 0).head(0, 1)
+                .head(1, 1).bytes(Base64.getUrlDecoder().decode(x)).head(1, 2).bytes(Base64.getUrlDecoder().decode(y))
+                .text("docType").text(DOCTYPE)
+                .text("validityInfo").head(5, 3).text("signed").head(6, 0).text(now).text("validFrom").head(6, 0).text(now)
+                .text("validUntil").head(6, 0).text(until).out.toByteArray();
+        byte[] payload = new Cbor().head(6, 24).bytes(mso).out.toByteArray();
+        byte[] protectedHeaders = new Cbor().head(5, 1).head(0, 1).head(1, 6).out.toByteArray(); // {1: -7} (ES256)
+        Signature signer = Signature.getInstance("SHA256withECDSAinP1363Format");
+        signer.initSign(key.getPrivate());
+        signer.update(new Cbor().head(4, 4).text("Signature1").bytes(protectedHeaders).bytes(new byte[0]).bytes(payload).out.toByteArray());
+        return new Cbor().head(5, 2).text("nameSpaces").head(5, 1).text(NS).raw(items.out.toByteArray())
+                .text("issuerAuth").head(4, 4).bytes(protectedHeaders).head(5, 0).bytes(payload).bytes(signer.sign()).out.toByteArray();
+    }
+
+    /** A small CBOR writer: heads (major type, argument), text and byte strings, and encoded items as they are. */
+    static final class Cbor {
+        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+
+        Cbor head(int major, long value) {
+            int m = major << 5;
+            if (value < 24) out.write(m | (int) value);
+            else if (value < 0x100) { out.write(m | 24); out.write((int) value); }
+            else if (value < 0x10000) { out.write(m | 25); out.write((int) (value >> 8)); out.write((int) value); }
+            else { out.write(m | 26); for (int i = 24; i >= 0; i -= 8) out.write((int) (value >> i)); }
+            return this;
+        }
+
+        Cbor text(String s) { byte[] b = s.getBytes(StandardCharsets.UTF_8); head(3, b.length); return raw(b); }
+
+        Cbor bytes(byte[] b) { head(2, b.length); return raw(b); }
+
+        Cbor raw(byte[] b) { out.writeBytes(b); return this; }
     }
 
     static String disclosure(String name, String value) {

@@ -34,8 +34,8 @@ import kotlinx.serialization.json.jsonPrimitive
 /**
  * The wallet core's credential issuer (OpenID4VCI): an offer (by value or by reference) is resolved against the
  * issuer's and its authorization server's metadata, its pre-authorized code (with the transaction code, when the
- * offer asks for one) is exchanged for an access token, and each offered SD-JWT VC configuration is requested with
- * a proof of a new key in the Android keystore; each credential is stored as a document of [remote], with the
+ * offer asks for one) is exchanged for an access token, and each offered SD-JWT VC (vct) or mso_mdoc (doctype)
+ * configuration is requested with a proof of a new key in the Android keystore; each credential is stored as a document of [remote], with the
  * token response's refresh token (when given) to re-issue it. Events go
  * to the callback on the executor given: IssuedDocument for each document, then IssuanceFinished, or IssueFailed.
  */
@@ -81,10 +81,12 @@ class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
             val configurationId = id.jsonPrimitive.content
             val configuration = metadata["credential_configurations_supported"]?.jsonObject?.get(configurationId)?.jsonObject
                 ?: throw IllegalArgumentException("The issuer does not support $configurationId")
-            val vct = configuration.text("vct") ?: throw IllegalArgumentException("Only SD-JWT VC configurations are issued: $configurationId")
+            val format = configuration.text("doctype")?.takeIf { configuration.text("format") == "mso_mdoc" }?.let { DocTypeFormat(it) }
+                ?: configuration.text("vct")?.let { VctFormat(it) }
+                ?: throw IllegalArgumentException("Only SD-JWT VC and mso_mdoc configurations are issued: $configurationId")
             val (alias, credential) = request(issuer, metadata, configurationId, tokens.text("access_token")!!)
             val name = configuration["display"]?.jsonArray?.firstOrNull()?.jsonObject?.text("name")
-            store(vct, name, alias, credential, refreshGrant(issuer, configurationId, tokens.text("refresh_token")))
+            store(format, name, alias, credential, refreshGrant(issuer, configurationId, tokens.text("refresh_token")))
         }
     }
 
@@ -131,7 +133,7 @@ class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
         val document = DocumentStore(remote, documentId, record, record.snapshotBytes?.let { DocumentInfoCodec(it) })
         return runBlocking {
             val old = document.loadAll()
-            addCredential(document, (document.snapshot!!.info.format as VctFormat).vct, alias, credential)
+            addCredential(document, document.snapshot!!.info.format, alias, credential)
             for (entry in old) document.removeEntry(entry.id)
             tokens.text("refresh_token")?.let { token -> document.applyUpdate { it.authorizationData = refreshGrant(issuer, configurationId, token) } }
             document
@@ -150,24 +152,32 @@ class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
         return SignedJWT(header, claims).apply { sign(ECDSASigner(key.private, Curve.P_256)) }.serialize()
     }
 
-    /** A new document holding the issued SD-JWT VC [credential], bound to the key [alias]; [grant] re-issues it. */
-    private fun store(vct: String, name: String?, alias: String, credential: String, grant: BinaryData?): DocumentStore = runBlocking {
+    /** A new document holding the issued [credential] of [format], bound to the key [alias]; [grant] re-issues it. */
+    private fun store(format: CredentialFormat, name: String?, alias: String, credential: String, grant: BinaryData?): DocumentStore = runBlocking {
         val info = DocumentInfoCodec(null)
-        info.info = IssuanceConfig(VctFormat(vct), SingleUsePolicy(null), null, 0)
+        info.info = IssuanceConfig(format, SingleUsePolicy(null), null, 0)
         val now = System.currentTimeMillis()
         val document = DocumentStore(remote, UUID.randomUUID().toString(),
             DocumentRecord(isCertified = true, createdAt = Timestamp.fromEpochSeconds(now / 1000, (now % 1000) * 1_000_000)), null)
         document.applyUpdate { it.snapshot = info; it.displayName = name; it.authorizationData = grant }
-        addCredential(document, vct, alias, credential)
+        addCredential(document, format, alias, credential)
         document
     }
 
-    /** The SD-JWT VC [credential], bound to the key [alias], as a new credential of [document]. */
-    private suspend fun addCredential(document: DocumentStore, vct: String, alias: String, credential: String) {
-        val entry = KeyBoundSdJwtVcCredential(document, UUID.randomUUID().toString(), CredentialDescriptor(alias))
-        entry.vct = vct
+    /**
+     * The [credential], bound to the key [alias], as a new credential of [document]: an SD-JWT VC as its text, an
+     * mso_mdoc one (base64url of its IssuerSigned CBOR) as an MdocCredential of its doc type.
+     */
+    private suspend fun addCredential(document: DocumentStore, format: CredentialFormat?, alias: String, credential: String) {
+        val (entry, data) = if (format is DocTypeFormat) {
+            MdocCredential(document, UUID.randomUUID().toString(), CredentialDescriptor(alias), format.docType) to
+                java.util.Base64.getUrlDecoder().decode(credential)
+        } else {
+            KeyBoundSdJwtVcCredential(document, UUID.randomUUID().toString(), CredentialDescriptor(alias))
+                .apply { vct = (format as VctFormat).vct } to credential.toByteArray()
+        }
         document.addEntry(entry) { entry.sync() }
-        entry.certify(BinaryData(credential.toByteArray(), 0))
+        entry.certify(BinaryData(data, 0))
         entry.sync()
     }
 

@@ -27,13 +27,17 @@ class IssuanceJobTest {
         StartedApp.stopContainer()
     }
 
-    @Test
-    fun anOfferIsIssuedIntoTheWalletsDocuments() {
+    private fun start() {
         TestKeystore.install()
         StartedApp.stopContainer()
         val app = Application()
         ReflectionHelpers.callInstanceMethod<Any>(app, "attachBaseContext", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication()))
         app.onCreate()
+    }
+
+    @Test
+    fun anOfferIsIssuedIntoTheWalletsDocuments() {
+        start()
         ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
             val base = stub.baseUrl
             val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("$base/offer?tx_code=1234")
@@ -61,6 +65,21 @@ class IssuanceJobTest {
             // A wrong transaction code is the issuer's error.
             val error = runCatching { interactor.issue(offer, "Issuer", SecurePin("9999")) }.exceptionOrNull()!!.cause as IssuanceFailure
             assertEquals("invalid_grant", error.error)
+        }
+    }
+
+    @Test
+    fun anOfferOfTheMdlIssuesAnMdocOfItsDocTypeAndTwoClaims() {
+        start()
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?configuration=mdl_mdoc")
+            GlobalKoinContext.koin.koin.get<OfferInteractor>().issue(offer, "Issuer") as PartialSuccess
+            val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
+            val mdoc = runBlocking { wallet.stores().single().getSettled().single() } as MdocCredential
+            assertEquals("org.iso.18013.5.1.mDL", mdoc.docType)
+            val claims = runBlocking { mdoc.getClaims() } as List<*>
+            assertEquals(listOf("family_name=Mustermann", "given_name=Erika"),
+                claims.map { (it as ElementEntry).let { e -> "${e.elementIdentifier}=${e.value.asTstr()}" } })
         }
     }
 }
