@@ -73,13 +73,18 @@ class IssuanceJobTest {
         start()
         ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
             val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?configuration=mdl_mdoc")
-            GlobalKoinContext.koin.koin.get<OfferInteractor>().issue(offer, "Issuer") as PartialSuccess
+            val result = GlobalKoinContext.koin.koin.get<OfferInteractor>().issue(offer, "Issuer") as PartialSuccess
             val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
             val mdoc = runBlocking { wallet.stores().single().getSettled().single() } as MdocCredential
             assertEquals("org.iso.18013.5.1.mDL", mdoc.docType)
             val claims = runBlocking { mdoc.getClaims() } as List<*>
             assertEquals(listOf("family_name=Mustermann", "given_name=Erika"),
                 claims.map { (it as ElementEntry).let { e -> "${e.elementIdentifier}=${e.value.asTstr()}" } })
+
+            // Re-issued: a new MdocCredential whose MSO holds the new proof's device key.
+            assertTrue(runBlocking { wallet.reIssue(result.documentIds.single() as String) })
+            val again = runBlocking { wallet.stores().single().getSettled().single() } as MdocCredential
+            assertNotEquals((mdoc.deviceKeyData.value as DeviceKey).toJwk(), (again.deviceKeyData.value as DeviceKey).toJwk())
         }
     }
 }
