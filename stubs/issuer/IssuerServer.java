@@ -14,7 +14,8 @@
 //   Answers {"credentials": [{"credential": SD-JWT VC}]}: ES256 (typ dc+sd-jwt), vct urn:eudi:pid:1, cnf.jwk = the
 //   proof's key, given_name and family_name as disclosures. For "mdl_mdoc" (mso_mdoc, doctype org.iso.18013.5.1.mDL) the
 //   credential is base64url of the IssuerSigned CBOR: nameSpaces {"org.iso.18013.5.1": [#6.24(IssuerSignedItem)] for
-//   family_name and given_name}, issuerAuth an ES256 COSE_Sign1 over #6.24(MSO), whose deviceKeyInfo is the proof's key.
+//   family_name and given_name}, issuerAuth an ES256 COSE_Sign1 over #6.24(MSO) (x5chain: the stub's self-signed certificate, made at start with
+//   keytool), whose deviceKeyInfo is the proof's key.
 // Anything wrong gets 400 (401 for a bad token) with {"error", "error_description"}.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -28,7 +29,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.AlgorithmParameters;
 import java.security.KeyFactory;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.Signature;
@@ -51,6 +51,7 @@ public class IssuerServer {
     static final String PRE_AUTHORIZED = "urn:ietf:params:oauth:grant-type:pre-authorized_code";
     static final String CONFIGURATION = "pid_sd_jwt", MDL = "mdl_mdoc", DOCTYPE = "org.iso.18013.5.1.mDL", NS = "org.iso.18013.5.1";
     static KeyPair key;
+    static byte[] certificate;
     static String base;
     /** pre-authorized code -> its transaction code ("" for none). */
     static final Map<String, String> CODES = new ConcurrentHashMap<>();
@@ -60,9 +61,21 @@ public class IssuerServer {
     static final Set<String> NONCES = ConcurrentHashMap.newKeySet();
 
     public static void main(String[] args) throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-        generator.initialize(new ECGenParameterSpec("secp256r1"));
-        key = generator.generateKeyPair();
+        // The signing key with a self-signed certificate (the mdoc's x5chain), made with the JDK's keytool.
+        java.io.File store = java.io.File.createTempFile("issuer", ".p12");
+        store.delete();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
+                "-groupname", "secp256r1", "-sigalg", "SHA256withECDSA", "-alias", "issuer", "-dname", "CN=localhost",
+                "-validity", "2", "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "changeit").redirectErrorStream(true).start();
+        keytool.getInputStream().readAllBytes();
+        if (keytool.waitFor() != 0) throw new IllegalStateException("keytool failed");
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        try (var in = new java.io.FileInputStream(store)) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        store.delete();
+        certificate = keys.getCertificate("issuer").getEncoded();
+        key = new KeyPair(keys.getCertificate("issuer").getPublicKey(), (java.security.PrivateKey) keys.getKey("issuer", "changeit".toCharArray()));
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), args.length > 0 ? Integer.parseInt(args[0]) : 0), 0);
         server.createContext("/", IssuerServer::handle);
         server.start();
@@ -183,7 +196,7 @@ public class IssuerServer {
         signer.initSign(key.getPrivate());
         signer.update(new Cbor().head(4, 4).text("Signature1").bytes(protectedHeaders).bytes(new byte[0]).bytes(payload).out.toByteArray());
         return new Cbor().head(5, 2).text("nameSpaces").head(5, 1).text(NS).raw(items.out.toByteArray())
-                .text("issuerAuth").head(4, 4).bytes(protectedHeaders).head(5, 0).bytes(payload).bytes(signer.sign()).out.toByteArray();
+                .text("issuerAuth").head(4, 4).bytes(protectedHeaders).head(5, 1).head(0, 33).bytes(certificate).bytes(payload).bytes(signer.sign()).out.toByteArray();
     }
 
     /** A small CBOR writer: heads (major type, argument), text and byte strings, and encoded items as they are. */
