@@ -1,10 +1,8 @@
 package eu.europa.ec.eudi.statium
 
-/** How many bits a status list gives each status: 1, 2, 4 or 8 (so 8, 4, 2 or 1 statuses a byte). */
+/** How many bits a status list gives each status: 1, 2, 4 or 8. */
 enum class BitsPerStatus(val bits: Int) {
     One(1), Two(2), Four(4), Eight(8);
-
-    val statusesPerByte: Int get() = 8 / bits
 
     companion object
 }
