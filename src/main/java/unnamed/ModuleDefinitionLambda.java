@@ -464,7 +464,9 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 moduleDefinitionLambda2.invoke(moduleDefinition12);
                 List asList2 = CommonUtils.listOfSingle(moduleDefinition12);
                 moduleDefinition11.includedModules.addAll(asList2);
-                t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(DbKeyStore.class), new ProviderFactory((byte) 10));
+                // ProviderFactory 5 reads this definition as CipherKeyProvider (the database key's source).
+                t9a.bind(t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(DbKeyStore.class), new ProviderFactory((byte) 10)),
+                        ClassRefs.kotlinClass(CipherKeyProvider.class));
                 t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(Presenter.class), new ProviderFactory((byte) 11));
                 t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(JsonCodec.class), new ProviderFactory((byte) 12));
                 t9a.registerSingle(moduleDefinition11, ClassRefs.kotlinClass(UseCaseFactory.class), new ProviderFactory((byte) 13));

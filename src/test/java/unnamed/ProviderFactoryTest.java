@@ -20,10 +20,11 @@ public class ProviderFactoryTest {
     public void retryBackoffDoublesFromOneSecondAndStopsAtOneMinute() {
         long[] expected = {500L, 1000L, 4000L, 60000L};
         int[] attempts = {0, 1, 3, 7};
+        // ProviderFactory runs instrumented (robolectric.properties): its clock is Robolectric's.
         for (int i = 0; i < attempts.length; i++) {
-            long before = System.currentTimeMillis();
+            long before = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
             long at = (Long) new ProviderFactory((byte) 19).invoke(null, attempts[i]);
-            long after = System.currentTimeMillis();
+            long after = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
             assertTrue(at >= before + expected[i] && at <= after + expected[i]);
         }
     }

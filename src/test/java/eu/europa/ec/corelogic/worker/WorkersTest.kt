@@ -9,9 +9,7 @@ import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.PlainJWT
-import androidx.room.Room
 import com.sun.net.httpserver.HttpServer
-import eu.europa.ec.storagelogic.service.DatabaseService
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.Base64
@@ -90,13 +88,7 @@ class WorkersTest {
         return runBlocking { worker.doWork() }
     }
 
-    private fun useInMemoryDatabase() = GlobalKoinContext.koin.koin.loadModules(listOf(module {
-        // The device's database is encrypted (sqlcipher has no host library): an in-memory one stands in.
-        single<DatabaseService> { Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DatabaseService::class.java).build() }
-    }), allowOverride = true)
-
     private fun store(vararg documents: CheckedDocument) {
-        useInMemoryDatabase()
         GlobalKoinContext.koin.koin.loadModules(listOf(module {
             single<WalletCoreProvider> {
                 object : WalletCoreProvider, WalletDocuments {
@@ -140,7 +132,6 @@ class WorkersTest {
         server.start()
         try {
             val uri = "http://127.0.0.1:${server.address.port}/status"
-            useInMemoryDatabase()
             storeSdJwtDocument("valid", 0, uri)
             storeSdJwtDocument("revoked", 1, uri)
             assertEquals(ListenableWorker.Result.success(), run(RevocationWorkManager::class.java))
