@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The client's authorization state an offer's view model is created with. */
+/** The wallet core's configuration as its clients take it (WalletCoreConfig; TransactionLogImpl, an offer's handler). */
 public interface ClientConfig {
 }

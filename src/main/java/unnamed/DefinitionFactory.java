@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters;
 import eu.europa.ec.corelogic.config.WalletCoreConfig;
 import eu.europa.ec.corelogic.worker.ReIssuanceWorkManager;
 import eu.europa.ec.corelogic.worker.RevocationWorkManager;
+import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogManager;
+import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
@@ -54,7 +56,7 @@ public final class DefinitionFactory implements TwoArgFunction {
                 // kind 14's status lists.
                 return new PresentationControllerImpl((StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
                         HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE),
-                        LazyKt.lazy(() -> (TransactionLogDatabase) container.get(ClassRefs.of(TransactionLogDatabase.class), null, null)));
+                        LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)));
             case 8:
                 // The document manager is the wallet core's (kind 17).
                 return new DocumentSource((DocumentManager) container.get(ClassRefs.of(WalletCoreProvider.class), null, null));
@@ -75,11 +77,18 @@ public final class DefinitionFactory implements TwoArgFunction {
                         LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
                         STATUS_CHECKER,
                         (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null));
+            case 16:
+                // The wallet core's transaction log over the app's transactionLogs table, configured by the wallet
+                // core's config; no transaction data schemas (each item is kept unparsed).
+                return new TransactionLogImpl((TransactionLogDatabase) container.get(ClassRefs.of(TransactionLogDatabase.class), null, null),
+                        (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null), java.util.List.of());
             case 17:
-                // The wallet core: its documents' store, with the credential types it reads back.
+                // The wallet core: its documents' store, with the credential types it reads back; its issuances are
+                // logged in the transaction log (kind 16, made on first use).
                 return new StoredDocuments(new RemoteStore(new CredentialParser(
                         java.util.Map.of("MdocCredential", new CredentialFactory(2, null, (byte) 6),
-                        "KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))));
+                        "KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))),
+                        LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)));
             case 22:
                 // The documents screen's view model (ModuleDefinitionLambda 15).
                 return new Inspector((JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null),

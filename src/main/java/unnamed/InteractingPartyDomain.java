@@ -10,7 +10,7 @@ public final class InteractingPartyDomain {
     public final PartyIdentifier identifier;
     public final List contacts;
 
-    public InteractingPartyDomain(PartyName name, PartyIdentifier identifier, List contacts) {
+    public InteractingPartyDomain(PartyName name, PartyIdentifier identifier, List<String> contacts) {
         this.name = name;
         this.identifier = identifier;
         this.contacts = contacts;

@@ -13,7 +13,12 @@ import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.ECKey
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.SignedJWT
+import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
+import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimInfo
+import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionEntry
+import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionResult
 import java.net.HttpURLConnection
+import java.time.Instant
 import java.net.URL
 import java.net.URLEncoder
 import java.security.KeyPairGenerator
@@ -39,29 +44,40 @@ import kotlinx.serialization.json.jsonPrimitive
  * token response's refresh token (when given) to re-issue it. Events go
  * to the callback on the executor given: IssuedDocument for each document, then IssuanceFinished, or IssueFailed.
  */
-class IssuerImpl(private val remote: RemoteStore) : CredentialIssuer {
+class IssuerImpl(private val remote: RemoteStore, private val logger: Lazy<TransactionLogger>? = null) : CredentialIssuer {
 
     /** With no [executor], the callback is told on the main thread. */
     override fun issueDocumentByOfferUri(offerUri: String, code: String?, executor: Executor?, issuanceCallback: IssuanceCallback) =
-        tell(executor ?: Executor { Handler(Looper.getMainLooper()).post(it) }, issuanceCallback) { issue(offerUri, code) }
+        tell(executor ?: Executor { Handler(Looper.getMainLooper()).post(it) }, issuanceCallback, false) { issue(offerUri, code) }
 
     /**
      * New credentials for the stored document [documentId] with the refresh token kept at its issuance; the callback
      * hears IssuedDocument then IssuanceFinished, or IssueFailed. [force] is not read: the caller has decided.
      */
     override fun reissueDocument(documentId: String, force: Boolean, executor: Executor, issuanceCallback: IssuanceCallback) =
-        tell(executor, issuanceCallback) { listOf(reissue(documentId)) }
+        tell(executor, issuanceCallback, true) { listOf(reissue(documentId)) }
 
-    /** Runs [work] on a thread of its own and tells [callback] on [target] what it stored, or its failure. */
-    private fun tell(target: Executor, callback: IssuanceCallback, work: () -> List<DocumentStore>) {
+    /** Runs [work] on a thread of its own, logs it, and tells [callback] on [target] what it stored, or its failure. */
+    private fun tell(target: Executor, callback: IssuanceCallback, reissuance: Boolean, work: () -> List<DocumentStore>) {
         thread(name = "issuance") {
-            val events = try {
-                work().map { IssuedDocument(CredentialIssuerClient(it), null) } + IssuanceFinished.INSTANCE
-            } catch (e: Throwable) {
-                listOf(IssueFailed(e))
-            }
+            val stored = runCatching(work)
+            log(reissuance, stored)
+            val events = stored.fold({ it.map { IssuedDocument(CredentialIssuerClient(it), null) } + IssuanceFinished.INSTANCE }, { listOf(IssueFailed(it)) })
             for (event in events) target.execute { callback.handle(event) }
         }
+    }
+
+    /**
+     * The (re-)issuance's transaction log entry: the documents stored (their claims are not listed), or the failure.
+     * A logger that cannot be had (its database cannot be opened) drops it.
+     */
+    private fun log(reissuance: Boolean, stored: Result<List<DocumentStore>>) {
+        val logger = logger?.let { runCatching { it.value }.getOrNull() } ?: return
+        val id = UUID.randomUUID().toString()
+        val result = if (stored.isSuccess) TransactionResult.Completed.INSTANCE else TransactionResult.Failed.INSTANCE
+        val details = stored.getOrDefault(emptyList()).map { ClaimInfo(it.ownerId, emptyList()) }
+        logger.log(if (reissuance) TransactionEntry.CredentialReissuance(id, Instant.now(), result, details)
+            else TransactionEntry.CredentialIssuance(id, Instant.now(), result, details))
     }
 
     /** The documents issued for the offer at [offerUri], stored. */

@@ -45,6 +45,13 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import eu.europa.ec.eudi.wallet.registration.QualifiedIdentifier
+import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
+import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimInfo
+import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimPath
+import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionEntry
+import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionResult
+import java.time.Instant
 
 /**
  * The wallet's presentation controller (DefinitionFactory 6) for remote presentation over OpenID4VP:
@@ -57,7 +64,7 @@ import kotlinx.serialization.json.put
 class PresentationControllerImpl(
     private val documents: StoredDocuments,
     private val client: HttpClient,
-    private val logs: Lazy<TransactionLogDatabase>?,
+    private val logs: Lazy<TransactionLogger>?,
 ) : PresentationController {
     val events = MutableStateFlow<Any?>(null)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -292,28 +299,23 @@ class PresentationControllerImpl(
     }
 
     /**
-     * The presentation's transaction log entry: who asked, what was requested and presented, and the result. As the
-     * transaction logger records, a failure to store it is dropped (cancellation is passed on).
+     * The presentation's transaction log entry (a TransactionEntry.Presentation): who asked (client_id), the claims of
+     * each matched document (requested) and of those sent (presented), and the result. A logger that cannot be had
+     * (its database cannot be opened) drops the entry, as the logger drops a failed store.
      */
-    private suspend fun log(request: Request, response: PresentationResponse, success: Boolean) {
-        val database = logs ?: return
-        val entry = buildJsonObject {
-            put("type", "Presentation")
-            put("transactionIdentifier", response.sessionId)
-            put("time", System.currentTimeMillis())
-            put("transactionResult", if (success) "Success" else "Failure")
-            put("interactingPartyIdentifier", request.clientId)
-            put("listOfClaimsRequested", JsonArray(request.resolved.dcql.a.flatMap { q -> q.g.orEmpty().map { pathOf(it) } }))
-            put("listOfClaimsPresented", JsonArray(request.matches.matchSets().flatMap { it.matches }
-                .filter { m -> response.respondedDocuments[Identifier(m.queryId)].orEmpty().any { it.documentId == m.documentId } }
-                .flatMap { m -> m.claims.keys.map { it as JsonElement } }))
-        }
-        try {
-            // Opened here, so that a database that cannot be opened is dropped as a failed store is.
-            database.value.store(TransactionLog(response.sessionId, entry.toString(), null, null))
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-        }
+    private fun log(request: Request, response: PresentationResponse, success: Boolean) {
+        val logger = logs?.let { runCatching { it.value }.getOrNull() } ?: return
+        val matches = request.matches.matchSets().flatMap { it.matches }
+        val presented = matches.filter { m -> response.respondedDocuments[Identifier(m.queryId)].orEmpty().any { it.documentId == m.documentId } }
+        fun claims(list: List<CredentialMatch>) = list.map { m -> ClaimInfo(m.documentId, m.claims.keys.map { path ->
+            ClaimPath((path as JsonArray).map { (it as? JsonPrimitive)?.takeUnless { it is JsonNull }?.let { segment ->
+                if (segment.isString) ClaimPath.Segment.Key(segment.content) else ClaimPath.Segment.Index(segment.content.toInt())
+            } ?: ClaimPath.Segment.Wildcard.INSTANCE })
+        }) }
+        logger.log(TransactionEntry.Presentation(response.sessionId, Instant.now(),
+            if (success) TransactionResult.Completed.INSTANCE else TransactionResult.Failed.INSTANCE,
+            null, QualifiedIdentifier("client_id", request.clientId), null, null, null, null, null, null, null, null, null, null, null,
+            claims(matches), claims(presented), null))
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.nimbusds.jwt.JWTParser
+import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
 import eu.europa.ec.eudi.statium.StatusReference
 import java.time.Instant
 import kotlin.coroutines.resume
@@ -11,10 +12,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * holds, each read through its DocumentStore as the issuer-facing document (CredentialIssuerClient) that the
  * periodic checks and the document manager's lookups see.
  */
-class StoredDocuments(val remote: RemoteStore) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager {
+class StoredDocuments(val remote: RemoteStore, logger: Lazy<TransactionLogger>? = null) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager {
 
-    /** Issues documents into [remote] (offers with a pre-authorized code). */
-    val issuer: CredentialIssuer = IssuerImpl(remote)
+    /** Issues documents into [remote] (offers with a pre-authorized code), logged by [logger]. */
+    val issuer: CredentialIssuer = IssuerImpl(remote, logger)
 
     /** A store for each stored document that has been issued (its issuance snapshot is kept). */
     fun stores(): List<DocumentStore> = remote.load().ids().mapNotNull { id ->

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 @kotlinx.serialization.Serializable
-public final class TextValue implements Serializable {
+public final class TextValue implements Serializable, PartyName {
 
     public static final AttestationFormatSerializers Companion = new AttestationFormatSerializers();
 

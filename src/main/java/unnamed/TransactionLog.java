@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * A logged transaction (table transactionLogs): its identifier, its value, and, where known, the
- * presentation it belongs to and how it was communicated.
+ * A logged transaction (table transactionLogs): its identifier, its entry's JSON, and, where known, the
+ * presentation it belongs to (owner) and how it was communicated (domain: a stored CommunicationMethodDomain).
  */
 public final class TransactionLog {
-    public final String identifier;
-    public final String value;
-    public final String parentPresentationId;
-    public final String communicationMethod;
+    public final String transactionIdentifier;
+    public final String json;
+    public final String owner;
+    public final String domain;
 
-    public TransactionLog(String identifier, String value, String parentPresentationId, String communicationMethod) {
-        this.identifier = identifier;
-        this.value = value;
-        this.parentPresentationId = parentPresentationId;
-        this.communicationMethod = communicationMethod;
+    public TransactionLog(String transactionIdentifier, String json, String owner, String domain) {
+        this.transactionIdentifier = transactionIdentifier;
+        this.json = json;
+        this.owner = owner;
+        this.domain = domain;
     }
 }

@@ -6,24 +6,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The transactionLogs table of the app's DatabaseService. */
-class TransactionLogDatabase(private val db: RoomDatabase) {
-    suspend fun store(log: TransactionLog) = withContext(Dispatchers.IO) {
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT OR REPLACE INTO transactionLogs (identifier, value, parentPresentationId, communicationMethod) VALUES (?, ?, ?, ?)",
-            arrayOf(log.identifier, log.value, log.parentPresentationId, log.communicationMethod),
-        )
-    }
+class TransactionLogDatabase(private val db: RoomDatabase) : TransactionLogStore {
+    override val database get() = db
 
-    suspend fun retrieve(identifier: String): TransactionLog? =
-        read("SELECT * FROM transactionLogs WHERE identifier = ?", arrayOf(identifier)).firstOrNull()
+    override suspend fun insert(log: TransactionLog) = db.openHelper.writableDatabase.execSQL(
+        "INSERT OR REPLACE INTO transactionLogs (identifier, value, parentPresentationId, communicationMethod) VALUES (?, ?, ?, ?)",
+        arrayOf(log.transactionIdentifier, log.json, log.owner, log.domain),
+    )
+
+    override suspend fun findById(transactionIdentifier: String): TransactionLog? =
+        read("SELECT * FROM transactionLogs WHERE identifier = ?", arrayOf(transactionIdentifier)).firstOrNull()
+
+    override suspend fun queryById(transactionIdentifier: String) = findById(transactionIdentifier)
 
     suspend fun retrieveByParentPresentationId(parentPresentationId: String): List<TransactionLog> =
         read("SELECT * FROM transactionLogs WHERE parentPresentationId = ?", arrayOf(parentPresentationId))
 
     suspend fun retrieveAll(): List<TransactionLog> = read("SELECT * FROM transactionLogs", null)
 
-    suspend fun delete(identifier: String) = withContext(Dispatchers.IO) {
-        db.openHelper.writableDatabase.execSQL("DELETE FROM transactionLogs WHERE identifier = ?", arrayOf(identifier))
+    override suspend fun deleteById(transactionIdentifier: String) = withContext(Dispatchers.IO) {
+        db.openHelper.writableDatabase.execSQL("DELETE FROM transactionLogs WHERE identifier = ?", arrayOf(transactionIdentifier))
     }
 
     private suspend fun read(sql: String, args: Array<Any?>?): List<TransactionLog> = withContext(Dispatchers.IO) {

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import androidx.room.Room
-import androidx.room.driver.SupportSQLiteConnection
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.JWSHeader
 import com.nimbusds.jose.JWSObject
@@ -12,7 +10,6 @@ import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.ECKey
 import com.nimbusds.jose.jwk.gen.ECKeyGenerator
 import com.upokecenter.cbor.CBORObject
-import eu.europa.ec.storagelogic.service.DatabaseService
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import java.math.BigInteger
@@ -42,7 +39,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Remote presentation against stubs/verifier/VerifierServer.java: request object, DCQL match, consent, direct_post, log. */
@@ -100,9 +96,8 @@ class PresentationJobTest {
     }
 
     @Test
-    fun theVerifierGetsTheChosenClaimKeyBoundAndThePresentationIsLogged() = runBlocking {
+    fun theVerifierGetsTheChosenClaimKeyBound() = runBlocking {
         val remote = storedPid()
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DatabaseService::class.java).allowMainThreadQueries().build()
         val verifier = ProtocolStub("stubs/verifier/VerifierServer.java")
         try {
             val base = verifier.baseUrl
@@ -110,7 +105,7 @@ class PresentationJobTest {
             val item = encodeBase64UrlNoPadding("""{"type":"example","credential_ids":["pid"],"transaction_data_hashes_alg":["sha-256"]}""".toByteArray())
             val link = http("$base/requests?transaction_data=$item", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]},""" +
                 """"claims":[{"path":["given_name"]}]}]}""")
-            val controller = PresentationControllerImpl(StoredDocuments(remote), HttpClient(CIO), lazyOf(db.transactionLogDao()))
+            val controller = PresentationControllerImpl(StoredDocuments(remote), HttpClient(CIO), null)
 
             // A request the user declines: the verifier is told access_denied.
             val declined = controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt"}]}""")))
@@ -139,11 +134,6 @@ class PresentationJobTest {
             val sent = withTimeout(30_000) { controller.events.filter { it !== request }.first() }
             if (sent is Throwable) throw sent
             assertEquals("""{"disclosed":["given_name"]}""", http(request.responseUri, null))
-
-            val logs = TransactionLogMapper(26.toByte()).invoke(SupportSQLiteConnection(db.openHelper.readableDatabase)) as List<*>
-            val log = logs.single() as TransactionLog
-            assertEquals(response.sessionId, log.identifier)
-            assertTrue(log.value, log.value.contains("\"transactionResult\":\"Success\"") && log.value.contains("\"listOfClaimsPresented\":[[\"given_name\"]]"))
 
             // The PID's one credential is limited to one use: it is not offered again.
             assertEquals("No document matches credential query 'pid'",

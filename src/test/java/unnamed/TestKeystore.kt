@@ -11,6 +11,12 @@ import java.security.Security
 import java.security.spec.AlgorithmParameterSpec
 import java.security.spec.ECGenParameterSpec
 import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
+import java.math.BigInteger
+import java.util.Date
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 
 /** The host has no Android keystore: [install] puts an empty in-memory one under its name, [remove] takes it away. */
 object TestKeystore {
@@ -28,8 +34,13 @@ object TestKeystore {
             alias = (params as KeyGenParameterSpec).keystoreAlias
         }
         override fun generateKeyPair(): KeyPair {
-            keys.engineSetKeyEntry(alias, ByteArray(16), null)
-            return KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
+            val pair = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
+            // Kept with a self-signed certificate, as the device's keystore keeps its keys' public keys.
+            val name = X500Name("CN=$alias")
+            val certificate = JcaX509CertificateConverter().getCertificate(JcaX509v3CertificateBuilder(name, BigInteger.ONE, Date(0),
+                Date(4102444800000L), name, pair.public).build(JcaContentSignerBuilder("SHA256withECDSA").build(pair.private)))
+            keys.engineSetKeyEntry(alias, pair.private, null, arrayOf(certificate))
+            return pair
         }
     }
 
@@ -44,6 +55,7 @@ object TestKeystore {
 
     /** While one is installed, this keeps it (and its keys). */
     fun install() {
+        remove()
         keys = Keys()
         Security.addProvider(KeystoreProvider(keys))
     }

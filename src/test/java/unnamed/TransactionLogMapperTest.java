@@ -38,12 +38,12 @@ public class TransactionLogMapperTest {
         List logs = (List) new TransactionLogMapper((byte) 26).invoke(new SupportSQLiteConnection(db.getOpenHelper().getReadableDatabase()));
         assertEquals(2, logs.size());
         TransactionLog first = (TransactionLog) logs.get(0);
-        assertNull(first.parentPresentationId);
-        assertNull(first.communicationMethod);
+        assertNull(first.owner);
+        assertNull(first.domain);
         TransactionLog second = (TransactionLog) logs.get(1);
-        assertEquals("{\"a\":1}", second.value);
-        assertEquals("p1", second.parentPresentationId);
-        assertEquals("BLE", second.communicationMethod);
+        assertEquals("{\"a\":1}", second.json);
+        assertEquals("p1", second.owner);
+        assertEquals("BLE", second.domain);
         db.close();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.time.DurationUnit;
  * The wallet core's settings: how often documents are checked for revocation, when they are
  * re-issued, and where the wallet provider is. Durations are kotlin.time.Duration values, held as their long value.
  */
-public final class WalletCoreConfig {
+public final class WalletCoreConfig implements unnamed.ClientConfig {
     /** Revocation is checked every 15 minutes, the shortest period periodic work may have. */
     private final long revocationInterval = DurationKt.toDuration(15, DurationUnit.MINUTES);
     /** Documents are checked for re-issuance every hour. */

@@ -19,4 +19,17 @@ public abstract class TransactionResult {
             return "Completed";
         }
     }
+
+    /** The transaction failed or was refused. */
+    public static final class Failed extends TransactionResult {
+        public static final Failed INSTANCE = new Failed();
+
+        private Failed() {
+        }
+
+        @Override
+        public String toString() {
+            return "Failed";
+        }
+    }
 }

@@ -183,11 +183,11 @@ class TransactionLogImpl(
                 val result = toResultDomain(entry.transactionResult)
                 val interactingParty = InteractingPartyDomain(
                     entry.interactingPartyName?.let { toMultiLangDomain(it) },
-                    entry.interactingPartyIdentifier?.let { DpaIdentifier(it.a, it.b) },
+                    entry.interactingPartyIdentifier?.let { DpaIdentifier(it.type, it.value) },
                     entry.interactingPartyContact.orEmpty()
                 )
                 val intermediaryName = entry.intermediaryName?.let { toMultiLangDomain(it) }
-                val intermediaryIdentifier = entry.intermediaryIdentifier?.let { DpaIdentifier(it.a, it.b) }
+                val intermediaryIdentifier = entry.intermediaryIdentifier?.let { DpaIdentifier(it.type, it.value) }
                 val intermediaryContact = entry.intermediaryContact.orEmpty()
                 // The intermediary is null only when name, identifier and contact are all absent
                 // or empty.
@@ -265,7 +265,7 @@ class TransactionLogImpl(
                 val credential = CredentialDomain(entry.credentialIdentifier)
                 val issuer = InteractingPartyDomain(
                     entry.credentialIssuerName?.let { toMultiLangDomain(it) },
-                    entry.credentialIssuerIdentifier?.let { DpaIdentifier(it.a, it.b) },
+                    entry.credentialIssuerIdentifier?.let { DpaIdentifier(it.type, it.value) },
                     emptyList()
                 )
                 DeletionTransactionDomain(id, time, result, credential, issuer)
@@ -276,7 +276,7 @@ class TransactionLogImpl(
                 val result = toResultDomain(entry.transactionResult)
                 val interactingParty = InteractingPartyDomain(
                     entry.interactingPartyName?.let { toMultiLangDomain(it) },
-                    entry.interactingPartyIdentifier?.let { DpaIdentifier(it.a, it.b) },
+                    entry.interactingPartyIdentifier?.let { DpaIdentifier(it.type, it.value) },
                     entry.interactingPartyContact.orEmpty()
                 )
                 // A file size that is not a plain integer, such as "12 KB", becomes null.
@@ -302,7 +302,7 @@ class TransactionLogImpl(
                     val result = toResultDomain(entry.transactionResult)
                     val interactingParty = InteractingPartyDomain(
                         entry.interactingPartyName?.let { toMultiLangDomain(it) },
-                        entry.interactingPartyIdentifier?.let { DpaIdentifier(it.a, it.b) },
+                        entry.interactingPartyIdentifier?.let { DpaIdentifier(it.type, it.value) },
                         emptyList()
                     )
                     val claims = toClaimsDomain(entry.listOfClaims)

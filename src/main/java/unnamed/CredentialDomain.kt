@@ -1,0 +1,4 @@
+package unnamed
+
+/** A credential, by its identifier. */
+data class CredentialDomain(val identifier: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+
+/** Delete the log of [transactionId]. */
+class DeleteJob(val transactionId: String, override val result: CompletableDeferred<Unit>) : StoreJob

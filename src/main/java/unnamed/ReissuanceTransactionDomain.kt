@@ -1,0 +1,8 @@
+package unnamed
+
+import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimInfo
+import java.time.LocalDateTime
+
+/** A credential reissuance: per document, its claims. */
+data class ReissuanceTransactionDomain(override val id: String, val time: LocalDateTime, val result: TransactionResultDomain, val details: List<ClaimInfo>) :
+    TransactionDomain

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A logged transaction as the app shows it (TransactionLogImpl.getTransaction). */
+sealed interface TransactionDomain {
+    val id: String
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a logged transaction ended. */
+enum class TransactionResultDomain { Completed, Failed }
