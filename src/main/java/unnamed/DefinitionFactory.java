@@ -89,6 +89,12 @@ public final class DefinitionFactory implements TwoArgFunction {
                         java.util.Map.of("MdocCredential", new CredentialFactory(2, null, (byte) 6),
                         "KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))),
                         LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)));
+            case 19: {
+                // The transaction details' reader over the transaction log (kind 16).
+                TransactionLogDetails details = new TransactionLogDetails((TransactionLogImpl) container.get(ClassRefs.of(TransactionLogManager.class), null, null));
+                return new TransactionMapper(details, details, (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
+                        (TimeProvider) container.get(ClassRefs.of(TimeProvider.class), null, null));
+            }
             case 22:
                 // The documents screen's view model (ModuleDefinitionLambda 15).
                 return new Inspector((JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null),

@@ -84,8 +84,8 @@ public final class DispatchingFunction implements ValueFunction {
             case 2:
                return unit;
             case 3: {
-               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
-               builder.ignoreUnknownKeys = false;
+               kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) input;
+               builder.setIgnoreUnknownKeys(false);
                return unit;
             }
             case 4: {

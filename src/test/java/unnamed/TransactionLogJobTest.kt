@@ -68,5 +68,9 @@ class TransactionLogJobTest {
         assertEquals(response.sessionId, presentation.id)
         assertEquals(DpaIdentifier("client_id", request.clientId), presentation.interactingParty.identifier)
         assertEquals(listOf(ClaimInfo(documentId, listOf(ClaimPath(listOf(ClaimPath.Segment.Key("given_name")))))), presentation.claimsPresented)
+        // The details screen's reader finds the presentation (the verifier named no contacts), not the issuance.
+        val details = koin.get<TransactionMapper>().repository
+        assertEquals(emptyList<Any>(), details.getTransactionDetails(presentation.id)!!.sharedData.items)
+        assertEquals(null, details.getTransactionDetails(issuance.id))
     }
 }
