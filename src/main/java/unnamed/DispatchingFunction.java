@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 
 import org.koin.core.definition.Kind;
@@ -84,8 +85,8 @@ public final class DispatchingFunction implements ValueFunction {
             case 2:
                return unit;
             case 3: {
-               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
-               builder.ignoreUnknownKeys = false;
+               JsonBuilder builder = (JsonBuilder) input;
+               builder.setIgnoreUnknownKeys(false);
                return unit;
             }
             case 4: {
@@ -223,8 +224,8 @@ public final class DispatchingFunction implements ValueFunction {
                return unit;
             }
             case 7: {
-               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
-               builder.ignoreUnknownKeys = true;
+               JsonBuilder builder = (JsonBuilder) input;
+               builder.setIgnoreUnknownKeys(true);
                return unit;
             }
             case 8: {
@@ -240,8 +241,8 @@ public final class DispatchingFunction implements ValueFunction {
                return token.value;
             }
             case 10: {
-               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
-               builder.ignoreUnknownKeys = true;
+               JsonBuilder builder = (JsonBuilder) input;
+               builder.setIgnoreUnknownKeys(true);
                return unit;
             }
             case 11: {
@@ -274,8 +275,8 @@ public final class DispatchingFunction implements ValueFunction {
                return new ErrorOutcome(error);
             }
             case 14: {
-               JsonSettingsBuilder builder = (JsonSettingsBuilder) input;
-               builder.ignoreUnknownKeys = true;
+               JsonBuilder builder = (JsonBuilder) input;
+               builder.setIgnoreUnknownKeys(true);
                return unit;
             }
             case 15: {
