@@ -9,8 +9,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The credential offer screen's issuance step: shows loading, issues the offer off the main thread
- * under the issuer's display name, then stores the outcome (CredentialOfferViewModel.updateOutcome)
- * or the error.
+ * under the issuer's display name, then goes to the issued documents' success screen with the
+ * offer's success navigation (as the first commit's issuance collector does, MultiActionTask 8), or
+ * stores another outcome (CredentialOfferViewModel.updateOutcome), or the error.
  */
 public final class OfferIssuanceStep extends SuspendLambda implements TwoArgFunction {
     public final Integer requestCode;
@@ -69,7 +70,11 @@ public final class OfferIssuanceStep extends SuspendLambda implements TwoArgFunc
         }
         OfferState current = (OfferState) viewModel.getViewState().getValue();
         viewModel.setState(OfferState.copy(current, false, null, null, false, null, false, null, false, false, null, 4093));
-        viewModel.updateOutcome((IssuanceResult) result);
+        if (result instanceof PartialSuccess) {
+            viewModel.setEffect(new OfferEffectLambda(viewModel, ((PartialSuccess) result).documentIds, navigation, (byte) 8));
+        } else {
+            viewModel.updateOutcome((IssuanceResult) result);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,20 @@ import eu.europa.ec.assemblylogic.Application
 import eu.europa.ec.assemblylogic.StartedApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import android.os.Looper
+import eu.europa.ec.commonfeature.config.IssuanceSuccessUiConfig
+import eu.europa.ec.uilogic.config.`NavigationType$PushRoute`
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -85,6 +92,29 @@ class IssuanceJobTest {
             assertTrue(runBlocking { wallet.reIssue(result.documentIds.single() as String) })
             val again = runBlocking { wallet.stores().single().getSettled().single() } as MdocCredential
             assertNotEquals((mdoc.deviceKeyData.value as DeviceKey).toJwk(), (again.deviceKeyData.value as DeviceKey).toJwk())
+        }
+    }
+
+    @Test
+    fun theOfferScreensIssueGoesToTheIssuedDocumentsSuccessScreen() {
+        start()
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?configuration=mdl_mdoc")
+            val config = """{"offerUri":"$offer","cancelNavigation":{"navigationType":{"type":"Pop"}},
+                "successNavigation":{"navigationType":{"type":"eu.europa.ec.uilogic.config.NavigationType.PushRoute","route":"DASHBOARD"}}}"""
+            val vm = GlobalKoinContext.koin.koin.get<CredentialOfferViewModel>(CredentialOfferViewModel::class, null) { parametersOf(config) }
+            vm.onEvent(IssueEvent(RuntimeEnvironment.getApplication()) as Displayable)
+            var effect: Any? = null
+            val end = System.currentTimeMillis() + 20000
+            while (effect == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                effect = runBlocking { withTimeoutOrNull(20) { vm.getEffect().first() } }
+            }
+            val route = android.net.Uri.parse((effect as SwitchScreen).screenRoute)
+            val success = JsonCodec().decode(route.getQueryParameter(IssuanceSuccessUiConfig.KEY), IssuanceSuccessUiConfig::class.java, IssuanceSuccessUiConfig.Parser)!!
+            val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
+            assertEquals(listOf(wallet.stores().single().ownerId), success.documentIds)
+            assertEquals("DASHBOARD", (success.onSuccessNavigation.navigationType as `NavigationType$PushRoute`).route)
         }
     }
 }
