@@ -382,7 +382,8 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                         t9a.registerFactory(moduleDefinition7, ClassRefs.kotlinClass(ImageLoader.class), new ServiceFactory((byte) 8)),
                         CredentialOfferViewModel.class),
                         new ServiceFactory((byte) 9)),
-                        DialogCallback.class),
+                        // OfferCodeViewModel, a first-commit key of this chain: ServiceFactory 10 builds it (as 9 its twin).
+                        OfferCodeViewModel.class),
                         new ServiceFactory((byte) 10)),
                         FormViewModel.class),
                         new ServiceFactory((byte) 11)),

@@ -18,9 +18,9 @@ public final class OfferCodeViewModel extends BaseViewModel {
    public final ContextResources resourceManager;
    public final JsonCodec configStorage;
    public final String configKey;
-   public AppNavigator navigator;
+   public OfferInteractor navigator;
 
-   public OfferCodeViewModel(ContextResources resourceManager, JsonCodec configStorage, String configKey, AppNavigator navigator) {
+   public OfferCodeViewModel(ContextResources resourceManager, JsonCodec configStorage, String configKey, OfferInteractor navigator) {
       this.resourceManager = resourceManager;
       this.configStorage = configStorage;
       this.configKey = configKey;

@@ -177,8 +177,8 @@ public final class ServiceFactory implements TwoArgFunction {
 						throw new MissingParameterException(InjectionUtils.buildMessage(String.class, new StringBuilder("No value found for type '"), '\''));
 					}
 					String value = (String) resolved;
-					LoggerHandle logger = (LoggerHandle) container.find(ClassRefs.of(LoggerHandle.class), null, null);
-					return new DialogCallback(clientConfig, parser, value, logger);
+					OfferInteractor logger = (OfferInteractor) container.find(ClassRefs.of(OfferInteractor.class), null, null);
+					return new OfferCodeViewModel(clientConfig, parser, value, logger);
 				}
 				case 11: {
 					Container container = (Container) scope;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,26 +96,52 @@ class IssuanceJobTest {
         }
     }
 
+    /** The view model's next effect, once its steps (main thread, issuance off it) have sent one. */
+    private fun nextEffect(vm: BaseViewModel): Any? {
+        var effect: Any? = null
+        val end = System.currentTimeMillis() + 20000
+        while (effect == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            effect = runBlocking { withTimeoutOrNull(20) { vm.getEffect().first() } }
+        }
+        return effect
+    }
+
+    /** The success screen's config that [effect] navigates to: the issued documents and the navigation after it. */
+    private fun successScreen(effect: Any?): IssuanceSuccessUiConfig {
+        val route = android.net.Uri.parse((effect as SwitchScreen).screenRoute)
+        return JsonCodec().decode(route.getQueryParameter(IssuanceSuccessUiConfig.KEY), IssuanceSuccessUiConfig::class.java, IssuanceSuccessUiConfig.Parser)!!
+    }
+
+    private val navigation = """{"navigationType":{"type":"eu.europa.ec.uilogic.config.NavigationType.PushRoute","route":"DASHBOARD"}}"""
+
     @Test
     fun theOfferScreensIssueGoesToTheIssuedDocumentsSuccessScreen() {
         start()
         ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
             val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?configuration=mdl_mdoc")
-            val config = """{"offerUri":"$offer","cancelNavigation":{"navigationType":{"type":"Pop"}},
-                "successNavigation":{"navigationType":{"type":"eu.europa.ec.uilogic.config.NavigationType.PushRoute","route":"DASHBOARD"}}}"""
+            val config = """{"offerUri":"$offer","cancelNavigation":{"navigationType":{"type":"Pop"}},"successNavigation":$navigation}"""
             val vm = GlobalKoinContext.koin.koin.get<CredentialOfferViewModel>(CredentialOfferViewModel::class, null) { parametersOf(config) }
             vm.onEvent(IssueEvent(RuntimeEnvironment.getApplication()) as Displayable)
-            var effect: Any? = null
-            val end = System.currentTimeMillis() + 20000
-            while (effect == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                effect = runBlocking { withTimeoutOrNull(20) { vm.getEffect().first() } }
-            }
-            val route = android.net.Uri.parse((effect as SwitchScreen).screenRoute)
-            val success = JsonCodec().decode(route.getQueryParameter(IssuanceSuccessUiConfig.KEY), IssuanceSuccessUiConfig::class.java, IssuanceSuccessUiConfig.Parser)!!
+            val success = successScreen(nextEffect(vm))
             val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
             assertEquals(listOf(wallet.stores().single().ownerId), success.documentIds)
             assertEquals("DASHBOARD", (success.onSuccessNavigation.navigationType as `NavigationType$PushRoute`).route)
+        }
+    }
+
+    @Test
+    fun theOfferCodeScreenFromTheStartedAppIssuesWithTheEnteredCode() {
+        start()
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?tx_code=1234")
+            val config = """{"offerData":"$offer","descriptionArg":4,"displayName":"Issuer","navigation":$navigation}"""
+            val vm = GlobalKoinContext.koin.koin.get<OfferCodeViewModel>(OfferCodeViewModel::class, null) { parametersOf(config) }
+            vm.onEvent(SubmitCodeEvent(RuntimeEnvironment.getApplication(), SecurePin("1234")) as Displayable)
+            assertSame(SheetActionEffect.INSTANCE, nextEffect(vm))
+            vm.onEvent(ContinueEvent.INSTANCE as Displayable)
+            val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
+            assertEquals(listOf(wallet.stores().single().ownerId), successScreen(nextEffect(vm)).documentIds)
         }
     }
 }
