@@ -16,18 +16,20 @@ public interface OfferInteractor {
     /** Resumes an issuance waiting for the issuer's authorization response. */
     void resume(String response);
 
-    /** An offer as read: issuer name and URI, its verification and the offered configuration ids. */
+    /** An offer as read: issuer name and URI, its verification, the offered configuration ids, the length of the transaction code it asks for. */
     final class ResolvedOffer {
         public final String issuerName;
         public final java.net.URI issuerUri;
         public final IssuerVerification verification;
         public final List<String> items;
+        public final Integer txCodeLength;
 
-        public ResolvedOffer(String issuerName, java.net.URI issuerUri, IssuerVerification verification, List<String> items) {
+        public ResolvedOffer(String issuerName, java.net.URI issuerUri, IssuerVerification verification, List<String> items, Integer txCodeLength) {
             this.issuerName = issuerName;
             this.issuerUri = issuerUri;
             this.verification = verification;
             this.items = items;
+            this.txCodeLength = txCodeLength;
         }
     }
 }

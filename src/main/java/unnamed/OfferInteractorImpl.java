@@ -47,7 +47,13 @@ public final class OfferInteractorImpl implements OfferInteractor {
             items.add(JsonElementKt.getJsonPrimitive(id).getContent());
         }
         URI issuerUri = URI.create(issuer);
-        return new ResolvedOffer(issuerUri.getHost(), issuerUri, IssuerNotFound.INSTANCE, items);
+        // The pre-authorized code grant's tx_code: the transaction code the issuer asks for, and its length.
+        JsonElement grants = json.get("grants");
+        JsonElement grant = grants == null ? null : JsonElementKt.getJsonObject(grants).get("urn:ietf:params:oauth:grant-type:pre-authorized_code");
+        JsonElement txCode = grant == null ? null : JsonElementKt.getJsonObject(grant).get("tx_code");
+        JsonElement length = txCode == null ? null : JsonElementKt.getJsonObject(txCode).get("length");
+        return new ResolvedOffer(issuerUri.getHost(), issuerUri, IssuerNotFound.INSTANCE, items,
+                length == null ? null : JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(length)));
     }
 
     @Override

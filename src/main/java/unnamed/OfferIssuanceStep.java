@@ -8,7 +8,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The credential offer screen's issuance step: shows loading, issues the offer off the main thread
+ * The credential offer screen's issuance step. An offer that asks for a transaction code (requestCode,
+ * its length) goes to the offer code screen (OfferCodeDataSource), which issues it with the code.
+ * Else it shows loading, issues the offer off the main thread
  * under the issuer's display name, then goes to the issued documents' success screen with the
  * offer's success navigation (as the first commit's issuance collector does, MultiActionTask 8), or
  * stores another outcome (CredentialOfferViewModel.updateOutcome), or the error.
@@ -48,6 +50,10 @@ public final class OfferIssuanceStep extends SuspendLambda implements TwoArgFunc
     public Object invokeSuspend(Object result) {
         try {
             if (label == 0) {
+                if (requestCode != null) {
+                    viewModel.setEffect(new OfferCodeDataSource(viewModel, offerUri, issuerName, requestCode, navigation).build());
+                    return kotlin.Unit.INSTANCE;
+                }
                 label = 1;
                 OfferState current = (OfferState) viewModel.getViewState().getValue();
                 viewModel.setState(OfferState.copy(current, true, null, null, false, null, false, null, false, false, null, 4085));

@@ -7,7 +7,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The credential offer screen's offer step (kind 26): reads the offer (the received URI, else the
- * configured one) off the main thread, then stores the issuer and the offered items, or the error.
+ * configured one) off the main thread, then stores the issuer, the offered items and the length of
+ * the transaction code it asks for (requestCode), or the error.
  */
 public final class SwitchingSuspendLambda extends SuspendLambda implements TwoArgFunction {
     public final CredentialOfferViewModel viewModel;
@@ -61,7 +62,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements TwoAr
         OfferInteractor.ResolvedOffer resolved = (OfferInteractor.ResolvedOffer) offer;
         OfferState current = (OfferState) viewModel.getViewState().getValue();
         FormattedAmount issuer = CredentialOfferViewModel.buildRelyingPartyData(resolved.issuerName, resolved.issuerUri, resolved.verification);
-        viewModel.setState(OfferState.copy(current, false, issuer, null, true, resolved.items, false, null, false, false, null, 4033));
+        viewModel.setState(OfferState.copy(current, false, issuer, null, true, resolved.items, false, resolved.txCodeLength, false, false, null, 3905));
         return kotlin.Unit.INSTANCE;
     }
 }

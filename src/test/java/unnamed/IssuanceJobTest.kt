@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import android.os.Looper
 import eu.europa.ec.commonfeature.config.IssuanceSuccessUiConfig
+import eu.europa.ec.commonfeature.config.OfferCodeUiConfig
 import eu.europa.ec.uilogic.config.`NavigationType$PushRoute`
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -131,17 +132,34 @@ class IssuanceJobTest {
     }
 
     @Test
-    fun theOfferCodeScreenFromTheStartedAppIssuesWithTheEnteredCode() {
+    fun anOfferAskingForACodeGoesFromTheOfferScreenToTheCodeScreenWhichIssuesIt() {
         start()
         ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            val app = RuntimeEnvironment.getApplication()
             val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?tx_code=1234")
-            val config = """{"offerData":"$offer","descriptionArg":4,"displayName":"Issuer","navigation":$navigation}"""
-            val vm = GlobalKoinContext.koin.koin.get<OfferCodeViewModel>(OfferCodeViewModel::class, null) { parametersOf(config) }
-            vm.onEvent(SubmitCodeEvent(RuntimeEnvironment.getApplication(), SecurePin("1234")) as Displayable)
+            val config = """{"offerUri":"$offer","cancelNavigation":{"navigationType":{"type":"Pop"}},"successNavigation":$navigation}"""
+            val offerScreen = GlobalKoinContext.koin.koin.get<CredentialOfferViewModel>(CredentialOfferViewModel::class, null) { parametersOf(config) }
+            offerScreen.onEvent(OfferReceivedEvent(android.net.Uri.parse(offer)) as Displayable)
+            val end = System.currentTimeMillis() + 20000
+            while ((offerScreen.getViewState().value as OfferState).items.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            assertEquals(4, (offerScreen.getViewState().value as OfferState).requestCode)
+
+            // Issuing opens the offer code screen with the offer; its view model (from the started app) issues it with the code.
+            offerScreen.onEvent(IssueEvent(app) as Displayable)
+            val route = android.net.Uri.parse((nextEffect(offerScreen) as Flagged).route)
+            val codeConfig = route.getQueryParameter(OfferCodeUiConfig.CONFIG_KEY)
+            val vm = GlobalKoinContext.koin.koin.get<OfferCodeViewModel>(OfferCodeViewModel::class, null) { parametersOf(codeConfig) }
+            assertEquals(4, (vm.getUiState().value as OfferCodeState).config.descriptionArg)
+            vm.onEvent(SubmitCodeEvent(app, SecurePin("1234")) as Displayable)
             assertSame(SheetActionEffect.INSTANCE, nextEffect(vm))
             vm.onEvent(ContinueEvent.INSTANCE as Displayable)
             val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
-            assertEquals(listOf(wallet.stores().single().ownerId), successScreen(nextEffect(vm)).documentIds)
+            val success = successScreen(nextEffect(vm))
+            assertEquals(listOf(wallet.stores().single().ownerId), success.documentIds)
+            assertEquals("DASHBOARD", (success.onSuccessNavigation.navigationType as `NavigationType$PushRoute`).route)
         }
     }
 }
