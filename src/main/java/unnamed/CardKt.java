@@ -98,4 +98,15 @@ public class CardKt {
         }
         return out.toString();
     }
+
+    /**
+     * A clickable card of material3's default shape and colors with no content of its own; a click
+     * hands onClick Unit (ComposeBlockLambda kind 24).
+     */
+    public static void Card(ValueFunction onClick, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = ComposeScope.unwrap(composer);
+        androidx.compose.material3.CardColors colors = CardColorDefaults.INSTANCE.colors(ColorValue.UNSPECIFIED, c, 0);
+        ComposeUiBridge.card(null, true, () -> onClick.invoke(kotlin.Unit.INSTANCE),
+                androidx.compose.material3.CardDefaults.INSTANCE.getShape(c, 0), colors, null, null, BodyReader.EMPTY_CONTENT, c, 0);
+    }
 }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
+
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -32,9 +49,9 @@ public final class ComposeBlockLambda implements TwoArgFunction {
         // These locals are shared by all cases. i stays 0 and serves as the false value in the
         // skip test and as the left-to-right direction code.
         byte kind = this.kind;
-        HorizontalArrangement defaultArrangement = Arrangements.DEFAULT_HORIZONTAL;
-        NodeFactory nodeFactory = LayoutNode.Constructor;
-        UiModifierCompanion emptyModifier = UiModifierCompanion.INSTANCE;
+        Arrangement.Horizontal defaultArrangement = Arrangements.START;
+        Object nodeFactory = SharedFunctions.nodeFactory;
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
         int i = 0;
         UnitResult unit = UnitResult.INSTANCE;
         char charAt;
@@ -45,35 +62,35 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 {
                     LayoutNode node = (LayoutNode) p0;
                     UiModifier modifier = (UiModifier) p1;
-                    AppUtils.getRequiredNode(node).setModifier(modifier);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setModifier(modifier);
                     return unit;
                 }
             case 1:
                 {
                     LayoutNode node = (LayoutNode) p0;
                     Density density = (Density) p1;
-                    AppUtils.getRequiredNode(node).setDensity(density);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setDensity(density);
                     return unit;
                 }
             case 2:
                 {
                     LayoutNode node = (LayoutNode) p0;
                     LifecycleOwner owner = (LifecycleOwner) p1;
-                    AppUtils.getRequiredNode(node).setLifecycleOwner(owner);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setLifecycleOwner(owner);
                     return unit;
                 }
             case 3:
                 {
                     LayoutNode node = (LayoutNode) p0;
-                    RouteHolder owner = (RouteHolder) p1;
-                    AppUtils.getRequiredNode(node).setSavedStateRegistryOwner(owner);
+                    SavedStateRegistryOwner owner = (SavedStateRegistryOwner) p1;
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setSavedStateRegistryOwner(owner);
                     return unit;
                 }
             case 4:
                 {
                     LayoutNode node = (LayoutNode) p0;
                     LayoutDirection direction = (LayoutDirection) p1;
-                    View view = AppUtils.getRequiredNode(node);
+                    View view = ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release());
                     // Rtl sets i to 1 and falls through into the Ltr branch, so both directions
                     // share one setLayoutDirection call. Any other value logs an error and returns
                     // null instead of the unit result.
@@ -95,14 +112,14 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 {
                     LayoutNode node = (LayoutNode) p0;
                     ValueFunction block = (ValueFunction) p1;
-                    AppUtils.getRequiredNode(node).setUpdateBlock(block);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setUpdateBlock(block);
                     return unit;
                 }
             case 6:
                 {
                     LayoutNode node = (LayoutNode) p0;
                     ValueFunction block = (ValueFunction) p1;
-                    AppUtils.getRequiredNode(node).setReleaseBlock(block);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setReleaseBlock(block);
                     return unit;
                 }
             case 7:
@@ -112,9 +129,9 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     // getClass works as a null check: a null scheme throws NullPointerException
                     // before any field is read.
                     scheme.getClass();
-                    String name = scheme.a;
-                    SecuritySchemeIn location = scheme.b;
-                    String description = scheme.c;
+                    String name = scheme.getName();
+                    SecuritySchemeIn location = scheme.getIn();
+                    String description = scheme.getDescription();
                     // Copies name, location and description unchanged and replaces only the map
                     // with the second argument.
                     return new ApiKeySecurityScheme(name, location, description, map);
@@ -138,7 +155,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     Object second = holder.second;
                     // Keeps the holder's first two values and takes the second argument as the
                     // third.
-                    return new AnnotatedValue(first, second, p1);
+                    return new kotlin.Triple(first, second, p1);
                 }
             case 10:
                 {
@@ -151,17 +168,17 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 }
             case 11:
                 {
-                    JsonBuilder builder = (JsonBuilder) p0;
+                    JsonObjectBuilder builder = (JsonObjectBuilder) p0;
                     JWK jwk = (JWK) p1;
                     // Writes the fixed typ value into the builder. The JWK argument does not
                     // change what is written.
-                    AppUtils.putEncodedString(builder, "typ", "oauth-client-attestation-pop+jwt");
+                    JsonElementBuildersKt.put(builder, "typ", "oauth-client-attestation-pop+jwt");
                     return unit;
                 }
             case 12:
                 {
                     String receiver = (String) p0;
-                    CoroutineKey element = (CoroutineKey) p1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) p1;
                     receiver.getClass();
                     element.getClass();
                     // Fold step that joins elements with ", ". An empty receiver yields the
@@ -172,7 +189,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
             case 13:
                 {
                     StringBuilder acc = (StringBuilder) p0;
-                    Detail detail = (Detail) p1;
+                    Object detail = p1;
                     // The separator is added only once the builder holds more than one character,
                     // so a one-character prefix gets none. For example, "[" then d gives "[d", and
                     // "[d" then e gives "[d, e".
@@ -186,17 +203,17 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     Components components = (Components) p0;
                     Map extra = (Map) p1;
                     components.getClass();
-                    Map mapA = components.a;
-                    Map mapB = components.b;
-                    Map mapC = components.c;
-                    Map mapD = components.d;
-                    Map mapE = components.e;
-                    Map mapF = components.f;
-                    Map mapG = components.g;
-                    Map mapH = components.h;
-                    Map mapI = components.i;
-                    Map mapJ = components.j;
-                    Map mapK = components.k;
+                    Map mapA = components.getSchemas();
+                    Map mapB = components.getResponses();
+                    Map mapC = components.getParameters();
+                    Map mapD = components.getExamples();
+                    Map mapE = components.getRequestBodies();
+                    Map mapF = components.getHeaders();
+                    Map mapG = components.getSecuritySchemes();
+                    Map mapH = components.getLinks();
+                    Map mapI = components.getCallbacks();
+                    Map mapJ = components.getPathItems();
+                    Map mapK = components.getServers();
                     // Copies the first eleven maps as they are and replaces only the last argument
                     // with extra.
                     return new Components(mapA, mapB, mapC, mapD, mapE, mapF, mapG, mapH, mapI, mapJ, mapK, extra);
@@ -275,7 +292,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     // Cases 20 to 23 each draw one fixed text or icon when allowed to run;
                     // otherwise they skip the whole group so earlier output stays in place.
                     if (composer.shouldExecute(lowBit, shouldCompose != 0)) {
-                        TextComposables.text(SdJwtHelpers.getStringResource(composer, 2131886340), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextComposables.text(UiResources.stringResource(composer, 2131886340), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -290,7 +307,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     int lowBit = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
                     if (composer.shouldExecute(lowBit, shouldCompose != 0)) {
-                        TextComposables.text(SdJwtHelpers.getStringResource(composer, 2131886342), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextComposables.text(UiResources.stringResource(composer, 2131886342), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -305,7 +322,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     int lowBit = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
                     if (composer.shouldExecute(lowBit, shouldCompose != 0)) {
-                        SdJwtHelpers.IconContent(AppIcons.add, null, null, false, composer, 0, 14);
+                        IconHelper.icon(AppIcons.add, null, null, false, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -319,8 +336,8 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     int lowBit = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
                     if (composer.shouldExecute(lowBit, shouldCompose != 0)) {
-                        TextComposables.text(SdJwtHelpers.getStringResource(composer, 2131886362), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographyTokens) composer.consume(TypographyResolver.LocalTypography)).body, composer, 0, 0, 131070);
+                        TextComposables.text(UiResources.stringResource(composer, 2131886362), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                new TextStyleSpec(((Typography) composer.consume(TypographyResolver.LocalTypography)).getBodyMedium()), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -338,7 +355,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                         // recompositions get back the same instance, so Card keeps a stable
                         // argument.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == RememberSentinel.EMPTY) {
+                        if (remembered == EmptyMarker.EMPTY) {
                             remembered = new ActionLambda((byte) 13);
                             composer.updateRememberedValue(remembered);
                         }
@@ -357,8 +374,8 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     ComposerImpl composer = (ComposerImpl) scope;
                     if (composer.shouldExecute(lowBit, shouldCompose != 0)) {
                         IconDataUi icon = AppIcons.search;
-                        long accent = ((ThemeColor) composer.consume(ColorsKey.KEY)).accent;
-                        SdJwtHelpers.IconContent(icon, null, new DimensionConstants(accent), false, composer, 0, 10);
+                        long accent = ((ThemeColorsHolder) composer.consume(ColorsKey.KEY)).primary;
+                        IconHelper.icon(icon, null, new ColorValue(accent), false, composer, 0, 10);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -376,11 +393,11 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                         // node, create it or reuse it, apply the setters, end the setters, apply
                         // the modifier, emit the children, then end(true). end(true) closes the
                         // node that startReusableNode opened, and the two calls must stay paired.
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(defaultArrangement, AppWideTransition.ROW_ALIGNMENT, composer, 48);
+                        ImageLayoutState measurePolicy = ImageLayoutKt.measurePolicy(defaultArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        UiNodeFactory.INSTANCE.getClass();
+                        UiModifier materialized = LayoutHelperKt.materialize(composer, emptyModifier);
+                        SharedFunctions.nodeFactory.getClass();
                         composer.startReusableNode();
                         // When inserting (first composition) a new LayoutNode comes from
                         // nodeFactory; otherwise the existing node at this position is reused.
@@ -389,25 +406,25 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_STATE, measurePolicy);
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_COMPOSITION_CONTEXT, localMap);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                         Integer integer = hashCode;
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_COMPOSITE_KEY_HASH, integer);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_COMPOSITE_KEY_HASH, integer);
                         // The modifier is set after endSetters, so it is applied separately from
                         // the measure policy, locals and key hash above.
-                        ComposableSetterKt.endSetters(composer);
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_MODIFIER, materialized);
+                        ComposableSetterKt.commitSetters(composer);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         IconDataUi icon = AppIcons.info;
-                        CompositionLocalKey colorsKey = ColorsKey.KEY;
-                        long background = ((ThemeColor) composer.consume(colorsKey)).background;
+                        ProvidableCompositionLocal colorsKey = ColorsKey.KEY;
+                        long background = ((ThemeColorsHolder) composer.consume(colorsKey)).background;
                         // The icon is tinted with the theme background color, so it contrasts with
                         // whatever surface lies behind the row.
-                        SdJwtHelpers.IconContent(icon, null, new DimensionConstants(background), false, composer, 0, 10);
-                        AppWideTransition.TAG_10.show(composer, 6);
+                        IconHelper.icon(icon, null, new ColorValue(background), false, composer, 0, 10);
+                        DefaultTransition.TAG_10.Spacer(composer, 6);
                         // The body style is copied with only its color replaced by onBackground;
                         // every other field keeps the typography value.
-                        TextComposables.text(SdJwtHelpers.getStringResource(composer, 2131886444), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyle.copy(((TypographyTokens) composer.consume(TypographyResolver.LocalTypography)).body, ((ThemeColor) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214),
+                        TextComposables.text(UiResources.stringResource(composer, 2131886444), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyleSpec.copy(new TextStyleSpec(((Typography) composer.consume(TypographyResolver.LocalTypography)).getBodyMedium()), ((ThemeColorsHolder) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214),
                                 composer, 0, 0, 131070);
                         composer.end(true);
                     } else {
@@ -425,33 +442,33 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     if (composer.shouldExecute(lowBit, shouldCompose != 0)) {
                         // Emits a column with 16 units of space between children, aligned by TOP.
                         // Node setup follows the same order as the row in kind 26.
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ImageOptions((byte) 19)), AppWideTransition.TOP, composer, 6);
+                        ImageLayoutState measurePolicy = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ImageOptions((byte) 19)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        UiNodeFactory.INSTANCE.getClass();
+                        UiModifier materialized = LayoutHelperKt.materialize(composer, emptyModifier);
+                        SharedFunctions.nodeFactory.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_STATE, measurePolicy);
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_COMPOSITION_CONTEXT, localMap);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                         Integer integer = hashCode;
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_COMPOSITE_KEY_HASH, integer);
-                        ComposableSetterKt.endSetters(composer);
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_MODIFIER, materialized);
-                        String title = SdJwtHelpers.getStringResource(composer, 2131886458);
-                        CompositionLocalKey typographyKey = TypographyResolver.LocalTypography;
-                        TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyKey)).title;
-                        CompositionLocalKey colorsKey = ColorsKey.KEY;
+                        ComposableSetterKt.set(composer, NodeSetters.SET_COMPOSITE_KEY_HASH, integer);
+                        ComposableSetterKt.commitSetters(composer);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        String title = UiResources.stringResource(composer, 2131886458);
+                        ProvidableCompositionLocal typographyKey = TypographyResolver.LocalTypography;
+                        TextStyleSpec titleStyle = new TextStyleSpec(((Typography) composer.consume(typographyKey)).getTitleMedium());
+                        ProvidableCompositionLocal colorsKey = ColorsKey.KEY;
                         // Title and label lines both take onBackground as their color and
                         // otherwise keep their own typography styles.
                         TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyle.copy(titleStyle, ((ThemeColor) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-                        TextComposables.text(SdJwtHelpers.getStringResource(composer, 2131886457), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyle.copy(((TypographyTokens) composer.consume(typographyKey)).label, ((ThemeColor) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214), composer,
+                                TextStyleSpec.copy(titleStyle, ((ThemeColorsHolder) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                        TextComposables.text(UiResources.stringResource(composer, 2131886457), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyleSpec.copy(new TextStyleSpec(((Typography) composer.consume(typographyKey)).getLabelMedium()), ((ThemeColorsHolder) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214), composer,
                                 0, 0, 131070);
                         composer.end(true);
                     } else {
@@ -468,30 +485,30 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     ComposerImpl composer = (ComposerImpl) scope;
                     if (composer.shouldExecute(lowBit, shouldCompose != 0)) {
                         // Same layout as kind 26, with a different string resource for the text.
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(defaultArrangement, AppWideTransition.ROW_ALIGNMENT, composer, 48);
+                        ImageLayoutState measurePolicy = ImageLayoutKt.measurePolicy(defaultArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        UiNodeFactory.INSTANCE.getClass();
+                        UiModifier materialized = LayoutHelperKt.materialize(composer, emptyModifier);
+                        SharedFunctions.nodeFactory.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_STATE, measurePolicy);
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_COMPOSITION_CONTEXT, localMap);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                         Integer integer = hashCode;
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_COMPOSITE_KEY_HASH, integer);
-                        ComposableSetterKt.endSetters(composer);
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_MODIFIER, materialized);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_COMPOSITE_KEY_HASH, integer);
+                        ComposableSetterKt.commitSetters(composer);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         IconDataUi icon = AppIcons.info;
-                        CompositionLocalKey colorsKey = ColorsKey.KEY;
-                        long background = ((ThemeColor) composer.consume(colorsKey)).background;
-                        SdJwtHelpers.IconContent(icon, null, new DimensionConstants(background), false, composer, 0, 10);
-                        AppWideTransition.TAG_10.show(composer, 6);
-                        TextComposables.text(SdJwtHelpers.getStringResource(composer, 2131886451), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyle.copy(((TypographyTokens) composer.consume(TypographyResolver.LocalTypography)).body, ((ThemeColor) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214),
+                        ProvidableCompositionLocal colorsKey = ColorsKey.KEY;
+                        long background = ((ThemeColorsHolder) composer.consume(colorsKey)).background;
+                        IconHelper.icon(icon, null, new ColorValue(background), false, composer, 0, 10);
+                        DefaultTransition.TAG_10.Spacer(composer, 6);
+                        TextComposables.text(UiResources.stringResource(composer, 2131886451), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyleSpec.copy(new TextStyleSpec(((Typography) composer.consume(TypographyResolver.LocalTypography)).getBodyMedium()), ((ThemeColorsHolder) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214),
                                 composer, 0, 0, 131070);
                         composer.end(true);
                     } else {
@@ -509,31 +526,31 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     int lowBit = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
                     if (composer.shouldExecute(lowBit, shouldCompose != 0)) {
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ImageOptions((byte) 19)), AppWideTransition.TOP, composer, 6);
+                        ImageLayoutState measurePolicy = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ImageOptions((byte) 19)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        UiNodeFactory.INSTANCE.getClass();
+                        UiModifier materialized = LayoutHelperKt.materialize(composer, emptyModifier);
+                        SharedFunctions.nodeFactory.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_STATE, measurePolicy);
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_COMPOSITION_CONTEXT, localMap);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                         Integer integer = hashCode;
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_COMPOSITE_KEY_HASH, integer);
-                        ComposableSetterKt.endSetters(composer);
-                        ComposableSetterKt.set(composer, ComposeGraphUtils.SET_MODIFIER, materialized);
-                        String title = SdJwtHelpers.getStringResource(composer, 2131886447);
-                        CompositionLocalKey typographyKey = TypographyResolver.LocalTypography;
-                        TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyKey)).title;
-                        CompositionLocalKey colorsKey = ColorsKey.KEY;
+                        ComposableSetterKt.set(composer, NodeSetters.SET_COMPOSITE_KEY_HASH, integer);
+                        ComposableSetterKt.commitSetters(composer);
+                        ComposableSetterKt.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        String title = UiResources.stringResource(composer, 2131886447);
+                        ProvidableCompositionLocal typographyKey = TypographyResolver.LocalTypography;
+                        TextStyleSpec titleStyle = new TextStyleSpec(((Typography) composer.consume(typographyKey)).getTitleMedium());
+                        ProvidableCompositionLocal colorsKey = ColorsKey.KEY;
                         TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyle.copy(titleStyle, ((ThemeColor) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-                        TextComposables.text(SdJwtHelpers.getStringResource(composer, 2131886446), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyle.copy(((TypographyTokens) composer.consume(typographyKey)).label, ((ThemeColor) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214), composer,
+                                TextStyleSpec.copy(titleStyle, ((ThemeColorsHolder) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                        TextComposables.text(UiResources.stringResource(composer, 2131886446), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyleSpec.copy(new TextStyleSpec(((Typography) composer.consume(typographyKey)).getLabelMedium()), ((ThemeColorsHolder) composer.consume(colorsKey)).onBackground, 0L, null, null, 0L, 0L, null, 16777214), composer,
                                 0, 0, 131070);
                         composer.end(true);
                     } else {
