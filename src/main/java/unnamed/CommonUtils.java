@@ -99,4 +99,13 @@ public final class CommonUtils {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /**
+     * The resolver screen's body (ImeAwareContentLambda case 2, which no file creates): no file holds
+     * what it draws, so it composes nothing.
+     */
+    public static void screenContent(ResolverUiState state, kotlinx.coroutines.flow.Flow effects, ValueFunction onEvent,
+            ValueFunction onEffect, androidx.compose.foundation.layout.PaddingValues padding, SheetState sheetState,
+            Object composer, int changed) {
+    }
 }

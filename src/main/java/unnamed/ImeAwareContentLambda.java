@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
+
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -12,7 +24,7 @@ import eu.europa.ec.uilogic.component.utils.TopSpacing;
  * that body's captured values. Field names do not describe their contents; each case casts them by
  * position.
  */
-public final class ImeAwareContentLambda implements e04 {
+public final class ImeAwareContentLambda implements Stage {
     public final byte caseIndex;
     public final Object state;
     public final Object config;
@@ -25,7 +37,7 @@ public final class ImeAwareContentLambda implements e04 {
      * Used by case 2 and the default case. state holds the screen model, config the controller,
      * innerContent the context, inset the host and spacing the observed UI state.
      */
-    public ImeAwareContentLambda(SizeHandler viewModel, u06 controller, Context context, p98 host, boolean showFooter, vy5 uiState, byte caseIndex) {
+    public ImeAwareContentLambda(BaseViewModel viewModel, AccountViewModel controller, Context context, SheetState host, boolean showFooter, State uiState, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.state = viewModel;
         this.config = controller;
@@ -40,7 +52,7 @@ public final class ImeAwareContentLambda implements e04 {
      * innerContent as the bottom content, inset as the main content and spacing as the top
      * spacing.
      */
-    public ImeAwareContentLambda(Object state, boolean showFooter, Object config, d04 innerContent, c04 inset, Object spacing, byte caseIndex) {
+    public ImeAwareContentLambda(Object state, boolean showFooter, Object config, Stage innerContent, Stage inset, Object spacing, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.showFooter = showFooter;
@@ -54,7 +66,7 @@ public final class ImeAwareContentLambda implements e04 {
      * Always selects case 1. The field order differs from case 0: here state holds the top spacing
      * and spacing holds the IME padding setting.
      */
-    public ImeAwareContentLambda(TopSpacing topSpacing, ContentErrorConfig errorConfig, ImePaddingConfig imePaddingConfig, boolean showFooter, e04 content, da1 inset) {
+    public ImeAwareContentLambda(TopSpacing topSpacing, ContentErrorConfig errorConfig, ImePaddingConfig imePaddingConfig, boolean showFooter, Stage content, Stage inset) {
         this.caseIndex = (byte) 1;
         this.state = topSpacing;
         this.config = errorConfig;
@@ -69,11 +81,11 @@ public final class ImeAwareContentLambda implements e04 {
      * Integer. Any caseIndex other than 0 to 3 runs the default body.
      */
     @Override
-    public final Object d(Object first, Object second, Object third) {
-        ju arrangement = pu.c;
-        bz4 nodeFactory = androidx.compose.ui.node.b.Z;
-        du5 emptyModifier = du5.a;
-        kq emptyMarker = lb1.a;
+    public final Object invoke(Object first, Object second, Object third) {
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        Object nodeFactory = SharedFunctions.nodeFactory;
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         yk9 unit = yk9.a;
         Object spacingValue = this.spacing;
         Object insetValue = this.inset;
@@ -82,13 +94,13 @@ public final class ImeAwareContentLambda implements e04 {
         Object stateValue = this.state;
         switch (this.caseIndex) {
             case 0: {
-                yh6 scaffoldPadding = (yh6) first;
+                PaddingValues scaffoldPadding = (PaddingValues) first;
                 mb1 composer = (mb1) second;
                 RqesContentErrorConfig errorConfig = (RqesContentErrorConfig) stateValue;
                 eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ImePaddingConfig imePaddingConfig =
                         (eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ImePaddingConfig) configValue;
-                e04 bottomContent = (e04) innerValue;
-                da1 content = (da1) insetValue;
+                Stage bottomContent = (Stage) innerValue;
+                Stage content = (Stage) insetValue;
                 eu.europa.ec.eudi.rqesui.presentation.ui.component.utils.TopSpacing topSpacing =
                         (eu.europa.ec.eudi.rqesui.presentation.ui.component.utils.TopSpacing) spacingValue;
                 int intValue = (Integer) third;
@@ -119,13 +131,13 @@ public final class ImeAwareContentLambda implements e04 {
                             eu.europa.ec.eudi.rqesui.presentation.ui.component.utils.TopSpacing.WithToolbar);
                     composerImpl.g0(rememberedPadding);
                 }
-                yh6 toolbarPadding = (yh6) rememberedPadding;
-                fo3 fillMaxSize = wb8.b;
-                e80 alignment = yt6.b_2;
-                hq5 measurePolicy = zc0.c(alignment, false);
+                PaddingValues toolbarPadding = (PaddingValues) rememberedPadding;
+                Modifier3 fillMaxSize = SizeModifierKt.FILL_MAX_SIZE;
+                Alignment alignment = yt6.b_2;
+                ImageLayoutState measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int compositeKey = Long.hashCode(composerImpl.T);
-                vn6 localMap = composerImpl.l();
-                gu5 boxModifier = ap1.D(composerImpl, fillMaxSize);
+                CompositionLocalMap localMap = composerImpl.l();
+                Modifier3 boxModifier = LayoutHelperKt.materializeModifier(composerImpl, fillMaxSize);
                 // Node open. S decides whether nodeFactory builds the node or j0 is called
                 // instead. The mm6 writes that follow keep the same order at every node, and each
                 // node is closed by a later p(true).
@@ -135,11 +147,11 @@ public final class ImeAwareContentLambda implements e04 {
                 } else {
                     composerImpl.j0();
                 }
-                mm6.r(composerImpl, x44.k, measurePolicy);
-                mm6.r(composerImpl, x44.j, localMap);
-                mm6.r(composerImpl, x44.l, Integer.valueOf(compositeKey));
-                mm6.n(composerImpl);
-                mm6.r(composerImpl, x44.h, boxModifier);
+                NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+                NodeUpdater.set(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKey));
+                NodeUpdater.applyKeyHash(composerImpl);
+                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, boxModifier);
                 // A non-null error config replaces the content column, the bottom content and the
                 // footer with the error view alone.
                 if (errorConfig != null) {
@@ -150,43 +162,43 @@ public final class ImeAwareContentLambda implements e04 {
                     composerImpl.p(false);
                 } else {
                     composerImpl.W(772212419);
-                    x71 columnPolicy = v71.a(arrangement, yt6.p, composerImpl, 0);
+                    ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.T);
-                    vn6 columnLocalMap = composerImpl.l();
-                    gu5 columnModifier = ap1.D(composerImpl, fillMaxSize);
+                    CompositionLocalMap columnLocalMap = composerImpl.l();
+                    Modifier3 columnModifier = LayoutHelperKt.materializeModifier(composerImpl, fillMaxSize);
                     composerImpl.Z();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.j0();
                     }
-                    mm6.r(composerImpl, x44.k, columnPolicy);
-                    mm6.r(composerImpl, x44.j, columnLocalMap);
-                    oi0.w(columnKey, composerImpl, x44.l, composerImpl);
-                    mm6.r(composerImpl, x44.h, columnModifier);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, columnLocalMap);
+                    KeyHashHelper.setCompositeKeyHash(columnKey, composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, columnModifier);
                     // rq7.B joins m75(1.0F, true) only for ONLY_CONTENT and only on this content
                     // box; case 1 puts it on the whole column instead.
-                    gu5 weightModifier = new m75(1.0F, true)
-                            .D(imePaddingConfig
+                    Modifier3 weightModifier = new SizeConstraint(1.0F, true)
+                            .then(imePaddingConfig
                                     == eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ImePaddingConfig.ONLY_CONTENT
-                                    ? rq7.B(emptyModifier) : emptyModifier);
-                    hq5 contentPolicy = zc0.c(alignment, false);
+                                    ? SizeModifierKt.imePadding(emptyModifier) : emptyModifier);
+                    ImageLayoutState contentPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                     int contentKey = Long.hashCode(composerImpl.T);
-                    vn6 contentLocalMap = composerImpl.l();
-                    gu5 contentModifier = ap1.D(composerImpl, weightModifier);
+                    CompositionLocalMap contentLocalMap = composerImpl.l();
+                    Modifier3 contentModifier = LayoutHelperKt.materializeModifier(composerImpl, weightModifier);
                     composerImpl.Z();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.j0();
                     }
-                    mm6.r(composerImpl, x44.k, contentPolicy);
-                    mm6.r(composerImpl, x44.j, contentLocalMap);
-                    oi0.w(contentKey, composerImpl, x44.l, composerImpl);
-                    mm6.r(composerImpl, x44.h, contentModifier);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, contentPolicy);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, contentLocalMap);
+                    KeyHashHelper.setCompositeKeyHash(contentKey, composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, contentModifier);
                     // content gets different padding depending on whether a bottom area follows
                     // it.
-                    content.d(RqesScreenPaddings.compute(bottomContent != null, scaffoldPadding, topSpacing), composerImpl, 0);
+                    content.invoke(RqesScreenPaddings.compute(bottomContent != null, scaffoldPadding, topSpacing), composerImpl, 0);
                     composerImpl.p(true);
                     // The null and non-null branches use different keys; the null branch still
                     // opens and closes a group.
@@ -195,27 +207,27 @@ public final class ImeAwareContentLambda implements e04 {
                         composerImpl.p(false);
                     } else {
                         composerImpl.W(775989024);
-                        gu5 bottomModifier = rq7.H(wb8.b(emptyModifier, 1.0F)).D(new u8a(10.0F));
-                        hq5 bottomPolicy = zc0.c(yt6.f, false);
+                        Modifier3 bottomModifier = SizeModifierKt.navigationBarsPadding(SizeModifierKt.fillMaxWidth(emptyModifier, 1.0F)).then(Modifier3.of(ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, 10.0F)));
+                        ImageLayoutState bottomPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                         int bottomKey = Long.hashCode(composerImpl.T);
-                        vn6 bottomLocalMap = composerImpl.l();
-                        gu5 bottomBoxModifier = ap1.D(composerImpl, bottomModifier);
+                        CompositionLocalMap bottomLocalMap = composerImpl.l();
+                        Modifier3 bottomBoxModifier = LayoutHelperKt.materializeModifier(composerImpl, bottomModifier);
                         composerImpl.Z();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.j0();
                         }
-                        mm6.r(composerImpl, x44.k, bottomPolicy);
-                        mm6.r(composerImpl, x44.j, bottomLocalMap);
-                        oi0.w(bottomKey, composerImpl, x44.l, composerImpl);
-                        mm6.r(composerImpl, x44.h, bottomBoxModifier);
+                        NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, bottomPolicy);
+                        NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, bottomLocalMap);
+                        KeyHashHelper.setCompositeKeyHash(bottomKey, composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
+                        NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, bottomBoxModifier);
                         // start and end come from toolbarPadding for the current layout direction;
                         // top and bottom are fixed at 16.
-                        LayoutDirection direction = (LayoutDirection) composerImpl.j(gc1.n);
-                        float start = tk6.t(toolbarPadding, direction);
-                        float end = tk6.s(toolbarPadding, direction);
-                        bottomContent.d(new ci6(start, 16.0F, end, 16.0F), composerImpl, 0);
+                        LayoutDirection direction = (LayoutDirection) composerImpl.j(CompositionLocals.LocalLayoutDirection);
+                        float start = PaddingKt.calculateStartPadding(toolbarPadding, direction);
+                        float end = PaddingKt.calculateEndPadding(toolbarPadding, direction);
+                        bottomContent.invoke(new PaddingSpec(start, 16.0F, end, 16.0F), composerImpl, 0);
                         // p(true) closes the bottom box node, and p(false) closes the 775989024
                         // group.
                         composerImpl.p(true);
@@ -239,13 +251,13 @@ public final class ImeAwareContentLambda implements e04 {
                 return unit;
             }
             case 1: {
-                yh6 scaffoldPadding = (yh6) first;
+                PaddingValues scaffoldPadding = (PaddingValues) first;
                 mb1 composer = (mb1) second;
                 TopSpacing topSpacing = (TopSpacing) stateValue;
                 ContentErrorConfig errorConfig = (ContentErrorConfig) configValue;
                 ImePaddingConfig imePaddingConfig = (ImePaddingConfig) spacingValue;
-                e04 bottomContent = (e04) innerValue;
-                da1 content = (da1) insetValue;
+                Stage bottomContent = (Stage) innerValue;
+                Stage content = (Stage) insetValue;
                 int intValue = (Integer) third;
                 scaffoldPadding.getClass();
                 if ((intValue & 6) == 0) {
@@ -259,88 +271,88 @@ public final class ImeAwareContentLambda implements e04 {
                 }
                 // Unlike case 0, this padding uses the topSpacing field and is recomputed on every
                 // pass rather than remembered. It also insets the error view.
-                ci6 contentPadding = ScreenPaddings.compute(false, scaffoldPadding, topSpacing);
-                gu5 fillMaxSize = wb8.b;
-                e80 alignment = yt6.b_2;
-                hq5 measurePolicy = zc0.c(alignment, false);
+                PaddingValues contentPadding = ScreenPaddings.compute(false, scaffoldPadding, topSpacing);
+                Modifier3 fillMaxSize = SizeModifierKt.FILL_MAX_SIZE;
+                Alignment alignment = yt6.b_2;
+                ImageLayoutState measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int compositeKey = Long.hashCode(composerImpl.T);
-                vn6 localMap = composerImpl.l();
-                gu5 boxModifier = ap1.D(composerImpl, fillMaxSize);
+                CompositionLocalMap localMap = composerImpl.l();
+                Modifier3 boxModifier = LayoutHelperKt.materializeModifier(composerImpl, fillMaxSize);
                 composerImpl.Z();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.j0();
                 }
-                mm6.r(composerImpl, x44.k, measurePolicy);
-                mm6.r(composerImpl, x44.j, localMap);
-                mm6.r(composerImpl, x44.l, Integer.valueOf(compositeKey));
-                mm6.n(composerImpl);
-                mm6.r(composerImpl, x44.h, boxModifier);
+                NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+                NodeUpdater.set(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKey));
+                NodeUpdater.applyKeyHash(composerImpl);
+                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, boxModifier);
                 if (errorConfig != null) {
                     composerImpl.W(1072759606);
-                    ContentErrorView.show(errorConfig, tk6.K(fillMaxSize, contentPadding), composerImpl, 0);
+                    ContentErrorView.show(errorConfig, PaddingKt.padding(fillMaxSize, contentPadding), composerImpl, 0);
                     composerImpl.p(false);
                 } else {
                     composerImpl.W(1073061856);
                     // For ONLY_CONTENT, rq7.B goes on the whole column, so it spans the bottom
                     // area too.
-                    gu5 columnBaseModifier = fillMaxSize.D(imePaddingConfig == ImePaddingConfig.ONLY_CONTENT ? rq7.B(emptyModifier) : emptyModifier);
-                    x71 columnPolicy = v71.a(arrangement, yt6.p, composerImpl, 0);
+                    Modifier3 columnBaseModifier = fillMaxSize.then(imePaddingConfig == ImePaddingConfig.ONLY_CONTENT ? SizeModifierKt.imePadding(emptyModifier) : emptyModifier);
+                    ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.T);
-                    vn6 columnLocalMap = composerImpl.l();
-                    gu5 columnModifier = ap1.D(composerImpl, columnBaseModifier);
+                    CompositionLocalMap columnLocalMap = composerImpl.l();
+                    Modifier3 columnModifier = LayoutHelperKt.materializeModifier(composerImpl, columnBaseModifier);
                     composerImpl.Z();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.j0();
                     }
-                    mm6.r(composerImpl, x44.k, columnPolicy);
-                    mm6.r(composerImpl, x44.j, columnLocalMap);
-                    oi0.w(columnKey, composerImpl, x44.l, composerImpl);
-                    mm6.r(composerImpl, x44.h, columnModifier);
-                    m75 weightModifier = new m75(1.0F, true);
-                    hq5 contentPolicy = zc0.c(alignment, false);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, columnLocalMap);
+                    KeyHashHelper.setCompositeKeyHash(columnKey, composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, columnModifier);
+                    Modifier3 weightModifier = new SizeConstraint(1.0F, true);
+                    ImageLayoutState contentPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                     int contentKey = Long.hashCode(composerImpl.T);
-                    vn6 contentLocalMap = composerImpl.l();
-                    gu5 contentModifier = ap1.D(composerImpl, weightModifier);
+                    CompositionLocalMap contentLocalMap = composerImpl.l();
+                    Modifier3 contentModifier = LayoutHelperKt.materializeModifier(composerImpl, weightModifier);
                     composerImpl.Z();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.j0();
                     }
-                    mm6.r(composerImpl, x44.k, contentPolicy);
-                    mm6.r(composerImpl, x44.j, contentLocalMap);
-                    oi0.w(contentKey, composerImpl, x44.l, composerImpl);
-                    mm6.r(composerImpl, x44.h, contentModifier);
-                    content.d(ScreenPaddings.compute(bottomContent != null, scaffoldPadding, topSpacing), composerImpl, 0);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, contentPolicy);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, contentLocalMap);
+                    KeyHashHelper.setCompositeKeyHash(contentKey, composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
+                    NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, contentModifier);
+                    content.invoke(ScreenPaddings.compute(bottomContent != null, scaffoldPadding, topSpacing), composerImpl, 0);
                     composerImpl.p(true);
                     if (bottomContent == null) {
                         composerImpl.W(2134369684);
                         composerImpl.p(false);
                     } else {
                         composerImpl.W(2134369685);
-                        gu5 bottomModifier = rq7.H(wb8.b(emptyModifier, 1.0F)).D(new u8a(10.0F));
-                        hq5 bottomPolicy = zc0.c(yt6.f, false);
+                        Modifier3 bottomModifier = SizeModifierKt.navigationBarsPadding(SizeModifierKt.fillMaxWidth(emptyModifier, 1.0F)).then(Modifier3.of(ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, 10.0F)));
+                        ImageLayoutState bottomPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                         int bottomKey = Long.hashCode(composerImpl.T);
-                        vn6 bottomLocalMap = composerImpl.l();
-                        gu5 bottomBoxModifier = ap1.D(composerImpl, bottomModifier);
+                        CompositionLocalMap bottomLocalMap = composerImpl.l();
+                        Modifier3 bottomBoxModifier = LayoutHelperKt.materializeModifier(composerImpl, bottomModifier);
                         composerImpl.Z();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.j0();
                         }
-                        mm6.r(composerImpl, x44.k, bottomPolicy);
-                        mm6.r(composerImpl, x44.j, bottomLocalMap);
-                        oi0.w(bottomKey, composerImpl, x44.l, composerImpl);
-                        mm6.r(composerImpl, x44.h, bottomBoxModifier);
-                        LayoutDirection direction = (LayoutDirection) composerImpl.j(gc1.n);
-                        float start = tk6.t(contentPadding, direction);
-                        float end = tk6.s(contentPadding, direction);
-                        bottomContent.d(new ci6(start, 16.0F, end, 16.0F), composerImpl, 0);
+                        NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, bottomPolicy);
+                        NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, bottomLocalMap);
+                        KeyHashHelper.setCompositeKeyHash(bottomKey, composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
+                        NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, bottomBoxModifier);
+                        LayoutDirection direction = (LayoutDirection) composerImpl.j(CompositionLocals.LocalLayoutDirection);
+                        float start = PaddingKt.calculateStartPadding(contentPadding, direction);
+                        float end = PaddingKt.calculateEndPadding(contentPadding, direction);
+                        bottomContent.invoke(new PaddingSpec(start, 16.0F, end, 16.0F), composerImpl, 0);
                         composerImpl.p(true);
                         composerImpl.p(false);
                     }
@@ -358,13 +370,13 @@ public final class ImeAwareContentLambda implements e04 {
                 return unit;
             }
             case 2: {
-                yh6 scaffoldPadding = (yh6) first;
+                PaddingValues scaffoldPadding = (PaddingValues) first;
                 mb1 composer = (mb1) second;
                 ResolverImpl resolver = (ResolverImpl) stateValue;
-                u06 controller = (u06) configValue;
+                AccountViewModel controller = (AccountViewModel) configValue;
                 Context context = (Context) innerValue;
-                p98 host = (p98) insetValue;
-                vy5 uiState = (vy5) spacingValue;
+                SheetState host = (SheetState) insetValue;
+                State uiState = (State) spacingValue;
                 int intValue = (Integer) third;
                 scaffoldPadding.getClass();
                 if ((intValue & 6) == 0) {
@@ -377,7 +389,7 @@ public final class ImeAwareContentLambda implements e04 {
                     return unit;
                 }
                 ResolverUiState screenState = (ResolverUiState) uiState.getValue();
-                hx0 effects = resolver.effects;
+                Flow effects = resolver.effects;
                 // The event handler is rebuilt only when h reports resolver changed or nothing is
                 // stored yet. Otherwise the same instance is passed again.
                 boolean resolverChanged = composerImpl.h(resolver);
@@ -386,7 +398,7 @@ public final class ImeAwareContentLambda implements e04 {
                     eventHandler = new ne6(resolver, (byte) 1);
                     composerImpl.g0(eventHandler);
                 }
-                oz3 onEvent = (oz3) eventHandler;
+                ValueFunction onEvent = (ValueFunction) eventHandler;
                 // Uses | rather than || so h runs for both controller and context on every pass,
                 // which keeps the call sequence fixed.
                 boolean effectDependenciesChanged = composerImpl.h(controller) | composerImpl.h(context);
@@ -397,7 +409,7 @@ public final class ImeAwareContentLambda implements e04 {
                 }
                 // Bits 1 to 3 of the padding's flags move to bits 13 to 15 (mask 57344). For
                 // example, intValue 4 gives 4 << 12 = 16384, and or 8 gives 16392.
-                CommonUtils.screenContent(screenState, effects, onEvent, (oz3) effectHandler, scaffoldPadding, host, composerImpl, ((intValue << 12) & 57344) | 8);
+                CommonUtils.screenContent(screenState, effects, onEvent, (ValueFunction) effectHandler, scaffoldPadding, host, composerImpl, ((intValue << 12) & 57344) | 8);
                 // In this case showFooter gates the bottom sheet; no footer is drawn.
                 if (this.showFooter) {
                     composerImpl.W(433640288);
@@ -407,7 +419,7 @@ public final class ImeAwareContentLambda implements e04 {
                         dismissHandler = new me6(resolver, (byte) 1);
                         composerImpl.g0(dismissHandler);
                     }
-                    ConnectionOpener.bottomSheet((mz3) dismissHandler, null, host, null, null, tf.Y(-1490423085, new qe6(resolver, uiState), composerImpl), composerImpl, 196608);
+                    ConnectionOpener.bottomSheet((mz3) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-1490423085, new qe6(resolver, uiState), composerImpl), composerImpl, 196608);
                     composerImpl.p(false);
                 } else {
                     composerImpl.W(434164033);
@@ -417,11 +429,11 @@ public final class ImeAwareContentLambda implements e04 {
             }
             case 3: {
                 Item item = (Item) stateValue;
-                oz3 firstCallback = (oz3) configValue;
-                oz3 secondCallback = (oz3) innerValue;
-                c04 thirdCallback = (c04) insetValue;
-                c04 fourthCallback = (c04) spacingValue;
-                y71 columnScope = (y71) first;
+                ValueFunction firstCallback = (ValueFunction) configValue;
+                ValueFunction secondCallback = (ValueFunction) innerValue;
+                Stage thirdCallback = (Stage) insetValue;
+                Stage fourthCallback = (Stage) spacingValue;
+                ColumnScope columnScope = (ColumnScope) first;
                 mb1 composer = (mb1) second;
                 int intValue = (Integer) third;
                 columnScope.getClass();
@@ -430,20 +442,20 @@ public final class ImeAwareContentLambda implements e04 {
                 boolean shouldCompose = (intValue & 17) != 16;
                 g14 composerImpl = (g14) composer;
                 if (composerImpl.N(intValue & 1, shouldCompose)) {
-                    IssuanceOutcome.content(wb8.b(emptyModifier, 1.0F), item, this.showFooter, 8.0F, firstCallback, secondCallback, thirdCallback, fourthCallback, composerImpl, 3078);
+                    OutcomeItemContent.content(SizeModifierKt.fillMaxWidth(emptyModifier, 1.0F), item, this.showFooter, 8.0F, firstCallback, secondCallback, thirdCallback, fourthCallback, composerImpl, 3078);
                 } else {
                     composerImpl.Q();
                 }
                 return unit;
             }
             default: {
-                yh6 scaffoldPadding = (yh6) first;
+                PaddingValues scaffoldPadding = (PaddingValues) first;
                 mb1 composer = (mb1) second;
                 GatewayImpl gateway = (GatewayImpl) stateValue;
-                u06 controller = (u06) configValue;
+                AccountViewModel controller = (AccountViewModel) configValue;
                 Context context = (Context) innerValue;
-                p98 host = (p98) insetValue;
-                wh8 observedState = (vy5) spacingValue;
+                SheetState host = (SheetState) insetValue;
+                State observedState = (State) spacingValue;
                 int intValue = (Integer) third;
                 scaffoldPadding.getClass();
                 if ((intValue & 6) == 0) {
@@ -456,14 +468,14 @@ public final class ImeAwareContentLambda implements e04 {
                     return unit;
                 }
                 GatewayUiState screenState = (GatewayUiState) observedState.getValue();
-                hx0 effects = gateway.effects;
+                Flow effects = gateway.effects;
                 boolean gatewayChanged = composerImpl.h(gateway);
                 Object eventHandler = composerImpl.K();
                 if (gatewayChanged || eventHandler == emptyMarker) {
                     eventHandler = new eo8(gateway, (byte) 1);
                     composerImpl.g0(eventHandler);
                 }
-                oz3 onEvent = (oz3) eventHandler;
+                ValueFunction onEvent = (ValueFunction) eventHandler;
                 boolean effectDependenciesChanged = composerImpl.h(controller) | composerImpl.h(context);
                 Object effectHandler = composerImpl.K();
                 if (effectDependenciesChanged || effectHandler == emptyMarker) {
@@ -471,7 +483,7 @@ public final class ImeAwareContentLambda implements e04 {
                     composerImpl.g0(effectHandler);
                 }
                 // Same flag layout as case 2. For example, intValue 2 gives 8192 | 8 = 8200.
-                StageHelper.screenContent(screenState, effects, onEvent, (oz3) effectHandler, scaffoldPadding, host, composerImpl, ((intValue << 12) & 57344) | 8);
+                StageHelper.screenContent(screenState, effects, onEvent, (ValueFunction) effectHandler, scaffoldPadding, host, composerImpl, ((intValue << 12) & 57344) | 8);
                 if (this.showFooter) {
                     composerImpl.W(1892993234);
                     // The sheet comes from a fresh getValue call, not from screenState. A null
@@ -488,7 +500,7 @@ public final class ImeAwareContentLambda implements e04 {
                             dismissHandler = new go8(gateway, (byte) 1);
                             composerImpl.g0(dismissHandler);
                         }
-                        ConnectionOpener.bottomSheet((mz3) dismissHandler, null, host, null, null, tf.Y(-373010578, new ec0(sheet, gateway, observedState, (byte) 8), composerImpl), composerImpl, 196608);
+                        ConnectionOpener.bottomSheet((mz3) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-373010578, new ec0(sheet, gateway, observedState, (byte) 8), composerImpl), composerImpl, 196608);
                         composerImpl.p(false);
                     }
                     composerImpl.p(false);

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * The gateway screen's bottom-sheet content (kind 8; ImeAwareContentLambda's default case, which no
+ * file creates): no file holds what the sheet shows, so it composes nothing.
+ */
+public final class ec0 implements Stage {
+    private final SheetContent sheet;
+    private final GatewayImpl viewModel;
+    private final State uiState;
+    private final byte kind;
+
+    public ec0(SheetContent sheet, GatewayImpl viewModel, State uiState, byte kind) {
+        this.sheet = sheet;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind != 8) throw new IllegalStateException("ec0 kind " + kind);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The Gateway screen's bottom sheet was dismissed (kind 1): its view model gets the dismiss event. */
+public final class go8 implements mz3 {
+    private final GatewayImpl viewModel;
+    private final byte kind;
+
+    public go8(GatewayImpl viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 1) throw new IllegalStateException("go8 kind " + kind);
+        viewModel.dispatch(DismissEvent.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

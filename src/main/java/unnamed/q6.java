@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A signing screen's effect handler (kind 5 the resolver's, 10 the gateway's; ImeAwareContentLambda
+ * cases 2 and default): a navigate effect opens its route on the screen's navigator, a close effect goes
+ * back; other effects have no file that tells what they do.
+ */
+public final class q6 implements ValueFunction {
+    private final AccountViewModel navigator;
+    private final Context context;
+    private final byte kind;
+
+    public q6(AccountViewModel navigator, Context context, byte kind) {
+        this.navigator = navigator;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object effect) {
+        if (kind != 5 && kind != 10) throw new IllegalStateException("q6 kind " + kind);
+        if (effect instanceof NavigateEffect) {
+            navigator.handle(((NavigateEffect) effect).route, options -> kotlin.Unit.INSTANCE);
+        } else if (effect instanceof CloseScreenEffect) {
+            navigator.goBack();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

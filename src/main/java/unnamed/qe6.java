@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * The resolver screen's bottom-sheet content (ImeAwareContentLambda case 2, which no file creates): no
+ * file holds what the sheet shows, so it composes nothing.
+ */
+public final class qe6 implements Stage {
+    private final ResolverImpl viewModel;
+    private final State uiState;
+
+    public qe6(ResolverImpl viewModel, State uiState) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
