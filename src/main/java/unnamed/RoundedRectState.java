@@ -50,4 +50,23 @@ public final class RoundedRectState {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** Whether the two rectangles overlap (touching edges do not). */
+    public boolean intersects(RoundedRectState other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    /** The centre packed as an offset: x in the high 32 bits, y in the low 32. */
+    public long center() {
+        float x = left + getWidth() / 2f;
+        float y = top + getHeight() / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Whether the packed offset (x high 32 bits, y low 32) lies inside: left and top edges in, right and bottom out. */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
 }

@@ -452,3 +452,6 @@ fun createPlaceholder(index: Int, id: String): Placeholder = Placeholder(
     InsetsValues(0, 0, 0, 0),
     id
 )
+
+/** An Android float rectangle as the app's rectangle (compose-ui's RectF.toComposeRect). */
+fun toRoundedRect(rect: RectF): RoundedRectState = RoundedRectState(rect.left, rect.top, rect.right, rect.bottom)

@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
@@ -27,6 +26,8 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.BaseActivity;
 import unnamed.CommonRoute;
+import unnamed.ComposableSlot;
+import unnamed.ComposeLambda3;
 import unnamed.ComposeScope;
 import unnamed.DashboardRoute;
 import unnamed.DeepLinkHelper;
@@ -44,9 +45,8 @@ import unnamed.TwoArgFunction;
 /**
  * The launcher activity, the app's one activity. Its screen is a compose view whose content is
  * what the first commit's ComposeLambda3 kind 24 composes: {@link #Content} with the launch intent
- * and the nav graphs of the app's modules (MultiCaseFunction kind 1). Both hubs are still pending,
- * so their two steps stand here ({@link #GRAPHS}) until they come in; then the content is
- * {@code new ComposeLambda3(this, (byte) 24)}. It owns the lifecycle, saved state, view models
+ * and the nav graphs of the app's modules (MultiCaseFunction kind 1, left out: its graph builder
+ * stands here as {@link #GRAPHS}, which kind 24 takes). It owns the lifecycle, saved state, view models
  * and back dispatcher that compose and navigation look up from the view tree.
  */
 public final class MainActivity extends BaseActivity implements SavedStateRegistryOwner, ViewModelStoreOwner,
@@ -60,7 +60,7 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
     static final String START_GRAPH = "STARTUP_MODULE";
 
     /** The six module graphs in MultiCaseFunction kind 1's order, all on the one nav controller. */
-    static final TwoArgFunction GRAPHS = (graph, controller) -> {
+    public static final TwoArgFunction GRAPHS = (graph, controller) -> {
         NavGraphBuilder builder = (NavGraphBuilder) graph;
         NavigationController nav = (NavigationController) controller;
         NavGraphHelpers.registerModuleGraph(builder, StartupRoute.DEFAULT.route, "STARTUP_MODULE", new IssuanceEffectHandler(nav, (byte) 7));
@@ -105,15 +105,7 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
         ViewTreeSavedStateRegistryOwner.set(decor, this);
         ViewTreeOnBackPressedDispatcherOwner.set(decor, this);
         composeView = new ComposeView(this);
-        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1, true,
-                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    if ((changed & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Content(getIntent(), GRAPHS, ComposeScope.of(composer), 0);
-                    }
-                    return Unit.INSTANCE;
-                }));
+        composeView.setContent((Function2) new ComposableSlot(-1, true, new ComposeLambda3(this, (byte) 24)).lambda);
         setContentView(composeView);
     }
 

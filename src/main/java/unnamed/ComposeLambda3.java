@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
+
 import android.content.Intent;
 import android.graphics.RectF;
 
@@ -62,7 +70,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 // composer stays in step.
                 boolean condition = (vmIndex & 3) != 2;
                 int modEnter = vmIndex & 1;
-                ComposeWriter composer = (ComposeWriter) scope;
+                ComposeScope composer = (ComposeScope) scope;
                 if (composer.shouldExecute(modEnter, condition)) {
                     fallback.Content(composer, 0);
                 } else {
@@ -76,7 +84,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 float y = (Float) b;
                 // Starts the scroll in the host's coroutine scope and returns true at once, before
                 // the scroll finishes.
-                ComposeUiUtils.startCoroutineWithDefaults(ui.coroutineScope(), null, null, new ScrollTask(ui, x, y, null), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(ui.coroutineScope(), null, null, new ScrollTask(ui, x, y, null), 3);
                 return true;
             }
             case 2: {
@@ -99,20 +107,20 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return res;
             }
             case 3: {
-                ComposeHostView view = (ComposeHostView) this.target;
+                androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
-                view.Content(scope, PresentationHelpers.interleaveBits(1));
+                view.Content(ComposeScope.unwrap(scope), PresentationHelpers.interleaveBits(1));
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 ComposeScope scope = (ComposeScope) this.target;
                 Modifier3 modifier3 = (Modifier3) a;
-                Modifier3 modifier4 = (ModifierElement) b;
+                Modifier3 modifier4 = Modifier3.of((androidx.compose.ui.Modifier) b);
                 // A ComposedElement is replaced by its materialized factory result before
                 // chaining. Other elements are chained unchanged.
                 if (modifier4 instanceof ComposedElement) {
-                    Stage stage = ((ComposedElement) modifier4).factory;
+                    Stage stage = ((ComposedElement) modifier4).getFactory();
                     SharedCryptoUtils.checkFunctionType(3, stage);
                     modifier4 = LayoutHelperKt.materialize(scope, (Modifier3) stage.invoke(EmptyModifier.EMPTY, scope, 0));
                 }
@@ -128,7 +136,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     ValueSet state = (ValueSet) holder.valueSet;
                     // The value set is created on the first observed value and then reused.
                     if (state == null) {
-                        state = CommonConstants.DEFAULT_INSTANCE;
+                        CommonConstants.DEFAULT_INSTANCE.getClass();
                         state = new ValueSet();
                         holder.valueSet = state;
                     }
@@ -138,8 +146,8 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 if (b instanceof CompositionNode) {
                     holder.track((CompositionNode) b);
                 }
-                if (b instanceof ScopeUpdater) {
-                    ((ScopeUpdater) b).update();
+                if (b instanceof ScopeUpdate) {
+                    ((ScopeUpdate) b).update();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -156,9 +164,9 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 int vmIndex = (Integer) b;
                 boolean condition = (vmIndex & 3) != 2;
                 int modEnter = vmIndex & 1;
-                ComposeWriter composer = (ComposeWriter) scope;
+                ComposeScope composer = (ComposeScope) scope;
                 if (composer.shouldExecute(modEnter, condition)) {
-                    stage.invoke(ComposeUiUtils.createPadding(24.0f, 0.0f, 24.0f, 4.0f, 2), composer, 0);
+                    stage.invoke(new PaddingSpec(24.0f, 0.0f, 24.0f, 4.0f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +178,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 int vmIndex = (Integer) b;
                 int condition = ((vmIndex & 3) != 2) ? 1 : 0;
                 int modEnter = vmIndex & 1;
-                ComposeWriter composer = (ComposeWriter) scope;
+                ComposeScope composer = (ComposeScope) scope;
                 if (composer.shouldExecute(modEnter, condition != 0)) {
                     // A null uiData or a null text both fall back to an empty string.
                     if (uiData != null) {
@@ -181,7 +189,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                         text = "";
                         result = text;
                     }
-                    TextRenderer.Text(text, null, ((ThemeColorsHolder) composer.consume(ColorsKey.KEY)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextHelper.text(text, null, ((ThemeColorsHolder) composer.consume(ColorsKey.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, (androidx.compose.ui.text.TextStyle) null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,7 +213,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 LabeledItem item = (LabeledItem) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
-                ComposeWriter composer = (ComposeWriter) scope;
+                ComposeScope composer = (ComposeScope) scope;
                 // The start and end calls must stay paired. The label is read between them, and no
                 // content is emitted.
                 composer.startReplaceGroup(666084174);
@@ -217,7 +225,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 ContentHolder content = (ContentHolder) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
-                Flows.Content(content, scope, PresentationHelpers.interleaveBits(1));
+                FlowContent.Content(content, scope, PresentationHelpers.interleaveBits(1));
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -228,7 +236,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ComposeContentRenderer renderer = (ComposeContentRenderer) this.target;
+                Stage renderer = (Stage) this.target;
                 List params = (List) b;
                 // params must hold at least two items, or get throws IndexOutOfBoundsException.
                 params.getClass();
@@ -241,7 +249,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 int v = EudiRQESContainer.z;
                 int condition = ((vmIndex & 3) != 2) ? 1 : 0;
                 int modEnter = vmIndex & 1;
-                ComposeWriter composer = (ComposeWriter) scope;
+                ComposeScope composer = (ComposeScope) scope;
                 if (composer.shouldExecute(modEnter, condition != 0)) {
                     Intent intent = container.getIntent();
                     intent.getClass();
@@ -254,7 +262,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                         composer.updateRememberedValue(c);
                     }
                     TwoArgFunction block = (TwoArgFunction) c;
-                    container.l(intent, block, composer, d);
+                    container.l(intent, block, ComposeScope.unwrap(composer), d);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,7 +273,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 int vmIndex = (Integer) b;
                 int condition = ((vmIndex & 3) != 2) ? 1 : 0;
                 int modEnter = vmIndex & 1;
-                ComposeWriter composer = (ComposeWriter) scope;
+                ComposeScope composer = (ComposeScope) scope;
                 if (composer.shouldExecute(modEnter, condition != 0)) {
                     throw null;
                 }
@@ -273,14 +281,14 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                DefaultTransition transition = (DefaultTransition) this.target;
+                TransitionContent transition = (TransitionContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
                 transition.Content(scope, PresentationHelpers.interleaveBits(7));
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                TagKind kind2 = (TagKind) this.target;
+                TagContent kind2 = (TagContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
                 kind2.Content(scope, PresentationHelpers.interleaveBits(7));
@@ -305,7 +313,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             }
             case 21: {
                 Application app = (Application) this.target;
-                DiScope container = (DiScope) a;
+                Container container = (Container) a;
                 ParameterResolver resolver = (ParameterResolver) b;
                 // Both arguments are only null-checked; the captured Application is returned.
                 container.getClass();
@@ -322,7 +330,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     Check.fail("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int totalWidth = ConstraintsUtil.maxWidth(constraints.value);
-                int spacingPx = density.roundToPx(cells.spacing());
+                int spacingPx = density.roundToPx(cells.getSpacing());
                 // Subtracts two gaps and splits the rest over 3 columns, with the remainder going
                 // one pixel each to the leftmost columns. For width 101 and spacing 5: 91 gives
                 // 31, 30, 30.
@@ -335,17 +343,17 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     int extra = (i < remainder) ? 1 : 0;
                     widths.add(baseWidth + extra);
                 }
-                int[] widthsArray = ListHelpers.toIntArray(widths);
+                int[] widthsArray = kotlin.collections.CollectionsKt.toIntArray(widths);
                 int[] outPositions = new int[widthsArray.length];
                 // Left-to-right direction is always used. arrange fills outPositions with each
                 // column's start.
-                cells.arrange(density, totalWidth, widthsArray, LayoutDirection.Ltr, outPositions);
+                cells.arrangeHorizontally(density, totalWidth, widthsArray, LayoutDirection.Ltr, outPositions);
                 return new TaggedHolder(widthsArray, outPositions, (byte) 12);
             }
             case 23: {
                 PointerTracker detector = (PointerTracker) this.target;
                 PointerChange change = (PointerChange) a;
-                detector.onPosition(((Duration2) b).value);
+                detector.onPosition(((androidx.compose.ui.geometry.Offset) b).getPackedValue());
                 return UnitValue.INSTANCE;
             }
             case 24: {
@@ -355,12 +363,12 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 int v = MainActivity.STABILITY;
                 int condition = ((vmIndex & 3) != 2) ? 1 : 0;
                 int modEnter = vmIndex & 1;
-                ComposeWriter composer = (ComposeWriter) scope;
+                ComposeScope composer = (ComposeScope) scope;
                 if (composer.shouldExecute(modEnter, condition != 0)) {
                     Intent intent = activity.getIntent();
                     Object c = composer.rememberedValue();
                     if (c == EmptyMarker.EMPTY) {
-                        c = new MultiCaseFunction((byte) 1);
+                        c = MainActivity.GRAPHS;
                         composer.updateRememberedValue(c);
                     }
                     TwoArgFunction block = (TwoArgFunction) c;
@@ -407,7 +415,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     anchors.put(expanded, maxAnchor);
                 }
                 AnchorMap dragValueMap = new AnchorMap(anchors);
-                SheetValue currentValue = (SheetValue) ((SnapshotValue) bottomSheetScaffold.sheetState.valueState).getValue();
+                SheetValue currentValue = (SheetValue) ((androidx.compose.runtime.State) bottomSheetScaffold.sheetState.valueState).getValue();
                 SheetValue sheetValue = hidden;
                 // The current value is kept if its anchor exists. PartiallyExpanded falls back to
                 // Expanded and then Hidden; Expanded falls back to Hidden.
@@ -439,13 +447,13 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return result;
             }
             case 27: {
-                ObserverRegistry registry = (ObserverRegistry) this.target;
+                ApplyObserverRegistry registry = (ApplyObserverRegistry) this.target;
                 Set set = (Set) a;
                 CloseHandle closeFunction = (CloseHandle) b;
                 JobHolder holder = new JobHolder();
                 // The whole scan and every callback resume run while registry.lock is held.
                 synchronized (registry.lock) {
-                    HashedSet map = registry.entries;
+                    androidx.collection.ScatterSet map = registry.entries;
                     SetChangeVisitor entryBuilder = new SetChangeVisitor(set, registry, holder, (byte) 2);
                     SharedCryptoUtils.checkFunctionType(1, entryBuilder);
                     // Each 64-bit metadata word covers 8 slots, one byte each. The scan stops at
@@ -492,9 +500,9 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     if (callbacks != null) {
                         int numCallbacks = callbacks.size();
                         for (int i = 0; i < numCallbacks; i++) {
-                            Callback cb = (Callback) callbacks.get(i);
+                            kotlin.coroutines.Continuation cb = (kotlin.coroutines.Continuation) callbacks.get(i);
                             UnitValue unit = UnitValue.INSTANCE;
-                            cb.resume(unit);
+                            cb.resumeWith(kotlin.Unit.INSTANCE);
                         }
                     }
                 }
@@ -518,26 +526,26 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     altIndex++;
                     JsonArray alternativeArray = (JsonArray) altObj;
                     Map identity = JsonMatchDefaults.ENTRIES;
-                    List altList = ListHelpers.toList(alternativeArray);
-                    List reqList = ListHelpers.toList(jsonArray);
+                    List altList = kotlin.collections.CollectionsKt.toList(alternativeArray);
+                    List reqList = kotlin.collections.CollectionsKt.toList(jsonArray);
                     int maxSize = Math.min(altList.size(), reqList.size());
                     for (int idx = 0; idx < maxSize; idx++) {
                         JsonElement altElem = (JsonElement) altList.get(idx);
                         JsonElement reqElem = (JsonElement) reqList.get(idx);
                         // Per position, an a needs a c whose b() is false. A c needs a c with the
                         // same b() and an equal a(). Any other alternative type rejects.
-                        if (altElem instanceof kotlinx.serialization.json.a) {
-                            if (!(reqElem instanceof kotlinx.serialization.json.c) || ((kotlinx.serialization.json.c) reqElem).b()) {
+                        if (altElem instanceof kotlinx.serialization.json.JsonNull) {
+                            if (!(reqElem instanceof kotlinx.serialization.json.JsonPrimitive) || ((kotlinx.serialization.json.JsonPrimitive) reqElem).isString()) {
                                 continue altLoop;
                             }
                         } else {
-                            boolean isPrimitive = altElem instanceof kotlinx.serialization.json.c;
+                            boolean isPrimitive = altElem instanceof kotlinx.serialization.json.JsonPrimitive;
                             if (isPrimitive) {
-                                kotlinx.serialization.json.c prim = (kotlinx.serialization.json.c) altElem;
-                                if (prim.b()) {
-                                    if (reqElem instanceof kotlinx.serialization.json.c) {
-                                        kotlinx.serialization.json.c reqPrim = (kotlinx.serialization.json.c) reqElem;
-                                        if (reqPrim.b() && InteropHelpers.equalsNullSafe(prim.a(), reqPrim.a())) {
+                                kotlinx.serialization.json.JsonPrimitive prim = (kotlinx.serialization.json.JsonPrimitive) altElem;
+                                if (prim.isString()) {
+                                    if (reqElem instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                        kotlinx.serialization.json.JsonPrimitive reqPrim = (kotlinx.serialization.json.JsonPrimitive) reqElem;
+                                        if (reqPrim.isString() && InteropHelpers.equalsNullSafe(prim.getContent(), reqPrim.getContent())) {
                                             continue;
                                         }
                                     }
@@ -547,12 +555,12 @@ public final class ComposeLambda3 implements TwoArgFunction {
                             if (!isPrimitive) {
                                 continue altLoop;
                             }
-                            kotlinx.serialization.json.c prim2 = (kotlinx.serialization.json.c) altElem;
-                            if (prim2.b() || !(reqElem instanceof kotlinx.serialization.json.c)) {
+                            kotlinx.serialization.json.JsonPrimitive prim2 = (kotlinx.serialization.json.JsonPrimitive) altElem;
+                            if (prim2.isString() || !(reqElem instanceof kotlinx.serialization.json.JsonPrimitive)) {
                                 continue altLoop;
                             }
-                            kotlinx.serialization.json.c reqPrim2 = (kotlinx.serialization.json.c) reqElem;
-                            if (reqPrim2.b() || !InteropHelpers.equalsNullSafe(prim2.a(), reqPrim2.a())) {
+                            kotlinx.serialization.json.JsonPrimitive reqPrim2 = (kotlinx.serialization.json.JsonPrimitive) reqElem;
+                            if (reqPrim2.isString() || !InteropHelpers.equalsNullSafe(prim2.getContent(), reqPrim2.getContent())) {
                                 continue altLoop;
                             }
                         }
