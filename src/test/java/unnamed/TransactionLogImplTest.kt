@@ -11,6 +11,7 @@ import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionEntry
 import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionResult
 import eu.europa.ec.storagelogic.service.DatabaseService
 import java.time.Instant
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,6 +36,7 @@ class TransactionLogImplTest {
 
         assertEquals(false, log.persist(deletion, "p1", CommunicationMethodDomain.Email)) // no such presentation yet
         assertEquals(true, log.persist(presentation, null, null))
+        assertEquals("p1", log.observeTransaction("p1").first()?.id)
         assertEquals(false, log.persist(deletion, "p1", null)) // no communication method
         assertEquals(false, log.persist(deletion, "d1", CommunicationMethodDomain.Email)) // its own owner
         assertEquals(true, log.persist(deletion, "p1", CommunicationMethodDomain.Email))

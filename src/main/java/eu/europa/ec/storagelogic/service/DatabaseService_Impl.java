@@ -44,6 +44,13 @@ public final class DatabaseService_Impl extends DatabaseService {
             public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
                 onUpgrade(db, oldVersion, newVersion);
             }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                // As Room's generated open helper: the invalidation tracker's log table and triggers, which the
+                // observed queries (Room flows) read.
+                internalInitInvalidationTracker(db);
+            }
         };
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
                 .name(config.name).callback(callback).build());
