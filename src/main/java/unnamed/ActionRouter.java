@@ -9,7 +9,7 @@ public final class ActionRouter extends JsonCodec {
         super(json, serializersModule);
     }
 
-    /** Over a Json made with kotlinx's Json { } builder. */
+    /** Over a kotlinx Json built with kotlinx's own builder (what ComposeUtils.buildJsonConfig copies). */
     public ActionRouter(kotlinx.serialization.json.Json json) {
         super(json);
     }
