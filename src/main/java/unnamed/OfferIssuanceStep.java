@@ -8,9 +8,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The credential offer screen's issuance step: shows loading, issues the offer off the main thread
- * under the issuer's display name, then stores the outcome (CredentialOfferViewModel.updateOutcome)
- * or the error.
+ * The credential offer screen's issuance step. An offer that asks for a transaction code (requestCode,
+ * its length) goes to the offer code screen (OfferCodeDataSource), which issues it with the code.
+ * Else it shows loading, issues the offer off the main thread
+ * under the issuer's display name, then goes to the issued documents' success screen with the
+ * offer's success navigation (as the first commit's issuance collector does, MultiActionTask 8), or
+ * stores another outcome (CredentialOfferViewModel.updateOutcome), or the error.
  */
 public final class OfferIssuanceStep extends SuspendLambda implements TwoArgFunction {
     public final Integer requestCode;
@@ -47,6 +50,10 @@ public final class OfferIssuanceStep extends SuspendLambda implements TwoArgFunc
     public Object invokeSuspend(Object result) {
         try {
             if (label == 0) {
+                if (requestCode != null) {
+                    viewModel.setEffect(new OfferCodeDataSource(viewModel, offerUri, issuerName, requestCode, navigation).build());
+                    return kotlin.Unit.INSTANCE;
+                }
                 label = 1;
                 OfferState current = (OfferState) viewModel.getViewState().getValue();
                 viewModel.setState(OfferState.copy(current, true, null, null, false, null, false, null, false, false, null, 4085));
@@ -69,7 +76,11 @@ public final class OfferIssuanceStep extends SuspendLambda implements TwoArgFunc
         }
         OfferState current = (OfferState) viewModel.getViewState().getValue();
         viewModel.setState(OfferState.copy(current, false, null, null, false, null, false, null, false, false, null, 4093));
-        viewModel.updateOutcome((IssuanceResult) result);
+        if (result instanceof PartialSuccess) {
+            viewModel.setEffect(new OfferEffectLambda(viewModel, ((PartialSuccess) result).documentIds, navigation, (byte) 8));
+        } else {
+            viewModel.updateOutcome((IssuanceResult) result);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

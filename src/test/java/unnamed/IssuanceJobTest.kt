@@ -6,13 +6,22 @@ import eu.europa.ec.assemblylogic.Application
 import eu.europa.ec.assemblylogic.StartedApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import android.os.Looper
+import eu.europa.ec.commonfeature.config.IssuanceSuccessUiConfig
+import eu.europa.ec.commonfeature.config.OfferCodeUiConfig
+import eu.europa.ec.uilogic.config.`NavigationType$PushRoute`
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -85,6 +94,72 @@ class IssuanceJobTest {
             assertTrue(runBlocking { wallet.reIssue(result.documentIds.single() as String) })
             val again = runBlocking { wallet.stores().single().getSettled().single() } as MdocCredential
             assertNotEquals((mdoc.deviceKeyData.value as DeviceKey).toJwk(), (again.deviceKeyData.value as DeviceKey).toJwk())
+        }
+    }
+
+    /** The view model's next effect, once its steps (main thread, issuance off it) have sent one. */
+    private fun nextEffect(vm: BaseViewModel): Any? {
+        var effect: Any? = null
+        val end = System.currentTimeMillis() + 20000
+        while (effect == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            effect = runBlocking { withTimeoutOrNull(20) { vm.getEffect().first() } }
+        }
+        return effect
+    }
+
+    /** The success screen's config that [effect] navigates to: the issued documents and the navigation after it. */
+    private fun successScreen(effect: Any?): IssuanceSuccessUiConfig {
+        val route = android.net.Uri.parse((effect as SwitchScreen).screenRoute)
+        return JsonCodec().decode(route.getQueryParameter(IssuanceSuccessUiConfig.KEY), IssuanceSuccessUiConfig::class.java, IssuanceSuccessUiConfig.Parser)!!
+    }
+
+    private val navigation = """{"navigationType":{"type":"eu.europa.ec.uilogic.config.NavigationType.PushRoute","route":"DASHBOARD"}}"""
+
+    @Test
+    fun theOfferScreensIssueGoesToTheIssuedDocumentsSuccessScreen() {
+        start()
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?configuration=mdl_mdoc")
+            val config = """{"offerUri":"$offer","cancelNavigation":{"navigationType":{"type":"Pop"}},"successNavigation":$navigation}"""
+            val vm = GlobalKoinContext.koin.koin.get<CredentialOfferViewModel>(CredentialOfferViewModel::class, null) { parametersOf(config) }
+            vm.onEvent(IssueEvent(RuntimeEnvironment.getApplication()) as Displayable)
+            val success = successScreen(nextEffect(vm))
+            val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
+            assertEquals(listOf(wallet.stores().single().ownerId), success.documentIds)
+            assertEquals("DASHBOARD", (success.onSuccessNavigation.navigationType as `NavigationType$PushRoute`).route)
+        }
+    }
+
+    @Test
+    fun anOfferAskingForACodeGoesFromTheOfferScreenToTheCodeScreenWhichIssuesIt() {
+        start()
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            val app = RuntimeEnvironment.getApplication()
+            val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?tx_code=1234")
+            val config = """{"offerUri":"$offer","cancelNavigation":{"navigationType":{"type":"Pop"}},"successNavigation":$navigation}"""
+            val offerScreen = GlobalKoinContext.koin.koin.get<CredentialOfferViewModel>(CredentialOfferViewModel::class, null) { parametersOf(config) }
+            offerScreen.onEvent(OfferReceivedEvent(android.net.Uri.parse(offer)) as Displayable)
+            val end = System.currentTimeMillis() + 20000
+            while ((offerScreen.getViewState().value as OfferState).items.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            assertEquals(4, (offerScreen.getViewState().value as OfferState).requestCode)
+
+            // Issuing opens the offer code screen with the offer; its view model (from the started app) issues it with the code.
+            offerScreen.onEvent(IssueEvent(app) as Displayable)
+            val route = android.net.Uri.parse((nextEffect(offerScreen) as Flagged).route)
+            val codeConfig = route.getQueryParameter(OfferCodeUiConfig.CONFIG_KEY)
+            val vm = GlobalKoinContext.koin.koin.get<OfferCodeViewModel>(OfferCodeViewModel::class, null) { parametersOf(codeConfig) }
+            assertEquals(4, (vm.getUiState().value as OfferCodeState).config.descriptionArg)
+            vm.onEvent(SubmitCodeEvent(app, SecurePin("1234")) as Displayable)
+            assertSame(SheetActionEffect.INSTANCE, nextEffect(vm))
+            vm.onEvent(ContinueEvent.INSTANCE as Displayable)
+            val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
+            val success = successScreen(nextEffect(vm))
+            assertEquals(listOf(wallet.stores().single().ownerId), success.documentIds)
+            assertEquals("DASHBOARD", (success.onSuccessNavigation.navigationType as `NavigationType$PushRoute`).route)
         }
     }
 }
