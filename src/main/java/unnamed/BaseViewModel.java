@@ -35,6 +35,9 @@ public abstract class BaseViewModel extends ViewModel {
 
     private final Channel<Object> effects = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 
+    /** The effects as the screens' composables collect them (the files read them as the view model's scope). */
+    public final EffectFlow scope = (collector, completion) -> getEffect().collect(collector, completion);
+
     /** Reports each newly stored state; here it is logged. */
     public final Callback events = newState -> Log.d(TAG, getClass().getSimpleName() + " state: " + newState);
     public final Callback stateLogger = events;

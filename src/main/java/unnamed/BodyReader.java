@@ -11,6 +11,10 @@ public final class BodyReader {
     public static final TwoArgFunction EMPTY_SLOT = (composer, changed) -> kotlin.Unit.INSTANCE;
     public static final Stage EMPTY_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
+    /** The signing theme's light and dark palettes (the hub's ThemeManagerBuilder sources). */
+    public static final SigningPalette primarySource = SigningPalette.LIGHT;
+    public static final SigningPalette auxiliarySource = SigningPalette.DARK;
+
     private BodyReader() {
     }
 
@@ -39,5 +43,14 @@ public final class BodyReader {
     /** The job of the context; a context without one fails. */
     public static Job jobOf(CoroutineContext context) {
         return JobKt.getJob(context);
+    }
+
+    /** A destination and its parent graphs, innermost first (the dashboard's bottom navigation). */
+    public static java.util.List<NavigationBranch> hierarchyOf(NavigationBranch branch) {
+        java.util.ArrayList<NavigationBranch> list = new java.util.ArrayList<>();
+        for (androidx.navigation.NavDestination d = branch.destination; d != null; d = d.getParent()) {
+            list.add(new NavigationBranch(d));
+        }
+        return list;
     }
 }

@@ -108,4 +108,23 @@ public final class CommonUtils {
             ValueFunction onEffect, androidx.compose.foundation.layout.PaddingValues padding, SheetState sheetState,
             Object composer, int changed) {
     }
+
+    /**
+     * The document sign screen's body (ComposeContentLambda kind 3, which no file creates): no file holds what
+     * it draws, so it composes nothing.
+     */
+    public static void DisplayCredentialHeader(DocumentSignState state, EffectFlow effects, kotlin.Function onEvent,
+            kotlin.Function onNavigate, androidx.compose.foundation.layout.PaddingValues padding, Object composer, int changed) {
+    }
+
+    /** The label of ComposeSlotLambda kind 11's confirm button: the platform's "OK" (chosen; no file gives it). */
+    public static final Object ANIMATION_KEY_A = (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        HomeComposables.text(UiResources.stringResource(composer, android.R.string.ok),
+                androidx.compose.ui.text.TextStyle.Companion.getDefault(), ComposeScope.unwrap(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** ComposeSlotLambda kind 17's transaction item: no file creates the kind or shows what it draws, so it composes nothing. */
+    public static void DisplayTransactionItem(Object item, OptionsSelectionState state, ContentLambda onEvent, Object composer, int changed) {
+    }
 }

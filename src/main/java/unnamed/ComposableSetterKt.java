@@ -18,4 +18,8 @@ public final class ComposableSetterKt {
     public static void setUpdate(Object composer, Object setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
+
+    /** ComposeSlotLambda kind 18's dialog body: no file creates the kind or shows what it draws, so it composes nothing. */
+    public static void renderDialogState(DialogState2 state, AccountViewModel model, DialogCallback callback, Object composer, int changed) {
+    }
 }

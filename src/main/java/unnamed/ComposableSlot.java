@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function5;
  * and by the Compose runtime with the runtime's; the block always gets the own one.
  */
 public final class ComposableSlot implements Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Stage {
     public final int key;
     public final boolean tracked;
     public Object block;

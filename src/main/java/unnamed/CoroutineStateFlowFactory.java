@@ -68,4 +68,13 @@ public final class CoroutineStateFlowFactory {
         }
         return out;
     }
+
+    /**
+     * The offer screen's two buttons (ComposeContentLambda kind 2, which no file creates): no file holds how
+     * they are laid out, so it composes nothing.
+     */
+    public static void ActionButtons(Modifier3 modifier, androidx.compose.foundation.layout.PaddingValues padding, String testTag,
+            Object icon, String primaryText, String secondaryText, boolean enabled, Supplier onPrimary, Supplier onSecondary,
+            Object composer, int changed) {
+    }
 }

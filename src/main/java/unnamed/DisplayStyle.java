@@ -10,4 +10,8 @@ public final class DisplayStyle {
 
     private DisplayStyle() {
     }
+
+    /** ComposeSlotLambda kind 23's preview of a uri: no file creates the kind or shows what it draws, so it composes nothing. */
+    public static void renderUri(UriState state, android.net.Uri uri, ContentLambda onEvent, Object composer, int changed) {
+    }
 }

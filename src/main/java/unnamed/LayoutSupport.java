@@ -22,4 +22,22 @@ public final class LayoutSupport {
     public static float weight(RowColumnData data) {
         return data != null ? data.weight : 0.0f;
     }
+
+    /**
+     * The sheet of UiUtils.ModalSheet: a card of the given shape (material3's when null) that holds the
+     * header and, while visible, the body under it; a card that folds open, not a bottom sheet.
+     */
+    public static void modalSheet(Modifier3 modifier, boolean visible, Object unused, Object header, Object body,
+            androidx.compose.ui.graphics.Shape shape, ScreenState2 state, boolean enabled, Object composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer c = ComposeScope.unwrap(composer);
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (cc, ch) -> {
+            ComposeScope.invoke2(header, cc, 0);
+            if (visible) {
+                ComposeScope.invoke2(body, cc, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUiBridge.card(modifier, enabled, null, shape != null ? shape : androidx.compose.material3.CardDefaults.INSTANCE.getShape(c, 0),
+                CardColorDefaults.INSTANCE.colors(ColorValue.UNSPECIFIED, c, 0), null, null, content, c, 0);
+    }
 }

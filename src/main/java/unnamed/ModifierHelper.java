@@ -30,4 +30,15 @@ public final class ModifierHelper {
     public static Modifier3 attach(Modifier3 modifier, Modifier3 element) {
         return modifier.then(element);
     }
+
+    /** A dialog with the content, dismissed by onDismiss, secured as the policy says (ComposeSlotLambda kind 1). */
+    public static void applyDialogPolicy(kotlin.jvm.functions.Function0 onDismiss, DialogSecurityPolicy policy, ConfigKey content,
+            Object composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss,
+                new androidx.compose.ui.window.DialogProperties(true, true, policy.securePolicy, policy.flagsEnabled, true),
+                (c, ch) -> {
+                    content.invoke(ComposeScope.of(c), 0);
+                    return kotlin.Unit.INSTANCE;
+                }, ComposeScope.unwrap(composer), 0, 0);
+    }
 }

@@ -37,4 +37,14 @@ public final class UiResources {
                                      Object stickyBottom, Object background, Object body, Object composer, int changed, int changed1, int defaults) {
         HomeComposables.contentScreen(isLoading, navigateAction, onBack, topBar, body, ComposeScope.unwrap(composer), 0);
     }
+
+    /** The string resource with the arguments put in; "" when the id is not found. */
+    public static String stringResource(Object composer, int id, Object[] args) {
+        Context context = (Context) ((ComposeScope) composer).consume(AndroidLocals.localContext);
+        try {
+            return context.getString(id, args);
+        } catch (Resources.NotFoundException e) {
+            return "";
+        }
+    }
 }

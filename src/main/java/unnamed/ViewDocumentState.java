@@ -4,6 +4,8 @@ import eu.europa.ec.eudi.rqesui.presentation.entities.config.ViewDocumentUiConfi
 
 public final class ViewDocumentState implements UiStateMarker {
     public static final byte CONFIG_TYPE = ViewDocumentUiConfig.c;
+    /** The compose compiler's stability flags of this class as a parameter (0: stable). */
+    public static final int STABILITY = 0;
     public final ViewDocumentUiConfig config;
     public final boolean isLoading;
     public final String buttonText;

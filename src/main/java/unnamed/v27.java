@@ -27,4 +27,16 @@ public final class v27 {
         long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f) & 0x3ffL;
         return (r << 48) | (g << 32) | (b << 16) | (a << 6) | (colorSpace.id & 0x3fL);
     }
+
+    /** ComposeSlotLambda kind 7's body: no file creates the kind or shows what it draws, so it composes nothing. */
+    public static void l(BodyReader reader, ConfigState state, ContentLambda onEvent, Object composer, int changed) {
+    }
+
+    /** ComposeSlotLambda kind 8's body: no file creates the kind or shows what it draws, so it composes nothing. */
+    public static void k(AccountViewModel model, Inspector inspector, ContentLambda onEvent, Object composer, int changed) {
+    }
+
+    /** ComposeSlotLambda kind 9's body (a list's visibility and scroll direction with a click): no file shows what it draws. */
+    public static void b(boolean shown, boolean scrollsForward, mz3 onClick, Object composer, int changed) {
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.net.Uri;
 import android.text.Spanned;
+
+import eu.europa.ec.uilogic.component.IconDataUi;
 
 import java.io.Serializable;
 import java.net.URL;
@@ -9,9 +12,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import kotlin.io.encoding.Base64$PaddingOption;
+import kotlin.io.encoding.Base64;
+
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
 import org.prisalia.util.Logger$LogPrinter$Level;
 
 public abstract class UiUtils {
@@ -22,8 +43,8 @@ public abstract class UiUtils {
      */
     public static final void ContentScreen(
             Modifier3 modifier,
-            PayloadHolder payloadHolder,
-            ValueListener listener,
+            CardState payloadHolder,
+            ValueFunction listener,
             boolean selected,
             ClickAction clickAction,
             List list,
@@ -37,11 +58,11 @@ public abstract class UiUtils {
                 | (composerImpl.changedBoolean(selected) ? 2048 : 1024) | (composerImpl.changed(clickAction) ? 16384 : 8192)
                 | (composerImpl.changed(list) ? 131072 : 65536) | (composerImpl.changed(screenState2) ? 1048576 : 524288);
         if (composerImpl.shouldExecute(changed & 1, (599187 & changed) != 599186)) {
-            CornerShape cornerShape = ModifierHelper.defaultShape;
-            TextStyleSpec bodyStyle = ((TypographyHolder) composerImpl.consume(TypographyResolver.LocalTypography)).bodyStyle;
-            FontFamilyHolder weight = FontFamilyHolder.defaultWeight;
-            CardKtHost.card(modifier, payloadHolder, listener, selected, false, clickAction, null,
-                    TextStyleSpec.copy(bodyStyle, ((AppColors) composerImpl.consume(AppColorsKey.local)).onSurface, 0L, weight, null,
+            Shape cornerShape = ModifierHelper.defaultShape;
+            TextStyleSpec bodyStyle = new TextStyleSpec(((Typography) composerImpl.consume(TypographyResolver.LocalTypography)).getBodyMedium());
+            FontWeight weight = FontWeight.Companion.getNormal();
+            CardKtHost.Card(modifier, payloadHolder, listener, selected, false, clickAction, null,
+                    TextStyleSpec.copy(bodyStyle, ((AppColors) composerImpl.consume(ColorsKey.local)).onSurface, 0L, weight, null,
                             0L, 0L, null, 16777210),
                     null, list, cornerShape, screenState2, composerImpl,
                     changed & 0x70 | 0x6006 | changed & 0x380 | changed & 0x1c00 | changed << 3 & 0x70000
@@ -54,7 +75,7 @@ public abstract class UiUtils {
         // the original i for the next run.
         ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(modifier, payloadHolder, listener, selected, clickAction, list, screenState2, i);
+            endRestartGroup.block = new ContentScreenRestart(modifier, payloadHolder, listener, selected, clickAction, list, screenState2, i);
         }
     }
 
@@ -69,7 +90,7 @@ public abstract class UiUtils {
         }
         ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda2((byte) 21, i, scope, itemModel);
+            endRestartGroup.block = new UiRowRestart(scope, itemModel, i);
         }
     }
 
@@ -82,15 +103,15 @@ public abstract class UiUtils {
         composerImpl.startRestartGroup(-1956210244);
         int changed = (composerImpl.changed(infoModel) ? 32 : 16) | i;
         if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            AlignmentSpec verticalAlignment = DefaultTransition.MIDDLE_VERTICAL;
-            ArrangementSpec arrangement = LayoutDistribution.STRETCH_ALIGNMENT;
+            Alignment.Vertical verticalAlignment = DefaultTransition.MIDDLE_VERTICAL;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             ImageLayoutState columnPolicy = ImageLayoutKt.measurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 resolve = ModifierHelper.resolve(composerImpl, modifier);
             composerImpl.startDefaults();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.Z;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -99,22 +120,22 @@ public abstract class UiUtils {
             }
             // The measure policy, locals, hash and modifier are set in the same order for both
             // nodes.
-            ComposeKey measurePolicyKey = ComposeGraphUtils.measurePolicyKey;
+            ComposeKey measurePolicyKey = NodeSetters.SET_MEASURE_POLICY;
             ComposableSetterKt.set(composerImpl, measurePolicyKey, columnPolicy);
-            ComposeKey densityKey = ComposeGraphUtils.densityKey;
+            ComposeKey densityKey = NodeSetters.SET_LOCAL_MAP;
             ComposableSetterKt.set(composerImpl, densityKey, locals);
             Integer boxedHash = compoundHash;
-            ComposeKey hashKey = ComposeGraphUtils.hashKey;
+            ComposeKey hashKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposableSetterKt.set(composerImpl, hashKey, boxedHash);
-            ComposableSetterKt.updateCompositeHash(composerImpl);
-            ComposeKey modifierKey = ComposeGraphUtils.modifierKey;
+            ComposableSetterKt.commitSetters(composerImpl);
+            ComposeKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposableSetterKt.set(composerImpl, modifierKey, resolve);
             composerImpl.startReplaceableGroup(1075815998);
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.EMPTY;
             Modifier3 rowModifier = SizeModifierKt.fillMaxWidth(base, 1.0F);
-            RowPolicy rowPolicy = RowMeasurePolicy.create(arrangement, DefaultTransition.CENTER, composerImpl, 54);
+            ImageLayoutState rowPolicy = ImageLayoutKt.measurePolicy(arrangement, DefaultTransition.MIDDLE_VERTICAL, composerImpl, 54);
             int compoundHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals2 = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composerImpl.currentCompositionLocalMap();
             Modifier3 resolve2 = ModifierHelper.resolve(composerImpl, rowModifier);
             composerImpl.startDefaults();
             if (composerImpl.inserting) {
@@ -128,15 +149,15 @@ public abstract class UiUtils {
             ComposableSetterKt.set(composerImpl, modifierKey, resolve2);
             composerImpl.startReplaceableGroup(422481577);
             Modifier3 iconModifier = SizeModifierKt.size(ComposeUiUtils.paddingLtrbWithDefaults(base, 0.0F, 0.0F, 4.0F, 0.0F, 11), 20.0F);
-            IconSpec iconSpec = ActionIconSet.icon;
-            composerImpl.consume(AppColorsKey.local);
+            IconDataUi iconSpec = ActionIconSet.icon;
+            composerImpl.consume(ColorsKey.local);
             // icon tint for dark and light theme
             long tint = AppUtils.isDarkTheme(composerImpl) ? CardKt.color(4287879285L) : CardKt.color(4281105930L);
-            WalletUtils.DisplayValue(iconSpec, iconModifier, new ColorValue(tint), false, composerImpl, 48, 8);
+            UiResources.icon(iconSpec, iconModifier, new ColorValue(tint), false, composerImpl, 48, 8);
             composerImpl.endReplaceableGroup(false);
-            TextKt.Text(SizeModifierKt.wrapContentWidth(base), infoModel.title,
-                    new TextOptions(((TypographyHolder) composerImpl.consume(TypographyResolver.LocalTypography)).labelStyle, 26),
-                    composerImpl, 6);
+            TextComposables.text(infoModel.title, SizeModifierKt.wrapContentWidth(base), 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0,
+                    new TextStyleSpec(((Typography) composerImpl.consume(TypographyResolver.LocalTypography)).getLabelMedium()),
+                    composerImpl, 6, 0, 26);
             // These three calls close the row node, the group opened before the row, and the
             // column node, in reverse order of opening.
             composerImpl.endReplaceableGroup(true);
@@ -147,32 +168,32 @@ public abstract class UiUtils {
         }
         ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda2((byte) 29, i, modifier, infoModel);
+            endRestartGroup.block = new UiRowRestart(modifier, infoModel, i);
         }
     }
 
     /**
      * In defaults, bit 1 marks modifier as omitted, and 0x20, 0x100, 0x400, 0x800, 0x1000, 0x2000,
      * 0x4000 and 0x8000 mark checked, enabled, secondaryList, secondaryAction, tertiaryList,
-     * showActions, sheetConfig and screenState2. Omitted arguments become BaseModifier, false,
+     * showActions, sheetConfig and screenState2. Omitted arguments become EmptyModifier, false,
      * true, null, null, null, true, null and null.
      */
     public static final void ModalSheet(
             Modifier3 modifier,
-            PayloadHolder payloadHolder,
+            CardState payloadHolder,
             List list,
-            ValueListener listener,
-            ValueListener secondaryListener,
+            ValueFunction listener,
+            ValueFunction secondaryListener,
             boolean checked,
             boolean visible,
-            ValueListener headerListener,
+            ValueFunction headerListener,
             boolean enabled,
             ClickAction clickAction,
             List secondaryList,
             ClickAction secondaryAction,
             List tertiaryList,
             boolean showActions,
-            SheetConfig sheetConfig,
+            Shape sheetConfig,
             ScreenState2 screenState2,
             UiComposer composer,
             int changed,
@@ -266,12 +287,12 @@ public abstract class UiUtils {
         }
         List secondary;
         ClickAction action;
-        SheetConfig config;
+        Shape config;
         ScreenState2 state;
         List tertiary;
         // The body runs unless every parameter in both words is reported unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            modifier3 = modifierDefault != 0 ? BaseModifier.INSTANCE : modifier3;
+            modifier3 = modifierDefault != 0 ? EmptyModifier.EMPTY : modifier3;
             if (checkedDefault != 0) {
                 checked = false;
             }
@@ -286,9 +307,9 @@ public abstract class UiUtils {
             }
             config = sheetConfigDefault != 0 ? null : sheetConfig;
             state = screenStateDefault != 0 ? null : screenState2;
-            ComposableContent header = ComposableLambdas.create(1504701209,
+            ComposableSlot header = ComposableLambdas.create(1504701209,
                     new SheetHeaderLambda(payloadHolder, headerListener, enabled, clickAction, secondary, state), composerImpl);
-            ComposableContent body = ComposableLambdas.create(-1987545880,
+            ComposableSlot body = ComposableLambdas.create(-1987545880,
                     new SheetBodyLambda(list, listener, enabled, checked, action, tertiary, state, secondaryListener, headerListener,
                             clickAction, secondary, showActions),
                     composerImpl);
@@ -319,9 +340,9 @@ public abstract class UiUtils {
      * Registers a factory definition, so each lookup gets a new instance. It is also bound to
      * CredentialViewModel, so lookups by that type resolve to it.
      */
-    public static final Definition createViewModel(ModuleDefinition moduleDefinition, QualifierKey qualifier, DefinitionBlock definitionBlock) {
-        Definition definition = KoinDefinitions.createFactory(qualifier, definitionBlock, null, null, Kind.Factory, moduleDefinition, 72);
-        KoinDefinitions.bind(definition, ClassRefs.of(CredentialViewModel.class));
+    public static final KoinDefinition createViewModel(ModuleDefinition moduleDefinition, Object qualifier, TwoArgFunction definitionBlock) {
+        KoinDefinition definition = KoinDefinitions.createFactory(qualifier, definitionBlock, null, null, Kind.Factory, moduleDefinition, 72);
+        KoinDefinitions.bind(definition, ClassRefs.of(ViewModel.class));
         return definition;
     }
 
@@ -335,16 +356,16 @@ public abstract class UiUtils {
             primaryColor = ColorValue.UNSPECIFIED;
         }
         long unspecified = ColorValue.UNSPECIFIED;
-        LocalKey key = AppColorsKey.local;
+        androidx.compose.runtime.ProvidableCompositionLocal key = ColorsKey.local;
         AppColors appColors = (AppColors) ((UiComposerImpl) composer).consume(key);
         TextColors textColors = appColors.cachedTextColors;
         // Built once per AppColors instance and kept in cachedTextColors, so later calls reuse it.
         // The tertiary and quaternary tokens are stored at 38% alpha.
         if (textColors == null) {
-            textColors = appColors.cachedTextColors = new TextColors(AppColorsKey.resolve(appColors, TextTokens.primary),
-                    AppColorsKey.resolve(appColors, TextTokens.secondary),
-                    ColorValue.withAlpha(0.38F, AppColorsKey.resolve(appColors, TextTokens.tertiary)),
-                    ColorValue.withAlpha(0.38F, AppColorsKey.resolve(appColors, TextTokens.quaternary)));
+            textColors = appColors.cachedTextColors = new TextColors(ColorsKey.fromToken(appColors, TextTokens.primary),
+                    ColorsKey.fromToken(appColors, TextTokens.secondary),
+                    ColorValue.withAlpha(0.38F, ColorsKey.fromToken(appColors, TextTokens.tertiary)),
+                    ColorValue.withAlpha(0.38F, ColorsKey.fromToken(appColors, TextTokens.quaternary)));
         }
         long primary = primaryColor == 16L ? textColors.primary : primaryColor;
         long secondary = secondaryColor != 16L ? secondaryColor : textColors.secondary;
@@ -380,7 +401,7 @@ public abstract class UiUtils {
      * "M1,2L3-4z" gives M [1, 2], L [3, -4] and z with no numbers. A number that fails to parse
      * makes the whole result null. An empty string gives an empty array.
      */
-    public static PathSegment[] parsePathData(String str) {
+    public static PathDataNode[] parsePathData(String str) {
         ArrayList arrayList = new ArrayList<>();
         int start = 0;
         int end;
@@ -480,7 +501,7 @@ public abstract class UiUtils {
                 } else {
                     fArr = new float[0];
                 }
-                arrayList.add(new PathSegment(substring.charAt(0), fArr));
+                arrayList.add(new PathDataNode(substring.charAt(0), fArr));
             }
             start = end;
         }
@@ -488,9 +509,9 @@ public abstract class UiUtils {
         // so it is added here with no numbers. A longer tail was already added inside the loop,
         // which leaves start equal to the length.
         if (end - start == 1 && start < str.length()) {
-            arrayList.add(new PathSegment(str.charAt(start), new float[0]));
+            arrayList.add(new PathDataNode(str.charAt(start), new float[0]));
         }
-        return (PathSegment[]) arrayList.toArray(new PathSegment[0]);
+        return (PathDataNode[]) arrayList.toArray(new PathDataNode[0]);
     }
 
     /**
@@ -498,9 +519,9 @@ public abstract class UiUtils {
      * value.
      */
     public static ValuePair decodeSimpleValue(int offset, byte[] bytes) {
-        ValuePair header = ComposeGraphUtils.decodeArgument(offset, bytes);
-        int end = ((Number) header.first).intValue();
-        long value = ((UnsignedValue) header.second).value;
+        int additional = bytes[offset] & 0x1f; // the header (ComposeGraphUtils.decodeLength, pending): 0-23 inline, 24 one byte
+        int end = additional < 24 ? offset + 1 : offset + 2;
+        long value = additional < 24 ? additional : bytes[offset + 1] & 0xffL;
         // When the value needs an extra byte after the initial byte, values 0 to 31 are rejected,
         // because those must be encoded in the initial byte alone.
         if (end - offset > 1 && Long.compareUnsigned(value, 32L) < 0) {
@@ -529,9 +550,9 @@ public abstract class UiUtils {
             if (i < 0 || i >= str.length()) {
                 spanEnd = -1;
             } else {
-                GlyphSpan[] spans = null;
+                androidx.emoji2.text.EmojiSpan[] spans = null;
                 if ((Object) str instanceof Spanned) {
-                    spans = ((Spanned) (Object) str).getSpans(i, i + 1, GlyphSpan.class);
+                    spans = ((Spanned) (Object) str).getSpans(i, i + 1, androidx.emoji2.text.EmojiSpan.class);
                 }
                 if (spans != null && spans.length > 0) {
                     spanEnd = ((Spanned) (Object) str).getSpanEnd(spans[0]);
@@ -605,15 +626,15 @@ public abstract class UiUtils {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            return new FailureResult(e);
+            return new Failure2(e);
         }
     }
 
-    public static final kotlinx.serialization.json.b decodeBase64Json(String str) {
+    public static final JsonObject decodeBase64Json(String str) {
         // The input must be base64url without padding, because the ABSENT option rejects padded
         // input. The decoded bytes are read as UTF-8 and then parsed as JSON.
-        String json = IndentUtil.toUtf8(Base64Encoder.decodeWith(Base64Encoder.urlSafe.withPadding(Base64$PaddingOption.ABSENT), str, 0, 6));
-        return JsonUtils.toJsonObject(JsonParser.DEFAULT.parseElement(json));
+        String json = IndentUtil.toUtf8(Base64.Default.getUrlSafe().withPadding(Base64.PaddingOption.ABSENT).decode(str, 0, str.length()));
+        return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json));
     }
 
     /**
@@ -623,8 +644,8 @@ public abstract class UiUtils {
      */
     public static Object parseAuthorizationRequest(String uri) {
         try {
-            UrlParameters parameters = new ParsedUrl(uri);
-            String requestUri = parameters.getParameter("request_uri");
+            Uri parameters = Uri.parse(uri);
+            String requestUri = parameters.getQueryParameter("request_uri");
             if (requestUri == null) {
                 RequestUriMissing missing = RequestUriMissing.INSTANCE;
                 throw new MissingParameterException(missing);
@@ -635,22 +656,22 @@ public abstract class UiUtils {
             try {
                 urlResult = new URL(requestUri);
             } catch (Throwable e) {
-                urlResult = new FailureResult(e);
+                urlResult = new Failure2(e);
             }
-            Throwable failure = ResultInspector.exceptionOrNull(urlResult);
+            Throwable failure = ResultUtil.exceptionOf(urlResult);
             if (failure != null) {
                 urlResult = ResultUtil.toFailure(failure);
             }
             ResultUtil.throwOnFailure(urlResult);
             URL url = (URL) urlResult;
-            String clientId = parameters.getParameter("client_id");
+            String clientId = parameters.getQueryParameter("client_id");
             if (clientId == null) {
                 ClientIdMissing missing = ClientIdMissing.INSTANCE;
                 throw new MissingParameterException(missing);
             }
             return new AuthorizationRequest(clientId, url);
         } catch (Throwable e) {
-            return new FailureResult(e);
+            return new Failure2(e);
         }
     }
 
@@ -659,8 +680,8 @@ public abstract class UiUtils {
      * main-axis space still free. Weighted children then share whatever is left, in proportion to
      * their weight.
      */
-    public static LayoutMeasureResult measureWeightedChildren(AxisMeasurePolicy policy, int minMain, int minCross, int maxMain, int maxCross,
-            int spacing, LayoutMeasureScope scope, List measurables, LayoutPlaceable[] placeables, int count) {
+    public static MeasureResult measureWeightedChildren(AxisMeasurePolicy policy, int minMain, int minCross, int maxMain, int maxCross,
+            int spacing, MeasureScope scope, List measurables, PlaceableMeasure[] placeables, int count) {
         long spacingLong = spacing;
         int[] mainSizes = new int[count];
         int crossSize = 0;
@@ -669,7 +690,7 @@ public abstract class UiUtils {
         int lastSpacing = 0;
         float totalWeight = 0.0F;
         for (int index = 0; index < count; index++) {
-            LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(index);
+            MeasurableItem measurable = (MeasurableItem) measurables.get(index);
             float weight = LayoutSupport.weight(LayoutSupport.parentData(measurable));
             if (weight > 0.0F) {
                 totalWeight += weight;
@@ -678,7 +699,7 @@ public abstract class UiUtils {
                 // This is the space not yet taken by earlier unweighted children and their
                 // spacing.
                 int remaining = maxMain - fixedSpace;
-                LayoutPlaceable placeable = placeables[index];
+                PlaceableMeasure placeable = placeables[index];
                 // A placeable already present in placeables is reused instead of being measured
                 // again.
                 if (placeable == null) {
@@ -726,13 +747,13 @@ public abstract class UiUtils {
             // sizes become 4, 3, 3. Unweighted children subtract round(weight × unit) too, which
             // is zero for a weight of zero.
             for (int index = 0; index < count; index++) {
-                remainingToTarget -= (long) Math.round(LayoutSupport.weight(LayoutSupport.parentData((LayoutMeasurable) measurables.get(index)))
+                remainingToTarget -= (long) Math.round(LayoutSupport.weight(LayoutSupport.parentData((MeasurableItem) measurables.get(index)))
                         * weightUnitSpace);
             }
             int weightedSpace = 0;
             for (int index = 0; index < count; index++) {
                 if (placeables[index] == null) {
-                    LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(index);
+                    MeasurableItem measurable = (MeasurableItem) measurables.get(index);
                     RowColumnData parentData = LayoutSupport.parentData(measurable);
                     float weight = LayoutSupport.weight(parentData);
                     // After the first pass, every child without a positive weight has a placeable,
@@ -748,7 +769,7 @@ public abstract class UiUtils {
                     int size = Math.max(0, Math.round(weight * weightUnitSpace) + signum);
                     // With fill set, or with no parent data, the child must take exactly size;
                     // otherwise it may be smaller. An unbounded size is never used as the minimum.
-                    LayoutPlaceable placeable = measurable.measure(policy.createConstraints(
+                    PlaceableMeasure placeable = measurable.measure(policy.createConstraints(
                             (parentData != null ? parentData.fill : true) && size != Integer.MAX_VALUE ? size : 0, size, maxCross, true));
                     int mainSize = policy.mainAxisSize(placeable);
                     int childCross = policy.crossAxisSize(placeable);
@@ -783,12 +804,12 @@ public abstract class UiUtils {
      * Reports the cursor box, in root coordinates, to the platform through the input session. Does
      * nothing without focus.
      */
-    public static void updateFocusedRect(TextFieldState state, TextDelegate delegate, TextLayoutHolder layout,
-            LayoutCoordinatesRef coordinates, TextInputSession session, boolean hasFocus, OffsetTranslator offsetTranslator) {
+    public static void updateFocusedRect(TextFieldValue state, TextDelegate delegate, TextLayoutHolder layout,
+            LayoutCoordinatesRef coordinates, TextInputSession session, boolean hasFocus, OffsetMapping offsetTranslator) {
         if (hasFocus) {
-            int offset = offsetTranslator.originalToTransformed(TextRangeUtil.end(state.selection));
+            int offset = offsetTranslator.originalToTransformed(TextRangeUtils.extractEnd(state.selection));
             String placeholderText = TextSizing.placeholderText;
-            Bounds bounds;
+            RoundedRectState bounds;
             // An offset at the end of the text uses the box of the character before it. For empty
             // text, a box 1 wide is used, with the style's default height taken from the low 32
             // bits of the measured size.
@@ -798,9 +819,9 @@ public abstract class UiUtils {
                 offset--;
                 bounds = layout.cursorRect(offset);
             } else {
-                long defaultSize = TextSizing.measureDefaultSize((TextStyleSpec) delegate.style, (DensityInfo) delegate.density,
-                        (FontResolver) delegate.fontResolver);
-                bounds = new Bounds(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
+                long defaultSize = TextSizing.measureDefaultSize((TextStyleSpec) delegate.style, (Density) delegate.density,
+                        (FontFamily.Resolver) delegate.fontResolver);
+                bounds = new RoundedRectState(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
             }
             float top = bounds.top;
             float left = bounds.left;
@@ -814,12 +835,12 @@ public abstract class UiUtils {
             long packedOffset = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
             float width = bounds.right - left;
             float height = bounds.bottom - top;
-            Bounds focusedRect = RectUtil.fromOffsetAndSize(packedOffset,
+            RoundedRectState focusedRect = RectUtil.fromOffsetAndSize(packedOffset,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
             // Only the session that is still current reports. A session that has been replaced
             // sends nothing.
-            if (Equality.areEqual((TextInputSession) session.service.currentSession.get(), session)) {
-                session.platform.notifyFocusedRect(focusedRect);
+            if (session.isOpen()) {
+                session.notifyFocusedRect(new Rect(focusedRect.left, focusedRect.top, focusedRect.right, focusedRect.bottom));
             }
         }
     }
@@ -835,14 +856,14 @@ public abstract class UiUtils {
             for (String name : (List<String>) list) {
                 Object algorithm = name;
                 try {
-                    algorithm = AlgorithmLookup.fromHashName(name);
+                    algorithm = AlgorithmLookup.getAlgorithmByHashName(name);
                 } catch (IllegalArgumentException e) {
                     String message = "Unknown hash algorithm '" + name + "'";
                     Logger$LogPrinter$Level level = Logger$LogPrinter$Level.ERROR;
                     LogSink printer = LogConfig.printer;
                     // With no printer configured, a FallbackPrinter is used for this message.
                     if (printer == null) {
-                        printer = new FallbackPrinter((byte) 10);
+                        printer = new DefaultLogPrinter((byte) 10);
                     }
                     printer.log(level, "TransactionType", message, e);
                     algorithm = null;
@@ -866,11 +887,11 @@ public abstract class UiUtils {
     public static final Serializable splitJwt(String str) {
         try {
             // Exactly three dot-separated parts are required, so "a.b" and "a.b.c.d" both fail.
-            if (TextSplitter.split(str, new String[]{"."}, 6).size() != 3) {
+            if (StringsKt.split(str, new String[]{"."}, false, 0).size() != 3) {
                 JwtError error = new JwtError("Serialized JWT must have exactly 3 parts", 2);
                 throw new JwtFormatException(error);
             }
-            List parts = TextSplitter.split(str, new String[]{"."}, 6);
+            List parts = StringsKt.split(str, new String[]{"."}, false, 0);
             String header = (String) parts.get(0);
             String payload = (String) parts.get(1);
             String signature = (String) parts.get(2);
@@ -878,7 +899,7 @@ public abstract class UiUtils {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            return new FailureResult(e);
+            return new Failure2(e);
         }
     }
 

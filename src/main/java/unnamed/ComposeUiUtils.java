@@ -1,5 +1,38 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.material3.CardColors;
+import androidx.compose.animation.core.TransitionState;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.foundation.ScrollState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
@@ -107,13 +140,13 @@ public abstract class ComposeUiUtils {
      * itself is included only if some load returns it. The set drops repeats and keeps first-visit
      * order.
      */
-    public static final List collectReachable(ListLoader listLoader, String str) {
+    public static final List collectReachable(androidx.work.impl.model.DependencyDao listLoader, String str) {
         Set linkedHashSet = new LinkedHashSet();
-        ArrayList pending = CollectionHelpers.toMutableList(listLoader.load(str));
+        ArrayList pending = CollectionHelpers.toMutableList(listLoader.getDependentWorkIds(str));
         while (!pending.isEmpty()) {
             String str2 = (String) CollectionHelpers.removeLast(pending);
             linkedHashSet.add(str2);
-            pending.addAll(listLoader.load(str2));
+            pending.addAll(listLoader.getDependentWorkIds(str2));
         }
         return CollectionHelpers.toList(linkedHashSet);
     }
@@ -151,8 +184,8 @@ public abstract class ComposeUiUtils {
     /**
      * Throws ClassCastException unless the slot type is a ClassHolder.
      */
-    public static final Class getJavaClass(ComposableSlotType composableSlotType) {
-        Class jClass = ((ClassHolder) composableSlotType).jClass();
+    public static final Class getJavaClass(KClass composableSlotType) {
+        Class jClass = JvmClassMappingKt.getJavaClass(composableSlotType);
         return jClass;
     }
 
@@ -160,8 +193,8 @@ public abstract class ComposeUiUtils {
      * Reference types come back unchanged; each primitive, void included, maps to its wrapper
      * class.
      */
-    public static final Class getBoxedClass(ComposableSlotType composableSlotType) {
-        Class jClass = ((ClassHolder) composableSlotType).jClass();
+    public static final Class getBoxedClass(KClass composableSlotType) {
+        Class jClass = JvmClassMappingKt.getJavaClass(composableSlotType);
         if (!jClass.isPrimitive()) {
             return jClass;
         }
@@ -227,16 +260,16 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * The result is either an IssuerEndpoint or a FailureResult, never a thrown exception. The
+     * The result is either an IssuerEndpoint or a Result.Failure, never a thrown exception. The
      * exception is a null str, which throws from getClass before the try.
      */
     public static Object parseCredentialIssuerEndpoint(String str) {
         str.getClass();
         Object o = SuspendAwait.parseUrl(str);
         try {
-            if (!(o instanceof FailureResult)) {
+            if (!(o instanceof Result.Failure)) {
                 URL url = ((UrlWrapper) o).url;
-                // toURI can throw URISyntaxException; the catch turns that into a FailureResult
+                // toURI can throw URISyntaxException; the catch turns that into a Result.Failure
                 // too.
                 String fragment = url.toURI().getFragment();
                 // Only a non-blank fragment is rejected; an empty or blank fragment passes.
@@ -247,7 +280,7 @@ public abstract class ComposeUiUtils {
             }
             return o;
         } catch (Throwable th) {
-            return new FailureResult(th);
+            return new Result.Failure(th);
         }
     }
 
@@ -255,8 +288,8 @@ public abstract class ComposeUiUtils {
      * A lazy start keeps block in LazyTaskHandle to run later. Otherwise start.invoke begins it at
      * once, with task as both receiver and completion.
      */
-    public static final TaskHandle startCoroutine(ScopeHandle scope, CoroutineContextHolder context, CoroutineStart start, TwoArgFunction block) {
-        CoroutineContextHolder newContext = CommonUtils2.newCoroutineContext(scope, context);
+    public static final TaskHandle startCoroutine(ScopeHandle scope, CoroutineContext context, CoroutineStart start, TwoArgFunction block) {
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
         TaskHandle task;
         if (start.isLazy()) {
             task = new LazyTaskHandle(newContext, block);
@@ -270,8 +303,8 @@ public abstract class ComposeUiUtils {
     /**
      * Mask bit 0x1 replaces context with EmptyContext, and bit 0x2 replaces start with DEFAULT.
      */
-    public static TaskHandle startCoroutineWithDefaults(ScopeHandle scope, CoroutineContextHolder context, CoroutineStart start, TwoArgFunction block, int mask) {
-        return startCoroutine(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context,
+    public static TaskHandle startCoroutineWithDefaults(ScopeHandle scope, CoroutineContext context, CoroutineStart start, TwoArgFunction block, int mask) {
+        return startCoroutine(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
@@ -320,7 +353,7 @@ public abstract class ComposeUiUtils {
     /**
      * null means the char at i passed the test; i must be a valid index.
      */
-    public static final ParseResult expectCharOrFail(CharSequence charSequence, String str, int i, ValueFunction oz) {
+    public static final RootCoordinate expectCharOrFail(CharSequence charSequence, String str, int i, ValueFunction oz) {
         char charAt = charSequence.charAt(i);
         if ((Boolean) oz.invoke(charAt)) {
             return null;
@@ -328,9 +361,9 @@ public abstract class ComposeUiUtils {
         return createInstantParseError(charSequence, "Expected " + str + ", but got '" + charAt + "' at position " + i);
     }
 
-    public static final ParseResult createInstantParseError(CharSequence charSequence, String str) {
+    public static final RootCoordinate createInstantParseError(CharSequence charSequence, String str) {
         // The input is cut to 64 chars, so a long string cannot bloat the message.
-        return new ParseResult(StringBuilders.builderOf(str, " when parsing an Instant from \"").append(truncate(64, charSequence)).append('"').toString(), charSequence, (byte) 12);
+        return new RootCoordinate(StringBuilders.builderOf(str, " when parsing an Instant from \"").append(truncate(64, charSequence)).append('"').toString(), charSequence, (byte) 12);
     }
 
     /**
@@ -349,11 +382,11 @@ public abstract class ComposeUiUtils {
                                                            DiffieHellmanApu diffieHellmanApu) {
         String state = requestParams.state;
         ClientIdSource clientIdSource = requestParams.clientIdSource;
-        HandlerParams handlerParams;
+        VerificationResult handlerParams;
         // Any auth type other than these two reaches throwNoWhenBranchMatched.
         if (clientAuth instanceof PlainClientAuth) {
             String nonce = requestParams.nonce;
-            ClientIdentifier id = clientIdSource.getId();
+            PrefixedClientId id = clientIdSource.getId();
             handlerParams = new IdRequestHandler(state, nonce, id, diffieHellmanApu);
         } else {
             if (!(clientAuth instanceof ClientKeyAuth)) {
@@ -362,17 +395,17 @@ public abstract class ComposeUiUtils {
             }
             Map map = ((ClientKeyAuth) clientAuth).values;
             String nonce = requestParams.nonce;
-            ClientIdentifier id = clientIdSource.getId();
+            PrefixedClientId id = clientIdSource.getId();
             handlerParams = new VerificationSuccess(map, state, nonce, id, diffieHellmanApu);
         }
-        RequestUri requestUri = requestParams.responseMode;
+        ResponseDelivery requestUri = requestParams.responseMode;
         ResponseEncryptionSpec responseEncryptionSpec = requestParams.encryptionSpec;
         if (requestUri instanceof UrlTarget) {
             URL url = ((UrlTarget) requestUri).url;
             return new UrlHandler(url, handlerParams);
         }
         if (requestUri instanceof DirectPostJwtUri) {
-            URL url = ((DirectPostJwtUri) requestUri).url;
+            URL url = ((DirectPostJwtUri) requestUri).responseUri;
             if (responseEncryptionSpec != null) {
                 return new UrlEncryptedHandler(url, handlerParams, responseEncryptionSpec);
             }
@@ -497,7 +530,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void RenderDocumentItem(SelectionScreenState holder3, EffectFlow onClick, ValueFunction onLongClick,
-                                                ValueFunction onMore, SnackbarState state, Context context,
+                                                ValueFunction onMore, SnackbarHostState state, Context context,
                                                 PaddingSpec padding, ComposeScope composeScope, int changed) {
         ComposerHandle g = (ComposerHandle) composeScope;
         g.startRestartGroup(640297084);
@@ -532,15 +565,15 @@ public abstract class ComposeUiUtils {
         // bit. 0x92492 (599186) is exactly those seven unchanged bits.
         if (g.shouldExecute(i & 1, (0x92493 & i) != 599186)) {
             Modifier3 gu = paddingValues(SizeModifierKt.FILL_MAX_SIZE, padding);
-            HorizontalAlign p = AppColorsAlignment.START;
-            VerticalArrangementSpec layoutDistribution = LayoutDistribution.TOP;
-            ColumnPolicy x = ColumnLayout.columnMeasurePolicy(layoutDistribution, p, g, 0);
+            Alignment.Horizontal p = Alignments.START;
+            Arrangement.Vertical layoutDistribution = Arrangement.INSTANCE.getTop();
+            ImageLayoutState x = ImageLayoutKt.columnMeasurePolicy(layoutDistribution, p, g, 0);
             int hashCode = Long.hashCode(g.compoundKeyHash);
-            LocalMapSnapshot vn = g.currentLocalMap();
+            CompositionLocalMap vn = g.currentLocalMap();
             Modifier3 gu1 = LayoutHelperKt.materializeModifier(g, gu);
             g.startNode();
             boolean inserting = g.inserting;
-            NodeFactory factory = androidx.compose.ui.node.b.Z;
+            Object factory = SharedFunctions.nodeFactory;
             if (inserting) {
                 g.createNode(factory);
             } else {
@@ -557,9 +590,9 @@ public abstract class ComposeUiUtils {
             ComposeKey h = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(g, h, gu1);
             SizeConstraint sizeConstraint = new SizeConstraint(1.0f, true);
-            ColumnPolicy x1 = ColumnLayout.columnMeasurePolicy(layoutDistribution, p, g, 0);
+            ImageLayoutState x1 = ImageLayoutKt.columnMeasurePolicy(layoutDistribution, p, g, 0);
             int hashCode1 = Long.hashCode(g.compoundKeyHash);
-            LocalMapSnapshot vn1 = g.currentLocalMap();
+            CompositionLocalMap vn1 = g.currentLocalMap();
             Modifier3 gu2 = LayoutHelperKt.materializeModifier(g, sizeConstraint);
             g.startNode();
             if (g.inserting) {
@@ -571,7 +604,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(g, j, vn1);
             KeyHashHelper.setCompositeKeyHash(hashCode1, g, l, g);
             NodeUpdater.set(g, h, gu2);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            EmptyModifier modifier = EmptyModifier.EMPTY;
             MiscHelpers.header(SizeModifierKt.fillMaxWidth(modifier, 1.0F), holder3.title, null, null, null, 0, null, g, 6, 252);
             // Passes flags on to RenderStepList. onLongClick's slot (0x380) stays in place as its
             // third parameter. context's slot (0x70000) shifted right by 6 lands at 0x1c00, its
@@ -582,17 +615,17 @@ public abstract class ComposeUiUtils {
             // Mask 13 = 1 + 4 + 8 zeroes the first, third and fourth values, leaving only the 16.
             Modifier3 paddedModifier = paddingLtrbWithDefaults(SizeModifierKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             String d = holder3.subtitle;
-            TextStyleSpec textStyle = ((TypographySet) g.consume(TypographyResolver.LOCAL_TYPOGRAPHY)).bodyLarge;
+            TextStyle textStyle = ((Typography) g.consume(TypographyResolver.LOCAL_TYPOGRAPHY)).getBodyLarge();
             TextHelper.text(d, paddedModifier, ((ThemeColorsHolder) g.consume(ColorsKey.LOCAL_COLORS)).textPrimary, 0L, null, 0L,
                     new TextDecorationSpec(3), 0L, 0, false, 0, 0, textStyle, g, 48, 0, 130040);
             g.end(true);
-            // SetupAction is rebuilt when onMore, onClick, context or state is reported or found
+            // SelectionEffectTask is rebuilt when onMore, onClick, context or state is reported or found
             // changed; otherwise the remembered one is reused.
             boolean z = (i & 0x1c00) == 2048 | ((i & 0x70) == 32 || (i & 0x40) != 0 && g.changedInstance(onClick))
                     | g.changedInstance(context) | (i & 0xe000) == 16384;
             Object rememberedValue = g.rememberedValue();
             if (z || rememberedValue == EmptyMarker.EMPTY) {
-                SetupAction action = new SetupAction(onClick, onMore, context, state, null, (byte) 0);
+                SelectionEffectTask action = new SelectionEffectTask(onClick, onMore, context, state, null, (byte) 0);
                 g.updateRememberedValue(action);
                 rememberedValue = action;
             }
@@ -613,17 +646,17 @@ public abstract class ComposeUiUtils {
      * unchanged context, a changed context with the same Tag5 element, or a different Tag5 element
      * that needs dispatch. Returns the block's result or COROUTINE_SUSPENDED.
      */
-    public static final Object withCoroutineContext(CoroutineContextHolder context, TwoArgFunction block, ContinuationHandle continuation) {
+    public static final Object withCoroutineContext(CoroutineContext context, TwoArgFunction block, Continuation continuation) {
         try {
-            CoroutineContextHolder context2 = continuation.getContext();
+            CoroutineContext context2 = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            CoroutineContextHolder context3;
+            CoroutineContext context3;
             // When the fold yields false the two contexts are joined with plus; otherwise
             // foldContexts merges them.
-            if (!(Boolean) context.fold(new ComposeKey((byte) 20), initial)) {
+            if (!(Boolean) context.fold(initial, new ComposeKey((byte) 20))) {
                 context3 = context2.plus(context);
             } else {
-                context3 = CommonUtils2.foldContexts(context2, context, false);
+                context3 = CoroutineContextKt.newCoroutineContext(context2, context);
             }
             // A cancelled merged context throws here, before block starts.
             BodyReader.ensureActive(context3);
@@ -631,16 +664,16 @@ public abstract class ComposeUiUtils {
             // Nothing changed, so block starts at once in this frame, with no dispatch and no
             // thread-context switch.
             if (context3 == context2) {
-                ScopedTask scopedTask = new ScopedTask(continuation, context3);
-                result = TileKt.startUndispatched(scopedTask, true, scopedTask, block);
+                ScopeCoroutine scopedTask = new ScopeCoroutine(context3, continuation);
+                result = UndispatchedKt.startUndispatchedOrReturn(scopedTask, scopedTask, block);
             } else {
-                TagKind tagKind = TagKind.Tag5;
+                ContinuationInterceptor.Key tagKind = ContinuationInterceptor.Key;
                 // The Tag5 element differs, so block is started through the interceptor. This call
                 // may return before block ends.
                 if (!CommonUtils3Helper.areEqual(context3.get(tagKind), context2.get(tagKind))) {
-                    DispatchedTask dispatchedTask = new DispatchedTask(continuation, context3);
+                    DispatchedCoroutine dispatchedTask = new DispatchedCoroutine(context3, continuation);
                     try {
-                        CommonUtils3Helper.resumeCancellable(RequestUriTask.intercepted(RequestUriTask.createUnintercepted(block, dispatchedTask, dispatchedTask)), UnitValue.INSTANCE);
+                        CommonUtils3Helper.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatchedTask, dispatchedTask)), UnitValue.INSTANCE);
                     } catch (Throwable th) {
                         LayoutHelperKt.dispatcherFailure(dispatchedTask, th);
                         // throw null ends this path for the compiler. It runs only if
@@ -652,15 +685,15 @@ public abstract class ComposeUiUtils {
                     // Moves the task from undecided (0) to suspended (1); a resumed task (2) yields its result at once.
                     do {
                         unsafe = UnsafeAccess.UNSAFE;
-                        offset = DispatchedTask.DECISION_OFFSET;
+                        offset = UnsafeAccess.Decision.OFFSET;
                         int intVolatile = unsafe.getIntVolatile(dispatchedTask, offset);
                         if (intVolatile != 0) {
                             // State 2 means block completed before this thread could suspend. Its
                             // result is returned directly, and a failure is rethrown as its cause.
                             if (intVolatile == 2) {
-                                result = MiscHelpers.unboxState(dispatchedTask.currentState());
-                                if (result instanceof FailedState) {
-                                    throw ((FailedState) result).cause;
+                                result = MiscHelpers.unboxState(dispatchedTask.getState$kotlinx_coroutines_core());
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 return result;
@@ -677,11 +710,11 @@ public abstract class ComposeUiUtils {
                 } else {
                     // Same Tag5 element: block runs on this thread without dispatch, but with the
                     // new context's thread-local state installed.
-                    UndispatchedTask undispatchedTask = new UndispatchedTask(continuation, context3);
-                    CoroutineContextHolder context5 = undispatchedTask.taskContext;
+                    UndispatchedCoroutine undispatchedTask = new UndispatchedCoroutine(context3, continuation);
+                    CoroutineContext context5 = undispatchedTask.getContext();
                     Object oldValue = CoroutineStateFlowFactory.updateThreadContext(context5, null);
                     try {
-                        result = TileKt.startUndispatched(undispatchedTask, true, undispatchedTask, block);
+                        result = UndispatchedKt.startUndispatchedOrReturn(undispatchedTask, undispatchedTask, block);
                     } finally {
                         // Restored in finally, so a throwing block still leaves this thread's
                         // context as it was.
@@ -697,7 +730,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void RenderCredentialDetails(CredentialState eh, EffectFlow u,
+    public static final void RenderCredentialDetails(ViewDocumentState eh, EffectFlow u,
                                                      ValueFunction onClick, ValueFunction onMore,
                                                      PaddingSpec padding, ComposeScope mb, int stack) {
         ComposerHandle g = (ComposerHandle) mb;
@@ -725,18 +758,18 @@ public abstract class ComposeUiUtils {
         if (g.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             // Mask 13 keeps only the second value, the top padding taken from padding; the other
             // sides are 0.
-            Modifier3 gu = RequestUriTask.safeDrawingPadding(paddingLtrbWithDefaults(
+            Modifier3 gu = SizeModifierKt.safeDrawingPadding(paddingLtrbWithDefaults(
                     PaletteHelper.background(SizeModifierKt.FILL_MAX_SIZE,
                             ColorResolver.surfaceColor((ThemeColorsHolder) g.consume(ColorsKey.LOCAL_COLORS), g),
                             LayoutHelperKt.RECTANGLE_SHAPE),
                     0.0F, padding.calculateTopPadding(), 0.0F, 0.0F, 13));
-            BoxPolicy hq = BoxLayout.boxMeasurePolicy(AppColorsAlignment.TOP_START, false);
+            ImageLayoutState hq = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(g.compoundKeyHash);
-            LocalMapSnapshot vn = g.currentLocalMap();
+            CompositionLocalMap vn = g.currentLocalMap();
             Modifier3 gu3 = LayoutHelperKt.materializeModifier(g, gu);
             g.startNode();
             if (g.inserting) {
-                g.createNode(androidx.compose.ui.node.b.Z);
+                g.createNode(SharedFunctions.nodeFactory);
             } else {
                 g.useNode();
             }
@@ -747,10 +780,10 @@ public abstract class ComposeUiUtils {
             NodeUpdater.applyKeyHash(g);
             NodeUpdater.set(g, NodeSetters.SET_MODIFIER, gu3);
             g.startReplaceGroup(-513958796);
-            DocumentData b = eh.documentInfo.data;
+            DocumentData b = eh.config.data;
             Modifier3 gu4 = NodeSetters.defaultModifier();
             Object obj1 = g.rememberedValue();
-            ComposerSentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (obj1 == empty) {
                 obj1 = new wq9((byte) 17);
                 g.updateRememberedValue(obj1);
@@ -764,7 +797,7 @@ public abstract class ComposeUiUtils {
                 rememberedValue = new go9(b, onClick, (byte) 1);
                 g.updateRememberedValue(rememberedValue);
             }
-            CommonUtils2.documentDetailsDrawer(oz, gu4, (ValueFunction) rememberedValue, g, 6, 0);
+            AndroidView_androidKt.AndroidView(oz, gu4, (ValueFunction) rememberedValue, ComposeScope.unwrap(g), 6, 0);
             g.end(false);
             g.end(true);
             // The effect block is rebuilt when u or onMore changed. u is compared now only when
@@ -809,13 +842,13 @@ public abstract class ComposeUiUtils {
         }
         if (g.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             Modifier3 gu = paddingValues(SizeModifierKt.FILL_MAX_SIZE, padding);
-            ColumnPolicy x = ColumnLayout.columnMeasurePolicy(LayoutDistribution.TOP, AppColorsAlignment.START, g, 0);
+            ImageLayoutState x = ImageLayoutKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, g, 0);
             int hashCode = Long.hashCode(g.compoundKeyHash);
-            LocalMapSnapshot vn = g.currentLocalMap();
+            CompositionLocalMap vn = g.currentLocalMap();
             Modifier3 gu3 = LayoutHelperKt.materializeModifier(g, gu);
             g.startNode();
             if (g.inserting) {
-                g.createNode(androidx.compose.ui.node.b.Z);
+                g.createNode(SharedFunctions.nodeFactory);
             } else {
                 g.useNode();
             }
@@ -825,14 +858,14 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(g, NodeSetters.SET_COMPOSITE_KEY_HASH, integer);
             NodeUpdater.applyKeyHash(g);
             NodeUpdater.set(g, NodeSetters.SET_MODIFIER, gu3);
-            Modifier3 gu2 = SizeModifierKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+            Modifier3 gu2 = SizeModifierKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0f)
                     .then(new SizeConstraint(1.0f, true));
-            CornerShape shape = RoundedCornerShapes.rounded(12.0f);
+            RoundedCornerShape shape = RoundedCornerShapes.cornersOf(12.0f);
             g.consume(ColorsKey.LOCAL_COLORS);
             SurfaceHelper.card(gu2, false, null, false, shape,
-                    BodyReader.cardColors(CommonUtils2.isDarkTheme(g) ? ColorHelper.colorOf(4280032814L) : ColorHelper.colorOf(4294967295L), 0L, g, 24576, 14),
+                    BodyReader.cardColors(ThemeHelper.isDarkTheme(g) ? ColorHelper.colorOf(4280032814L) : ColorHelper.colorOf(4294967295L), 0L, g, 24576, 14),
                     null, SurfaceHelper.CARD_ELEVATION,
-                    DefaultTransition.composableLambda(-2123693934, new ComposeLambda3(qh, onClick, (byte) 0), g), g, 102239664, 0);
+                    DefaultTransition.composableLambda(-2123693934, new HeaderCardContent(qh, onClick, (byte) 0), g), g, 102239664, 0);
             g.end(true);
             int i = ((i1 & 0x70) != 32 && ((i1 & 0x40) == 0 || !g.changedInstance(holder3)) ? 0 : 1) | ((i1 & 0x1c00) != 2048 ? 0 : 1);
             Object obj3 = g.rememberedValue();
@@ -852,7 +885,7 @@ public abstract class ComposeUiUtils {
 
     public static final void RenderScaffold(boolean z, ToolbarConfig e, ScreenNavigateAction action, Supplier mz,
                                             TwoArgFunction oz, Stage e2, TwoArgFunction c, int number,
-                                            Stage e4, NavigationState lf, EntryBundle td,
+                                            Stage e4, ContentErrorConfig lf, EntryBundle td,
                                             ImePaddingConfig imePaddingConfig, ComposableSlot da, ComposeScope mb, int changed,
                                             int changedint, int changedint2) {
         ComposerHandle g = (ComposerHandle) mb;
@@ -957,7 +990,7 @@ public abstract class ComposeUiUtils {
         ToolbarConfig toolbar1;
         Stage content1;
         ScreenNavigateAction action1;
-        NavigationState lf2;
+        ContentErrorConfig lf2;
         ImePaddingConfig config1;
         EntryBundle td1;
         // There are two flag words. i15 uses 0x12492493 against 306783378 (0x12492492) for its ten
@@ -965,7 +998,7 @@ public abstract class ComposeUiUtils {
         // word shows a possible change.
         if (g.shouldExecute(i15 & 1, (i15 & 0x12492493) != 306783378 || (i20 & 0x493) != 1170)) {
             g.startDefaults();
-            NavigationState lf3;
+            ContentErrorConfig lf3;
             // A restarted call with valid defaults keeps the arguments it was given, so no default
             // is applied again.
             if ((changed & 1) != 0 && !g.getDefaultsInvalid()) {
@@ -1045,8 +1078,8 @@ public abstract class ComposeUiUtils {
             }
             TopSpacing spacing = z2 ? TopSpacing.WithToolbar : TopSpacing.WithoutToolbar;
             lf2 = lf3;
-            ComposableSlot da2 = DefaultTransition.composableLambda(-495413741, new ComposeContentLambda(c2, lf2, z2, action1, mz1, fe, toolbar1), g);
-            ComposableSlot da3 = DefaultTransition.composableLambda(-915532686, new ComposeKey(config1, (byte) 13), g);
+            ComposableSlot da2 = DefaultTransition.composableLambda(-495413741, new ScaffoldTopBarLambda(c2, lf2, z2, action1, mz1, fe, toolbar1), g);
+            ComposableSlot da3 = DefaultTransition.composableLambda(-915532686, new ScaffoldBottomBar(config1, (byte) 13), g);
             ComposableSlot da4 = DefaultTransition.composableLambda(-1335651631, new p0(content1, (byte) 7), g);
             ComposableSlot da5 = DefaultTransition.composableLambda(991283048, new ImeAwareContentLambda(spacing, lf2, config1, z, e3, da), g);
             int i22 = i15 >> 9;
@@ -1057,7 +1090,7 @@ public abstract class ComposeUiUtils {
             // The side effect is rebuilt when lf's or mz's slot says changed.
             int i23 = ((i20 & 0xe) != 4 ? 0 : 1) | ((i15 & 0x1c00) == 2048 ? 1 : 0);
             Object localObject1 = g.rememberedValue();
-            ComposerSentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (i23 != 0 || localObject1 == empty) {
                 localObject1 = new ResultHandler(lf2, mz1, (byte) 24);
                 g.updateRememberedValue(localObject1);
@@ -1119,17 +1152,17 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void RenderSummaryScreen(NavHandle u, ListCallback qm, ComposeScope mb, int i) {
+    public static final void RenderSummaryScreen(AccountViewModel u, ListCallback qm, ComposeScope mb, int i) {
         ComposerHandle g = (ComposerHandle) mb;
         g.startRestartGroup(883843403);
         int i1 = (g.changedInstance(u) ? 4 : 2) | i | (g.changedInstance(qm) ? 32 : 16);
         if (g.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            Context local = (Context) g.consume(ContextHelper.LOCAL_CONTEXT);
-            ObservedState vr = ColorHelper.collectAsState(qm.viewState(), g);
+            Context local = (Context) g.consume(AndroidLocals.localContext);
+            State vr = ColorHelper.collectAsState(qm.viewState(), g);
             // Default mask 8122 (0x1FBA) marks e, mz, oz, c, number, e4, lf, td and
             // imePaddingConfig as defaulted; z, action and e2 are taken as passed.
             RenderScaffold(false, null, ScreenNavigateAction.NONE, null, null,
-                    DefaultTransition.composableLambda(-2067371654, new ComposeLambda3(qm, vr, (byte) 13), g),
+                    DefaultTransition.composableLambda(-2067371654, new SummaryStickyBottom(qm, vr, (byte) 13), g),
                     null, 0, null, null, null, null,
                     DefaultTransition.composableLambda(-943243480, new d95(qm, u, local, vr, (byte) 2), g), g,
                     1573254, 3072, 8122);
@@ -1149,7 +1182,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void RenderDropDownMenu(Modifier3 gu, DropDownState yy, ObservedState vy, ScreenState2 ry,
+    public static final void RenderDropDownMenu(Modifier3 gu, MutableTransitionState yy, State vy, ScrollState ry,
                                                 ShapeSpec shape, long l, float f, ComposableSlot da, ComposeScope mb, int i) {
         ComposerHandle g1 = (ComposerHandle) mb;
         g1.startRestartGroup(848986741);
@@ -1159,11 +1192,11 @@ public abstract class ComposeUiUtils {
                 | (g1.changed(null) ? 67108864 : 33554432) | (g1.changedInstance(da) ? 536870912 : 268435456);
         if (g1.shouldExecute(i1 & 1, (i1 & 0x12492493) != 306783378)) {
             TransitionHandle vd = ComposeUtils2.rememberTransition(yy, "DropDownMenu", g1, (i1 >> 3 & 0xe | 0x30) & 0x7e);
-            AnimationSpecHandle scaleSpec = MotionSchemeHelper.motionSpec(MotionSchemeKeyTokens.FastSpatial, g1);
-            AnimationSpecHandle alphaSpec = MotionSchemeHelper.motionSpec(MotionSchemeKeyTokens.FastEffects, g1);
-            FloatConverter converter = CommonUtils.FLOAT_CONVERTER;
-            TransitionStateHandle currentState = vd.currentStateHolder;
-            StateHolder targetState = vd.targetStateHolder;
+            FiniteAnimationSpec scaleSpec = MotionSchemeHelper.motionSpec(MotionSchemeKeyTokens.FastSpatial, g1);
+            FiniteAnimationSpec alphaSpec = MotionSchemeHelper.motionSpec(MotionSchemeKeyTokens.FastEffects, g1);
+            TwoWayConverter converter = CommonUtils.FLOAT_CONVERTER;
+            TransitionState currentState = vd.currentStateHolder;
+            State targetState = vd.targetStateHolder;
             boolean booleanValue = (Boolean) currentState.getCurrentState();
             // Each state read opens and closes the same group key, so the group structure is
             // identical whichever way the boolean goes.
@@ -1183,7 +1216,7 @@ public abstract class ComposeUiUtils {
             g1.startReplaceGroup(-745957716);
             g1.end(false);
             boolean z = true;
-            AnimatedValue scale = ComposeUtils2.createTransitionAnimation(vd, f3, f5, scaleSpec, converter, g1, 0);
+            State scale = ComposeUtils2.createTransitionAnimation(vd, f3, f5, scaleSpec, converter, g1, 0);
             boolean booleanValue2 = (Boolean) vd.currentStateHolder.getCurrentState();
             g1.startReplaceGroup(892761509);
             // Alpha runs between 0 when closed and 1 when open, in the same way.
@@ -1198,7 +1231,7 @@ public abstract class ComposeUiUtils {
             vd.isSeeking();
             g1.startReplaceGroup(2839488);
             g1.end(false);
-            AnimatedValue alpha = ComposeUtils2.createTransitionAnimation(vd, f7, f9, alphaSpec, converter, g1, 0);
+            State alpha = ComposeUtils2.createTransitionAnimation(vd, f7, f9, alphaSpec, converter, g1, 0);
             boolean inspectionMode = (Boolean) g1.consume(ThemeHelper.LOCAL_INSPECTION_MODE);
             // The layer block is rebuilt when yy's slot says changed, inspection mode flips, or
             // either animated value changes.
@@ -1210,7 +1243,7 @@ public abstract class ComposeUiUtils {
                 o = layerBlock;
             }
             ValueFunction hl2 = (ValueFunction) o;
-            Modifier3 gu2 = LayoutHelperKt.graphicsLayer(EmptyModifier.INSTANCE, hl2);
+            Modifier3 gu2 = LayoutHelperKt.graphicsLayer(EmptyModifier.EMPTY, hl2);
             ComposableSlot hc = DefaultTransition.composableLambda(-1463404422, new ry1(gu, ry, da), g1);
             int i2 = i1 >> 9;
             int i3 = i1 >> 6;
@@ -1276,9 +1309,9 @@ public abstract class ComposeUiUtils {
                     CurveParams startResult = e.transferParameters;
                     ColorSpace.Rgb.TransferParameters transferParams;
                     if (startResult != null) {
-                        transferParams = new ColorSpace.Rgb.TransferParameters(startResult.coefficientA, startResult.coefficientB,
-                                startResult.coefficientC, startResult.coefficientD, startResult.coefficientE,
-                                startResult.coefficientF, startResult.gamma);
+                        transferParams = new ColorSpace.Rgb.TransferParameters(startResult.scale, startResult.offset,
+                                startResult.linearSlope, startResult.threshold, startResult.addend,
+                                startResult.linearOffset, startResult.gamma);
                     } else {
                         transferParams = null;
                     }
@@ -1307,9 +1340,9 @@ public abstract class ComposeUiUtils {
         return new BitmapImage(createBitmap);
     }
 
-    public static final void RenderCredentialList(Modifier3 gu, CredentialListState l, ListTheme p, PaddingSpec yh,
-                                                  FlingSpec tq, boolean z, OverscrollSpec ug1, AlignmentSpec ou1,
-                                                  ArrangementSpec lu1, ValueFunction oz, ComposeScope mb, int changed, int changedint) {
+    public static final void RenderCredentialList(Modifier3 gu, androidx.compose.foundation.lazy.LazyListState l, ListTheme p, PaddingSpec yh,
+                                                  androidx.compose.foundation.gestures.FlingBehavior tq, boolean z, androidx.compose.foundation.OverscrollEffect ug1, Alignment.Horizontal ou1,
+                                                  Arrangement.Vertical lu1, ValueFunction oz, ComposeScope mb, int changed, int changedint) {
         ComposerHandle g = (ComposerHandle) mb;
         g.startRestartGroup(708740370);
         int i2;
@@ -1361,35 +1394,35 @@ public abstract class ComposeUiUtils {
             int i5 = i3 >> 3;
             int i6 = i5 & 0xe;
             int i7 = i6 | i4 & 0x70;
-            ObservedState content = StateFactory.rememberUpdatedState(oz, g);
+            State content = SnapshotStateKt.rememberUpdatedState(oz, ComposeScope.unwrap(g), 0);
             // A slot of 2, 4 or 6 decides on its own; any other value, 0 for example, makes l
             // compared now. (v ^ 6) > 4 selects exactly those other values, and (v & 6) == 4 is a
             // reported change.
             int i8 = (i7 & 0xe ^ 6) > 4 && g.changed(l) || (i7 & 6) == 4 ? 1 : 0;
             Object o = g.rememberedValue();
-            ComposerSentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (i8 != 0 || o == empty) {
                 // The provider reads oz through rememberUpdatedState and derived states, so a new
                 // oz is picked up without rebuilding it. Only a change of l rebuilds it.
-                NodeSetters policy = NodeSetters.STRUCTURAL_POLICY;
+                SnapshotMutationPolicy policy = NodeSetters.STRUCTURAL_POLICY;
                 bm contentBlock = new bm(content, (byte) 15);
-                ConfigBuilder defaults = ConfigDefaults.DEFAULT;
+                TaggedValue defaults = ConfigDefaults.defaultConfig;
                 DerivedState contentState = new DerivedState(contentBlock, policy);
                 ol2 providerBlock = new ol2(contentState, l, (byte) 15);
                 DerivedState providerState = new DerivedState(providerBlock, policy);
                 o = new e42(providerState, DerivedValue.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
                 g.updateRememberedValue(o);
             }
-            ItemProviderRef itemProvider = (ItemProviderRef) o;
+            kotlin.jvm.functions.Function0 itemProvider = (kotlin.jvm.functions.Function0) o;
             int i9 = i6 | i3 >> 9 & 0x70;
             int i10 = ((i9 & 0xe ^ 6) > 4 && g.changed(l) || (i9 & 6) == 4 ? 1 : 0)
                     | ((i9 & 0x70 ^ 0x30) > 32 && g.changed(false) || (i9 & 0x30) == 32 ? 1 : 0);
             Object o1 = g.rememberedValue();
             if (i10 != 0 || o1 == empty) {
-                o1 = new LazySemanticState(l);
+                o1 = androidx.compose.foundation.lazy.LazyLayoutSemanticStateKt.LazyLayoutSemanticState(l, false);
                 g.updateRememberedValue(o1);
             }
-            LazySemanticState semanticState = (LazySemanticState) o1;
+            androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState semanticState = (androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState) o1;
             Object o2 = g.rememberedValue();
             // The coroutine scope has no keys and stays for as long as this call's slot does.
             if (o2 == empty) {
@@ -1397,8 +1430,8 @@ public abstract class ComposeUiUtils {
                 g.updateRememberedValue(o2);
             }
             ScopeHandle scope = (ScopeHandle) o2;
-            GraphicsContextHandle graphicsContext = (GraphicsContextHandle) g.consume(CompositionLocals.LOCAL_GRAPHICS_CONTEXT);
-            StickyPlacement d = !((Boolean) g.consume(CompositionLocals.LOCAL_SCROLL_CAPTURE)).booleanValue() ? StickyPlacements.DEFAULT : null;
+            androidx.compose.ui.graphics.GraphicsContext graphicsContext = (androidx.compose.ui.graphics.GraphicsContext) g.consume(CompositionLocals.LOCAL_GRAPHICS_CONTEXT);
+            androidx.compose.foundation.lazy.layout.StickyItemsPlacement d = !((Boolean) g.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalScrollCaptureInProgress())).booleanValue() ? androidx.compose.foundation.lazy.layout.StickyItemsPlacement.Companion.getStickToTopPlacement() : null;
             int i11 = i3 & 0x70;
             // Repacks flags into ListMeasurePolicy order. i12 keeps i3's bits 0x7fff0, moves lu1's
             // slot from i4 (0xe) to 0x380000 with << 18, and moves ou1's slot from i3 (0x70000000)
@@ -1431,7 +1464,7 @@ public abstract class ComposeUiUtils {
             }
             Supplier mz = (Supplier) o5;
             int i14 = 1;
-            ScrollSpec scrollSpec = StateHelpers.rememberScrollSpec(true, mz, g, i3 >> 12 & 0x7e);
+            androidx.compose.foundation.gestures.BringIntoViewSpec scrollSpec = StateHelpers.rememberScrollSpec(true, mz, g, i3 >> 12 & 0x7e);
             Orientation orientation = Orientation.Vertical;
             Modifier3 gu1;
             // The beyond-bounds modifier is added only when z is true. The other branch still
@@ -1442,20 +1475,17 @@ public abstract class ComposeUiUtils {
                 int i15 = ((i6 ^ 6) <= 4 || !g.changed(l)) && (i5 & 6) != 4 ? 0 : i14;
                 Object o7 = g.rememberedValue();
                 if (i15 != 0 || o7 == empty) {
-                    o7 = new ScrollStateAdapter(l);
+                    o7 = new androidx.compose.foundation.lazy.LazyListBeyondBoundsState(l, 0);
                     g.updateRememberedValue(o7);
                 }
-                gu1 = ModifierExtensions.beyondBounds((ScrollStateAdapter) o7, l.beyondBoundsInfo, orientation);
+                gu1 = Modifier3.of(androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(androidx.compose.ui.Modifier.Companion, (androidx.compose.foundation.lazy.LazyListBeyondBoundsState) o7, l.getBeyondBoundsInfo$foundation_release(), false, orientation));
                 g.end(false);
             } else {
                 g.startReplaceGroup(27767312);
                 g.end(false);
-                gu1 = EmptyModifier.INSTANCE;
+                gu1 = EmptyModifier.EMPTY;
             }
-            LazyLayoutHelper.lazyLayout(itemProvider, SuspendAwait.scrollingContainer(LazyLayoutHelper.withItemModifier(
-                    LayoutExtras.lazyLayoutSemantics(gu.then(l.remeasurementModifier).then(l.awaitLayoutModifier), itemProvider,
-                            semanticState, orientation, z).then(gu1), l.itemModifier), l, orientation, ug1, z,
-                    tq, l.interactionSource, scrollSpec), l.prefetchState, measurePolicy, g, 0);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(gu, l, yh, false, lu1, ou1, tq, z, ug1, oz, ComposeScope.unwrap(g), 0, 0);
         } else {
             g.skipToGroupEnd();
         }
@@ -1469,7 +1499,7 @@ public abstract class ComposeUiUtils {
      * Bit 0x1 zeroes the horizontal value, which is otherwise 8. Bit 0x2 zeroes top, and top is
      * used for both vertical sides.
      */
-    public static PaddingValuesImpl createDefaultPadding(int mask, float top) {
+    public static PaddingSpec createDefaultPadding(int mask, float top) {
         float horizontal;
         if ((mask & 1) != 0) {
             horizontal = 0.0f;
@@ -1479,13 +1509,13 @@ public abstract class ComposeUiUtils {
         if ((mask & 2) != 0) {
             top = 0.0f;
         }
-        return new PaddingValuesImpl(horizontal, top, horizontal, top);
+        return new PaddingSpec(horizontal, top, horizontal, top);
     }
 
     /**
      * Mask bits 0x1 to 0x8 zero f1 to f4 in turn.
      */
-    public static PaddingValuesImpl createPadding(float f1, float f2, float f3, float f4, int mask) {
+    public static PaddingSpec createPadding(float f1, float f2, float f3, float f4, int mask) {
         if ((mask & 1) != 0) {
             f1 = 0.0f;
         }
@@ -1498,7 +1528,7 @@ public abstract class ComposeUiUtils {
         if ((mask & 8) != 0) {
             f4 = 0.0f;
         }
-        return new PaddingValuesImpl(f1, f2, f3, f4);
+        return new PaddingSpec(f1, f2, f3, f4);
     }
 
     public static final void RenderStepList(Modifier3 gu, List list, ValueFunction oz, Context context, ComposeScope mb, int i) {
@@ -1520,13 +1550,13 @@ public abstract class ComposeUiUtils {
             i21 |= g.changedInstance(context) ? 2048 : 1024;
         }
         if (g.shouldExecute(i21 & 1, (i21 & 0x493) != 1170)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDistribution.TOP, AppColorsAlignment.START, g, 0);
+            ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, g, 0);
             int i5 = Long.hashCode(g.compoundKeyHash);
-            LocalMapSnapshot vn = g.currentLocalMap();
+            CompositionLocalMap vn = g.currentLocalMap();
             Modifier3 gu3 = LayoutHelperKt.materializeModifier(g, gu);
             g.startNode();
             if (g.inserting) {
-                g.createNode(androidx.compose.ui.node.b.Z);
+                g.createNode(SharedFunctions.nodeFactory);
             } else {
                 g.useNode();
             }
@@ -1549,10 +1579,10 @@ public abstract class ComposeUiUtils {
                     throw null;
                 }
                 StepItem step = (StepItem) title;
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                EmptyModifier modifier = EmptyModifier.EMPTY;
                 Modifier3 modifier2 = SizeModifierKt.fillMaxWidth(modifier, 1.0F);
                 LabelText progress = step.label;
-                TextStyleHolder color = BodyReader.cardColors(ColorValue.TRANSPARENT, 0L, g, 24582, 14);
+                CardColors color = BodyReader.cardColors(ColorValue.TRANSPARENT, 0L, g, 24582, 14);
                 // The click block is rebuilt per item when the step, oz's slot or context changed.
                 boolean z = (i21 & 0x380) == 256;
                 boolean z1 = g.changedInstance(step) | z | g.changedInstance(context);
@@ -1561,7 +1591,7 @@ public abstract class ComposeUiUtils {
                     rememberedValue = new eh5(oz, step, context, (byte) 15);
                     g.updateRememberedValue(rememberedValue);
                 }
-                ChipHelper.chip(modifier2, progress, (ValueFunction) rememberedValue, false, false, new RoundedShapeSpec(16.0F),
+                ChipHelper.chip(modifier2, progress, (ValueFunction) rememberedValue, false, false, RoundedCornerShapes.cornersOf(16.0F),
                         null, null, null, null, null, color, g, 199686, 0, 2000);
                 // A divider follows every item but the last, so n items get n - 1 dividers.
                 if (index != list.size() - 1) {
@@ -1587,22 +1617,22 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void RenderScreen(NavHandle cVar, ScreenState z, ComposeScope mb, int i) {
+    public static final void RenderScreen(AccountViewModel cVar, ScreenState z, ComposeScope mb, int i) {
         ComposerHandle g = (ComposerHandle) mb;
         g.startRestartGroup(-1898886749);
         int i5 = (g.changedInstance(cVar) ? 4 : 2) | i | (g.changedInstance(z) ? 32 : 16);
         if (g.shouldExecute(i5 & 1, (i5 & 0x13) != 18)) {
-            ObservedState vr = ColorHelper.collectAsState(z.viewState(), g);
-            Context local = (Context) g.consume(ContextHelper.LOCAL_CONTEXT);
+            State vr = ColorHelper.collectAsState(z.viewState(), g);
+            Context local = (Context) g.consume(AndroidLocals.localContext);
             Object t = g.rememberedValue();
-            ComposerSentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The snackbar state has no keys, so it is created once and kept across
             // recompositions.
             if (t == empty) {
-                t = new SnackbarState();
+                t = new SnackbarHostState();
                 g.updateRememberedValue(t);
             }
-            SnackbarState snackbarState = (SnackbarState) t;
+            SnackbarHostState snackbarState = (SnackbarHostState) t;
             ScreenNavigateAction action = ScreenNavigateAction.BACKABLE;
             boolean value = ((SelectionScreenState) vr.getValue()).isLoading;
             int i2 = i5 & 0x70;
@@ -1640,9 +1670,9 @@ public abstract class ComposeUiUtils {
         // Only messageText is compared here; gu's slot is taken from i as given.
         int i1 = (g.changed(messageText) ? 32 : 16) | i;
         if (g.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            ColorsKeyHolder colorsKey = ColorsKey.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL_COLORS;
             long j = ((ThemeColorsHolder) g.consume(colorsKey)).textSecondary;
-            SurfaceHelper.card(gu, false, null, false, RoundedCornerShapes.rounded(12.0F),
+            SurfaceHelper.card(gu, false, null, false, RoundedCornerShapes.cornersOf(12.0F),
                     BodyReader.cardColors(SurfaceColors.containerColor((ThemeColorsHolder) g.consume(colorsKey), g), j, g, 24576, 12),
                     null, null, DefaultTransition.composableLambda(2048883934, new mm2(j, messageText), g), g, 102239670, 128);
         } else {
@@ -1670,32 +1700,32 @@ public abstract class ComposeUiUtils {
             } else {
                 g.startReplaceGroup(-1410254211);
                 Object isExpanded = g.rememberedValue();
-                ComposerSentinel empty = EmptyMarker.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 // The expanded flag starts false and is created once.
                 if (isExpanded == empty) {
-                    isExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                    isExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     g.updateRememberedValue(isExpanded);
                 }
-                ObservedState vr = (ObservedState) isExpanded;
+                State vr = (State) isExpanded;
                 g.startReplaceGroup(370156579);
                 // At most i items are shown, after sorting with rf2. When the list is longer than
                 // i, a trailing item opens a dropdown menu.
                 Iterable items = CollectionHelpers.take(CollectionHelpers.sortedWith(list, new rf2((byte) 15)), i);
                 ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
-                for (ListItemData item : (Iterable<ListItemData>) items) {
+                for (IconTextItem item : (Iterable<IconTextItem>) items) {
                     RenderListItem(item, null, g, 0, 2);
                     arrayList.add(UnitValue.INSTANCE);
                 }
                 g.end(false);
                 if (list.size() > i) {
                     g.startReplaceGroup(1609184417);
-                    BoxPolicy hq = BoxLayout.boxMeasurePolicy(AppColorsAlignment.TOP_START, false);
+                    ImageLayoutState hq = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
                     int i8 = Long.hashCode(g.compoundKeyHash);
-                    LocalMapSnapshot vn = g.currentLocalMap();
-                    Modifier3 modifier3 = LayoutHelperKt.materializeModifier(g, EmptyModifier.INSTANCE);
+                    CompositionLocalMap vn = g.currentLocalMap();
+                    Modifier3 modifier3 = LayoutHelperKt.materializeModifier(g, EmptyModifier.EMPTY);
                     g.startNode();
                     if (g.inserting) {
-                        g.createNode(androidx.compose.ui.node.b.Z);
+                        g.createNode(SharedFunctions.nodeFactory);
                     } else {
                         g.useNode();
                     }
@@ -1712,14 +1742,14 @@ public abstract class ComposeUiUtils {
                         g.updateRememberedValue(pfVar);
                     }
                     Supplier rememberedValue = (Supplier) pfVar;
-                    RenderListItem(new ListItemData(icon, null, true, false, rememberedValue, 118), null, g, 0, 2);
+                    RenderListItem(new IconTextItem(icon, null, true, false, rememberedValue, 118), null, g, 0, 2);
                     boolean valueValue = (Boolean) vr.getValue();
                     Object dismiss = g.rememberedValue();
                     if (dismiss == empty) {
                         dismiss = new bm(vr, (byte) 9);
                         g.updateRememberedValue(dismiss);
                     }
-                    MenuHelper.dropdownMenu(valueValue, (Supplier) dismiss, null, 0L, null, null, RoundedCornerShapes.rounded(4.0F), 0L, 0.0F,
+                    MenuHelper.dropdownMenu(valueValue, (Supplier) dismiss, null, 0L, null, null, RoundedCornerShapes.cornersOf(4.0F), 0L, 0.0F,
                             DefaultTransition.composableLambda(193236799, new tg1(list, i, vr), g), g, 48, 1980);
                     g.end(true);
                     g.end(false);
@@ -1738,7 +1768,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void RenderListItem(ListItemData b, Supplier composable, ComposeScope mb, int i, int i5) {
+    public static final void RenderListItem(IconTextItem b, Supplier composable, ComposeScope mb, int i, int i5) {
         ComposerHandle g = (ComposerHandle) mb;
         g.startRestartGroup(-440420538);
         int i4 = i | (g.changed(b) ? 4 : 2);
@@ -1755,7 +1785,7 @@ public abstract class ComposeUiUtils {
             onClick = composable;
         }
         if (g.shouldExecute(i4 & 1, (i4 & 0x13) != 18)) {
-            ComposerSentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (i3 != 0) {
                 Object pfVar = g.rememberedValue();
                 if (pfVar == empty) {
@@ -1767,18 +1797,18 @@ public abstract class ComposeUiUtils {
             boolean z = b.isEnabled;
             boolean z2 = b.isClickable;
             g.startReplaceGroup(1957631023);
-            ColorsKeyHolder colorsKey = ColorsKey.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL_COLORS;
             long q = ((ThemeColorsHolder) g.consume(colorsKey)).textPrimary;
             g.end(false);
-            VerticalAlign centerVertically = AppColorsAlignment.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(LayoutDistribution.START, centerVertically, g, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            ImageLayoutState rowPolicy = ImageLayoutKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, g, 48);
             int i21 = Long.hashCode(g.compoundKeyHash);
-            LocalMapSnapshot vn = g.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            CompositionLocalMap vn = g.currentLocalMap();
+            EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier3 gu2 = LayoutHelperKt.materializeModifier(g, modifier);
             g.startNode();
             if (g.inserting) {
-                g.createNode(androidx.compose.ui.node.b.Z);
+                g.createNode(SharedFunctions.nodeFactory);
             } else {
                 g.useNode();
             }
@@ -1810,7 +1840,7 @@ public abstract class ComposeUiUtils {
                     g.end(false);
                 } else {
                     g.startReplaceGroup(1000299675);
-                    SizeSpec defaultSize = SizeDefaults.DEFAULT;
+                    float defaultSize = IconModifiers.DEFAULT_SIZE;
                     boolean enabled = b.isEnabled;
                     ColorValue tint = new ColorValue(q);
                     IconHelper.icon(icon, IconModifiers.DEFAULT, tint, enabled, g, 48, 0);
@@ -1869,7 +1899,7 @@ public abstract class ComposeUiUtils {
                 Modifier3 gu5 = DrawModifiers.alpha(paddingLtrbWithDefaults(paddingSymmetric(clickModifier, 12.0F, 8.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11),
                         z ? 1.0F : 0.38F);
                 long textColor = ((ThemeColorsHolder) g.consume(colorsKey)).textPrimary;
-                TextStyleSpec textStyle = ((TypographySet) g.consume(TypographyResolver.LOCAL_TYPOGRAPHY)).bodyMedium;
+                TextStyle textStyle = ((Typography) g.consume(TypographyResolver.LOCAL_TYPOGRAPHY)).getBodyMedium();
                 onClick = onClick2;
                 TextHelper.text(caption, gu5, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, g, 0, 0, 131064);
                 g.end(false);
@@ -1884,45 +1914,45 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void RenderPresentationScreen(NavHandle u, PresentationState xu, ComposeScope mb, int changed) {
+    public static final void RenderPresentationScreen(AccountViewModel u, DocumentViewModel xu, ComposeScope mb, int changed) {
         ComposerHandle g = (ComposerHandle) mb;
         g.startRestartGroup(-234900704);
         int i1 = (g.changedInstance(u) ? 4 : 2) | changed | (g.changedInstance(xu) ? 32 : 16);
         int i2 = 0;
         if (g.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            ObservedState vr = ColorHelper.collectAsState(xu.viewState(), g);
-            boolean z = ((CredentialState) vr.getValue()).isLoading;
-            boolean visible = ((CredentialState) vr.getValue()).documentInfo.isReady;
-            CredentialState value = (CredentialState) vr.getValue();
-            byte marker = CredentialState.STATE_MARKER;
+            State vr = ColorHelper.collectAsState(xu.viewState(), g);
+            boolean z = ((ViewDocumentState) vr.getValue()).isLoading;
+            boolean visible = ((ViewDocumentState) vr.getValue()).config.isReady;
+            ViewDocumentState value = (ViewDocumentState) vr.getValue();
+            byte marker = ViewDocumentState.CONFIG_TYPE;
             boolean visibleChanged = g.changed(visible);
             Object pfVar = g.rememberedValue();
-            ComposerSentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The title state is rebuilt only when visible flips; documentName and the theme are
             // read at that moment.
             if (visibleChanged || pfVar == empty) {
                 List actions;
                 if (visible) {
-                    ActionIconSpec actionIcon = ActionIcons.DEFAULT_ICON;
+                    eu.europa.ec.uilogic.component.IconDataUi actionIcon = ActionIconSet.DEFAULT_ICON;
                     ThemeManager themeManager = ThemeManager.instance;
                     // ThemeManager.instance is filled on first use with a default config and
                     // reused after that.
                     if (themeManager == null) {
-                        ConfigBuilder builder = new ConfigBuilder();
-                        builder.primary = BodyReader.DEFAULT_PRIMARY;
-                        builder.secondary = BodyReader.DEFAULT_SECONDARY;
-                        builder.defaults = ThemeDefaults.defaultSet();
-                        themeManager = ConfigBuilder.build(builder);
+                        ThemeManagerBuilder builder = new ThemeManagerBuilder();
+                        builder.source = BodyReader.primarySource;
+                        builder.auxiliary = BodyReader.auxiliarySource;
+                        builder.cache = UiHelpers2.createDefaultSpecs();
+                        themeManager = ThemeManagerBuilder.buildThemeManager(builder);
                         ThemeManager.instance = themeManager;
                     }
-                    long l = themeManager.currentTheme().isDarkMode ? ColorHelper.colorOf(4287879285L) : ColorHelper.colorOf(4281105930L);
+                    long l = themeManager.getThemeConfig().isDark ? ColorHelper.colorOf(4287879285L) : ColorHelper.colorOf(4281105930L);
                     ColorValue tint = new ColorValue(l);
                     ap9 onAction = new ap9((byte) 4);
-                    actions = CommonUtils.listOfSingle(new ActionItem(actionIcon, false, tint, false, onAction, 6));
+                    actions = CommonUtils.listOfSingle(new ToolbarAction(actionIcon, false, tint, false, onAction, 6));
                 } else {
                     actions = EmptyList.INSTANCE;
                 }
-                String str = value.documentInfo.data.documentName;
+                String str = value.config.data.a;
                 pfVar = new ScreenTitleState(str, actions, true);
                 g.updateRememberedValue(pfVar);
             }
@@ -1935,7 +1965,7 @@ public abstract class ComposeUiUtils {
                 g.updateRememberedValue(obj);
             }
             ColorHelper.contentScreen(z, f692, action, (Supplier) obj, null, null, 0, null, null,
-                    DefaultTransition.composableLambda(-1423139995, new ec0(xu, u, vr, (byte) 9), g), g, 448, 2032);
+                    DefaultTransition.composableLambda(-1423139995, new ComposeContentLambda(xu, u, vr, (byte) 9), g), g, 448, 2032);
         } else {
             g.skipToGroupEnd();
         }
@@ -1949,14 +1979,14 @@ public abstract class ComposeUiUtils {
      * The same mask bits as startCoroutineWithDefaults apply, with a deferred task in place of a
      * plain one.
      */
-    public static DeferredTask startCoroutineDeferred(ScopeHandle scope, CoroutineContextHolder context, CoroutineStart start, TwoArgFunction block, int mask) {
+    public static DeferredTask startCoroutineDeferred(ScopeHandle scope, CoroutineContext context, CoroutineStart start, TwoArgFunction block, int mask) {
         if ((mask & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        CoroutineContextHolder newContext = CommonUtils2.newCoroutineContext(scope, context);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
         DeferredTask task;
         if (start.isLazy()) {
             task = new LazyDeferredTask(newContext, block);
@@ -2053,7 +2083,7 @@ public abstract class ComposeUiUtils {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(((Signature) it.next()).toByteArray());
-            String joined = ByteArrays.joinToString(digest, ":", new d60((byte) 15), 30);
+            String joined = ByteJoiner.joinToString(digest, ":", new d60((byte) 15), 30);
             set.add(joined);
         }
         return set;
@@ -2117,13 +2147,13 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public float getCornerSize(CornerHolder fp) {
-        com.google.android.material.button.a button = (com.google.android.material.button.a) (Object) fp;
+    public float getCornerSize(Object fp) {
+        Object button = fp;
         throw null;
     }
 
-    public void setCornerSize(CornerHolder fp, float f) {
-        com.google.android.material.button.a button = (com.google.android.material.button.a) (Object) fp;
+    public void setCornerSize(Object fp, float f) {
+        Object button = fp;
         throw null;
     }
 

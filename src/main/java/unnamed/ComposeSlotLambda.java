@@ -1,10 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.net.Uri;
 
 import androidx.compose.foundation.text.Handle;
-import androidx.compose.ui.tooling.PreviewActivity;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 import eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ScreenNavigateAction;
 import eu.europa.ec.uilogic.component.IconDataUi;
@@ -74,7 +87,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
         // node constructor.
         NodeConstructor nodeConstructor = androidx.compose.ui.node.b.Z;
         Modifier3.Companion companion = Modifier3.Companion.$$INSTANCE;
-        EmptySlot empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         yk9 unit = yk9.a;
         Object third = this.third;
         Object second = this.second;
@@ -125,14 +138,14 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             remembered = new ActionWrapper(booleanState, (byte) 0);
                             composerImpl.g0(remembered);
                         }
-                        Modifier3 nodeModifier = ComposeUtils.applyNodeModifier(modifier, (ContentLambda) remembered);
-                        LayoutMeasurePolicy measurePolicy = zc0.c(DefaultTransition.TOP_START, true);
+                        Modifier3 nodeModifier = Modifier3.of(modifier.then(OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) remembered)));
+                        ImageLayoutState measurePolicy = BoxLayout.boxMeasurePolicy(DefaultTransition.TOP_START, true);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        vn6 localMap = composerImpl.l();
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier3 resolvedModifier = ModifierHelper.resolveModifier(composerImpl, nodeModifier);
                         // getClass() on the factory constant throws NullPointerException if the
                         // constant is null, before any node work starts.
-                        ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
+                        SharedFunctions.nodeFactory.getClass();
                         composerImpl.Z();
                         // Exactly one of k or j0 runs, depending on S; the setters below run in
                         // both cases.
@@ -144,12 +157,12 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         // The setters run in this order: measure policy, composition locals, hash
                         // code, then modifier. The other node blocks in this class keep the same
                         // order.
-                        ComposableSetterKt.set(composerImpl, ComposeGraphUtils.SET_MEASURE_POLICY, measurePolicy);
-                        ComposableSetterKt.set(composerImpl, ComposeGraphUtils.SET_COMPOSITION_LOCALS, localMap);
+                        ComposableSetterKt.set(composerImpl, SharedFunctions.setMeasurePolicy, measurePolicy);
+                        ComposableSetterKt.set(composerImpl, SharedFunctions.setLocalMap, localMap);
                         Integer boxedHashCode = hashCode;
-                        ComposableSetterKt.set(composerImpl, ComposeGraphUtils.SET_HASH_CODE, boxedHashCode);
-                        ComposableSetterKt.endNode(composerImpl);
-                        ComposableSetterKt.set(composerImpl, ComposeGraphUtils.SET_MODIFIER, resolvedModifier);
+                        ComposableSetterKt.set(composerImpl, SharedFunctions.setKeyHash, boxedHashCode);
+                        ComposableSetterKt.commitSetters(composerImpl);
+                        ComposableSetterKt.set(composerImpl, NodeSetters.SET_MODIFIER, resolvedModifier);
                         // Child content runs after the node's properties are set and before the
                         // p(true) that ends this block.
                         configKey.invoke(composerImpl, 0);
@@ -183,7 +196,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         // p(false), each with its own key.
                         if (screenNavigateAction != ScreenNavigateAction.NONE) {
                             composerImpl.W(921802115);
-                            IconSpec iconSpec;
+                            IconDataUi iconSpec;
                             // Only CANCELABLE has a dedicated icon; every other value that is not
                             // NONE falls back to the default icon.
                             switch (screenNavigateAction) {
@@ -201,11 +214,11 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             // The pair is rebuilt when either callback changes, so onClick follows
                             // the current callbacks.
                             if (argsChanged || remembered == empty) {
-                                remembered = new CallbackPair(function0, dismissCallback, (byte) 1);
+                                remembered = new BackAction(function0, dismissCallback, (byte) 1);
                                 composerImpl.g0(remembered);
                             }
                             mz3 onClick = (mz3) remembered;
-                            v27.q(new IconActionParams(iconSpec, false, null, false, onClick, 30), composerImpl, 0);
+                            ComposeUiUtils.RenderListItem(new IconTextItem(iconSpec, null, false, false, (Supplier) onClick, 30), null, composerImpl, 0, 2);
                             composerImpl.p(false);
                         } else {
                             composerImpl.W(922324899);
@@ -234,20 +247,20 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             IconDataUi iconDataUi;
                             switch (screenNavigateAction) {
                                 case CANCELABLE:
-                                    iconDataUi = AppIcons.cancelable;
+                                    iconDataUi = AppIcons.close;
                                     break;
                                 default:
-                                    iconDataUi = AppIcons.defaultIcon;
+                                    iconDataUi = AppIcons.arrowBack;
                                     break;
                             }
                             boolean argsChanged = composerImpl.f(function0) | composerImpl.f(dismissCallback);
                             Object remembered = composerImpl.K();
                             if (argsChanged || remembered == empty) {
-                                remembered = new CallbackPair(function0, dismissCallback, (byte) 0);
+                                remembered = new BackAction(function0, dismissCallback, (byte) 0);
                                 composerImpl.g0(remembered);
                             }
                             mz3 onClick = (mz3) remembered;
-                            ComposeUiUtils.renderListItem(new ButtonState(iconDataUi, null, false, false, onClick, 126), null, composerImpl, 0, 2);
+                            ComposeUiUtils.RenderListItem(new IconTextItem(iconDataUi, null, false, false, (Supplier) onClick, 126), null, composerImpl, 0, 2);
                             composerImpl.p(false);
                         } else {
                             composerImpl.W(-469532233);
@@ -320,10 +333,10 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         if (stateChanged || stateRemembered == empty) {
                             // Must come after the two holders above, because the task captures the
                             // monthHolder and yearHolder of this same pass.
-                            stateRemembered = PoolHolder.createWrapper(new MultiActionTask(monthLoader, monthHolder, yearHolder, (byte) 13));
+                            stateRemembered = SnapshotStateKt.derivedStateOf(new ScrollsForward(monthLoader, monthHolder, yearHolder));
                             composerImpl.g0(stateRemembered);
                         }
-                        boolean booleanValue2 = (Boolean) ((ObservableState) stateRemembered).getValue();
+                        boolean booleanValue2 = (Boolean) ((State) stateRemembered).getValue();
                         // The runner is keyed on inspector through h, unlike the f checks used for
                         // monthLoader.
                         boolean inspectorChanged = composerImpl.h(inspector);
@@ -345,7 +358,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     ContentLambda contentLambda = (ContentLambda) third;
                     mb1 composer = (mb1) arg1;
                     ((Integer) arg2).intValue();
-                    SuspendAwait.renderOfferContent(modifier, offerUiState, contentLambda, composer, PresentationHelpers.interleaveBits(65));
+                    OfferComposables.OfferContent(modifier, offerUiState, contentLambda, composer, PresentationHelpers.interleaveBits(65));
                     return unit;
                 }
             case 11:
@@ -363,7 +376,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         boolean argsChanged = composerImpl.f(contentLambda) | composerImpl.f(rowState) | composerImpl.f(function0);
                         Object remembered = composerImpl.K();
                         if (argsChanged || remembered == empty) {
-                            remembered = new MultiActionTask(contentLambda, rowState, function0, (byte) 9);
+                            remembered = new SelectRowAction(contentLambda, rowState, function0);
                             composerImpl.g0(remembered);
                         }
                         ThrowableUtils.renderScaffold((mz3) remembered, null, false, null, null, null, CommonUtils.ANIMATION_KEY_A, composerImpl, 805306368, 510);
@@ -389,7 +402,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     ContentLambda contentLambda = (ContentLambda) third;
                     mb1 composer = (mb1) arg1;
                     ((Integer) arg2).intValue();
-                    AppUtils.BindDialogEffect(accountViewModel, bluetoothScanViewModel, contentLambda, composer, PresentationHelpers.interleaveBits(65));
+                    DialogEffectBinder.BindDialogEffect(accountViewModel, bluetoothScanViewModel, contentLambda, composer, PresentationHelpers.interleaveBits(65));
                     return unit;
                 }
             case 14:
@@ -404,21 +417,21 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     if (composerImpl.N(changed & 1, shouldRun)) {
                         // Fetched on every pass, but used only when the row state below is
                         // rebuilt.
-                        String stringResource = SdJwtHelpers.getStringResource(composerImpl, 2131886224);
-                        URI issuerUri = issuerDetailsCardData.uri;
-                        DisplayStyle displayStyle = issuerDetailsCardData.status;
+                        String stringResource = UiResources.stringResource(composerImpl, 2131886224);
+                        URI issuerUri = issuerDetailsCardData.issuerLogo;
+                        Object displayStyle = issuerDetailsCardData.documentState;
                         // The row state is keyed on the uri alone. Changes to the title, the
                         // status or the label read above do not rebuild it.
                         boolean uriChanged = composerImpl.f(issuerUri);
                         Object rowRemembered = composerImpl.K();
                         if (uriChanged || rowRemembered == empty) {
-                            URI uri = issuerDetailsCardData.uri;
+                            URI uri = issuerDetailsCardData.issuerLogo;
                             // A null uri gives an empty row text instead of null.
                             String string = uri != null ? uri.toString() : null;
                             if (string == null) {
                                 string = "";
                             }
-                            rowRemembered = new IssuerRowState(string, stringResource, AppIcons.issuerRowIcon);
+                            rowRemembered = new IssuerRowState(string, stringResource, AppIcons.openNew);
                             composerImpl.g0(rowRemembered);
                         }
                         IssuerRowState issuerRowState = (IssuerRowState) rowRemembered;
@@ -431,7 +444,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             // An error status without a message gets no supporting text at all.
                             if (str != null) {
                                 composerImpl.W(-975427633);
-                                String formatted = SdJwtHelpers.getFormattedStringResource(2131886319, new Object[]{str}, composerImpl);
+                                String formatted = UiResources.stringResource(composerImpl, 2131886319, new Object[]{str});
                                 supportingText = new SupportingText(formatted, null, 6);
                                 composerImpl.p(false);
                             } else {
@@ -448,7 +461,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             // is built.
                             if (str2 != null) {
                                 composerImpl.W(-974804037);
-                                str2 = SdJwtHelpers.getFormattedStringResource(2131886317, new Object[]{str2}, composerImpl);
+                                str2 = UiResources.stringResource(composerImpl, 2131886317, new Object[]{str2});
                                 composerImpl.p(false);
                             } else {
                                 composerImpl.W(-974804038);
@@ -458,7 +471,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                 composerImpl.W(-1555466924);
                             } else {
                                 composerImpl.W(-1555455144);
-                                str2 = SdJwtHelpers.getStringResource(composerImpl, 2131886318);
+                                str2 = UiResources.stringResource(composerImpl, 2131886318);
                             }
                             composerImpl.p(false);
                             supportingText = new SupportingText(str2, ThemeColorKey.Error, 2);
@@ -470,23 +483,23 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                 throw StringFormat.unknownStatusException(composerImpl, -1555489999, false);
                             }
                             composerImpl.W(-974079102);
-                            supportingText = new SupportingText(SdJwtHelpers.getStringResource(composerImpl, 2131886324), ThemeColorKey.Error, 2);
+                            supportingText = new SupportingText(UiResources.stringResource(composerImpl, 2131886324), ThemeColorKey.Error, 2);
                             composerImpl.p(false);
                         }
-                        Modifier3 fillMaxWidth = WalletUiUtils.fillMaxWidth(companion, 1.0f);
-                        String str3 = issuerDetailsCardData.title;
+                        Modifier3 fillMaxWidth = SizeModifierKt.fillMaxWidth(companion, 1.0f);
+                        String str3 = issuerDetailsCardData.issuerName;
                         // A null title falls back to a string resource. Both paths make a W call
                         // that pairs with the p(false) below.
                         if (str3 == null) {
                             composerImpl.W(-1555421254);
-                            str3 = SdJwtHelpers.getStringResource(composerImpl, 2131886325);
+                            str3 = UiResources.stringResource(composerImpl, 2131886325);
                         } else {
                             composerImpl.W(-1555422835);
                         }
                         composerImpl.p(false);
                         TitleState titleState = new TitleState(str3);
                         // The icon choice depends only on verified.
-                        IconDataUi iconDataUi = issuerDetailsCardData.verified ? AppIcons.verified : AppIcons.notVerified;
+                        IconDataUi iconDataUi = issuerDetailsCardData.isExpanded ? AppIcons.keyboardArrowUp : AppIcons.keyboardArrowDown;
                         IconState iconState = new IconState(iconDataUi, null);
                         CardState cardState = new CardState("issuerDetailsCardId", titleState, null, supportingText, issuerRowState, iconState, 4);
                         // The click handler is rebuilt only when function0 changes.
@@ -496,7 +509,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             clickRemembered = new ClickHandler(function0, (byte) 4);
                             composerImpl.g0(clickRemembered);
                         }
-                        CardKtHost.renderCard(fillMaxWidth, cardState, (ContentLambda) clickRemembered, false, false, new ClickAction(16.0f), null, null, null, null, null, screenState2, composerImpl, 196614, 0, 2008);
+                        CardKtHost.Card(fillMaxWidth, cardState, (ValueFunction) clickRemembered, false, false, new ClickAction(16.0f), null, null, null, null, null, screenState2, composerImpl, 196614, 0, 2008);
                     } else {
                         composerImpl.Q();
                     }
@@ -504,8 +517,8 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                 }
             case 15:
                 {
-                    lc5 lifecycleOwner = (lc5) first;
-                    Lifecycle$Event lifecycle$Event = (Lifecycle$Event) second;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                    Lifecycle.Event lifecycle$Event = (Lifecycle.Event) second;
                     mz3 function0 = (mz3) third;
                     mb1 composer = (mb1) arg1;
                     ((Integer) arg2).intValue();
@@ -514,9 +527,9 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                 }
             case 16:
                 {
-                    wj1 coroutineScope = (wj1) first;
-                    PlayerController playerController = (PlayerController) second;
-                    a06 animationState = (a06) third;
+                    ScopeHandle coroutineScope = (ScopeHandle) first;
+                    SeekableTransitionState playerController = (SeekableTransitionState) second;
+                    NavBackStackEntry animationState = (NavBackStackEntry) third;
                     // Only arg1 is used, and each invoke launches a new coroutine carrying that
                     // value.
                     float floatValue = (Float) arg1;
@@ -526,7 +539,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                 }
             case 17:
                 {
-                    AndroidUtils androidUtils = (AndroidUtils) first;
+                    Object androidUtils = first;
                     OptionsSelectionState optionsSelectionState = (OptionsSelectionState) second;
                     ContentLambda contentLambda = (ContentLambda) third;
                     mb1 composer = (mb1) arg1;
@@ -551,11 +564,11 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     Object[] objArr = (Object[]) third;
                     mb1 composer = (mb1) arg1;
                     int changed = (Integer) arg2;
-                    int previewFlag = PreviewActivity.y;
+                    int previewFlag = 0;
                     boolean shouldRun = (changed & 3) != 2;
                     g14 composerImpl = (g14) composer;
                     if (composerImpl.N(changed & 1, shouldRun)) {
-                        t9a.P(str, str2, composerImpl, Arrays.copyOf(objArr, 0));
+                        PreviewInvoker.invoke(str, str2, composerImpl, Arrays.copyOf(objArr, 0));
                     } else {
                         composerImpl.Q();
                     }
@@ -596,7 +609,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     ConfigKey configKey = (ConfigKey) third;
                     mb1 composer = (mb1) arg1;
                     ((Integer) arg2).intValue();
-                    UiHelpers.renderFromState(switchState, modifier, configKey, composer, PresentationHelpers.interleaveBits(391));
+                    SwitchRow.render(switchState, modifier, configKey, composer, PresentationHelpers.interleaveBits(391));
                     return unit;
                 }
             case 23:
@@ -612,7 +625,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
             case 24:
                 {
                     OffsetState offsetState = (OffsetState) first;
-                    GestureState gestureState = (GestureState) second;
+                    SelectionDragState gestureState = (SelectionDragState) second;
                     OffsetState startOffsetState = (OffsetState) third;
                     PointerHandler pointerHandler = (PointerHandler) arg1;
                     FloatMath dragAmount = (FloatMath) arg2;
@@ -670,18 +683,18 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     ShapeSpec shapeSpec = (ShapeSpec) third;
                     mb1 composer = (mb1) arg1;
                     ((Integer) arg2).intValue();
-                    CommonUtils3.renderStatusIcon(modifier, cardState, shapeSpec, composer, PresentationHelpers.interleaveBits(7));
+                    CommonUtils3.renderStatusIcon(modifier, cardState, shapeSpec, ComposeScope.unwrap(composer), PresentationHelpers.interleaveBits(7));
                     return unit;
                 }
             default:
                 {
-                    NodeSetter setModifier = ComposeGraphUtils.SET_MODIFIER;
-                    NodeSetter setHashCode = ComposeGraphUtils.SET_HASH_CODE;
-                    NodeSetter setCompositionLocals = ComposeGraphUtils.SET_COMPOSITION_LOCALS;
-                    NodeSetter setMeasurePolicy = ComposeGraphUtils.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setHashCode = SharedFunctions.setKeyHash;
+                    NodeSetter setCompositionLocals = SharedFunctions.setLocalMap;
+                    NodeSetter setMeasurePolicy = SharedFunctions.setMeasurePolicy;
                     // third is used only by the date group callback.
                     Iterable entries = (List) first;
-                    ContentLambda contentLambda = (ContentLambda) second;
+                    ValueFunction contentLambda = (ValueFunction) second;
                     FilterDateRangeSelectionUi filterDateRangeSelectionUi = (FilterDateRangeSelectionUi) third;
                     mb1 composer = (mb1) arg1;
                     int changed = (Integer) arg2;
@@ -700,11 +713,11 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         IntHolder bottomBarHeight = (IntHolder) heightRemembered;
                         // Outer box whose two children are the list column and the button row; the
                         // row is aligned to the bottom centre.
-                        LayoutMeasurePolicy measurePolicy = zc0.c(DefaultTransition.TOP_START, false);
+                        ImageLayoutState measurePolicy = BoxLayout.boxMeasurePolicy(DefaultTransition.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        vn6 localMap = composerImpl.l();
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier3 resolvedModifier = ModifierHelper.resolveModifier(composerImpl, companion);
-                        ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
+                        SharedFunctions.nodeFactory.getClass();
                         composerImpl.Z();
                         if (composerImpl.S) {
                             composerImpl.k(nodeConstructor);
@@ -718,13 +731,13 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         HashUtil.setCompositeHash(hashCode, composerImpl, setHashCode, composerImpl);
                         ComposableSetterKt.set(composerImpl, setModifier, resolvedModifier);
                         // Bottom padding follows the measured height of the button row below.
-                        Modifier3 paddedModifier = ComposeUiUtils.paddingLtrbWithDefaults(InteropHelpers.scrollHost(WalletUiUtils.fillMaxWidth(companion, 1.0f), InteropHelpers.rememberRequestState(composerImpl)), 0.0f, 0.0f, 0.0f,
-                                ((da2) composerImpl.j(LocalLayout.LocalDensity)).X(bottomBarHeight.getValue()), 7);
+                        Modifier3 paddedModifier = ComposeUiUtils.paddingLtrbWithDefaults(Modifier3.of(ScrollKt.verticalScroll(SizeModifierKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, ComposeScope.unwrap(composerImpl), 0, 0), true, null, false)), 0.0f, 0.0f, 0.0f,
+                                bottomBarHeight.getValue() / ((Density) composerImpl.j(CompositionLocals.LocalDensity)).getDensity(), 7);
                         ImageOptions imageOptions = new ImageOptions((byte) 19);
                         // Column children are spaced 24 apart.
-                        LayoutState columnPolicy = ImageLayoutKt.measurePolicy(new SpacedArrangement(24.0f, true, imageOptions), DefaultTransition.TOP, composerImpl, 6);
+                        ImageLayoutState columnPolicy = ImageLayoutKt.measurePolicy(new SpacedArrangement(24.0f, true, imageOptions), DefaultTransition.TOP, composerImpl, 6);
                         int columnHashCode = Long.hashCode(composerImpl.T);
-                        vn6 columnLocalMap = composerImpl.l();
+                        CompositionLocalMap columnLocalMap = composerImpl.l();
                         Modifier3 columnModifier = ModifierHelper.resolveModifier(composerImpl, paddedModifier);
                         composerImpl.Z();
                         if (composerImpl.S) {
@@ -745,7 +758,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             // rendered.
                             if (InteropHelpers.equalsNullSafe(tagEntry.card.id, "transaction_date_group_id")) {
                                 composerImpl.W(-163739099);
-                                cl6.d(null, tagEntry.expanded, null, Scheduler.composableLambda(-1058377479, new TransactionRowCallback(tagEntry, contentLambda, (byte) 15), composerImpl),
+                                LayoutSupport.modalSheet(null, tagEntry.selected, null, Scheduler.composableLambda(-1058377479, new DateGroupHeader(tagEntry, contentLambda), composerImpl),
                                         Scheduler.composableLambda(-511649462, new DateGroupCallback(filterDateRangeSelectionUi, contentLambda, (byte) 0), composerImpl), null, null, false, composerImpl, 27648,
                                         229);
                                 composerImpl.p(false);
@@ -753,8 +766,8 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                 composerImpl.W(-160282692);
                                 CardState cardState = tagEntry.card;
                                 List items = tagEntry.items;
-                                boolean expanded = tagEntry.expanded;
-                                CornerSpec cornerSpec = RoundedCornerShapes.cornersOf(12.0f);
+                                boolean expanded = tagEntry.selected;
+                                RoundedCornerShape cornerSpec = RoundedCornerShapes.cornersOf(12.0f);
                                 // h checks the entry itself and f checks the callback; bitwise |
                                 // makes sure both are evaluated.
                                 boolean iconArgsChanged = composerImpl.h(tagEntry) | composerImpl.f(contentLambda);
@@ -763,7 +776,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                     iconRemembered = new TransactionIconCallback(tagEntry, contentLambda, (byte) 1);
                                     composerImpl.g0(iconRemembered);
                                 }
-                                ContentLambda iconCallback = (ContentLambda) iconRemembered;
+                                ValueFunction iconCallback = (ValueFunction) iconRemembered;
                                 Object mapperRemembered = composerImpl.K();
                                 // No key, so one mapper instance is kept for the life of this
                                 // slot.
@@ -771,14 +784,14 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                     mapperRemembered = new TransactionLogMapper((byte) 29);
                                     composerImpl.g0(mapperRemembered);
                                 }
-                                ContentLambda logMapper = (ContentLambda) mapperRemembered;
+                                ValueFunction logMapper = (ValueFunction) mapperRemembered;
                                 boolean mappingChanged = composerImpl.f(contentLambda);
                                 Object mappingRemembered = composerImpl.K();
                                 if (mappingChanged || mappingRemembered == empty) {
                                     mappingRemembered = new TagMappingFunction(contentLambda, (byte) 3);
                                     composerImpl.g0(mappingRemembered);
                                 }
-                                UiUtils.ModalSheet(null, cardState, items, iconCallback, logMapper, false, expanded, (ContentLambda) mappingRemembered, false, new ClickAction(18.0f), null,
+                                UiUtils.ModalSheet(null, cardState, items, iconCallback, logMapper, false, expanded, (ValueFunction) mappingRemembered, false, new ClickAction(18.0f), null,
                                         new ClickAction(18.0f), null, false, cornerSpec, null, composerImpl, 805330944, 3120, 38177);
                                 composerImpl.p(false);
                             } else {
@@ -791,7 +804,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         // Pairs with the W before the loop; the p(true) after it ends the column.
                         composerImpl.p(false);
                         composerImpl.p(true);
-                        Modifier3 backgroundModifier = ShapeModifiers.backgroundWithShape(ComposeGraphUtils.align(WalletUiUtils.fillMaxWidth(companion, 1.0f), DefaultTransition.BOTTOM_CENTER), ((AppColors) composerImpl.j(AppColorsKey.KEY)).background, ModifierHelper.defaultShape);
+                        Modifier3 backgroundModifier = ComposeUiBridge.background(NodeSetters.align(SizeModifierKt.fillMaxWidth(companion, 1.0f), DefaultTransition.BOTTOM_CENTER), ((AppColors) composerImpl.j(ColorsKey.local)).background, ModifierHelper.defaultShape);
                         Object sinkRemembered = composerImpl.K();
                         if (sinkRemembered == empty) {
                             // No key, so the adapter stays bound to the same bottomBarHeight
@@ -800,12 +813,12 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             composerImpl.g0(sinkRemembered);
                         }
                         // 24 of top padding separate the buttons from the content above.
-                        Modifier3 rowModifier = ComposeUiUtils.paddingLtrbWithDefaults(ComposeUtils.applyNodeModifier(backgroundModifier, (ContentLambda) sinkRemembered), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                        TabLayoutState rowPolicy = rr7.a(LayoutDistribution.FILL_ALIGNMENT, DefaultTransition.START, composerImpl, 6);
+                        Modifier3 rowModifier = ComposeUiUtils.paddingLtrbWithDefaults(Modifier3.of(backgroundModifier.then(OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) sinkRemembered))), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                        ImageLayoutState rowPolicy = ImageLayoutKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), DefaultTransition.START, composerImpl, 6);
                         int rowHashCode = Long.hashCode(composerImpl.T);
-                        vn6 rowLocalMap = composerImpl.l();
+                        CompositionLocalMap rowLocalMap = composerImpl.l();
                         Modifier3 resolvedRowModifier = ModifierHelper.resolveModifier(composerImpl, rowModifier);
-                        ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
+                        SharedFunctions.nodeFactory.getClass();
                         composerImpl.Z();
                         if (composerImpl.S) {
                             composerImpl.k(nodeConstructor);
@@ -824,22 +837,22 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         boolean secondaryChanged = composerImpl.f(contentLambda);
                         Object secondaryRemembered = composerImpl.K();
                         if (secondaryChanged || secondaryRemembered == empty) {
-                            secondaryRemembered = new ButtonAction(contentLambda, (byte) 23);
+                            secondaryRemembered = new FilterButtonAction(contentLambda, (byte) 23);
                             composerImpl.g0(secondaryRemembered);
                         }
-                        mz3 secondaryClick = (mz3) secondaryRemembered;
-                        ButtonComposables.Button(buttonSize, new ButtonParams(buttonType, false, secondaryClick, false, null, 122), ByteReader.primaryIcon, composerImpl, 384, 0);
+                        Supplier secondaryClick = (Supplier) secondaryRemembered;
+                        ButtonComposables.Button(buttonSize, new ButtonParams(buttonType, false, secondaryClick, false, null, 122), FilterButtonLabels.primaryIcon, composerImpl, 384, 0);
                         DefaultTransition.TAG_10.Spacer(composerImpl, 6);
                         ButtonSize buttonSize2 = new ButtonSize(1.0f, true);
                         ButtonType buttonType2 = ButtonType.PRIMARY;
                         boolean primaryChanged = composerImpl.f(contentLambda);
                         Object primaryRemembered = composerImpl.K();
                         if (primaryChanged || primaryRemembered == empty) {
-                            primaryRemembered = new ButtonAction(contentLambda, (byte) 24);
+                            primaryRemembered = new FilterButtonAction(contentLambda, (byte) 24);
                             composerImpl.g0(primaryRemembered);
                         }
-                        mz3 primaryClick = (mz3) primaryRemembered;
-                        ButtonComposables.Button(buttonSize2, new ButtonParams(buttonType2, false, primaryClick, false, null, 122), ByteReader.secondaryIcon, composerImpl, 384, 0);
+                        Supplier primaryClick = (Supplier) primaryRemembered;
+                        ButtonComposables.Button(buttonSize2, new ButtonParams(buttonType2, false, primaryClick, false, null, 122), FilterButtonLabels.secondaryIcon, composerImpl, 384, 0);
                         // These two p(true) calls pair with the row and then the outer box.
                         composerImpl.p(true);
                         composerImpl.p(true);

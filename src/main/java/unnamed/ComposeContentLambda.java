@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -44,7 +53,7 @@ public final class ComposeContentLambda implements Stage {
     /**
      * Unlike the untyped constructor, this one keeps the arguments in field order.
      */
-    public ComposeContentLambda(EventSource primary, AccountViewModel secondary, ActionHandler2 tertiary, byte caseId) {
+    public ComposeContentLambda(DocumentViewModel primary, AccountViewModel secondary, State tertiary, byte caseId) {
         this.caseId = caseId;
         this.primary = primary;
         this.secondary = secondary;
@@ -59,7 +68,7 @@ public final class ComposeContentLambda implements Stage {
     public final Object invoke(Object firstParam, Object secondParam, Object thirdParam) {
         byte caseId;
         EmptyModifier empty;
-        ValueOperations emptyMarker;
+        Object emptyMarker;
         Unit unit;
         Object secondary;
         Object tertiary;
@@ -98,7 +107,7 @@ public final class ComposeContentLambda implements Stage {
                         if (currentTab != null) {
                             Iterator branches = BodyReader.hierarchyOf(currentTab).iterator();
                             while (branches.hasNext()) {
-                                if (InteropHelpers.equalsNullSafe((String) ((NavigationBranch) branches.next()).destination.route, item.name)) {
+                                if (InteropHelpers.equalsNullSafe((String) ((NavigationBranch) branches.next()).destination.getRoute(), item.name)) {
                                     isSelected = true;
                                     break;
                                 }
@@ -108,10 +117,10 @@ public final class ComposeContentLambda implements Stage {
                         // named "Home" gets the tag dashboard_screen_bottom_navigation_item_home.
                         java.lang.String lowerCase = item.name.toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
-                        Modifier3 modifier = ProtocolUtils.testTag(empty, "dashboard_screen_bottom_navigation_item_".concat(lowerCase));
+                        Modifier3 modifier = Modifier3.of(androidx.compose.ui.platform.TestTagKt.testTag(empty, "dashboard_screen_bottom_navigation_item_".concat(lowerCase)));
                         Composer composer5 = (Composer) composeScope;
-                        DocumentTheme documentTheme = WalletUiUtils.getDocumentTheme(composer5);
-                        NullableValueFactory colorsKey = ColorsKey.LOCAL;
+                        DocumentTheme documentTheme = DocumentTheme.defaults(composer5);
+                        Object colorsKey = ColorsKey.LOCAL;
                         long themeIndicator = ((ThemeColorsHolder) composer5.consume(colorsKey)).primary;
                         long themeSelectedIcon = ((ThemeColorsHolder) composer5.consume(colorsKey)).onPrimary;
                         long themeSelectedText = ((ThemeColorsHolder) composer5.consume(colorsKey)).onSurface;
@@ -141,7 +150,7 @@ public final class ComposeContentLambda implements Stage {
                         boolean changedInstance9 = composer5.changedFlag(isSelected) | composer5.changedInstance(assistant) | composer5.changedInstance(item);
                         Object rememberedValue6 = composer5.rememberedValue();
                         if (changedInstance9 || rememberedValue6 == emptyMarker) {
-                            rememberedValue6 = new StorageOperation((byte) 0, assistant, item, isSelected);
+                            rememberedValue6 = new TabClickAction(assistant, item, isSelected, (byte) 0);
                             composer5.updateRememberedValue(rememberedValue6);
                         }
                         Supplier onClick = (Supplier) rememberedValue6;
@@ -155,20 +164,20 @@ public final class ComposeContentLambda implements Stage {
                 return unit;
             }
             case 1: {
-                Completer2 holder = (Completer2) tertiary;
+                UndeliveredHolder holder = (UndeliveredHolder) tertiary;
                 LoggerHolder severity = (LoggerHolder) secondary;
                 Throwable tag = (Throwable) firstParam;
                 CoroutineContext message = (CoroutineContext) thirdParam;
                 // The NO_RESULT sentinel is never passed to the undelivered handler.
                 if (primary != SentinelHolder.NO_RESULT) {
-                    CompleterUtils.callUndelivered(holder.onUndelivered, primary, severity.context);
+                    kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(holder.onUndelivered, primary, severity.context);
                 }
                 return unit;
             }
             case 2: {
                 CredentialOfferViewModel viewModel = (CredentialOfferViewModel) primary;
                 Context context1 = (Context) tertiary;
-                ObservableState contractResult = (ActionHandler2) secondary;
+                State contractResult = (State) secondary;
                 PaddingValues paddingValues = (PaddingValues) firstParam;
                 ComposeScope composeScope1 = (ComposeScope) secondParam;
                 int flags = (Integer) thirdParam;
@@ -179,8 +188,8 @@ public final class ComposeContentLambda implements Stage {
                 if (((Composer) composeScope1).shouldExecute(flags & 1, (flags & 19) != 18)) {
                     Modifier3 innerPadding = SizeModifierKt.fillMaxWidth(empty, 1.0f);
                     Composer composer4 = (Composer) composeScope1;
-                    String stringResource3 = SdJwtHelpers.getStringResource(composer4, 2131886478);
-                    String stringResource4 = SdJwtHelpers.getStringResource(composer4, 2131886479);
+                    String stringResource3 = UiResources.stringResource(composer4, 2131886478);
+                    String stringResource4 = UiResources.stringResource(composer4, 2131886479);
                     // Both buttons are disabled while the state is loading or processing.
                     boolean isEnabled = !((ViewState) contractResult.getValue()).isLoading && !((ViewState) contractResult.getValue()).isProcessing;
                     // The primary handler is rebuilt when the view model or the context changes.
@@ -211,7 +220,7 @@ public final class ComposeContentLambda implements Stage {
             case 3: {
                 DocumentSignStateHandler state = (DocumentSignStateHandler) primary;
                 AccountViewModel viewModel2 = (AccountViewModel) secondary;
-                ObservableState label1 = (ActionHandler2) tertiary;
+                State label1 = (State) tertiary;
                 PaddingValues paddingValues3 = (PaddingValues) firstParam;
                 ComposeScope composeScope2 = (ComposeScope) secondParam;
                 int int2 = (Integer) thirdParam;
@@ -226,15 +235,15 @@ public final class ComposeContentLambda implements Stage {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                HeaderState headerState = (HeaderState) label1.getValue();
-                ViewModelScope varArgs = state.scope;
+                DocumentSignState headerState = (DocumentSignState) label1.getValue();
+                EffectFlow varArgs = state.scope;
                 boolean issuanceRequirement = ((Composer) composeScope2).changedInstance(state);
                 Object rememberedValue2 = ((Composer) composeScope2).rememberedValue();
                 if (issuanceRequirement || rememberedValue2 == emptyMarker) {
                     rememberedValue2 = new ActionDispatcher(state, (byte) 12);
                     ((Composer) composeScope2).updateRememberedValue(rememberedValue2);
                 }
-                Function0Ref objectValue1 = (Function0Ref) rememberedValue2;
+                kotlin.Function objectValue1 = (kotlin.Function) rememberedValue2;
                 boolean itKey3 = ((Composer) composeScope2).changedInstance(viewModel2);
                 Object rememberedValue3 = ((Composer) composeScope2).rememberedValue();
                 if (itKey3 || rememberedValue3 == emptyMarker) {
@@ -243,13 +252,13 @@ public final class ComposeContentLambda implements Stage {
                 }
                 // Shifting by 12 and masking with 57344 moves the padding's change bits to bits
                 // 13–15, the slot of the fifth argument. Flags 4 becomes 16384.
-                CommonUtils.DisplayCredentialHeader(headerState, varArgs, objectValue1, (Function0Ref) rememberedValue3, paddingValues3, (Composer) composeScope2, (int2 << 12) & 57344);
+                CommonUtils.DisplayCredentialHeader(headerState, varArgs, objectValue1, (kotlin.Function) rememberedValue3, paddingValues3, (Composer) composeScope2, (int2 << 12) & 57344);
                 return unit;
             }
             case 4: {
-                ResultState offerState = (ResultState) primary;
+                androidx.compose.foundation.ScrollState offerState = (androidx.compose.foundation.ScrollState) primary;
                 CredentialOfferHandler handler1 = (CredentialOfferHandler) tertiary;
-                ObservableState offerUiState = (ActionHandler2) secondary;
+                State offerUiState = (State) secondary;
                 PaddingValues credentialSummaryData = (PaddingValues) firstParam;
                 ComposeScope composeScope3 = (ComposeScope) secondParam;
                 int flags1 = (Integer) thirdParam;
@@ -260,7 +269,7 @@ public final class ComposeContentLambda implements Stage {
                 if (((Composer) composeScope3).shouldExecute(flags1 & 1, (flags1 & 19) != 18)) {
                     // Padding is applied first, and the padded modifier is then passed on together
                     // with the offer state.
-                    Modifier3 modified = InteropHelpers.applyScrollModifier(ComposeUiUtils.padding(empty, credentialSummaryData), offerState);
+                    Modifier3 modified = Modifier3.of(androidx.compose.foundation.ScrollKt.verticalScroll(ComposeUiUtils.paddingValues(empty, (PaddingSpec) credentialSummaryData), offerState, true, null, false));
                     OfferUiState offerOption1 = (OfferUiState) offerUiState.getValue();
                     boolean changedInstance5 = ((Composer) composeScope3).changedInstance(handler1);
                     Object creationCode = ((Composer) composeScope3).rememberedValue();
@@ -268,7 +277,7 @@ public final class ComposeContentLambda implements Stage {
                         creationCode = new ActionDispatcher(handler1, (byte) 17);
                         ((Composer) composeScope3).updateRememberedValue(creationCode);
                     }
-                    ListItemKt.OfferContent(modified, offerOption1, (Function0Ref) creationCode, (Composer) composeScope3, 64);
+                    OfferComposables.OfferContent(modified, offerOption1, (kotlin.Function) creationCode, (Composer) composeScope3, 64);
                 } else {
                     Composer composer6 = (Composer) composeScope3;
                     composer6.skipToGroupEnd();
@@ -276,10 +285,10 @@ public final class ComposeContentLambda implements Stage {
                 return unit;
             }
             case 5: {
-                OptionsSelectionState viewState = (OptionsSelectionState) primary;
+                OptionDialogState viewState = (OptionDialogState) primary;
                 Modifier3 dialogModifier = (Modifier3) tertiary;
-                Function0Ref onDismiss = (Function0Ref) secondary;
-                SheetScope column = (SheetScope) firstParam;
+                kotlin.Function onDismiss = (kotlin.Function) secondary;
+                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) firstParam;
                 ComposeScope composeScope4 = (ComposeScope) secondParam;
                 int composeScope = (Integer) thirdParam;
                 column.getClass();
@@ -307,7 +316,7 @@ public final class ComposeContentLambda implements Stage {
             case 6: {
                 BaseViewModel logProvider8 = (DialogViewModel) primary;
                 AccountViewModel attachmentsManager13 = (AccountViewModel) secondary;
-                ObservableState itObservableState13 = (ActionHandler2) tertiary;
+                State itObservableState13 = (State) tertiary;
                 PaddingValues paddingSource8 = (PaddingValues) firstParam;
                 ComposeScope composeScope5 = (ComposeScope) secondParam;
                 int pluginConfig8 = (Integer) thirdParam;
@@ -320,8 +329,8 @@ public final class ComposeContentLambda implements Stage {
                     composer8.skipToGroupEnd();
                     return unit;
                 }
-                DialogState dialogState = (DialogState) itObservableState13.getValue();
-                ViewModelScope composeLog5 = logProvider8.scope;
+                Object dialogState = itObservableState13.getValue();
+                EffectFlow composeLog5 = logProvider8.scope;
                 boolean decoratorResourceOrNull = ((Composer) composeScope5).changedInstance(attachmentsManager13);
                 Object rememberedValue7 = ((Composer) composeScope5).rememberedValue();
                 if (decoratorResourceOrNull || rememberedValue7 == emptyMarker) {
@@ -330,7 +339,7 @@ public final class ComposeContentLambda implements Stage {
                 }
                 // Shifting by 9 and masking with 7168 places the padding's change bits in bits
                 // 10–12, the slot of the fourth argument. Flags 2 becomes 1024.
-                UiHelpersKt.CardContent(dialogState, composeLog5, (Function0Ref) rememberedValue7, paddingSource8, (Composer) composeScope5, (pluginConfig8 << 9) & 7168);
+                DialogCardContent.CardContent(dialogState, composeLog5, (kotlin.Function) rememberedValue7, paddingSource8, (Composer) composeScope5, (pluginConfig8 << 9) & 7168);
                 return unit;
             }
             case 7: {
@@ -354,8 +363,8 @@ public final class ComposeContentLambda implements Stage {
                     KSerializer parameters1 = (KSerializer) JsonArray.Companion.serializer();
                     // The name is decoded to text and parsed as a JSON array. The array must hold
                     // at least one element, because its last index is read.
-                    JsonArray issuanceActionListener1 = JsonArrays.toJsonArray((JsonElement) flowId.decode(IndentUtil.asText(ProtocolUtils.decode(name2)), parameters1));
-                    JsonElement completionLatch = issuanceActionListener1.get(issuanceActionListener1.a.size() - 1);
+                    JsonArray issuanceActionListener1 = kotlinx.serialization.json.JsonElementKt.getJsonArray((JsonElement) flowId.decode(IndentUtil.asText(ProtocolUtils.decodeBase64Url(name2)), parameters1));
+                    JsonElement completionLatch = issuanceActionListener1.get(issuanceActionListener1.size() - 1);
                     // Only a trailing JSON object with an "_sd" entry contributes digests.
                     // Anything else returns without touching the map.
                     if (completionLatch instanceof JsonObject) {
@@ -363,11 +372,11 @@ public final class ComposeContentLambda implements Stage {
                         if (issuanceEventSource.get("_sd") != null) {
                             JsonElement objectNullable = issuanceEventSource.get("_sd");
                             objectNullable.getClass();
-                            JsonArray item1 = JsonArrays.toJsonArray((JsonElement) objectNullable);
+                            JsonArray item1 = kotlinx.serialization.json.JsonElementKt.getJsonArray((JsonElement) objectNullable);
                             List<String> itList1 = new ArrayList<>(CollectionUtils.sizeOrDefault(item1, 10));
-                            Iterator tagResource = (item1.a).iterator();
+                            Iterator tagResource = item1.iterator();
                             while (tagResource.hasNext()) {
-                                itList1.add(JsonArrays.toJsonPrimitive((JsonElement) tagResource.next()).a());
+                                itList1.add(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((JsonElement) tagResource.next()).getContent());
                             }
                             // Each digest listed under "_sd" points back to the disclosure that carries it.
                             for (String key : itList1) {
@@ -384,8 +393,8 @@ public final class ComposeContentLambda implements Stage {
             case 8: {
                 UriRequest sourceDialog = (UriRequest) primary;
                 GatewayImpl uriListener = (GatewayImpl) tertiary;
-                ObservableState optionIdKey = (ActionHandler2) secondary;
-                LayoutScope layoutScope1 = (LayoutScope) firstParam;
+                State optionIdKey = (State) secondary;
+                androidx.compose.foundation.layout.ColumnScope layoutScope1 = (androidx.compose.foundation.layout.ColumnScope) firstParam;
                 ComposeScope composeScope6 = (ComposeScope) secondParam;
                 int int3 = (Integer) thirdParam;
                 layoutScope1.getClass();
@@ -402,7 +411,7 @@ public final class ComposeContentLambda implements Stage {
                         composer7.updateRememberedValue(rememberedValue1);
                     }
                     // The remembered handler is rebuilt only when the listener instance changes.
-                    DisplayStyle.UriPreview(sourceUri, fieldValue, (Function0Ref) rememberedValue1, (Composer) composeScope6, 8);
+                    UriPreviews.UriPreview(sourceUri, fieldValue, (kotlin.Function) rememberedValue1, (Composer) composeScope6, 8);
                 } else {
                     Composer composer5 = (Composer) composeScope6;
                     composer5.skipToGroupEnd();
@@ -410,9 +419,9 @@ public final class ComposeContentLambda implements Stage {
                 return unit;
             }
             case 9: {
-                SizeHandler state1 = (SizeHandler) primary;
+                DocumentViewModel state1 = (DocumentViewModel) primary;
                 AccountViewModel arg = (AccountViewModel) secondary;
-                ObservableState logger = (ActionHandler2) tertiary;
+                State logger = (State) tertiary;
                 PaddingValues header = (PaddingValues) firstParam;
                 ComposeScope composeScope7 = (ComposeScope) secondParam;
                 int lines = (Integer) thirdParam;
@@ -423,24 +432,24 @@ public final class ComposeContentLambda implements Stage {
                 if (((Composer) composeScope7).shouldExecute(lines & 1, (lines & 19) != 18)) {
                     ViewDocumentState documentName = (ViewDocumentState) logger.getValue();
                     Composer composer9 = (Composer) composeScope7;
-                    ViewModelScope composeLog10 = state1.scope;
+                    EffectFlow composeLog10 = state1.scope;
                     boolean fogDistance3 = composer9.changedInstance(state1);
                     Object rememberedValue6 = composer9.rememberedValue();
                     if (fogDistance3 || rememberedValue6 == emptyMarker) {
-                        rememberedValue6 = new ActionEffect(state1, (byte) 9);
+                        rememberedValue6 = new DocumentEventSink(state1, (byte) 9);
                         composer9.updateRememberedValue(rememberedValue6);
                     }
-                    Function0Ref effectGraphKey = (Function0Ref) rememberedValue6;
+                    ValueFunction effectGraphKey = (ValueFunction) rememberedValue6;
                     boolean itKey2 = composer9.changedInstance(arg);
                     Object rememberedValue4 = composer9.rememberedValue();
                     if (itKey2 || rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new IssuanceEffectHandler(arg, (byte) 11);
                         composer9.updateRememberedValue(rememberedValue4);
                     }
-                    Function0Ref onFinished1 = (Function0Ref) rememberedValue4;
+                    ValueFunction onFinished1 = (ValueFunction) rememberedValue4;
                     // The padding's change bits are shifted to bits 13–15 for the fifth argument
                     // and combined with the state's stability flags.
-                    ComposeUiUtils.ViewDocumentContent(documentName, composeLog10, effectGraphKey, onFinished1, header, composer9, ViewDocumentState.STABILITY | ((lines << 12) & 57344));
+                    ComposeUiUtils.RenderCredentialDetails(documentName, composeLog10, effectGraphKey, onFinished1, (PaddingSpec) header, composer9, ViewDocumentState.STABILITY | ((lines << 12) & 57344));
                 } else {
                     Composer composer3 = (Composer) composeScope7;
                     composer3.skipToGroupEnd();
@@ -451,7 +460,7 @@ public final class ComposeContentLambda implements Stage {
                 TextPair amountValue1 = (TextPair) primary;
                 Supplier onAcceptOffer2 = (Supplier) tertiary;
                 Supplier onRejectOffer4 = (Supplier) secondary;
-                LayoutScope sheetContent = (LayoutScope) firstParam;
+                androidx.compose.foundation.layout.ColumnScope sheetContent = (androidx.compose.foundation.layout.ColumnScope) firstParam;
                 ComposeScope rowScope2 = (ComposeScope) secondParam;
                 int secondsStringResId2 = (Integer) thirdParam;
                 sheetContent.getClass();
@@ -461,14 +470,14 @@ public final class ComposeContentLambda implements Stage {
                     // spaced 16 apart.
                     Modifier3 before50 = ComposeUiUtils.paddingAll(SizeModifierKt.fillMaxWidth(empty, 1.0f), 16.0f);
                     SpacedArrangement transform = new SpacedArrangement(16.0f, true, new ImageOptions((byte) 19));
-                    VerticalAlignment alignment106 = CredentialSupport.TOP;
+                    Alignment.Horizontal alignment106 = Alignments.START;
                     ImageLayoutState columnMeasurePolicy22 = ImageLayoutKt.columnMeasurePolicy(transform, alignment106, (Composer) rowScope2, 6);
                     // The key hash and current locals are read before the node is started, then
                     // written into it below.
                     int flags4 = Long.hashCode(((Composer) rowScope2).compoundKeyHash);
-                    CompositionContext parentContext = ((Composer) rowScope2).currentLocals();
+                    CompositionLocalMap parentContext = ((Composer) rowScope2).currentLocals();
                     Modifier3 uriPair = LayoutHelperKt.materialize((Composer) rowScope2, before50);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    SharedFunctions.nodeFactory.getClass();
                     Composer composer24 = (Composer) rowScope2;
                     // Every layout node here follows the same order: start, create when inserting
                     // or else reuse the existing node, then set the measure policy, locals, key
@@ -481,21 +490,21 @@ public final class ComposeContentLambda implements Stage {
                     } else {
                         ((Composer) rowScope2).useNode();
                     }
-                    ComposeKey modifier3 = ComposeGraphUtils.SET_MEASURE_POLICY;
+                    NodeSetter modifier3 = SharedFunctions.setMeasurePolicy;
                     ComposableSetterKt.set((Composer) rowScope2, modifier3, columnMeasurePolicy22);
-                    ComposeKey markerResId = ComposeGraphUtils.SET_LOCALS;
+                    NodeSetter markerResId = SharedFunctions.setLocalMap;
                     ComposableSetterKt.set((Composer) rowScope2, markerResId, parentContext);
                     Integer creationCode39 = flags4;
-                    ComposeKey currentCompositionLocalScope2 = ComposeGraphUtils.SET_HASH;
+                    NodeSetter currentCompositionLocalScope2 = SharedFunctions.setKeyHash;
                     ComposableSetterKt.set((Composer) rowScope2, currentCompositionLocalScope2, creationCode39);
-                    ComposableSetterKt.commitHash((Composer) rowScope2);
-                    ComposeKey lastIndex20 = ComposeGraphUtils.SET_MODIFIER;
+                    ComposableSetterKt.commitSetters((Composer) rowScope2);
+                    NodeSetter lastIndex20 = NodeSetters.SET_MODIFIER;
                     ComposableSetterKt.set((Composer) rowScope2, lastIndex20, uriPair);
                     Modifier3 field18 = SizeModifierKt.fillMaxWidth(empty, 1.0f);
                     // The inner row holds the title and the app icon.
-                    TabRowState uriPair9 = TabKt.rowMeasurePolicy(LayoutDistribution.WRAP_ALIGNMENT, CredentialSupport.START, (Composer) rowScope2, 6);
+                    ImageLayoutState uriPair9 = ImageLayoutKt.measurePolicy(Arrangements.START, Alignments.TOP, (Composer) rowScope2, 6);
                     int next61 = Long.hashCode(((Composer) rowScope2).compoundKeyHash);
-                    CompositionContext identifierStore3 = ((Composer) rowScope2).currentLocals();
+                    CompositionLocalMap identifierStore3 = ((Composer) rowScope2).currentLocals();
                     Modifier3 issuancePipeline2 = LayoutHelperKt.materialize((Composer) rowScope2, field18);
                     Composer composer5 = (Composer) rowScope2;
                     composer5.startReusableNode();
@@ -508,19 +517,19 @@ public final class ComposeContentLambda implements Stage {
                     ComposableSetterKt.set((Composer) rowScope2, markerResId, identifierStore3);
                     Concat.setCompositeKeyHash(next61, (Composer) rowScope2, currentCompositionLocalScope2, (Composer) rowScope2);
                     ComposableSetterKt.set((Composer) rowScope2, lastIndex20, issuancePipeline2);
-                    Modifier3 overlayModifier2 = ComposeUiUtils.paddingDefault(new ButtonSize(1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    Modifier3 overlayModifier2 = ComposeUiUtils.paddingLtrbWithDefaults(new ButtonSize(1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     java.lang.String title = amountValue1.title;
-                    TextStyle subtitle = ((TypographyHolder) ((Composer) rowScope2).consume(TypographyResolver.LOCAL)).titleStyle;
-                    TextKt.Text(title, overlayModifier2, ((ThemeColorsHolder) ((Composer) rowScope2).consume(ColorsKey.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, (Composer) rowScope2, 0, 0, 131064);
+                    androidx.compose.ui.text.TextStyle subtitle = ((androidx.compose.material3.Typography) ((Composer) rowScope2).consume(TypographyResolver.LocalTypography)).getTitleMedium();
+                    TextHelper.text(title, overlayModifier2, ((ThemeColorsHolder) ((Composer) rowScope2).consume(ColorsKey.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, (Composer) rowScope2, 0, 0, 131064);
                     // Float.NaN leaves the minimum height unconstrained, and the icon height is
                     // capped at 97.
-                    Modifier3 iconModifier = SizeModifierKt.heightIn(SizeModifierKt.wrapContent(empty, 3), Float.NaN, 97.0f);
-                    UiHelpers.renderAppIcon(amountValue1.icon, iconModifier, null, IconTint.DEFAULT, (Composer) rowScope2, 3120, 4);
+                    Modifier3 iconModifier = SizeModifierKt.heightIn(Modifier3.of(androidx.compose.foundation.layout.SizeKt.wrapContentSize(empty, Alignment.Companion.getCenter(), false)), Float.NaN, 97.0f);
+                    IconHelper.icon(amountValue1.icon, iconModifier, null, true, (Composer) rowScope2, 0, 0);
                     ((Composer) rowScope2).end(true);
                     // The second child column holds the two buttons, spaced 8 apart.
                     ImageLayoutState columnMeasurePolicy26 = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageOptions((byte) 19)), alignment106, (Composer) rowScope2, 6);
                     int spacing50 = Long.hashCode(((Composer) rowScope2).compoundKeyHash);
-                    CompositionContext parentContext20 = ((Composer) rowScope2).currentLocals();
+                    CompositionLocalMap parentContext20 = ((Composer) rowScope2).currentLocals();
                     Modifier3 uriPair11 = LayoutHelperKt.materialize((Composer) rowScope2, empty);
                     Composer composer45 = (Composer) rowScope2;
                     composer45.startReusableNode();
@@ -536,8 +545,8 @@ public final class ComposeContentLambda implements Stage {
                     ButtonType buttonType = ButtonType.PRIMARY;
                     ButtonComposables.Button(SizeModifierKt.fillMaxWidth(empty, 1.0f), new ButtonParams(buttonType, false, onAcceptOffer2, false, null, 122), ComposableLambdas.create(-208418331, new TextPairLambda(amountValue1, (byte) 0), (Composer) rowScope2), (Composer) rowScope2, 390, 0);
                     Modifier3 field19 = SizeModifierKt.fillMaxWidth(empty, 1.0f);
-                    DefaultPadding defaultPadding3 = ComponentDefaults.CONTENT_PADDING;
-                    ButtonColors textStyle7 = ComponentDefaults.colors(DimensionConstants.SECONDARY, 0L, (Composer) rowScope2, 14);
+                    PaddingSpec defaultPadding3 = ComponentDefaults.defaultContentPadding;
+                    ButtonColors textStyle7 = ComponentDefaults.getSecondaryColors(DimensionConstants.SECONDARY, 0L, (Composer) rowScope2, 14);
                     // Both buttons use the primary button type. The reject button differs by
                     // passing the secondary colors.
                     ButtonComposables.Button(field19, new ButtonParams(buttonType, false, onRejectOffer4, false, textStyle7, 58), ComposableLambdas.create(-1111057330, new TextPairLambda(amountValue1, (byte) 1), (Composer) rowScope2), (Composer) rowScope2, 390, 0);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** UiUtils.ItemRow's chip: the item model composes itself. */
+public final class ChipKt {
+    private ChipKt() {
+    }
+
+    public static void Chip(ItemScope scope, ItemModel model, Object composer, int changed) {
+        model.Chip(scope, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A scrolled list's position: the first visible item and its scroll offset (ComposeSlotLambda kind 9, which no file creates). */
+public interface MonthLoader {
+    int getMonth();
+
+    int getYear();
+}

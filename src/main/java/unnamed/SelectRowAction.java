@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Hands the picker's current selection (the row state itself) to the callback, then runs the follow-up (ComposeSlotLambda kind 11's click). */
+public final class SelectRowAction implements mz3 {
+    private final ContentLambda onSelect;
+    private final RowState row;
+    private final mz3 then;
+
+    public SelectRowAction(ContentLambda onSelect, RowState row, mz3 then) {
+        this.onSelect = onSelect;
+        this.row = row;
+        this.then = then;
+    }
+
+    @Override
+    public Object a() {
+        onSelect.invoke(row);
+        return then.invoke();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The conversions and dispatch of a drag along an axis (ComposeSlotLambda kind 21, which no file creates):
+ * a float delta to a packed offset and back, and the dispatch of an offset through the scope in steps.
+ */
+public abstract class SliderRange {
+    public Object steps;
+
+    public abstract float toFraction(float delta);
+
+    public abstract long toValue(float delta);
+
+    public abstract float toRange(long offset);
+
+    public abstract long dispatch(Object scope, long offset, int source);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+/** A text button (material3's) running onClick, its label the content slot (ComposeSlotLambda kind 11's confirm). */
+public final class ThrowableUtils {
+    private ThrowableUtils() {
+    }
+
+    public static void renderScaffold(mz3 onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, modifier != null ? modifier : Modifier.Companion, true, null, null, null, null, null, null,
+                (scope, c, ch) -> {
+                    if (content != null) {
+                        ComposeScope.invoke2(content, c, 0);
+                    }
+                    return Unit.INSTANCE;
+                }, ComposeScope.unwrap(composer), 0, 510);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** The tiles of ComposeSlotLambda kinds 25 to 27: no file creates the kinds or shows what they draw, so they compose nothing. */
+public final class TileKt {
+    private TileKt() {
+    }
+
+    public static void renderTile(Modifier3 modifier, State3 state, ContentLambda onClick, Object composer, int changed) {
+    }
+
+    public static void renderTileText(String title, String subtitle, String caption, Object composer, int changed) {
+    }
+
+    public static void renderTileList(Modifier3 modifier, List tiles, ContentLambda onClick, Object composer, int changed) {
+    }
+}

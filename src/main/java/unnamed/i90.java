@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.State;
+
+/**
+ * Kind 1: the signing options screen's body (ComposeUiUtils.RenderScreen): its document list over the view
+ * model's selection state, the view model's effects handled by the navigator (as q6 does), events (a chosen
+ * option) to the view model.
+ */
+public final class i90 implements Stage {
+    private final ScreenState viewModel;
+    private final AccountViewModel navigator;
+    private final Context context;
+    private final SnackbarHostState snackbar;
+    private final State state;
+    private final byte kind;
+
+    public i90(ScreenState viewModel, AccountViewModel navigator, Context context, SnackbarHostState snackbar, State state, byte kind) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.context = context;
+        this.snackbar = snackbar;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        if (kind != 1) throw new IllegalStateException("i90 kind " + kind);
+        ComposeUiUtils.RenderDocumentItem((SelectionScreenState) state.getValue(), ScreenEvents.effects(viewModel), ScreenEvents.sink(viewModel),
+                new q6(navigator, context, (byte) 5), snackbar, context, (PaddingSpec) padding, ComposeScope.of(ComposeScope.unwrap(composer)), 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Composes ComposeUiUtils.RenderStepList again with its first arguments (kind 11). */
+public final class u6 implements Function2<Object, Object, Object> {
+    private final byte kind;
+    private final int changed;
+    private final Object modifier;
+    private final Object items;
+    private final Object onClick;
+    private final Object context;
+
+    public u6(byte kind, int changed, Object modifier, Object items, Object onClick, Object context) {
+        this.kind = kind;
+        this.changed = changed;
+        this.modifier = modifier;
+        this.items = items;
+        this.onClick = onClick;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedNow) {
+        ComposeScope scope = (ComposeScope) composer;
+        switch (kind) {
+            case 11:
+                ComposeUiUtils.RenderStepList((Modifier3) modifier, (java.util.List) items, (ValueFunction) onClick, (android.content.Context) context, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("u6 kind " + kind);
+        }
+    }
+}
