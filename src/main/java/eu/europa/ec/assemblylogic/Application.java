@@ -49,7 +49,7 @@ import unnamed.SettingsPair;
 import unnamed.TextKt;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkerUpdater;
-import unnamed.t9a;
+import unnamed.UiUtils;
 import unnamed.UniqueWorkEnqueuer;
 import unnamed.ViewModelKey;
 import unnamed.ViewModelMarker;
@@ -160,7 +160,7 @@ public final class Application extends android.app.Application {
       Class<BaseViewModel> viewModelClass = BaseViewModel.class;
       ModuleDefinition viewModelModule = new ModuleDefinition();
       modules[10] = viewModelModule;
-      TextKt.registerFactory(viewModelModule, BindingUtils.bind(viewModelClass, t9a.registerFactory(viewModelModule, ClassRefs.of(ViewModelKey.class), new AppDefinitionFactory((byte)3)), ViewModelMarker.class), new AppDefinitionFactory((byte)4));
+      TextKt.registerFactory(viewModelModule, BindingUtils.bind(viewModelClass, UiUtils.createViewModel(viewModelModule, ClassRefs.of(ViewModelKey.class), new AppDefinitionFactory((byte)3)), ViewModelMarker.class), new AppDefinitionFactory((byte)4));
       (new ModuleDefinitionLambda((byte)18)).invoke(modules[11] = new ModuleDefinition());
       (new ModuleDefinitionLambda((byte)19)).invoke(modules[12] = new ModuleDefinition());
       (new ModuleDefinitionLambda((byte)16)).invoke(modules[13] = new ModuleDefinition());
