@@ -99,4 +99,9 @@ public final class ContentTypeParser {
     private static void rule(CertificateProfileBuilder builder, java.util.function.Predicate<java.security.cert.X509Certificate> test) {
         builder.rules.add(new ProfileRule(new CustomSection(), values -> test.test((java.security.cert.X509Certificate) values.get(0))));
     }
+
+    /** The modifier with its content clipped to the layout's bounds (ScreenContentLambda's content box). */
+    public static LayoutModifier clip(androidx.compose.ui.Modifier modifier) {
+        return Modifier3.of(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier));
+    }
 }

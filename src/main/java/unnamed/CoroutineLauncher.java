@@ -64,4 +64,19 @@ public class CoroutineLauncher {
     public static java.util.Map unmodifiableMapCopy(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
     }
+
+    /**
+     * A screen's navigation icon (ScreenContentLambda kind 0): a close icon for a cancelable screen, else a back
+     * arrow; a click hides what the screen shows on top of itself, then navigates.
+     */
+    public static void showNavigateAction(eu.europa.ec.uilogic.component.content.ScreenNavigateAction action, kotlin.jvm.functions.Function0 onNavigate,
+            DismissCallback dismiss, ThemeType theme, Object composer, int changed) {
+        eu.europa.ec.uilogic.component.IconDataUi icon =
+                action == eu.europa.ec.uilogic.component.content.ScreenNavigateAction.CANCELABLE ? AppIcons.close : AppIcons.arrowBack;
+        Supplier onClick = () -> {
+            dismiss.hide();
+            return onNavigate.invoke();
+        };
+        ComposeUiUtils.RenderListItem(new IconTextItem(icon, null, false, false, onClick, 126), null, (ComposeScope) composer, 0, 2);
+    }
 }

@@ -75,7 +75,7 @@ public abstract class UiUtils {
         // the original i for the next run.
         ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentScreenRestart(modifier, payloadHolder, listener, selected, clickAction, list, screenState2, i);
+            endRestartGroup.block = new ScreenContentLambda(modifier, payloadHolder, listener, selected, clickAction, list, screenState2, i);
         }
     }
 

@@ -4,6 +4,12 @@ import eu.europa.ec.uilogic.component.content.ScreenNavigateAction;
 
 import java.util.List;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two composable bodies share one class. Kind 0, from the seven-argument constructor, draws screen
  * content or a navigation action. Kind 1 forwards to UiUtils.ContentScreen. The shared fields are
@@ -19,7 +25,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     public final Object theme;
     public final Object colors;
 
-    public ScreenContentLambda(LayoutModifier modifier, CardState cardState, ValueFunction onEvent, boolean showNavigation, ClickAction clickAction, List items, ScreenState2 screenState, int defaultMask) {
+    public ScreenContentLambda(Modifier3 modifier, CardState cardState, ValueFunction onEvent, boolean showNavigation, ClickAction clickAction, List items, ScreenState2 screenState, int defaultMask) {
         this.kind = (byte) 1;
         this.content = modifier;
         this.navigationState = cardState;
@@ -71,12 +77,12 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     // that fills and clips, with content aligned top-start.
                     if (suspendFunction2 != null && navigationState == null) {
                         composer2.startReplaceableGroup(-1363058424);
-                        LayoutModifier layoutModifierClip = ContentTypeParser.clip(SizeModifierKt.fill(EmptyModifier.EMPTY, 3));
-                        MeasurePolicy boxMeasurePolicy = CompositionLocalKt.boxMeasurePolicy(DefaultTransition.TOP_START, false);
+                        LayoutModifier layoutModifierClip = ContentTypeParser.clip(SizeModifierKt.fillMaxSize(EmptyModifier.EMPTY));
+                        MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(DefaultTransition.TOP_START, false);
                         Integer keyHash = Integer.valueOf(Long.hashCode(composer2.compoundKeyHash));
-                        CompositionContext contextScope = composer2.currentCompositionLocalScope();
+                        CompositionLocalMap contextScope = composer2.currentCompositionLocalScope();
                         LayoutModifier modifierChain = ModifierHelper.materialize(composer2, layoutModifierClip);
-                        NodeDefaults.INSTANCE.getClass();
+                        SharedFunctions.nodeFactory.getClass();
                         composer2.startReusableNode();
                         // A new node is created while inserting, and otherwise the node already in
                         // this slot is reused.
@@ -85,11 +91,11 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposableSetterKt.set(composer2, ComposeGraphUtils.MEASURE_POLICY, boxMeasurePolicy);
-                        ComposableSetterKt.set(composer2, ComposeGraphUtils.LOCAL_SCOPE, contextScope);
-                        ComposableSetterKt.set(composer2, ComposeGraphUtils.KEY_HASH, keyHash);
-                        ComposableSetterKt.commit(composer2);
-                        ComposableSetterKt.set(composer2, ComposeGraphUtils.MODIFIER, modifierChain);
+                        ComposableSetterKt.set(composer2, NodeSetters.SET_MEASURE_POLICY, boxMeasurePolicy);
+                        ComposableSetterKt.set(composer2, NodeSetters.SET_LOCAL_MAP, contextScope);
+                        ComposableSetterKt.set(composer2, NodeSetters.SET_COMPOSITE_KEY_HASH, keyHash);
+                        ComposableSetterKt.commitSetters(composer2);
+                        ComposableSetterKt.set(composer2, NodeSetters.SET_MODIFIER, modifierChain);
                         suspendFunction2.invoke(composer2, 0);
                         composer2.endReplaceableGroup(true);
                         composer2.endReplaceableGroup(false);
@@ -122,7 +128,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 }
                 return unit;
             default:
-                LayoutModifier layoutModifier = (LayoutModifier) contentRef;
+                Modifier3 layoutModifier = (Modifier3) contentRef;
                 CardState cardState = (CardState) navigationStateRef;
                 ValueFunction valueFunction = (ValueFunction) navigateActionRef;
                 ClickAction clickAction = (ClickAction) onActionRef;
@@ -130,7 +136,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 ScreenState2 screenState2 = (ScreenState2) colorsRef;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                UiUtils.ContentScreen(layoutModifier, cardState, valueFunction, showNavigation, clickAction, list, screenState2, composer3, PresentationHelpers.interleaveBits(7));
+                UiUtils.ContentScreen(layoutModifier, cardState, valueFunction, showNavigation, clickAction, list, screenState2, (UiComposer) composer3, PresentationHelpers.interleaveBits(7));
                 return unit;
         }
     }
