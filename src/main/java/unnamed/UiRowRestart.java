@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composes UiUtils.ItemRow (ItemScope first) or UiUtils.InfoCard (a modifier first) again with its arguments. */
+/** Composes UiUtils.ItemRow (LazyItemScope first) or UiUtils.InfoCard (a modifier first) again with its arguments. */
 public final class UiRowRestart implements Function2<Object, Object, Object> {
     private final Object first;
     private final Object model;
@@ -23,7 +25,7 @@ public final class UiRowRestart implements Function2<Object, Object, Object> {
         if (model instanceof InfoModel) {
             UiUtils.InfoCard((Modifier3) first, (InfoModel) model, (UiComposer) composer, flags);
         } else {
-            UiUtils.ItemRow((ItemScope) first, (ItemModel) model, (UiComposer) composer, flags);
+            UiUtils.ItemRow((LazyItemScope) first, (ItemModel) model, (UiComposer) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import kotlin.io.encoding.Base64;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -79,7 +80,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void ItemRow(ItemScope scope, ItemModel itemModel, UiComposer composer, int i) {
+    public static final void ItemRow(LazyItemScope scope, ItemModel itemModel, UiComposer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1134622787);
         int changed = (composerImpl.changedInstance(scope) ? 4 : 2) | i | (composerImpl.changedInstance(itemModel) ? 32 : 16);
