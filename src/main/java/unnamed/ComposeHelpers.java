@@ -7,4 +7,10 @@ public final class ComposeHelpers {
 
     public static void invokeContent(ComposeScope composer, int changed) {
     }
+
+    /** ComposeLambda kind 0's dialog with the content; a back press (and a click outside when dismissOutside) runs onDismiss. */
+    public static void renderDialog(Supplier onDismiss, boolean dismissOutside, Modifier3 modifier, ComposableSlot content, ComposeScope composer,
+            int changed) {
+        ToggleComposables.dialog(onDismiss, dismissOutside, content, composer);
+    }
 }

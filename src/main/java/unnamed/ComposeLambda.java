@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchColors;
+
 import eu.europa.ec.uilogic.component.wrap.TextConfig;
+
+import kotlin.Unit;
 
 /**
  * One class backs four composable calls. Kind records which constructor filled first, second and
@@ -32,7 +36,7 @@ public final class ComposeLambda implements TwoArgFunction {
         this.changed = changed;
     }
 
-    public ComposeLambda(boolean flag, ValueFunction valueFunction, Modifier3 modifier, ControlColors colors, int changed) {
+    public ComposeLambda(boolean flag, ValueFunction valueFunction, Modifier3 modifier, SwitchColors colors, int changed) {
         this.kind = 2;
         this.flag = flag;
         this.first = valueFunction;
@@ -77,13 +81,13 @@ public final class ComposeLambda implements TwoArgFunction {
             case 2:
                 ((Integer) arg0).getClass();
                 int toggleFlags = PresentationHelpers.interleaveBits(changed | 1);
-                ComponentHelpers.Toggle(this.flag, (ValueFunction) first, this.owner, (ControlColors) second, (ComposeScope) composer, toggleFlags);
+                ComponentHelpers.Toggle(this.flag, (ValueFunction) first, this.owner, (SwitchColors) second, (ComposeScope) composer, toggleFlags);
                 return unit;
             // Every kind other than 0, 1 or 2 takes this text path.
             default:
                 ((Integer) arg0).getClass();
                 int textFlags = PresentationHelpers.interleaveBits(changed | 1);
-                AndroidUtils.StyledText(this.owner, (String) first, (TextConfig) second, (ComposeScope) composer, textFlags, this.flag ? 1 : 0);
+                StyledTexts.StyledText(this.owner, (String) first, (TextConfig) second, (ComposeScope) composer, textFlags, this.flag ? 1 : 0);
                 return unit;
         }
     }
