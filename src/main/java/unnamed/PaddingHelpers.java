@@ -23,4 +23,9 @@ public final class PaddingHelpers {
     public static Modifier3 paddingAll(Modifier3 modifier, float all) {
         return modifier.then(new PaddingModifier(all, all, all, all));
     }
+
+    /** Padding on each side in dp; a set bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves that side 0. */
+    public static LayoutModifier padding(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier3.of(ComposeUiUtils.paddingLtrbWithDefaults(modifier, start, top, end, bottom, defaults));
+    }
 }
