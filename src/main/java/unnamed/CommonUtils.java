@@ -101,10 +101,10 @@ public final class CommonUtils {
     }
 
     /**
-     * The resolver screen's body (ImeAwareContentLambda case 2, which no file creates): no file holds
-     * what it draws, so it composes nothing.
+     * The resolver and gateway screens' body (ImeAwareContentLambda case 2 and default case, which no file
+     * creates): no file holds what it draws, so it composes nothing.
      */
-    public static void screenContent(ResolverUiState state, kotlinx.coroutines.flow.Flow effects, ValueFunction onEvent,
+    public static void screenContent(GatewayUiState state, kotlinx.coroutines.flow.Flow effects, ValueFunction onEvent,
             ValueFunction onEffect, androidx.compose.foundation.layout.PaddingValues padding, SheetState sheetState,
             Object composer, int changed) {
     }

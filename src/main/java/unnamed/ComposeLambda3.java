@@ -1,13 +1,5 @@
 package unnamed;
 
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ZIndexModifierKt;
-
 import android.content.Intent;
 import android.graphics.RectF;
 
@@ -62,7 +54,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
         int flag = 0;
         switch (kind) {
             case 0: {
-                FallbackContent fallback = (FallbackContent) this.target;
+                ComponentContent fallback = (ComponentContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 int vmIndex = (Integer) b;
                 // condition is false only when the low two bits equal 2. shouldExecute decides
@@ -152,10 +144,10 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                CardSlot slotId = (CardSlot) this.target;
+                ComponentContent slotId = (ComponentContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
-                CardComposables.Card(slotId, scope, PresentationHelpers.interleaveBits(1));
+                slotId.Content(scope, PresentationHelpers.interleaveBits(1));
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -196,10 +188,10 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ChipContent chipContent = (ChipContent) this.target;
+                ComponentContent chipContent = (ComponentContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
-                ChipComposables.Chip(chipContent, scope, PresentationHelpers.interleaveBits(1));
+                chipContent.Content(scope, PresentationHelpers.interleaveBits(1));
                 return UnitValue.INSTANCE;
             }
             case 10: {
@@ -222,14 +214,14 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return value;
             }
             case 12: {
-                ContentHolder content = (ContentHolder) this.target;
+                ComponentContent content = (ComponentContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
-                FlowContent.Content(content, scope, PresentationHelpers.interleaveBits(1));
+                content.Content(scope, PresentationHelpers.interleaveBits(1));
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                ContentFactory factory = (ContentFactory) this.target;
+                ComponentContent factory = (ComponentContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
                 factory.Content(scope, PresentationHelpers.interleaveBits(1));
@@ -258,7 +250,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     // instance. EmptyMarker.EMPTY means nothing has been stored yet.
                     Object c = composer.rememberedValue();
                     if (c == EmptyMarker.EMPTY) {
-                        c = new ServiceFactory((byte) 14);
+                        c = new ProviderFactory((byte) 14);
                         composer.updateRememberedValue(c);
                     }
                     TwoArgFunction block = (TwoArgFunction) c;
@@ -281,14 +273,14 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                TransitionContent transition = (TransitionContent) this.target;
+                ComponentContent transition = (ComponentContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
                 transition.Content(scope, PresentationHelpers.interleaveBits(7));
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                TagContent kind2 = (TagContent) this.target;
+                ComponentContent kind2 = (ComponentContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
                 kind2.Content(scope, PresentationHelpers.interleaveBits(7));
@@ -305,7 +297,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return Math.max(longValue, 0L);
             }
             case 20: {
-                WidgetContent widget = (WidgetContent) this.target;
+                ComponentContent widget = (ComponentContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
                 widget.Content(scope, PresentationHelpers.interleaveBits(1));
@@ -352,7 +344,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             }
             case 23: {
                 PointerTracker detector = (PointerTracker) this.target;
-                PointerChange change = (PointerChange) a;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) a;
                 detector.onPosition(((androidx.compose.ui.geometry.Offset) b).getPackedValue());
                 return UnitValue.INSTANCE;
             }
@@ -379,7 +371,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                FormatterContent formatter = (FormatterContent) this.target;
+                ComponentContent formatter = (ComponentContent) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
                 formatter.Content(scope, PresentationHelpers.interleaveBits(1));
@@ -449,7 +441,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 27: {
                 ApplyObserverRegistry registry = (ApplyObserverRegistry) this.target;
                 Set set = (Set) a;
-                CloseHandle closeFunction = (CloseHandle) b;
+                androidx.compose.runtime.snapshots.Snapshot closeFunction = (androidx.compose.runtime.snapshots.Snapshot) b;
                 JobHolder holder = new JobHolder();
                 // The whole scan and every callback resume run while registry.lock is held.
                 synchronized (registry.lock) {

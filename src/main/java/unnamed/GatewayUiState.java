@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the gateway screen (ImeAwareContentLambda's default case) shows: the bottom sheet it shows, if any. */
+/** What the resolver and gateway screens (ImeAwareContentLambda case 2 and default case) show: the bottom sheet the gateway's shows, if any. */
 public final class GatewayUiState {
     public SheetContent sheet;
 }

@@ -238,7 +238,7 @@ public final class ImeAwareContentLambda implements Stage {
                     composerImpl.p(true);
                     if (this.showFooter) {
                         composerImpl.W(1133341173);
-                        j00.c(composerImpl, 0);
+                        FooterIndicator.show(composerImpl, 0);
                     } else {
                         composerImpl.W(773855295);
                     }
@@ -372,7 +372,7 @@ public final class ImeAwareContentLambda implements Stage {
             case 2: {
                 PaddingValues scaffoldPadding = (PaddingValues) first;
                 mb1 composer = (mb1) second;
-                ResolverImpl resolver = (ResolverImpl) stateValue;
+                GatewayImpl resolver = (GatewayImpl) stateValue;
                 AccountViewModel controller = (AccountViewModel) configValue;
                 Context context = (Context) innerValue;
                 SheetState host = (SheetState) insetValue;
@@ -388,14 +388,14 @@ public final class ImeAwareContentLambda implements Stage {
                     composerImpl.Q();
                     return unit;
                 }
-                ResolverUiState screenState = (ResolverUiState) uiState.getValue();
+                GatewayUiState screenState = (GatewayUiState) uiState.getValue();
                 Flow effects = resolver.effects;
                 // The event handler is rebuilt only when h reports resolver changed or nothing is
                 // stored yet. Otherwise the same instance is passed again.
                 boolean resolverChanged = composerImpl.h(resolver);
                 Object eventHandler = composerImpl.K();
                 if (resolverChanged || eventHandler == emptyMarker) {
-                    eventHandler = new ne6(resolver, (byte) 1);
+                    eventHandler = new eo8(resolver, (byte) 1);
                     composerImpl.g0(eventHandler);
                 }
                 ValueFunction onEvent = (ValueFunction) eventHandler;
@@ -416,7 +416,7 @@ public final class ImeAwareContentLambda implements Stage {
                     boolean sheetResolverChanged = composerImpl.h(resolver);
                     Object dismissHandler = composerImpl.K();
                     if (sheetResolverChanged || dismissHandler == emptyMarker) {
-                        dismissHandler = new me6(resolver, (byte) 1);
+                        dismissHandler = new go8(resolver, (byte) 1);
                         composerImpl.g0(dismissHandler);
                     }
                     ConnectionOpener.bottomSheet((mz3) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-1490423085, new qe6(resolver, uiState), composerImpl), composerImpl, 196608);
@@ -483,7 +483,7 @@ public final class ImeAwareContentLambda implements Stage {
                     composerImpl.g0(effectHandler);
                 }
                 // Same flag layout as case 2. For example, intValue 2 gives 8192 | 8 = 8200.
-                StageHelper.screenContent(screenState, effects, onEvent, (ValueFunction) effectHandler, scaffoldPadding, host, composerImpl, ((intValue << 12) & 57344) | 8);
+                CommonUtils.screenContent(screenState, effects, onEvent, (ValueFunction) effectHandler, scaffoldPadding, host, composerImpl, ((intValue << 12) & 57344) | 8);
                 if (this.showFooter) {
                     composerImpl.W(1892993234);
                     // The sheet comes from a fresh getValue call, not from screenState. A null

@@ -7,15 +7,9 @@ import androidx.compose.runtime.State;
  * file creates): no file holds what the sheet shows, so it composes nothing.
  */
 public final class ec0 implements Stage {
-    private final SheetContent sheet;
-    private final GatewayImpl viewModel;
-    private final State uiState;
     private final byte kind;
 
     public ec0(SheetContent sheet, GatewayImpl viewModel, State uiState, byte kind) {
-        this.sheet = sheet;
-        this.viewModel = viewModel;
-        this.uiState = uiState;
         this.kind = kind;
     }
 

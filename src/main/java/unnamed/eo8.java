@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A signing screen's event sink (kind 1): an event of the Gateway screen goes to its view model. */
+/** A signing screen's event sink (kind 1): an event of the resolver or gateway screen goes to its view model. */
 public final class eo8 implements ValueFunction {
     private final GatewayImpl viewModel;
     private final byte kind;

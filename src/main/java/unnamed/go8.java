@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Gateway screen's bottom sheet was dismissed (kind 1): its view model gets the dismiss event. */
+/** A signing screen's bottom sheet was dismissed (kind 1): its view model gets the dismiss event. */
 public final class go8 implements mz3 {
     private final GatewayImpl viewModel;
     private final byte kind;

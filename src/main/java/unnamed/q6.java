@@ -9,12 +9,10 @@ import android.content.Context;
  */
 public final class q6 implements ValueFunction {
     private final AccountViewModel navigator;
-    private final Context context;
     private final byte kind;
 
     public q6(AccountViewModel navigator, Context context, byte kind) {
         this.navigator = navigator;
-        this.context = context;
         this.kind = kind;
     }
 

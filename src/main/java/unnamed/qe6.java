@@ -7,12 +7,7 @@ import androidx.compose.runtime.State;
  * file holds what the sheet shows, so it composes nothing.
  */
 public final class qe6 implements Stage {
-    private final ResolverImpl viewModel;
-    private final State uiState;
-
-    public qe6(ResolverImpl viewModel, State uiState) {
-        this.viewModel = viewModel;
-        this.uiState = uiState;
+    public qe6(GatewayImpl viewModel, State uiState) {
     }
 
     @Override

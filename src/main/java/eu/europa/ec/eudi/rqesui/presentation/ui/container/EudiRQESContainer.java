@@ -6,15 +6,15 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.compose.NavHostKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.ComposableSlot;
+import unnamed.ComposeLambda3;
 import unnamed.HomeRoute;
 import unnamed.NavigationController;
-import unnamed.ProviderFactory;
 import unnamed.ScaffoldKt;
 import unnamed.SigningRedirect;
 import unnamed.TwoArgFunction;
@@ -32,15 +32,7 @@ public final class EudiRQESContainer extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1, true,
-                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    if ((changed & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        l(getIntent(), new ProviderFactory((byte) 14), composer, 48);
-                    }
-                    return Unit.INSTANCE;
-                }));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableSlot(-1, true, new ComposeLambda3(this, (byte) 15)).lambda);
     }
 
     /** A nav host over the graph that builder adds, from its home; once it is set, the intent's redirect is handled. */
