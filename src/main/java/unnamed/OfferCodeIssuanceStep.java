@@ -5,14 +5,13 @@ import eu.europa.ec.uilogic.config.ConfigNavigation;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import org.koin.core.context.GlobalContext;
 
 /**
  * The transaction-code screen's issuance step: shows loading, issues the offer with the code off
- * the main thread, then offers to go on with the issued documents (ProceedAction) or shows the error.
+ * the main thread (the view model's OfferInteractor), then offers to go on with the issued
+ * documents (ProceedAction) or shows the error.
  */
 public final class OfferCodeIssuanceStep extends SuspendLambda implements TwoArgFunction {
     public final OfferCodeViewModel viewModel;
@@ -53,8 +52,7 @@ public final class OfferCodeIssuanceStep extends SuspendLambda implements TwoArg
                 show(true, null);
                 result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
                     try {
-                        OfferInteractor interactor = (OfferInteractor) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(OfferInteractor.class), null, null);
-                        return interactor.issue(offerUri, issuerName, txCode);
+                        return viewModel.navigator.issue(offerUri, issuerName, txCode);
                     } catch (Exception e) {
                         throw new IllegalStateException(e.getMessage(), e);
                     }

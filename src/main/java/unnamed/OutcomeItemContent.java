@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-
 /**
  * An issuance outcome's item in a column (ImeAwareContentLambda case 3, which no file creates; the file
  * names it IssuanceOutcome, which in the build is Gson's type helper): no file holds what it draws, so
