@@ -524,8 +524,8 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     for (int idx = 0; idx < maxSize; idx++) {
                         JsonElement altElem = (JsonElement) altList.get(idx);
                         JsonElement reqElem = (JsonElement) reqList.get(idx);
-                        // Per position, an a needs a c whose b() is false. A c needs a c with the
-                        // same b() and an equal a(). Any other alternative type rejects.
+                        // Per position, a JsonNull needs a primitive that is no string. A primitive needs a
+                        // primitive with the same isString() and an equal content. Any other alternative type rejects.
                         if (altElem instanceof kotlinx.serialization.json.JsonNull) {
                             if (!(reqElem instanceof kotlinx.serialization.json.JsonPrimitive) || ((kotlinx.serialization.json.JsonPrimitive) reqElem).isString()) {
                                 continue altLoop;

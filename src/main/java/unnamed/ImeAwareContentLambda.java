@@ -19,7 +19,7 @@ import eu.europa.ec.uilogic.component.content.ImePaddingConfig;
 import eu.europa.ec.uilogic.component.utils.TopSpacing;
 
 /**
- * One class serves five call sites. caseIndex picks which body d runs, and the generic fields hold
+ * One class serves five call sites. caseIndex picks which body invoke runs, and the generic fields hold
  * that body's captured values. Field names do not describe their contents; each case casts them by
  * position.
  */
@@ -138,7 +138,7 @@ public final class ImeAwareContentLambda implements Stage {
                 CompositionLocalMap localMap = composerImpl.l();
                 Modifier3 boxModifier = LayoutHelperKt.materializeModifier(composerImpl, fillMaxSize);
                 // Node open. S decides whether nodeFactory builds the node or j0 is called
-                // instead. The mm6 writes that follow keep the same order at every node, and each
+                // instead. The NodeUpdater writes that follow keep the same order at every node, and each
                 // node is closed by a later p(true).
                 composerImpl.Z();
                 if (composerImpl.S) {
@@ -175,7 +175,7 @@ public final class ImeAwareContentLambda implements Stage {
                     NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, columnLocalMap);
                     KeyHashHelper.setCompositeKeyHash(columnKey, composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
                     NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, columnModifier);
-                    // rq7.B joins m75(1.0F, true) only for ONLY_CONTENT and only on this content
+                    // imePadding joins SizeConstraint(1.0F, true) only for ONLY_CONTENT and only on this content
                     // box; case 1 puts it on the whole column instead.
                     Modifier3 weightModifier = new SizeConstraint(1.0F, true)
                             .then(imePaddingConfig
@@ -294,7 +294,7 @@ public final class ImeAwareContentLambda implements Stage {
                     composerImpl.p(false);
                 } else {
                     composerImpl.W(1073061856);
-                    // For ONLY_CONTENT, rq7.B goes on the whole column, so it spans the bottom
+                    // For ONLY_CONTENT, imePadding goes on the whole column, so it spans the bottom
                     // area too.
                     Modifier3 columnBaseModifier = fillMaxSize.then(imePaddingConfig == ImePaddingConfig.ONLY_CONTENT ? SizeModifierKt.imePadding(emptyModifier) : emptyModifier);
                     ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);

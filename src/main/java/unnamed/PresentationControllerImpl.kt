@@ -26,7 +26,6 @@ import java.security.PrivateKey
 import java.security.Signature
 import java.security.interfaces.ECPublicKey
 import java.util.UUID
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -47,8 +46,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import eu.europa.ec.eudi.wallet.registration.QualifiedIdentifier
 import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
+import eu.europa.ec.eudi.wallet.transactionLogging.claimPathOf
 import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimInfo
-import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimPath
 import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionEntry
 import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionResult
 import java.time.Instant
@@ -307,11 +306,7 @@ class PresentationControllerImpl(
         val logger = logs?.let { runCatching { it.value }.getOrNull() } ?: return
         val matches = request.matches.matchSets().flatMap { it.matches }
         val presented = matches.filter { m -> response.respondedDocuments[Identifier(m.queryId)].orEmpty().any { it.documentId == m.documentId } }
-        fun claims(list: List<CredentialMatch>) = list.map { m -> ClaimInfo(m.documentId, m.claims.keys.map { path ->
-            ClaimPath((path as JsonArray).map { (it as? JsonPrimitive)?.takeUnless { it is JsonNull }?.let { segment ->
-                if (segment.isString) ClaimPath.Segment.Key(segment.content) else ClaimPath.Segment.Index(segment.content.toInt())
-            } ?: ClaimPath.Segment.Wildcard.INSTANCE })
-        }) }
+        fun claims(list: List<CredentialMatch>) = list.map { m -> ClaimInfo(m.documentId, m.claims.keys.map { claimPathOf(it as JsonElement) }) }
         logger.log(TransactionEntry.Presentation(response.sessionId, Instant.now(),
             if (success) TransactionResult.Completed.INSTANCE else TransactionResult.Failed.INSTANCE,
             null, QualifiedIdentifier("client_id", request.clientId), null, null, null, null, null, null, null, null, null, null, null,

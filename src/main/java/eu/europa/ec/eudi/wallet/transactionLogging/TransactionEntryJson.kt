@@ -89,6 +89,13 @@ private fun encode(value: Any?): JsonElement? = when (value) {
     else -> throw IllegalArgumentException("Not a transaction log value: $value")
 }
 
+/** A claim path as JSON (a stored one, or a DCQL query's): keys (strings), indexes (numbers) and wildcards (null). */
+fun claimPathOf(path: JsonElement): ClaimPath = ClaimPath(path.jsonArray.map { segment ->
+    if (segment is JsonNull) ClaimPath.Segment.Wildcard.INSTANCE
+    else segment.jsonPrimitive.intOrNull?.takeUnless { segment.jsonPrimitive.isString }?.let { ClaimPath.Segment.Index(it) }
+        ?: ClaimPath.Segment.Key(segment.jsonPrimitive.content)
+})
+
 /** The entry stored as this JSON; null when it is not JSON of a known kind or lacks a field its kind needs. */
 fun String.toTransactionEntryOrNull(): TransactionEntry? = runCatching {
     val json = Json.parseToJsonElement(this).jsonObject
@@ -97,13 +104,7 @@ fun String.toTransactionEntryOrNull(): TransactionEntry? = runCatching {
     fun ident(name: String) = json[name]?.let { QualifiedIdentifier(it.jsonObject.getValue("type").jsonPrimitive.content, it.jsonObject.getValue("value").jsonPrimitive.content) }
     fun texts(name: String) = json[name]?.jsonArray?.map { it.jsonPrimitive.content }
     fun claims(name: String) = json[name]?.jsonArray?.map { info ->
-        ClaimInfo(info.jsonObject.getValue("documentId").jsonPrimitive.content, info.jsonObject.getValue("claims").jsonArray.map { path ->
-            ClaimPath(path.jsonArray.map { segment ->
-                if (segment is JsonNull) ClaimPath.Segment.Wildcard.INSTANCE
-                else segment.jsonPrimitive.intOrNull?.takeUnless { segment.jsonPrimitive.isString }?.let { ClaimPath.Segment.Index(it) }
-                    ?: ClaimPath.Segment.Key(segment.jsonPrimitive.content)
-            })
-        })
+        ClaimInfo(info.jsonObject.getValue("documentId").jsonPrimitive.content, info.jsonObject.getValue("claims").jsonArray.map(::claimPathOf))
     }
     val id = text("transactionIdentifier")!!
     val time = Instant.ofEpochMilli(text("time")!!.toLong())
