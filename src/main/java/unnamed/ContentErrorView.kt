@@ -17,14 +17,18 @@ object ContentErrorView {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun show(config: ContentErrorConfig, modifier: Modifier, composer: Any, changed: Int) {
-        val block: @Composable () -> Unit = {
-            Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text(config.errorSubTitle.orEmpty(), style = MaterialTheme.typography.bodyLarge)
-                config.onRetry?.let { retry ->
-                    Button(onClick = { retry.invoke() }) { Text(stringResource(R.string.content_error_retry)) }
-                }
+        val block: @Composable () -> Unit = { Content(config, modifier) }
+        (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
+    }
+
+    /** The error view itself (also ContentScreen's, in its body's place). */
+    @Composable
+    fun Content(config: ContentErrorConfig, modifier: Modifier) {
+        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(config.errorSubTitle.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+            config.onRetry?.let { retry ->
+                Button(onClick = { retry.invoke() }) { Text(stringResource(R.string.content_error_retry)) }
             }
         }
-        (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }
 }

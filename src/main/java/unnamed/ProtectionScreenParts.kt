@@ -3,7 +3,6 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,12 +42,7 @@ fun ContentScreen(
         if (contentErrorConfig == null) {
             bodyContent(padding)
         } else {
-            Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text(contentErrorConfig.errorSubTitle.orEmpty(), style = MaterialTheme.typography.bodyLarge)
-                contentErrorConfig.onRetry?.let { retry ->
-                    Button(onClick = { retry.invoke() }) { Text(stringResource(R.string.content_error_retry)) }
-                }
-            }
+            ContentErrorView.Content(contentErrorConfig, Modifier.padding(padding))
         }
         if (isLoading) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
