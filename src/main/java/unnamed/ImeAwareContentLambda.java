@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
 
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -20,7 +19,7 @@ import eu.europa.ec.uilogic.component.content.ImePaddingConfig;
 import eu.europa.ec.uilogic.component.utils.TopSpacing;
 
 /**
- * One class serves five call sites. caseIndex picks which body d runs, and the generic fields hold
+ * One class serves five call sites. caseIndex picks which body invoke runs, and the generic fields hold
  * that body's captured values. Field names do not describe their contents; each case casts them by
  * position.
  */
@@ -139,7 +138,7 @@ public final class ImeAwareContentLambda implements Stage {
                 CompositionLocalMap localMap = composerImpl.l();
                 Modifier3 boxModifier = LayoutHelperKt.materializeModifier(composerImpl, fillMaxSize);
                 // Node open. S decides whether nodeFactory builds the node or j0 is called
-                // instead. The mm6 writes that follow keep the same order at every node, and each
+                // instead. The NodeUpdater writes that follow keep the same order at every node, and each
                 // node is closed by a later p(true).
                 composerImpl.Z();
                 if (composerImpl.S) {
@@ -176,7 +175,7 @@ public final class ImeAwareContentLambda implements Stage {
                     NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, columnLocalMap);
                     KeyHashHelper.setCompositeKeyHash(columnKey, composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
                     NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, columnModifier);
-                    // rq7.B joins m75(1.0F, true) only for ONLY_CONTENT and only on this content
+                    // imePadding joins SizeConstraint(1.0F, true) only for ONLY_CONTENT and only on this content
                     // box; case 1 puts it on the whole column instead.
                     Modifier3 weightModifier = new SizeConstraint(1.0F, true)
                             .then(imePaddingConfig
@@ -238,7 +237,7 @@ public final class ImeAwareContentLambda implements Stage {
                     composerImpl.p(true);
                     if (this.showFooter) {
                         composerImpl.W(1133341173);
-                        j00.c(composerImpl, 0);
+                        FooterIndicator.show(composerImpl, 0);
                     } else {
                         composerImpl.W(773855295);
                     }
@@ -295,7 +294,7 @@ public final class ImeAwareContentLambda implements Stage {
                     composerImpl.p(false);
                 } else {
                     composerImpl.W(1073061856);
-                    // For ONLY_CONTENT, rq7.B goes on the whole column, so it spans the bottom
+                    // For ONLY_CONTENT, imePadding goes on the whole column, so it spans the bottom
                     // area too.
                     Modifier3 columnBaseModifier = fillMaxSize.then(imePaddingConfig == ImePaddingConfig.ONLY_CONTENT ? SizeModifierKt.imePadding(emptyModifier) : emptyModifier);
                     ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
@@ -372,7 +371,7 @@ public final class ImeAwareContentLambda implements Stage {
             case 2: {
                 PaddingValues scaffoldPadding = (PaddingValues) first;
                 mb1 composer = (mb1) second;
-                ResolverImpl resolver = (ResolverImpl) stateValue;
+                GatewayImpl resolver = (GatewayImpl) stateValue;
                 AccountViewModel controller = (AccountViewModel) configValue;
                 Context context = (Context) innerValue;
                 SheetState host = (SheetState) insetValue;
@@ -388,14 +387,14 @@ public final class ImeAwareContentLambda implements Stage {
                     composerImpl.Q();
                     return unit;
                 }
-                ResolverUiState screenState = (ResolverUiState) uiState.getValue();
+                GatewayUiState screenState = (GatewayUiState) uiState.getValue();
                 Flow effects = resolver.effects;
                 // The event handler is rebuilt only when h reports resolver changed or nothing is
                 // stored yet. Otherwise the same instance is passed again.
                 boolean resolverChanged = composerImpl.h(resolver);
                 Object eventHandler = composerImpl.K();
                 if (resolverChanged || eventHandler == emptyMarker) {
-                    eventHandler = new ne6(resolver, (byte) 1);
+                    eventHandler = new eo8(resolver, (byte) 1);
                     composerImpl.g0(eventHandler);
                 }
                 ValueFunction onEvent = (ValueFunction) eventHandler;
@@ -416,7 +415,7 @@ public final class ImeAwareContentLambda implements Stage {
                     boolean sheetResolverChanged = composerImpl.h(resolver);
                     Object dismissHandler = composerImpl.K();
                     if (sheetResolverChanged || dismissHandler == emptyMarker) {
-                        dismissHandler = new me6(resolver, (byte) 1);
+                        dismissHandler = new go8(resolver, (byte) 1);
                         composerImpl.g0(dismissHandler);
                     }
                     ConnectionOpener.bottomSheet((mz3) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-1490423085, new qe6(resolver, uiState), composerImpl), composerImpl, 196608);
@@ -483,7 +482,7 @@ public final class ImeAwareContentLambda implements Stage {
                     composerImpl.g0(effectHandler);
                 }
                 // Same flag layout as case 2. For example, intValue 2 gives 8192 | 8 = 8200.
-                StageHelper.screenContent(screenState, effects, onEvent, (ValueFunction) effectHandler, scaffoldPadding, host, composerImpl, ((intValue << 12) & 57344) | 8);
+                CommonUtils.screenContent(screenState, effects, onEvent, (ValueFunction) effectHandler, scaffoldPadding, host, composerImpl, ((intValue << 12) & 57344) | 8);
                 if (this.showFooter) {
                     composerImpl.W(1892993234);
                     // The sheet comes from a fresh getValue call, not from screenState. A null
