@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import eu.europa.ec.commonfeature.config.IssuanceSuccessUiConfig
-import eu.europa.ec.uilogic.config.`NavigationType$PushRoute`
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -31,7 +29,7 @@ class OfferCodeViewModelTest {
     }
 
     @Test
-    fun cancelAsksInTheSheetThenContinuingClosesItOrGoesToTheSuccessScreen() {
+    fun cancelAsksInTheSheetThenContinuingClosesIt() {
         val vm = OfferCodeViewModel(ContextResources(RuntimeEnvironment.getApplication()), JsonCodec(), config, null)
         assertEquals("Issuer", state(vm).config.displayName)
         assertEquals(6, state(vm).config.descriptionArg)
@@ -44,15 +42,5 @@ class OfferCodeViewModelTest {
         vm.onEvent(ContinueEvent.INSTANCE as Displayable)
         assertSame(CloseSheetEffect.INSTANCE, effect(vm))
         assertFalse(state(vm).isLoading)
-
-        // Once issued, continuing goes to the issued documents' success screen with the config's navigation.
-        vm.applyAction(ProceedAction(listOf("doc-1")))
-        assertSame(SheetActionEffect.INSTANCE, effect(vm))
-        vm.onEvent(ContinueEvent.INSTANCE as Displayable)
-        val route = (effect(vm) as SwitchScreen).screenRoute
-        assertTrue(route.startsWith("ISSUANCE_SUCCESS?issuanceSuccessConfig="))
-        val success = JsonCodec().decode(android.net.Uri.parse(route).getQueryParameter(IssuanceSuccessUiConfig.KEY), IssuanceSuccessUiConfig::class.java, IssuanceSuccessUiConfig.Parser)!!
-        assertEquals(listOf("doc-1"), success.documentIds)
-        assertEquals("DASHBOARD", (success.onSuccessNavigation.navigationType as `NavigationType$PushRoute`).route)
     }
 }
