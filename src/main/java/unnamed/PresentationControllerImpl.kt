@@ -13,6 +13,12 @@ import eu.europa.ec.eudi.openid4vp.dcql.ClaimsQuery
 import eu.europa.ec.eudi.openid4vp.dcql.CredentialQuery
 import eu.europa.ec.eudi.openid4vp.dcql.CredentialSetQuery
 import eu.europa.ec.eudi.openid4vp.dcql.DCQL
+import eu.europa.ec.eudi.wallet.registration.QualifiedIdentifier
+import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
+import eu.europa.ec.eudi.wallet.transactionLogging.claimPathOf
+import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimInfo
+import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionEntry
+import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionResult
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.OpenId4VpResponse.RespondedDocument
 import io.ktor.client.HttpClient
 import io.ktor.client.request.forms.submitForm
@@ -25,6 +31,7 @@ import java.security.MessageDigest
 import java.security.PrivateKey
 import java.security.Signature
 import java.security.interfaces.ECPublicKey
+import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,13 +51,6 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import eu.europa.ec.eudi.wallet.registration.QualifiedIdentifier
-import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
-import eu.europa.ec.eudi.wallet.transactionLogging.claimPathOf
-import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimInfo
-import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionEntry
-import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionResult
-import java.time.Instant
 
 /**
  * The wallet's presentation controller (DefinitionFactory 6) for remote presentation over OpenID4VP:

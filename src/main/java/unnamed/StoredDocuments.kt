@@ -1,8 +1,8 @@
 package unnamed
 
 import com.nimbusds.jwt.JWTParser
-import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
 import eu.europa.ec.eudi.statium.StatusReference
+import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
 import java.time.Instant
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -2,6 +2,7 @@ package unnamed
 
 import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
+import java.math.BigInteger
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
@@ -10,12 +11,11 @@ import java.security.SecureRandom
 import java.security.Security
 import java.security.spec.AlgorithmParameterSpec
 import java.security.spec.ECGenParameterSpec
-import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
-import java.math.BigInteger
 import java.util.Date
 import org.bouncycastle.asn1.x500.X500Name
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
+import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 
 /** The host has no Android keystore: [install] puts an empty in-memory one under its name, [remove] takes it away. */
