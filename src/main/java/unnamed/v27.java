@@ -37,6 +37,6 @@ public final class v27 {
     }
 
     /** ComposeSlotLambda kind 9's body (a list's visibility and scroll direction with a click): no file shows what it draws. */
-    public static void b(boolean shown, boolean scrollsForward, mz3 onClick, Object composer, int changed) {
+    public static void b(boolean shown, boolean scrollingUp, mz3 onClick, Object composer, int changed) {
     }
 }
