@@ -18,6 +18,6 @@ public final class ThrowableUtils {
                         ComposeScope.invoke2(content, c, 0);
                     }
                     return Unit.INSTANCE;
-                }, ComposeScope.unwrap(composer), 0, 510);
+                }, ComposeScope.unwrap(composer), 0, 504);
     }
 }
