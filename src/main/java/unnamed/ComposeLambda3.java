@@ -76,7 +76,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 float y = (Float) b;
                 // Starts the scroll in the host's coroutine scope and returns true at once, before
                 // the scroll finishes.
-                CoroutineLauncher.startCoroutineWithDefaults(ui.coroutineScope(), null, null, new ScrollTask(ui, x, y, null), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ui.coroutineScope(), null, null, new ScrollTask(ui, x, y, null), 3);
                 return true;
             }
             case 2: {
@@ -158,7 +158,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 int modEnter = vmIndex & 1;
                 ComposeScope composer = (ComposeScope) scope;
                 if (composer.shouldExecute(modEnter, condition)) {
-                    stage.invoke(new PaddingSpec(24.0f, 0.0f, 24.0f, 4.0f), composer, 0);
+                    stage.invoke(ComposeUiUtils.createPadding(24.0f, 0.0f, 24.0f, 4.0f, 2), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
