@@ -65,7 +65,7 @@ public final class OfferCodeViewModel extends BaseViewModel {
             SecurePin pin = submit.pin;
             // Values are read from the current state at submit time and handed to the worker, so
             // later state changes do not reach it.
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new OfferCodeIssuanceStep(this, offerData, displayName, navigation, pin, context, null, (byte)1), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new OfferCodeIssuanceStep(this, offerData, displayName, navigation, pin, context, null, (byte)1), 3);
             return;
          } else if (event instanceof FlagChangedEvent) {
             OfferCodeState current = (OfferCodeState)this.getUiState().getValue();
@@ -123,7 +123,7 @@ public final class OfferCodeViewModel extends BaseViewModel {
             }
 
             // The open-sheet effect is launched only after the visible state has been published.
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OpenSheetEffect.INSTANCE, null, (byte)22), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OpenSheetEffect.INSTANCE, null, (byte)22), 3);
             return;
          }
       }
@@ -159,7 +159,7 @@ public final class OfferCodeViewModel extends BaseViewModel {
          Object previous = holder.getValue();
          if (holder.compareAndSet(previous, updated)) {
             this.stateSink.publish(updated);
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, CloseSheetEffect.INSTANCE, null, (byte)22), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, CloseSheetEffect.INSTANCE, null, (byte)22), 3);
             return;
          }
       }
@@ -178,7 +178,7 @@ public final class OfferCodeViewModel extends BaseViewModel {
          Object previous = holder.getValue();
          if (holder.compareAndSet(previous, updated)) {
             this.stateSink.publish(updated);
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, SheetActionEffect.INSTANCE, null, (byte)22), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, SheetActionEffect.INSTANCE, null, (byte)22), 3);
             return;
          }
       }
