@@ -102,7 +102,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             callback.onState(newState);
             // Offer processing then continues asynchronously with the configured offer URI and the
             // received URI.
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new SwitchingSuspendLambda(this, offerUri, uri, null, (byte) 26), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new SwitchingSuspendLambda(this, offerUri, uri, null, (byte) 26), 3);
             return;
         }
         if (event instanceof PrimaryActionEvent) {
@@ -147,7 +147,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             String displayName = issuerName == null || StringsKt.isBlank(issuerName) ? fallbackName : issuerName;
             ConfigNavigation configNavigation = ((OfferState) getViewState().getValue()).config.successNavigation;
             Integer requestCode = ((OfferState) getViewState().getValue()).requestCode;
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new OfferIssuanceStep(requestCode, this, offerUri2, displayName, configNavigation, context, null, (byte) 2), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new OfferIssuanceStep(requestCode, this, offerUri2, displayName, configNavigation, context, null, (byte) 2), 3);
             return;
         }
         if (event instanceof OpenLinkEvent) {
@@ -156,7 +156,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             // Without an issuer link nothing is opened.
             if (link != null) {
                 OpenUriEffect openUriEffect = new OpenUriEffect(Uri.parse(link));
-                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, openUriEffect, null, (byte) 22), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, openUriEffect, null, (byte) 22), 3);
                 return;
             }
             return;
@@ -245,7 +245,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
                 }
             }
             callback.onState(newState7);
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OfferSheetEffect.INSTANCE, null, (byte) 22), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OfferSheetEffect.INSTANCE, null, (byte) 22), 3);
             return;
         }
         // Every event type not handled above is logged as an unmatched branch.
@@ -284,7 +284,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             }
             effect = new SwitchScreenEffect(((NavigationType$PushRoute) target).route, true);
         }
-        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, effect, null, (byte) 22), 3);
+        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, effect, null, (byte) 22), 3);
     }
 
     public final OfferInteractor getIssuanceService() {
@@ -307,7 +307,7 @@ public final class CredentialOfferViewModel extends BaseViewModel {
                 DeepLinkType type = deepLinkInfo.type;
                 switch (type) {
                     case EXTERNAL:
-                        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, new OpenDeepLinkEffect(uri, null), null, (byte) 22), 3);
+                        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, new OpenDeepLinkEffect(uri, null), null, (byte) 22), 3);
                         break;
                     default:
                         break;
@@ -329,6 +329,6 @@ public final class CredentialOfferViewModel extends BaseViewModel {
             }
         }
         this.events.onState(newState);
-        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OutcomeEffect.INSTANCE, null, (byte) 22), 3);
+        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OutcomeEffect.INSTANCE, null, (byte) 22), 3);
     }
 }
