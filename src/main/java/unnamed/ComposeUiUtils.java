@@ -288,7 +288,7 @@ public abstract class ComposeUiUtils {
      * A lazy start keeps block in LazyTaskHandle to run later. Otherwise start.invoke begins it at
      * once, with task as both receiver and completion.
      */
-    public static final TaskHandle startCoroutine(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, TwoArgFunction block) {
+    public static final TaskHandle startCoroutine(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block) {
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
         TaskHandle task;
         if (start.isLazy()) {
@@ -303,7 +303,7 @@ public abstract class ComposeUiUtils {
     /**
      * Mask bit 0x1 replaces context with EmptyContext, and bit 0x2 replaces start with DEFAULT.
      */
-    public static TaskHandle startCoroutineWithDefaults(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, TwoArgFunction block, int mask) {
+    public static TaskHandle startCoroutineWithDefaults(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return startCoroutine(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }

@@ -162,7 +162,7 @@ public final class DispatchFunction implements ValueFunction {
         CoroutineScope scope = (CoroutineScope) first;
         BringIntoViewRequester target = (BringIntoViewRequester) second;
         FocusStateImpl focusState = (FocusStateImpl) value;
-        CoroutineLauncher.startCoroutineWithDefaults(scope, null, null, new SuspendDispatch(focusState, target, null, (byte) 9), 3);
+        ComposeUiUtils.startCoroutineWithDefaults(scope, null, null, new SuspendDispatch(focusState, target, null, (byte) 9), 3);
         return unit;
       }
       case 10: {

@@ -91,7 +91,7 @@ public final class PinViewModel extends BaseViewModel {
         if (event instanceof SubmitEvent) {
             // Submit only acts in VALIDATE. In any other state the method ends without a change.
             if (((PinScreenState) this.getState().getValue()).pinState == PinValidationState.VALIDATE) {
-                CoroutineLauncher.startCoroutineWithDefaults(
+                ComposeUiUtils.startCoroutineWithDefaults(
                     ViewModelScopes.forViewModel(this),
                     null, null,
                     new PinCheckSuspend(this, null, null, (byte) 2),
@@ -129,7 +129,7 @@ public final class PinViewModel extends BaseViewModel {
             // which then owns it.
             switch (currentState.pinState) {
                 case ENTER:
-                    CoroutineLauncher.startCoroutineWithDefaults(
+                    ComposeUiUtils.startCoroutineWithDefaults(
                         ViewModelScopes.forViewModel(this),
                         null, null,
                         new PinCheckSuspend(this, pin, null, (byte) 0),
@@ -158,7 +158,7 @@ public final class PinViewModel extends BaseViewModel {
                         loadingValue1 = loadingMutableState1.getValue();
                     } while (!loadingMutableState1.compareAndSet(loadingValue1, loadingState1));
                     this.events.send(loadingState1);
-                    CoroutineLauncher.startCoroutineWithDefaults(
+                    ComposeUiUtils.startCoroutineWithDefaults(
                         ViewModelScopes.forViewModel(this),
                         null, null,
                         new DualArgSuspendLambda(this, pinCopy1, currentPendingHandle, null, (byte) 14),
@@ -177,7 +177,7 @@ public final class PinViewModel extends BaseViewModel {
                         loadingValue2 = loadingMutableState2.getValue();
                     } while (!loadingMutableState2.compareAndSet(loadingValue2, loadingState2));
                     this.events.send(loadingState2);
-                    CoroutineLauncher.startCoroutineWithDefaults(
+                    ComposeUiUtils.startCoroutineWithDefaults(
                         ViewModelScopes.forViewModel(this),
                         null, null,
                         new PinCheckSuspend(this, pinCopy2, null, (byte) 1),
@@ -202,7 +202,7 @@ public final class PinViewModel extends BaseViewModel {
                 dismissValue = dismissMutableState.getValue();
             } while (!dismissMutableState.compareAndSet(dismissValue, dismissState));
             this.events.send(dismissState);
-            CoroutineLauncher.startCoroutineWithDefaults(
+            ComposeUiUtils.startCoroutineWithDefaults(
                 ViewModelScopes.forViewModel(this),
                 null, null,
                 new EffectSuspendLambda(this, DismissSignal.INSTANCE, null, (byte) 22),
@@ -243,7 +243,7 @@ public final class PinViewModel extends BaseViewModel {
                 confirmCloseValue = confirmCloseMutableState.getValue();
             } while (!confirmCloseMutableState.compareAndSet(confirmCloseValue, confirmCloseState));
             this.events.send(confirmCloseState);
-            CoroutineLauncher.startCoroutineWithDefaults(
+            ComposeUiUtils.startCoroutineWithDefaults(
                 ViewModelScopes.forViewModel(this),
                 null, null,
                 new EffectSuspendLambda(this, ConfirmSignal.INSTANCE, null, (byte) 22),
@@ -251,7 +251,7 @@ public final class PinViewModel extends BaseViewModel {
             );
             return;
         } else if (event instanceof StartEvent) {
-            CoroutineLauncher.startCoroutineWithDefaults(
+            ComposeUiUtils.startCoroutineWithDefaults(
                 ViewModelScopes.forViewModel(this),
                 null, null,
                 new EffectSuspendLambda(this, StartSignal.INSTANCE, null, (byte) 22),
@@ -276,7 +276,7 @@ public final class PinViewModel extends BaseViewModel {
                 stopValue = stopMutableState.getValue();
             } while (!stopMutableState.compareAndSet(stopValue, stopState));
             this.events.send(stopState);
-            CoroutineLauncher.startCoroutineWithDefaults(
+            ComposeUiUtils.startCoroutineWithDefaults(
                 ViewModelScopes.forViewModel(this),
                 null, null,
                 new EffectSuspendLambda(this, StartSignal.INSTANCE, null, (byte) 22),
@@ -286,7 +286,7 @@ public final class PinViewModel extends BaseViewModel {
         } else if (event instanceof ExitEvent) {
             // The pending pin is closed before the exit signal is emitted.
             this.closePendingHandle();
-            CoroutineLauncher.startCoroutineWithDefaults(
+            ComposeUiUtils.startCoroutineWithDefaults(
                 ViewModelScopes.forViewModel(this),
                 null, null,
                 new EffectSuspendLambda(this, ExitSignal.INSTANCE, null, (byte) 22),
@@ -403,7 +403,7 @@ public final class PinViewModel extends BaseViewModel {
         } while (!countdownMutableState.compareAndSet(countdownValue, countdownState));
         this.events.send(countdownState);
         // The job is kept so that the next start, a stop, or onCleared can cancel it.
-        this.timerJob = CoroutineLauncher.startCoroutineWithDefaults(
+        this.timerJob = ComposeUiUtils.startCoroutineWithDefaults(
             ViewModelScopes.forViewModel(this),
             null, null,
             new CountdownSuspend(millis, this, null, (byte) 3),

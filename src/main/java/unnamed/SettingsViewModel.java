@@ -36,7 +36,7 @@ public final class SettingsViewModel extends BaseViewModel {
             // This URL may be null; it is passed to the coroutine as is.
             String changelogUrl = settingsViewState.changelogUrl;
 
-            CoroutineLauncher.startCoroutineWithDefaults(
+            ComposeUiUtils.startCoroutineWithDefaults(
                     ViewModelScopes.getViewModelScope(this),
                     null, null, new SuspendContinuation10(this, changelogUrl, null, (byte) 20), 3);
 
@@ -45,7 +45,7 @@ public final class SettingsViewModel extends BaseViewModel {
         if (event instanceof ResetEvent) {
             kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
             ResetAction action = ResetAction.INSTANCE;
-            CoroutineLauncher.startCoroutineWithDefaults(
+            ComposeUiUtils.startCoroutineWithDefaults(
                     viewModelScope,
                     null, null, new ResumableTask2(this, action, null, (byte) 22), 3);
 
@@ -96,7 +96,7 @@ public final class SettingsViewModel extends BaseViewModel {
                         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
                         ShowUnavailableAction action = ShowUnavailableAction.INSTANCE;
 
-                        CoroutineLauncher.startCoroutineWithDefaults(
+                        ComposeUiUtils.startCoroutineWithDefaults(
                                 viewModelScope,
                                 null, null, new ResumableTask2(this, action, null, (byte) 22), 3);
                         return;
@@ -105,7 +105,7 @@ public final class SettingsViewModel extends BaseViewModel {
                     if ((mh instanceof AuthFailure)) {
                         String message = ((AuthFailure) mh).message;
                         ErrorMessageAction action = new ErrorMessageAction(message);
-                        CoroutineLauncher.startCoroutineWithDefaults(
+                        ComposeUiUtils.startCoroutineWithDefaults(
                                 ViewModelScopes.getViewModelScope(this),
                                 null, null, new ResumableTask2(this, action, null, (byte) 22), 3);
                         return;
@@ -115,13 +115,13 @@ public final class SettingsViewModel extends BaseViewModel {
                     return;
 
                 case SHOW_BATCH_ISSUANCE_COUNTER:
-                    CoroutineLauncher.startCoroutineWithDefaults(
+                    ComposeUiUtils.startCoroutineWithDefaults(
                             ViewModelScopes.getViewModelScope(this),
                             null, null, new SettingsCoroutine(this, null, (byte) 1), 3);
                     return;
 
                 case REGISTRATION_CHECK:
-                    CoroutineLauncher.startCoroutineWithDefaults(
+                    ComposeUiUtils.startCoroutineWithDefaults(
                             ViewModelScopes.getViewModelScope(this),
                             null, null, new SettingsCoroutine(this, null, (byte) 2), 3);
                     return;
@@ -184,7 +184,7 @@ public final class SettingsViewModel extends BaseViewModel {
                         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
                         ShareIntentAction action = new ShareIntentAction(intent, selector);
 
-                        CoroutineLauncher.startCoroutineWithDefaults(
+                        ComposeUiUtils.startCoroutineWithDefaults(
                                 viewModelScope,
                                 null, null, new ResumableTask2(this, action, null, (byte) 22), 3);
 
@@ -199,7 +199,7 @@ public final class SettingsViewModel extends BaseViewModel {
                     if (changelogUrl != null) {
                         Uri uri = Formatters.parseUri(changelogUrl);
                         ViewUrlAction action = new ViewUrlAction(uri);
-                        CoroutineLauncher.startCoroutineWithDefaults(
+                        ComposeUiUtils.startCoroutineWithDefaults(
                                 ViewModelScopes.getViewModelScope(this),
                                 null, null, new ResumableTask2(this, action, null, (byte) 22), 3);
                     }
