@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one dropdown-menu call so that composition can call it again.
  */
 public final class SetupAction implements TwoArgFunction {
     public final Modifier3 firstDependency;
-    public final ContentState secondDependency;
-    public final ActionHandler2 thirdDependency;
-    public final ResultState fourthDependency;
-    public final ChangeCallback fifthDependency;
+    public final MutableTransitionState secondDependency;
+    public final State thirdDependency;
+    public final ScrollState fourthDependency;
+    public final ShapeSpec fifthDependency;
     public final long timeoutMillis;
     public final float scale;
     public final ComposableSlot provider;
@@ -18,10 +24,10 @@ public final class SetupAction implements TwoArgFunction {
      */
     public SetupAction(
         Modifier3 firstDependency,
-        ContentState secondDependency,
-        ActionHandler2 thirdDependency,
-        ResultState fourthDependency,
-        ChangeCallback fifthDependency,
+        MutableTransitionState secondDependency,
+        State thirdDependency,
+        ScrollState fourthDependency,
+        ShapeSpec fifthDependency,
         long timeoutMillis,
         float scale,
         ComposableSlot provider,
