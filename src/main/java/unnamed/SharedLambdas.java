@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function1;
  * have read it); 10 steps from a navigation graph to its start destination (null past a leaf).
  */
 public final class SharedLambdas implements Function1<Object, Object> {
+    /**
+     * The card and sheet shape of SelectableItemList's entries. Its value is in no file: null, so
+     * the sheets take material3's card shape (chosen).
+     */
+    public static final androidx.compose.ui.graphics.Shape emptyContent = null;
+
     private final int kind;
 
     public SharedLambdas(int kind) {

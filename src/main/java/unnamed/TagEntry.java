@@ -6,7 +6,7 @@ import java.util.List;
  * A group in a list: its header card, the entries under it, and whether it is expanded.
  * Callers read the parts under several names.
  */
-public final class TagEntry implements TreeNode {
+public final class TagEntry implements TreeNode, ListEntry {
     public final CardState card;
     public final CardState cardState;
     public final CardState state;

@@ -20,4 +20,15 @@ public final class ThrowableUtils {
                     return Unit.INSTANCE;
                 }, ComposeScope.unwrap(composer), 0, 510);
     }
+
+    /**
+     * A composable `when` with no matching branch: the branch's replace group (key) is opened and
+     * closed, and the exception is returned for the caller to throw.
+     */
+    public static kotlin.NoWhenBranchMatchedException throwUnknown(Object composer, int key, boolean unused) {
+        androidx.compose.runtime.Composer c = ComposeScope.unwrap(composer);
+        c.startReplaceGroup(key);
+        c.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

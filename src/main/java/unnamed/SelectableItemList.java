@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -38,7 +40,7 @@ public final class SelectableItemList implements Stage {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changed = (Integer) obj3;
-        ContentLambda emptyContent = SharedLambdas.emptyContent;
+        Shape emptyContent = SharedLambdas.emptyContent;
         // forceRun is false only when bit 4 is set and bit 0 is clear, for example changed = 16.
         // Any other combination of those two bits forces it.
         boolean forceRun = (changed & 17) != 16;
@@ -63,7 +65,7 @@ public final class SelectableItemList implements Stage {
                     // Each branch opens a group with its own fixed key, so card, sheet and divider
                     // slots stay distinct across recompositions.
                     composerImpl.startGroup(-603497023);
-                    MeasureGroupModifier measureGroupModifierFillWidth = SizeModifierKt.fillWidth(emptyModifier, 1.0f);
+                    LayoutModifier measureGroupModifierFillWidth = SizeModifierKt.fillMaxWidth(emptyModifier, 1.0f);
                     CardState cardState = ((CardEntry) listEntry).state;
                     // A card gets the click handler only if leadingContent returns true for its
                     // state. Otherwise it receives null.
@@ -78,7 +80,7 @@ public final class SelectableItemList implements Stage {
                         throw ThrowableUtils.throwUnknown(composerImpl, -1127847594, false);
                     }
                     composerImpl.startGroup(-602707019);
-                    MeasureGroupModifier measureGroupModifierFillWidth2 = SizeModifierKt.fillWidth(emptyModifier, 1.0f);
+                    LayoutModifier measureGroupModifierFillWidth2 = SizeModifierKt.fillMaxWidth(emptyModifier, 1.0f);
                     TagEntry tagEntry = (TagEntry) listEntry;
                     UiUtils.ModalSheet(measureGroupModifierFillWidth2, tagEntry.state, tagEntry.items, this.onItemClick, this.leadingContent, this.selected, tagEntry.selected, this.trailingContent, this.enabled, this.interaction, this.extras, this.shape, this.colors, false, emptyContent, this.contentPadding, composerImpl, 6, 24576, 8192);
                     composerImpl.end(false);
@@ -87,7 +89,7 @@ public final class SelectableItemList implements Stage {
                 // else branch keeps one trailing group per item whether or not a divider is drawn.
                 if (this.showDividers && i < list3.size() - 1) {
                     composerImpl.startGroup(-601586462);
-                    DividerViews.Divider(ComposeUiUtils.paddingSymmetricWithDefaults(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0L, composerImpl, 6, 6);
+                    LayoutExtras.divider(ComposeUiUtils.paddingSymmetricWithDefaults(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0L, composerImpl, 6, 6);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startGroup(-601473064);
