@@ -150,7 +150,7 @@ public final class ComposeContentLambda implements Stage {
                         boolean changedInstance9 = composer5.changedFlag(isSelected) | composer5.changedInstance(assistant) | composer5.changedInstance(item);
                         Object rememberedValue6 = composer5.rememberedValue();
                         if (changedInstance9 || rememberedValue6 == emptyMarker) {
-                            rememberedValue6 = new TabClickAction(assistant, item, isSelected, (byte) 0);
+                            rememberedValue6 = new StorageOperation((byte) 0, assistant, item, isSelected);
                             composer5.updateRememberedValue(rememberedValue6);
                         }
                         Supplier onClick = (Supplier) rememberedValue6;

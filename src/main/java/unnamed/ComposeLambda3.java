@@ -99,10 +99,10 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return res;
             }
             case 3: {
-                androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) this.target;
+                ComposeHostView view = (ComposeHostView) this.target;
                 ComposeScope scope = (ComposeScope) a;
                 ((Integer) b).getClass();
-                view.Content(ComposeScope.unwrap(scope), PresentationHelpers.interleaveBits(1));
+                view.Content(scope, PresentationHelpers.interleaveBits(1));
                 return UnitValue.INSTANCE;
             }
             case 4: {

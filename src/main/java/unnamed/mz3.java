@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A function of no arguments; {@code a()} runs it. */
-public interface mz3 extends Function0<Object> {
+/** A function of no arguments; {@code a()} runs it (the same function as Supplier). */
+public interface mz3 extends Function0<Object>, Supplier {
     Object a();
+
+    @Override
+    default Object get() {
+        return a();
+    }
 
     @Override
     default Object invoke() {

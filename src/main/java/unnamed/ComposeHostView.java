@@ -14,7 +14,7 @@ public final class ComposeHostView extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(ComposerApi composer, int i) {
+    public final void Content(ComposeScope composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(420213850);
         int dirty = (composerImpl.changed(this) ? 4 : 2) | i;
@@ -32,7 +32,7 @@ public final class ComposeHostView extends ComposeViewBase {
         }
         ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope = new ComposeLambda3(this, i, (byte) 3);
+            scopeUpdater.block = new ComposeLambda3(this, i, (byte) 3);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
+import kotlin.Unit;
+
 public final class StorageOperation implements mz3 {
     public final byte type;
     public final boolean $childrenAffectedByPropertiesChange;
@@ -18,22 +22,19 @@ public final class StorageOperation implements mz3 {
         switch (this.type) {
             case 0: {
                 boolean flag = this.$childrenAffectedByPropertiesChange;
-                Registrar registrar = (Registrar) this.$this_visitNodes;
-                Registration registration = (Registration) this.$this_visitLocalDescendants;
+                AccountViewModel registrar = (AccountViewModel) this.$this_visitNodes;
+                NavigationTab registration = (NavigationTab) this.$this_visitLocalDescendants;
                 if (!flag) {
-                    registrar.register(registration.key, new RegistrarCallback(registrar, (byte) 0));
+                    registrar.handle(registration.name, new RegistrarCallback(registrar, (byte) 0));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean flag = this.$childrenAffectedByPropertiesChange;
-                DataBuilder dataBuilder = (DataBuilder) this.$this_visitNodes;
+                SavedStateRegistry dataBuilder = (SavedStateRegistry) this.$this_visitNodes;
                 String key = (String) this.$this_visitLocalDescendants;
                 if (flag) {
-                    ScopeStore store = (ScopeStore) dataBuilder.store;
-                    synchronized (store.lock) {
-                        Scope scope = (Scope) store.scopes.remove(key);
-                    }
+                    dataBuilder.unregisterSavedStateProvider(key);
                 }
                 return Unit.INSTANCE;
             }
