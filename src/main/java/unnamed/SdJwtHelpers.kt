@@ -1,3 +1,4 @@
+@file:JvmName("SdJwtHelpers")
 package unnamed
 
 import android.graphics.Bitmap
@@ -12,12 +13,12 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
@@ -26,6 +27,14 @@ import androidx.compose.ui.unit.dp
 import eu.europa.ec.eudi.sdjwt.HashAlgorithm
 import eu.europa.ec.uilogic.component.AppIconKey
 import eu.europa.ec.uilogic.component.IconDataUi
+
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.http.content.OutgoingContent.ByteArrayContent as ByteArrayBody
+import io.ktor.http.content.OutgoingContent.NoContent as EmptyBody
+import io.ktor.http.content.OutgoingContent.ReadChannelContent as ReadChannelBody
+import io.ktor.http.content.OutgoingContent.WriteChannelContent as WriteChannelBody
+import io.ktor.utils.io.ByteChannel as BufferChannel
+import kotlinx.coroutines.GlobalScope as DetachedScope
 
 import java.io.File
 import java.util.ArrayList
@@ -177,7 +186,7 @@ fun untilRange(startInclusive: Int, endExclusive: Int): IntRange {
     return if (endExclusive <= Int.MIN_VALUE) {
         IntRange.EMPTY
     } else {
-        startInclusive..(endExclusive - 1)
+        IntRange(startInclusive, endExclusive - 1, 1)
     }
 }
 
@@ -258,7 +267,7 @@ fun joinPath(parent: String, vararg children: String): FilePath {
 
 @Composable
 fun ScreenPreview(accountViewModel: AccountViewModel, receiptViewModel: ReceiptViewModel) {
-    RenderScreen(accountViewModel, receiptViewModel)
+    ComposeUiUtils.RenderScreen(accountViewModel, receiptViewModel, ComposeScope.of(currentComposer), 0)
 }
 
 fun String?.toFileUrl(): ParsedUrl {
@@ -540,7 +549,7 @@ fun runBlockingTask(task: SuspendTask): Any? {
     // Clear a pending interrupt so the blocking run is not cancelled at once.
     Thread.interrupted()
     val blockingTask = BlockingTask(task, null, 28.toByte())
-    return CoroutineRunner.runBlocking(EmptyCoroutineContext, blockingTask)
+    return SharedOperations.runBlockingTask(EmptyCoroutineContext, blockingTask)
 }
 
 fun sdHashOf(claims: JsonObject): String? {
