@@ -35,10 +35,6 @@ public class CoroutineLauncher {
         return launch(scope, context, start, block, defaults);
     }
 
-    public static Job startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
-        return launch(scope, context, start, block, defaults);
-    }
-
     public static Job withScope$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }

@@ -49,13 +49,13 @@ public final class DocumentSignStateHandler extends BaseViewModel {
             MimeTypeRequest mimeTypeRequest = new MimeTypeRequest(
                     CommonUtils.listOfSingle("application/pdf"));
 
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, mimeTypeRequest, null, (byte) 22), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, mimeTypeRequest, null, (byte) 22), 3);
 
             return;
         }
         if (event instanceof SignImageEvent) {
 
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, ImageMimeTypes.INSTANCE, null, (byte) 22), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, ImageMimeTypes.INSTANCE, null, (byte) 22), 3);
 
             return;
         }

@@ -69,7 +69,7 @@ public final class ScreenContent implements Stage {
          ComposableSetterKt.commitSetters(composerImpl);
          NodeSetter modifierSetter = CborCodec.SET_MODIFIER;
          ComposableSetterKt.set(composerImpl, modifierSetter, resolved);
-         Modifier3 columnModifier = PaddingHelpers.paddingAll(SizeModifierKt.fillFraction(modifier, 1.0F), 8.0F);
+         Modifier3 columnModifier = ComposeUiUtils.paddingAll(SizeModifierKt.fillFraction(modifier, 1.0F), 8.0F);
          ImageOptions alignmentAction = new ImageOptions((byte) 19);
          // Children of the column are spaced 4 apart and aligned to the top.
          ImageLayoutState columnPolicy = ImageLayoutKt.rememberLayoutState(new SpacedArrangement(4.0F, true, alignmentAction), DefaultTransition.TOP, composerImpl, 6);

@@ -63,8 +63,8 @@ public final class SigningViewModel extends BaseViewModel {
             } while (!stateCell.compareAndSet(current, newState));
             // The state is stored synchronously before these coroutines are launched. The state
             // push and the initialize work are separate launches.
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SuspendContinuation10(this, initializeAction, null, (byte) 2), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SuspendContinuation10(this, initializeAction, null, (byte) 2), 3);
         } else if (event instanceof BottomSheetEvent) {
             showDialog(new CancelSheet(cancelSignContent()));
         } else if (event instanceof SheetDismissedEvent) {
@@ -85,7 +85,7 @@ public final class SigningViewModel extends BaseViewModel {
             do {
                 current = stateCell.getValue();
             } while (!stateCell.compareAndSet(current, newState));
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
         } else {
             if (event instanceof NotifyEvent) {
                 // Notify events are forwarded as an effect and change no state.
@@ -100,7 +100,7 @@ public final class SigningViewModel extends BaseViewModel {
                 return;
             }
             if (event instanceof FinishEvent) {
-                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, closeScreenEffect, null, (byte) 23), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, closeScreenEffect, null, (byte) 23), 3);
                 return;
             }
             if (event instanceof ViewDocumentEvent) {
@@ -118,15 +118,15 @@ public final class SigningViewModel extends BaseViewModel {
                 String query = CardKt.encodeMap(document);
                 viewDocumentRoute.getClass();
                 NavigateEffect route = new NavigateEffect(viewDocumentRoute.name.concat(query));
-                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, route, null, (byte) 23), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, route, null, (byte) 23), 3);
                 return;
             }
             if (event instanceof ResultEvent) {
                 // The result effect is launched before the close effect, each in its own
                 // coroutine.
                 DeliverResultEffect resultEffect = new DeliverResultEffect(((ResultEvent) event).result);
-                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, resultEffect, null, (byte) 23), 3);
-                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, closeScreenEffect, null, (byte) 23), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, resultEffect, null, (byte) 23), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, closeScreenEffect, null, (byte) 23), 3);
                 return;
             }
             if (event instanceof QtspSelectedEvent) {
@@ -176,7 +176,7 @@ public final class SigningViewModel extends BaseViewModel {
                 // On success the selected service is posted before the URL is opened.
                 post(new ServiceSelectedUpdate(this, qtspData));
                 OpenUrlEffect openUrlEffect = new OpenUrlEffect(((AuthorizationSuccess) authorizationResult).url);
-                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, openUrlEffect, null, (byte) 23), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, openUrlEffect, null, (byte) 23), 3);
                 return;
             }
             if (event instanceof AuthorizeEvent) {
@@ -196,9 +196,9 @@ public final class SigningViewModel extends BaseViewModel {
                 do {
                     current = stateCell.getValue();
                 } while (!stateCell.compareAndSet(current, newState));
-                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
                 // The loading state is stored before the authorization coroutine is launched.
-                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SigningStep(this, authorizationFlow, event, (byte) 12), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SigningStep(this, authorizationFlow, event, (byte) 12), 3);
                 return;
             }
             if (event instanceof FetchCertificatesEvent) {
@@ -217,8 +217,8 @@ public final class SigningViewModel extends BaseViewModel {
                 do {
                     current = stateCell.getValue();
                 } while (!stateCell.compareAndSet(current, newState));
-                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
-                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SigningStep(this, null, event, (byte) 3), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+                ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SigningStep(this, null, event, (byte) 3), 3);
                 return;
             }
             if (event instanceof SheetCancelEvent) {
@@ -277,8 +277,8 @@ public final class SigningViewModel extends BaseViewModel {
             do {
                 current = stateCell.getValue();
             } while (!stateCell.compareAndSet(current, newState));
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
-            CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SigningStep(this, certificateData, event, (byte) 13), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new SigningStep(this, certificateData, event, (byte) 13), 3);
         }
     }
 
@@ -316,7 +316,7 @@ public final class SigningViewModel extends BaseViewModel {
     }
 
     public final void emitEmpty() {
-        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, EmptyEffect.INSTANCE, null, (byte) 23), 3);
+        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, EmptyEffect.INSTANCE, null, (byte) 23), 3);
     }
 
     public final void showCertificateSelection() {
@@ -429,7 +429,7 @@ public final class SigningViewModel extends BaseViewModel {
         do {
             current = stateCell.getValue();
         } while (!stateCell.compareAndSet(current, newState));
-        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
-        CoroutineLauncher.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, ShowSheetEffect.INSTANCE, null, (byte) 23), 3);
+        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, newState, null, (byte) 21), 3);
+        ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.viewModelScopeOf(this), null, null, new ResumableTask2(this, ShowSheetEffect.INSTANCE, null, (byte) 23), 3);
     }
 }

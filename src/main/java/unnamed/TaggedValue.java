@@ -26,12 +26,9 @@ import kotlin.io.encoding.Base64;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-
-import com.nimbusds.jose.util.Base64URL;
 
 /**
  * Every behaviour interface is served by one class, and the `kind` byte decides which branch a
@@ -170,8 +167,9 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
 
     @Override
     public Object deserialize(String str, Continuation2 continuation2) {
-        // The JWT's payload claims: nimbus decodes the base64url part, kotlinx parses the JSON.
-        return new AnnotatedHolder(str, JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new Base64URL(str.split("\\.", -1)[1]).decodeToString())));
+        Serializable serializableDecodeJwt = UiUtils.decodeJwt(str);
+        ResultUtil.throwIfFailure(serializableDecodeJwt);
+        return new AnnotatedHolder(str, (JsonObject) ((JwtParts) serializableDecodeJwt).payload);
     }
 
     @Override

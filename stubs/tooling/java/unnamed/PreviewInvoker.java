@@ -4,6 +4,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 /**
+ * Stand-in for ui-tooling's ComposableInvoker (androidx.compose.ui:ui-tooling-android is not served).
  * Composes the composable function that a class name and a method name give (ComposeSlotLambda kind 19, a preview's
  * content; ui-tooling, which does this for previews, is not served): the static method of that name taking the
  * arguments, then the composer and the changed bits, is called.
