@@ -20,8 +20,9 @@ import org.koin.core.context.GlobalContext
 /**
  * The content of the module graphs' screens (IssuanceEffectHandler kinds 4-9), by kind, with the app's
  * navigator; a screen's view model comes from the DI container and lives as long as the screen's back stack
- * entry. In the build yet: the startup screen (kind 6: the app's branding) and the dashboard's home screen
- * (kind 18); the other screens' composables are pending, so they compose nothing.
+ * entry. In the build yet: the startup screen (kind 6: the app's branding), the dashboard's home screen
+ * (kind 18) and the transaction-data protection screen (kind 7); the other screens' composables are in no
+ * file of the build, so they compose nothing.
  */
 class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField val kind: Byte) :
     Function4<Any?, Any?, Any?, Any?, Unit> {
@@ -35,6 +36,13 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                     AppUtils.homeScreen(navigator.controller, viewModel, { viewModel.setEvent(it as Displayable) }, ComposeScope.of(currentComposer), 0)
                 }
                 home
+            }
+            7 -> {
+                // The transaction action screen (transactionId, actionType: a TransactionDataProtectionAction, which the
+                // protection screen's state holds): the first commit's transaction-data protection screen.
+                val viewModel = viewModel(entry, ProtectionViewModel::class.java)
+                val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
+                protection
             }
             else -> null
         }

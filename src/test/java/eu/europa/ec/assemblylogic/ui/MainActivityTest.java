@@ -139,6 +139,59 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    public void theTransactionActionScreenIsTheProtectionScreenWhoseButtonLeavesIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            ShadowLooper.idleMainLooper();
+            // Its loading indicator animates without end: frames run only as the test's clock advances.
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            controller.get().navController.navigate("TRANSACTION_ACTION?transactionId=t1&actionType=RequestDataDeletion");
+            android.view.View root = laidOut(controller);
+            androidx.compose.ui.semantics.SemanticsNode ok = null;
+            for (androidx.compose.ui.semantics.SemanticsNode node : nodes(root)) {
+                if (String.valueOf(androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())).equals("[OK]")) {
+                    ok = node;
+                }
+            }
+            assertNotNull(texts(root).toString(), ok);
+            // The bottom bar's button sends the leave event; the screen's effect collector pops it.
+            ((kotlin.jvm.functions.Function0<?>) ok.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals("STARTUP", controller.get().navController.getCurrentDestination().getRoute());
+        } finally {
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static android.view.View laidOut(ActivityController<MainActivity> controller) {
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        android.view.View root = controller.get().getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2220, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2220);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        return root;
+    }
+
+    /** The semantics nodes of the compose content in view. */
+    private static java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes(android.view.View view) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>();
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            nodes.addAll(androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner(), true, true));
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                nodes.addAll(nodes(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return nodes;
+    }
+
     /** The texts the compose content in view shows. */
     private static java.util.List<String> texts(android.view.View view) {
         java.util.List<String> texts = new java.util.ArrayList<>();
