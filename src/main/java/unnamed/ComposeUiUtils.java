@@ -1257,7 +1257,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater lb = g1.endRestartGroup();
         if (lb != null) {
-            lb.updateBlock = new fr5(gu, yy, vy, ry, shape, l, f, da, i);
+            lb.updateBlock = new SetupAction(gu, yy, vy, ry, shape, l, f, da, i);
         }
     }
 
