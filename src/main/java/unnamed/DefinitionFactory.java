@@ -112,8 +112,9 @@ public final class DefinitionFactory implements TwoArgFunction {
                 // The deep link screen's view model (ModuleDefinitionLambda 15).
                 return new DeepLinkViewModel();
             case 29:
-                // The transaction data protection screen's view model (ModuleDefinitionLambda 15).
-                return new ProtectionViewModel();
+                // The transaction data protection screen's view model (ModuleDefinitionLambda 15), over its route's arguments.
+                return new ProtectionViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
+                        (TransactionMapper) container.get(ClassRefs.of(TransactionMapper.class), null, null));
             default:
                 throw new IllegalArgumentException("No definition of kind " + this.kind);
         }

@@ -14,8 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import eu.europa.ec.uilogic.component.AppIconAndTextDataUi
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 /**
  * The content of the module graphs' screens (IssuanceEffectHandler kinds 4-9), by kind, with the app's
@@ -61,11 +64,11 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             }
         }
 
-        /** The screen's view model of [type], kept in the back stack entry's store and made by the DI container. */
+        /** The screen's view model of [type], kept in the back stack entry's store and made by the DI container (given the entry's arguments). */
         fun <T : ViewModel> viewModel(entry: Any?, type: Class<T>): T =
             ViewModelProvider(entry as ViewModelStoreOwner, object : ViewModelProvider.Factory {
-                override fun <V : ViewModel> create(modelClass: Class<V>): V =
-                    modelClass.cast(GlobalContext.get().get<Any>(modelClass.kotlin, null, null))
+                override fun <V : ViewModel> create(modelClass: Class<V>, extras: CreationExtras): V = modelClass.cast(
+                    GlobalContext.get().get<Any>(modelClass.kotlin, null) { parametersOf(extras.createSavedStateHandle()) })
             })[type]
 
         /**

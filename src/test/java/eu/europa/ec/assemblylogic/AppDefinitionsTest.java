@@ -45,10 +45,11 @@ public class AppDefinitionsTest {
     public void everyBuiltDefinitionFactoryKindMakesItsType() throws Exception {
         Koin koin = GlobalKoinContext.koin.koin;
         Scope root = koin.getScopeRegistry().getRootScope();
-        // What screens and the worker factory pass: an id, a PIN flow, a worker's parameters.
+        // What screens and the worker factory pass: an id, a PIN flow, a worker's parameters, a screen's arguments.
         WorkerParameters work = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, new WorkManagerTaskExecutor(Runnable::run), null, null, null);
-        List<Object> params = List.of("id-1", PinFlow.values()[0], work);
+        List<Object> params = List.of("id-1", PinFlow.values()[0], work,
+                new androidx.lifecycle.SavedStateHandle(java.util.Map.of("transactionId", "t1", "actionType", "RequestDataDeletion")));
         Set<BeanDefinition<?>> definitions = new LinkedHashSet<>();
         for (InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
             definitions.add(factory.getBeanDefinition());

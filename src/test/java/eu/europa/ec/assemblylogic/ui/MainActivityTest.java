@@ -140,7 +140,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theTransactionActionScreenIsTheProtectionScreenWhoseButtonLeavesIt() {
+    public void theTransactionActionScreenIsTheProtectionScreenShowingTheLoggedDetailsWhoseButtonLeavesIt() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             ShadowLooper.idleMainLooper();
@@ -155,7 +155,18 @@ public class MainActivityTest {
                     ok = node;
                 }
             }
-            assertNotNull(texts(root).toString(), ok);
+            assertEquals("[OK]", texts(root).toString());
+            // A presentation logged after the screen opened: the confirm (the error's retry) reads its details (its relying party's contact).
+            unnamed.TransactionLogImpl log = (unnamed.TransactionLogImpl) unnamed.GlobalKoinContext.koin.koin.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(
+                    eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogManager.class), null, null);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> log.persist(
+                    new eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionEntry.Presentation("t1", java.time.Instant.now(),
+                            eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionResult.Completed.INSTANCE, null, null, java.util.List.of("mailto:dpo@rp.example"),
+                            null, null, null, java.util.List.of(), null, null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), null), null, null, c));
+            new androidx.lifecycle.ViewModelProvider(controller.get().navController.getCurrentBackStackEntry()).get(unnamed.ProtectionViewModel.class)
+                    .dispatch(unnamed.ConfirmIntent.INSTANCE);
+            root = laidOut(controller);
+            assertTrue(texts(root).toString(), texts(root).toString().contains("mailto:dpo@rp.example"));
             // The bottom bar's button sends the leave event; the screen's effect collector pops it.
             ((kotlin.jvm.functions.Function0<?>) ok.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -196,6 +207,7 @@ public class MainActivityTest {
     private static java.util.List<String> texts(android.view.View view) {
         java.util.List<String> texts = new java.util.ArrayList<>();
         if (view instanceof androidx.compose.ui.node.RootForTest) {
+            ((androidx.compose.ui.node.RootForTest) view).measureAndLayoutForTest();
             for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
                     ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner(), false, true)) {
                 java.util.List<?> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
