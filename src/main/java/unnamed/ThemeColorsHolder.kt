@@ -63,4 +63,6 @@ open class ThemeColorsHolder(
     @JvmField var cachedSecondaryButtonColors: Any? = null
     @JvmField var cachedSurfaceButtonColors: Any? = null
     @JvmField var cachedTextColors: TextColors? = null
+    /** The default item colors that UiHelpersKt.defaultColors builds once per scheme. */
+    @JvmField var d0: az0? = null
 }

@@ -1,11 +1,21 @@
 package unnamed;
 
 /**
- * The signing screens' error view (ImeAwareContentLambda case 0, which no file creates): no file holds
+ * Modifier helpers of compiled composables (f, D), and the signing screens' error view (ImeAwareContentLambda case 0, which no file creates): no file holds
  * what it draws for its config, so it composes nothing.
  */
 public final class ap1 {
     private ap1() {
+    }
+
+    /** The modifier clickable without indication: a click runs onClick (and goes no further down). */
+    public static gu5 f(gu5 modifier, mz3 onClick) {
+        return gu5.of(ComposeUiBridge.clickable(modifier, true, false, onClick));
+    }
+
+    /** The modifier resolved as a node's modifier in this composition. */
+    public static gu5 D(Object composer, androidx.compose.ui.Modifier modifier) {
+        return gu5.of(LayoutHelperKt.materializeModifier(composer, modifier));
     }
 
     public static void a(RqesContentErrorConfig config, Object padding, Object onRetry, Object onCancel, int flags, Object composer, int changed) {

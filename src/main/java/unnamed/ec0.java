@@ -3,19 +3,41 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 /**
- * The gateway screen's bottom-sheet content (kind 8; ImeAwareContentLambda's default case, which no
- * file creates): no file holds what the sheet shows, so it composes nothing.
+ * Screen contents by kind. Kind 8: the gateway screen's bottom-sheet content (ImeAwareContentLambda's
+ * default case, which no file creates): no file holds what the sheet shows, so it composes nothing.
+ * Kind 6: the card screen's body (UiHelpersKt.ScreenEffects): UiHelpersKt.CardContent over the screen's
+ * state, its view model's main content and its controller's close action, in the scaffold's padding.
  */
 public final class ec0 implements Stage {
     private final byte kind;
+    private final Object first;
+    private final Object second;
+    private final State state;
 
     public ec0(SheetContent sheet, GatewayImpl viewModel, State uiState, byte kind) {
         this.kind = kind;
+        this.first = sheet;
+        this.second = viewModel;
+        this.state = uiState;
+    }
+
+    public ec0(w37 viewModel, u06 controller, State uiState, byte kind) {
+        this.kind = kind;
+        this.first = viewModel;
+        this.second = controller;
+        this.state = uiState;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (kind != 8) throw new IllegalStateException("ec0 kind " + kind);
-        return kotlin.Unit.INSTANCE;
+        switch (kind) {
+            case 8:
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                UiHelpersKt.CardContent((ih8) state.getValue(), (vr3) first, (oz3) second, (yh6) scope, (mb1) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ec0 kind " + kind);
+        }
     }
 }

@@ -8,4 +8,10 @@ public final class pc0 {
     public static void h(Modifier3 modifier, ChipState chip, ConfigKey content, Object composer, int changed) {
         chip.render(modifier, content, composer, changed);
     }
+
+    /** Whether a semantics node scrolls (has a scroll axis range), so that page actions apply to it. */
+    public static boolean A(o48 node) {
+        my5 properties = node.d.a;
+        return properties.g(new v48("VerticalScrollAxisRange")) != null || properties.g(new v48("HorizontalScrollAxisRange")) != null;
+    }
 }

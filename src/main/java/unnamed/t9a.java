@@ -30,4 +30,9 @@ public final class t9a {
     public static KoinDefinition bind(KoinDefinition definition, Object type) {
         return KoinDefinitions.bind(definition, type);
     }
+
+    /** A horizontal divider (material3's); bits 1 and 2 of defaults leave thickness and color at theirs. */
+    public static void f(androidx.compose.ui.Modifier modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        ComposeUiBridge.divider(modifier, thickness, color, defaults, ComposeScope.unwrap(composer), 0);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composes ComposeUiUtils.RenderStepList again with its first arguments (kind 11). */
+/** Composes ComposeUiUtils.RenderStepList (kind 11) or UiHelpersKt.CardContent (kind 10) again with its first arguments. */
 public final class u6 implements Function2<Object, Object, Object> {
     private final byte kind;
     private final int changed;
@@ -29,6 +29,10 @@ public final class u6 implements Function2<Object, Object, Object> {
         switch (kind) {
             case 11:
                 ComposeUiUtils.RenderStepList((Modifier3) modifier, (java.util.List) items, (ValueFunction) onClick, (android.content.Context) context, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 10:
+                // UiHelpersKt.CardContent: ui state, main content, close action, screen padding.
+                UiHelpersKt.CardContent((ih8) modifier, (vr3) items, (oz3) onClick, (yh6) context, (mb1) scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("u6 kind " + kind);

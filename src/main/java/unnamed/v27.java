@@ -39,4 +39,9 @@ public final class v27 {
     /** ComposeSlotLambda kind 9's body (a list's visibility and scroll direction with a click): no file shows what it draws. */
     public static void b(boolean shown, boolean scrollingUp, mz3 onClick, Object composer, int changed) {
     }
+
+    /** The flow's current value as a state, updated while the composable is shown (collectAsState). */
+    public static androidx.compose.runtime.State v(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return ColorHelper.collectAsState(flow, composer);
+    }
 }

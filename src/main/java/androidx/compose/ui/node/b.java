@@ -3,11 +3,23 @@ package androidx.compose.ui.node;
 import unnamed.NodeConstructor;
 
 /**
- * The layout node as compiled layouts name it. Only its constructor is here: the one the
- * Compose UI gives for inserting layout nodes.
+ * The layout node as compiled layouts name it: its constructor, the one the Compose UI gives for
+ * inserting layout nodes; and, as UiHelpersKt's copied focus and interop code reads a layout node
+ * (the library keeps these internal), its chain of modifier nodes {@code I}, its owner {@code q},
+ * its parent {@code u()}, and {@code k()}, which asks for a new layout.
  */
 public final class b {
-    private b() {
+    public unnamed.hm I;
+    public unnamed.hn q;
+    public b parent;
+    public int relayoutRequests;
+
+    public b u() {
+        return parent;
+    }
+
+    public void k() {
+        relayoutRequests++;
     }
 
     /** Makes a new layout node. */

@@ -2,12 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.nimbusds.jose.jwk.JWK;
 
 import java.time.Instant;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -131,125 +138,30 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 }
                 return unit;
             case 9:
-                LayoutNode layoutNode = (LayoutNode) ((ComposeNodeFactory) obj);
+                // Compose UI's node setters, through their public form (ComposeUiNode's).
+                LayoutNode layoutNode = (LayoutNode) obj;
                 Modifier3 modifier = (Modifier3) obj2;
                 layoutNode.getClass();
-                layoutNode.e0(modifier);
+                ComposeUiNode.Companion.getSetModifier().invoke(layoutNode, modifier);
                 return unit;
             case 10:
-                LayoutNode layoutNode2 = (LayoutNode) ((ComposeNodeFactory) obj);
-                LayoutDirectionProvider layoutDirectionProvider = (LayoutDirectionProvider) obj2;
+                LayoutNode layoutNode2 = (LayoutNode) obj;
+                CompositionLocalMap localMap = (CompositionLocalMap) obj2;
                 layoutNode2.getClass();
-                // The provider is stored before density, layout direction and timings are read
-                // from it, in that order.
-                layoutNode2.E = layoutDirectionProvider;
-                NodeChainList nodeChain = layoutNode2.I;
-                CompositionLocalKey compositionLocalKey = CompositionLocals.LocalDensity;
-                ScreenDensity density = (ScreenDensity) BodyReader.consume((LocalValueMap) layoutDirectionProvider, compositionLocalKey);
-                layoutNode2.getClass();
-                layoutNode2.a0(density);
-                CompositionLocalKey compositionLocalKey2 = CompositionLocals.LocalLayoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) BodyReader.consume((LocalValueMap) layoutDirectionProvider, compositionLocalKey2);
-                // Invalidation runs only when the direction actually changes, so setting the same
-                // direction again costs nothing. The parent is notified, or the owner view if this
-                // is the root, and then every node in the chain refreshes its coordinator.
-                if (layoutNode2.C != layoutDirection) {
-                    layoutNode2.C = layoutDirection;
-                    layoutNode2.F();
-                    LayoutNode parent = layoutNode2.u();
-                    if (parent != null) {
-                        parent.D();
-                    } else {
-                        ListItemState listItemState = layoutNode2.p;
-                        if (listItemState != null) {
-                            ((ComposeOwnerView) listItemState).invalidate();
-                        }
-                    }
-                    layoutNode2.E();
-                    for (ChainNode node = (ChainNode) nodeChain.head; node != null; node = node.next) {
-                        node.updateCoordinator();
-                    }
-                }
-                CompositionLocalKey compositionLocalKey3 = CompositionLocals.LocalTimings;
-                Timings timings = (Timings) BodyReader.consume((LocalValueMap) layoutDirectionProvider, compositionLocalKey3);
-                layoutNode2.getClass();
-                layoutNode2.f0(timings);
-                // Visit every node of kind 0x8000, descending into delegating nodes through a work stack
-                ChainNode node2 = (ChainNode) nodeChain.head;
-                // The aggregate mask covers this node and every node after it, so if bit 0x8000 is
-                // clear here the whole walk is skipped.
-                if ((node2.aggregateMask & 32768) != 0) {
-                    while (node2 != null) {
-                        if ((node2.kindSet & 32768) != 0) {
-                            ChainNode node3 = node2;
-                            NodeVector mutableVector = null;
-                            while (node3 != null) {
-                                // Attached compatibility nodes are updated now. Detached ones are
-                                // only flagged, and the flag is left for later handling.
-                                if (node3 instanceof BackwardsCompatNodeMarker) {
-                                    ChainNode node4 = ((ChainNode) (BackwardsCompatNodeMarker) node3).node;
-                                    if (node4.isAttached) {
-                                        NodeChainUtils.scheduleUpdate(node4);
-                                    } else {
-                                        node4.updatePending = true;
-                                    }
-                                } else if ((node3.kindSet & 32768) != 0 && (node3 instanceof DelegatingChainNode)) {
-                                    // Counts the children that carry bit 0x8000. The first one
-                                    // continues directly in node3 without touching the stack.
-                                    // Later ones go onto the vector, and node3 goes there too if
-                                    // it is still held. With three matching children A, B and C: A
-                                    // becomes node3; at B, A and B are pushed and node3 becomes
-                                    // null; C is then pushed.
-                                    int i2 = 0;
-                                    for (ChainNode node5 = ((DelegatingChainNode) node3).child; node5 != null; node5 = node5.next) {
-                                        if ((node5.kindSet & 32768) != 0) {
-                                            i2++;
-                                            if (i2 == 1) {
-                                                node3 = node5;
-                                            } else {
-                                                if (mutableVector == null) {
-                                                    // The vector is created only once a second matching
-                                                    // child appears, starting with room for 16 nodes.
-                                                    mutableVector = new NodeVector(0, new ChainNode[16]);
-                                                }
-                                                if (node3 != null) {
-                                                    mutableVector.add(node3);
-                                                    node3 = null;
-                                                }
-                                                mutableVector.add(node5);
-                                            }
-                                        }
-                                    }
-                                    // With exactly one matching child, the loop continues on that
-                                    // child without popping. With zero or several, the next node
-                                    // comes from the stack.
-                                    if (i2 == 1) {
-                                        continue;
-                                    }
-                                }
-                                // The inner loop ends once this yields null.
-                                node3 = ComposeUtils2.popNodeStack(mutableVector);
-                            }
-                        }
-                        // Stops as soon as no later node in the chain carries bit 0x8000, instead
-                        // of walking to the tail.
-                        if ((node2.aggregateMask & 32768) == 0) {
-                            break;
-                        }
-                        node2 = node2.next;
-                    }
-                }
+                // Stores the locals, then density, layout direction and view configuration are
+                // read from them, as the library's setter does.
+                ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke(layoutNode2, localMap);
                 return unit;
             case 11:
-                LayoutNode layoutNode3 = (LayoutNode) ((ComposeNodeFactory) obj);
-                MeasureRule measurePolicy = (MeasureRule) obj2;
+                LayoutNode layoutNode3 = (LayoutNode) obj;
+                MeasurePolicy measurePolicy = (MeasurePolicy) obj2;
                 layoutNode3.getClass();
-                layoutNode3.d0(measurePolicy);
+                ComposeUiNode.Companion.getSetMeasurePolicy().invoke(layoutNode3, measurePolicy);
                 return unit;
             case 12:
                 // Only checks the argument types. A value of another type throws
                 // ClassCastException, and nothing else changes.
-                ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) obj;
+                Object composeNodeFactory = obj;
                 ((Integer) obj2).getClass();
                 ((LayoutNode) composeNodeFactory).getClass();
                 return unit;
@@ -308,35 +220,35 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 ContentTypeParser contentTypeParser3 = ContentTypeParser.INSTANCE;
                 return new DocumentViewModel((Repository) container4.get(ClassRefs.of(Repository.class), null, null), (DocumentStore) container4.get(ClassRefs.of(DocumentStore.class), null, null));
             case 19:
-                ContextChain coroutineContext = (ContextChain) obj;
-                CoroutineKey coroutineKey = (CoroutineKey) obj2;
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
+                CoroutineContext.Element coroutineKey = (CoroutineContext.Element) obj2;
                 coroutineContext.getClass();
                 coroutineKey.getClass();
                 // Rebuilds the context with this element moved to the end. An element stored under
-                // TagKind.key is always kept outermost. For example, if the remainder holds only
+                // the continuation interceptor is always kept outermost. For example, if the remainder holds only
                 // that tag element T, the result is (T, element). If it also holds others R, the
                 // result is (T, (element, R)). If nothing remains, the element is returned alone.
-                ContextChain remaining = coroutineContext.minusKey(coroutineKey.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                CoroutineContext remaining = coroutineContext.minusKey(coroutineKey.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (remaining == emptyContext) {
                     return coroutineKey;
                 }
-                TagKind tagKind = TagKind.key;
-                ContextElement contextElement = (ContextElement) remaining.get(tagKind);
+                ContinuationInterceptor.Key tagKind = ContinuationInterceptor.Key;
+                CoroutineContext.Element contextElement = remaining.get(tagKind);
                 if (contextElement == null) {
                     return new ContextPair(coroutineKey, remaining);
                 }
-                ContextChain rest = remaining.minusKey(tagKind);
+                CoroutineContext rest = remaining.minusKey(tagKind);
                 return rest == emptyContext ? new ContextPair(contextElement, coroutineKey) : new ContextPair(contextElement, new ContextPair(coroutineKey, rest));
             case 20:
                 // Returns the boolean unchanged. The element argument only has to pass the cast.
                 boolean booleanValue = (Boolean) obj;
-                CoroutineKey coroutineKey2 = (CoroutineKey) obj2;
+                CoroutineContext.Element coroutineKey2 = (CoroutineContext.Element) obj2;
                 return booleanValue;
             case 21:
-                return ((ContextChain) obj).plus((CoroutineKey) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 22:
-                return ((ContextChain) obj).plus((CoroutineKey) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 23:
                 EncodedBuilder encodedBuilder = (EncodedBuilder) obj;
                 JWK jwk = (JWK) obj2;

@@ -10,8 +10,17 @@ import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
 import androidx.compose.foundation.text.input.internal.WedgeAffinity;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import eu.europa.ec.uilogic.component.IconDataUi;
 import eu.europa.ec.uilogic.component.content.ScreenNavigateAction;
@@ -64,7 +73,7 @@ public abstract class UiHelpersKt {
             hm4.b("visitAncestors called on an unattached node");
         }
         fu5 startNode = receiver.a.e;
-        LayoutNode startLayoutNode = mm5.Q(receiver);
+        androidx.compose.ui.node.b startLayoutNode = mm5.Q(receiver);
 
         fu5 lastVisitedNode = null;
         loop0:
@@ -476,15 +485,15 @@ public abstract class UiHelpersKt {
         if (composerImpl.N(flags & 1, (flags & 1171) != 1170)) {
             float contentPadding = ee6.o(composerImpl) / 1.4F;
             fo3 fillMaxSize = wb8.b;
-            c80 horizontalAlignment = yt6.p;
-            ju verticalArrangement = pu.c;
-            x71 columnPolicy = v71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            Alignment.Horizontal horizontalAlignment = yt6.p;
+            Arrangement.Vertical verticalArrangement = pu.c;
+            ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            vn6 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             gu5 materialized = ap1.D(composerImpl, fillMaxSize);
             composerImpl.Z();
             boolean inserting = composerImpl.S;
-            bz4 nodeFactory = LayoutNode.Z;
+            NodeConstructor nodeFactory = androidx.compose.ui.node.b.Z;
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
@@ -501,9 +510,9 @@ public abstract class UiHelpersKt {
             mm6.r(composerImpl, setModifier, materialized);
             du5 emptyModifier = du5.a;
             gu5 cardModifier = ez9.G(wb8.b(emptyModifier, 1.0F).D(new m75(1.0F, true)), screenPadding, composerImpl, 14);
-            x71 cardPolicy = v71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            ImageLayoutState cardPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int cardHashCode = Long.hashCode(composerImpl.T);
-            vn6 cardLocalMap = composerImpl.l();
+            CompositionLocalMap cardLocalMap = composerImpl.l();
             gu5 cardMaterialized = ap1.D(composerImpl, cardModifier);
             composerImpl.Z();
             if (composerImpl.S) {
@@ -516,9 +525,9 @@ public abstract class UiHelpersKt {
             oi0.w(cardHashCode, composerImpl, setHashCode, composerImpl);
             mm6.r(composerImpl, setModifier, cardMaterialized);
             y87.d(wb8.b(emptyModifier, 1.0F), w76.y(composerImpl, 2131886731), w76.y(composerImpl, 2131886730), null, null, 0, null, composerImpl, 6, 248);
-            hq5 boxPolicy = DuplicateTapGuard.c(yt6.f, false);
+            ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(yt6.f, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
-            vn6 boxLocalMap = composerImpl.l();
+            CompositionLocalMap boxLocalMap = composerImpl.l();
             gu5 boxMaterialized = ap1.D(composerImpl, fillMaxSize);
             composerImpl.Z();
             if (composerImpl.S) {
@@ -533,9 +542,9 @@ public abstract class UiHelpersKt {
             BitmapImage(null, uiState.c, contentPadding, composerImpl, 0);
             composerImpl.p(true);
             composerImpl.p(true);
-            x71 footerPolicy = v71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            ImageLayoutState footerPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int footerHashCode = Long.hashCode(composerImpl.T);
-            vn6 footerLocalMap = composerImpl.l();
+            CompositionLocalMap footerLocalMap = composerImpl.l();
             gu5 footerMaterialized = ap1.D(composerImpl, emptyModifier);
             composerImpl.Z();
             if (composerImpl.S) {
@@ -581,7 +590,7 @@ public abstract class UiHelpersKt {
             String contentDescription = w76.y(composerImpl, 2131886473);
             nc0 action = new nc0(56, tapActionLabel, messageText, contentDescription, null);
             IconDataUi iconDataUi = vt.g;
-            long tint = yk6.t((k71) composerImpl.j(m71.a), composerImpl);
+            long tint = yk6.t((ThemeColorsHolder) composerImpl.j(m71.a), composerImpl);
             s5a.e(action, iconDataUi, new f71(tint), navigateFrontIntent, null, null, null, composerImpl, (flags << 9) & 7168, 112);
         } else {
             composerImpl.Q();
@@ -596,15 +605,15 @@ public abstract class UiHelpersKt {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-883286576);
         if (composerImpl.N(i & 1, i != 0)) {
-            e80 alignment = yt6.f;
+            Alignment alignment = yt6.f;
             gu5 modifier = ap1.f(wb8.b.D(new u8a(20.0F)), new sk0((byte) 6));
-            hq5 boxPolicy = DuplicateTapGuard.c(alignment, false);
+            ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            vn6 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             gu5 materialized = ap1.D(composerImpl, modifier);
             composerImpl.Z();
             if (composerImpl.S) {
-                composerImpl.k(LayoutNode.Z);
+                composerImpl.k(androidx.compose.ui.node.b.Z);
             } else {
                 composerImpl.j0();
             }
@@ -613,7 +622,7 @@ public abstract class UiHelpersKt {
             mm6.r(composerImpl, x44.l, Integer.valueOf(hashCode));
             mm6.n(composerImpl);
             mm6.r(composerImpl, x44.h, materialized);
-            t07.a(null, ((k71) composerImpl.j(m71.a)).a, 0.0F, 0L, 0, 0.0F, composerImpl, 0);
+            t07.a(null, ((ThemeColorsHolder) composerImpl.j(m71.a)).primary, 0.0F, 0L, 0, 0.0F, composerImpl, 0);
             composerImpl.p(true);
         } else {
             composerImpl.Q();
@@ -635,13 +644,13 @@ public abstract class UiHelpersKt {
         }
         if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
             gu5 modifier = tk6.O(wb8.q(wb8.b(du5.a, 1.0F)), 16.0F, 16.0F, 16.0F, screenPadding.a());
-            x71 columnPolicy = v71.a(new mu(8.0F, true, new ma((byte) 19)), yt6.q, composerImpl, 54);
+            ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ImageOptions((byte) 19)), yt6.q, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
-            vn6 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             gu5 materialized = ap1.D(composerImpl, modifier);
             composerImpl.Z();
             if (composerImpl.S) {
-                composerImpl.k(LayoutNode.Z);
+                composerImpl.k(androidx.compose.ui.node.b.Z);
             } else {
                 composerImpl.j0();
             }
@@ -651,14 +660,14 @@ public abstract class UiHelpersKt {
             mm6.n(composerImpl);
             mm6.r(composerImpl, x44.h, materialized);
             String title = w76.y(composerImpl, 2131886732);
-            ms2 typographyLocal = qi9.a;
-            v09 titleStyle = ((oi9) composerImpl.j(typographyLocal)).k;
-            ms2 colorsLocal = m71.a;
-            wz8.b(title, null, ((k71) composerImpl.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+            ProvidableCompositionLocal typographyLocal = qi9.a;
+            TextStyle titleStyle = ((Typography) composerImpl.j(typographyLocal)).getBodyMedium();
+            ProvidableCompositionLocal colorsLocal = m71.a;
+            wz8.b(title, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             i96.g(vt.m, null, null, null, composerImpl, 0, 14);
             String message = w76.y(composerImpl, 2131886729);
-            v09 messageStyle = ((oi9) composerImpl.j(typographyLocal)).l;
-            wz8.b(message, null, ((k71) composerImpl.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
+            TextStyle messageStyle = ((Typography) composerImpl.j(typographyLocal)).getBodySmall();
+            wz8.b(message, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
             composerImpl.p(true);
         } else {
             composerImpl.Q();
@@ -676,14 +685,14 @@ public abstract class UiHelpersKt {
                 | (composerImpl.h(viewModel) ? 32 : 16);
         if (composerImpl.N(flags & 1, (flags & 19) != 18)) {
             // The screen state is read as State, so changes to it trigger recomposition here.
-            vy5 state = v27.v(viewModel.e(), composerImpl);
+            State state = v27.v(viewModel.e(), composerImpl);
             Context context = (Context) composerImpl.j(uf.b);
             boolean isLoading = ((ih8) state.getValue()).a;
             ScreenNavigateAction navigateAction = ScreenNavigateAction.BACKABLE;
             int viewModelFlags = flags & 112;
             boolean backInvalid = viewModelFlags == 32 || composerImpl.h(viewModel);
             Object onBack = composerImpl.K();
-            kq empty = lb1.a;
+            Object empty = lb1.a;
             if (backInvalid || onBack == empty) {
                 onBack = new t37(viewModel, (byte) 0);
                 composerImpl.g0(onBack);
@@ -697,8 +706,8 @@ public abstract class UiHelpersKt {
                 composerImpl.g0(onEffect);
             }
             b22.T(viewModel, null, (mz3) onEffect, composerImpl, ((flags >> 3) & 14) | 8);
-            ms2 lifecycleOwnerLocal = mi5.a;
-            lc5 lifecycleOwner = (lc5) composerImpl.j(lifecycleOwnerLocal);
+            ProvidableCompositionLocal lifecycleOwnerLocal = mi5.a;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(lifecycleOwnerLocal);
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             // The resume and pause callbacks capture both viewModel and context, so a change to
             // either one replaces them.
@@ -709,7 +718,7 @@ public abstract class UiHelpersKt {
                 composerImpl.g0(onResume);
             }
             b22.Q(lifecycleOwner, resumeEvent, (mz3) onResume, composerImpl, 48);
-            lc5 lifecycleOwner2 = (lc5) composerImpl.j(lifecycleOwnerLocal);
+            LifecycleOwner lifecycleOwner2 = (LifecycleOwner) composerImpl.j(lifecycleOwnerLocal);
             Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             boolean viewModelChanged = viewModelFlags == 32 || composerImpl.h(viewModel);
             boolean pauseInvalid = composerImpl.h(context) | viewModelChanged;
@@ -741,20 +750,20 @@ public abstract class UiHelpersKt {
                 int imageFlags = ((flags << 3) & 7168) | ((flags >> 3) & 14);
                 n62 defaultOption = ie2.a;
                 c52 cache = c52.c;
-                da2 density = (da2) composerImpl.j(gc1.h);
-                int sizePx = density.z0(size);
-                int paddingPx = density.z0(0.0F);
+                Density density = (Density) composerImpl.j(gc1.h);
+                int sizePx = Math.round(density.getDensity() * size);
+                int paddingPx = Math.round(density.getDensity() * 0.0F);
                 int strFlags = (imageFlags & 14) ^ 6;
                 boolean strChanged = (strFlags > 4 && composerImpl.f(str)) || (imageFlags & 6) == 4;
                 Object bitmapState = composerImpl.K();
-                kq empty = lb1.a;
+                Object empty = lb1.a;
                 // The bitmap state is reset to null when str changes, so the image from an earlier
                 // string is not shown.
                 if (strChanged || bitmapState == empty) {
                     bitmapState = rd6.l(null);
                     composerImpl.g0(bitmapState);
                 }
-                vy5 bitmap = (vy5) bitmapState;
+                MutableState bitmap = (MutableState) bitmapState;
                 Bitmap currentBitmap = (Bitmap) bitmap.getValue();
                 boolean loadInvalid = composerImpl.f(bitmap) | composerImpl.h(cache) | composerImpl.d(paddingPx)
                         | ((strFlags > 4 && composerImpl.f(str)) || (imageFlags & 6) == 4) | composerImpl.d(sizePx)
@@ -913,7 +922,7 @@ public abstract class UiHelpersKt {
      */
     public static az0 defaultColors(long containerColor, long selectedLabelColor, mb1 composer) {
         long presetColor = f71.g;
-        k71 scheme = (k71) ((g14) composer).j(m71.a);
+        ThemeColorsHolder scheme = (ThemeColorsHolder) ((g14) composer).j(m71.a);
         az0 azDefaults = scheme.d0;
         if (azDefaults == null) {
             ColorSchemeKeyTokens contentToken = hz0.a;

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Kotlin's failures as compiled code raises them. */
+public final class be0 {
+    private be0() {
+    }
+
+    /** A when without a matching branch. */
+    public static void a() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** An IllegalStateException with the message. */
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An IndexOutOfBoundsException with the message. */
+    public static void t(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Composes UiHelpersKt.ProgressContent again. */
+public final class bh5 implements Function2<Object, Object, Object> {
+    private final int changed;
+
+    public bh5(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedNow) {
+        UiHelpersKt.ProgressContent((mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

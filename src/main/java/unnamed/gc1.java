@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Compose UI's composition locals as compiled composables name them. */
+public final class gc1 {
+    /** LocalDensity */
+    public static final ProvidableCompositionLocal h = CompositionLocals.LocalDensity;
+
+    private gc1() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A writer of Compose's slot table as UiHelpersKt's copied code reads it (internal in the library):
+ * {@code w} whether it is closed, {@code v} the current parent, {@code b} the groups (five ints each),
+ * {@code i} the current node index, {@code s} the pending node counts.
+ */
+public abstract class gc8 {
+    public boolean w;
+    public int v;
+    public int[] b;
+    public int i;
+    public jo4 s;
+
+    public abstract int o();
+
+    public abstract int D(int group, int[] groups);
+
+    public abstract int M(int address, int[] groups);
+
+    public abstract int q(int group);
+
+    public abstract int r(int group);
+
+    public abstract Object s(int group);
+
+    public abstract Object N(int group);
+
+    public abstract Object b(int group);
+}

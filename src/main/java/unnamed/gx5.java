@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier that is applied only when a condition holds (UiHelpersKt.conditionalModifier). */
+public interface gx5 extends Modifier3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A layout node's chain of modifier nodes: {@code g} its head, {@code f} its tail. */
+public final class hm {
+    public Object g;
+    public Object f;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The motion scheme's composition local (material3's); nothing in the app provides another. */
+public final class hp5 {
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> "standard");
+
+    private hp5() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A text given by a string resource: {@code b} its id (UiHelpersKt.resolveText). */
+public final class l31 extends p31 {
+    public final Object b;
+
+    public l31(Object b) {
+        this.b = b;
+    }
+}

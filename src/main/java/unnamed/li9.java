@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's LaunchedEffect as compiled composables call it. */
+public final class li9 {
+    private li9() {
+    }
+
+    /** Runs block (with the effect's scope and a continuation) while this place is composed, again for a new key. */
+    public static void h(Object composer, c04 block, Object key) {
+        ScaffoldKt.launchedEffect(composer, block, key);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The theme's colors (the app's color scheme) and reading one by its token. */
+public final class m71 {
+    public static final ProvidableCompositionLocal a = ColorsKey.LOCAL_COLORS;
+
+    private m71() {
+    }
+
+    public static long d(ThemeColorsHolder colors, ColorSchemeKeyTokens token) {
+        return ColorsKey.fromToken(colors, token);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A semantics node: {@code d} its configuration. */
+public abstract class o48 {
+    public j48 d;
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+
+/** A painter that draws a bitmap (Compose's BitmapPainter). */
+class pa0(bitmap: lh) {
+    @JvmField val painter: Painter = BitmapPainter(bitmap.image)
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Material3's typography local. */
+public final class qi9 {
+    public static final ProvidableCompositionLocal a = TypographyResolver.LocalTypography;
+
+    private qi9() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An interval of item indices: {@code a} its first, {@code b} its last. */
+public final class r85 {
+    public final int a;
+    public final int b;
+
+    public r85(int a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The card screen's view model's calls by kind (UiHelpersKt.ScreenEffects): 0 back, 1 the effects handled. */
+public final class t37 implements mz3 {
+    private final w37 viewModel;
+    private final byte kind;
+
+    public t37(w37 viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 0 && kind != 1) {
+            throw new IllegalStateException("t37 kind " + kind);
+        }
+        if (viewModel instanceof ValueFunction) {
+            ((ValueFunction) viewModel).invoke(kind == 0 ? "back" : "effects");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import eu.europa.ec.uilogic.component.content.ScreenNavigateAction;
+
+/** Padding and the app's screen frame as compiled screens call them. */
+public final class tk6 {
+    private tk6() {
+    }
+
+    /** Padding on each side, in dp: start, top, end, bottom. */
+    public static gu5 O(gu5 modifier, float start, float top, float end, float bottom) {
+        return gu5.of(ComposeUiUtils.paddingLtrb(modifier, start, top, end, bottom));
+    }
+
+    /** The app's content screen (see {@link UiResources#contentScreen}). */
+    public static void d(boolean isLoading, Object toolbar, ScreenNavigateAction navigateAction, mz3 onBack, Object topBar,
+                         Object bottomBar, Object fab, int fabPosition, Object snackbar, Object error, Object stickyBottom,
+                         Object background, Object body, Object composer, int changed, int changed1, int defaults) {
+        UiResources.contentScreen(isLoading, toolbar, navigateAction, onBack, topBar, bottomBar, fab, fabPosition, snackbar, error,
+                stickyBottom, background, body, composer, changed, changed1, defaults);
+    }
+}

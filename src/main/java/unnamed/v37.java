@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Composes UiHelpersKt.BitmapImage again with its arguments. */
+public final class v37 implements Function2<Object, Object, Object> {
+    private final gu5 modifier;
+    private final String text;
+    private final float size;
+    private final int changed;
+
+    public v37(gu5 modifier, String text, float size, int changed) {
+        this.modifier = modifier;
+        this.text = text;
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedNow) {
+        UiHelpersKt.BitmapImage(modifier, text, size, (mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/** The card screen's view model as UiHelpersKt.ScreenEffects reads it: {@code e()} is its state (an ih8). */
+public interface w37 {
+    StateFlow e();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A class's Kotlin names: {@code a} the class's reference, {@code d()} its qualified name (null for local classes). */
+public final class wc7 {
+    private final Class<?> type;
+
+    private wc7(Class<?> type) {
+        this.type = type;
+    }
+
+    public static wc7 a(Class<?> type) {
+        return new wc7(type);
+    }
+
+    public String d() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type).getQualifiedName();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Composes a composable of the screen padding again: kind 3 is UiHelpersKt.MessageSection. */
+public final class wl4 implements Function2<Object, Object, Object> {
+    private final yh6 padding;
+    private final int changed;
+    private final byte kind;
+
+    public wl4(yh6 padding, int changed, byte kind) {
+        this.padding = padding;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedNow) {
+        if (kind != 3) {
+            throw new IllegalStateException("wl4 kind " + kind);
+        }
+        UiHelpersKt.MessageSection(padding, (mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

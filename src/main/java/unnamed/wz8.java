@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+/** Material3's text as compiled composables call it (see {@link ComposeUiBridge#text}). */
+public final class wz8 {
+    private wz8() {
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+                         Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                         TextStyle style, Object composer, int changed, int changed1, int defaults) {
+        // The defaults mask is the caller's: bit n leaves argument n at its default; bit 2 color,
+        // 3 fontSize, 5 letterSpacing, 7 lineHeight, 8 overflow, 9 softWrap, 10 maxLines, 11 minLines.
+        ComposeUiBridge.text(text, modifier, color, fontSize, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, defaults | (1 << 6), ComposeScope.unwrap(composer), 0, 0);
+    }
+}
