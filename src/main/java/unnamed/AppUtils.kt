@@ -9,6 +9,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import coil3.decode.DataSource
@@ -208,6 +209,22 @@ abstract class AppUtils : Marker {
             val value = status.value
             // True for the 2xx range only, 200 through 299.
             return 200 <= value && value < 300
+        }
+
+        /**
+         * The app's header (ComposeLambdaHandler kind 0): its icon and name; a tap runs onClick when it
+         * is a function of no arguments.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun IconHeader(onClick: CallbackFunction, composer: Any, changed: Int) {
+            val block: @androidx.compose.runtime.Composable () -> Unit = {
+                HomeComposables.appIconAndText(
+                    androidx.compose.ui.Modifier.clickable(enabled = onClick is Supplier) { (onClick as? Supplier)?.get() },
+                    AppIconAndTextDataUi(),
+                )
+            }
+            (block as (androidx.compose.runtime.Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
         }
 
         @JvmStatic

@@ -10,6 +10,14 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.nimbusds.jose.jwk.JWK;
 
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.saveable.SaverScope;
+
+import androidx.compose.material3.Typography;
+
 import java.time.Instant;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -85,7 +93,7 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 } else {
                     // Unlike the neighbouring text cases, this passes the default style from the
                     // current typography.
-                    TextComposables.Text(SdJwtHelpers.getStringResource(composer5, 2131886934), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer5.consume(TypographyResolver.LocalTypography)).defaultStyle, composer5, 0, 0, 131070);
+                    TextComposables.Text(SdJwtHelpers.getStringResource(composer5, 2131886934), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyResolver.LocalTypography)).getBodyLarge(), composer5, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -211,7 +219,9 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 parameterResolver3.getClass();
                 ContentTypeParser contentTypeParser2 = ContentTypeParser.INSTANCE;
                 ContentTypeParser.ensureReady();
-                return new DocumentStore();
+                // The built DocumentStore is one owner's document over its stored record; this definition
+                // (which no file builds) has neither, so it cannot make one.
+                throw new IllegalStateException("ComposeLambdaHandler kind 17: a DocumentStore needs its owner's record");
             case 18:
                 Container container4 = (Container) obj;
                 ParameterResolver parameterResolver4 = (ParameterResolver) obj2;
@@ -250,9 +260,9 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
             case 22:
                 return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 23:
-                EncodedBuilder encodedBuilder = (EncodedBuilder) obj;
+                JsonObjectBuilder encodedBuilder = (JsonObjectBuilder) obj;
                 JWK jwk = (JWK) obj2;
-                AppUtils.putJsonString(encodedBuilder, "typ", DpopConstants.DPOP_JWT_TYPE.getType());
+                AppUtils.putString(encodedBuilder, "typ", DpopConstants.DPOP_JWT_TYPE.getType());
                 // Only the public part of the key is serialised. The JSON text is decoded again so
                 // that "jwk" is stored as a nested JSON value, not as a string.
                 String jSONString = jwk.toPublicJWK().toJSONString();
@@ -269,19 +279,19 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 return unit;
             case 25:
                 RowState rowState = (RowState) obj2;
-                TransformStep transformStep = (TransformStep) obj;
-                // The values are returned in this order: title, month value, pair first, pair
-                // second, subtitle.
-                return CommonUtils.asListOrEmpty(rowState.title(), ((MonthHolder) rowState.month.getValue()).value, rowState.pair.first, rowState.pair.second, rowState.subtitle());
+                SaverScope transformStep = (SaverScope) obj;
+                // The date picker state's saved values, in this order: the selected start, the
+                // selected end, the year range's first and last year, and the display mode.
+                return CommonUtils.asListOrEmpty(new Object[]{rowState.start, rowState.end, rowState.yearRange.first, rowState.yearRange.last, rowState.mode});
             case 26:
                 SingleScope singleScope = (SingleScope) obj;
                 ((Integer) obj2).getClass();
-                return AnimationSpecs.repeatable(AnimationFactory.tween(1.0f, 1600.0f, null, 4), 2);
+                return AnimationSpecs.repeatable(ContentTypeParser.spring(1.0f, 1600.0f, null, 4), 2);
             case 27:
                 SingleScope singleScope2 = (SingleScope) obj;
                 ((Integer) obj2).getClass();
-                BaseAnimationSpec defaultSpec = AnimationSpecs.defaultSpec;
-                AnimSpec spec = AnimationFactory.tween(0.0f, 400.0f, null, 5);
+                FiniteAnimationSpec defaultSpec = AnimationSpecs.defaultSpec;
+                SpringSpec spec = ContentTypeParser.spring(0.0f, 400.0f, null, 5);
                 long j = ColorValue.ZERO;
                 Object defaultCallback = RefreshCallback.DEFAULT;
                 return new RefreshCallback(new AnimationOptions(null, null, null, new SpringConfig(0.7f, j, spec), null, 119));
@@ -293,7 +303,7 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 boolean isRevoked = session.revoked;
                 Instant expiresAt = session.expiresAt;
                 query.getClass();
-                String state = query.state();
+                String state = query.getId();
                 int hashCode = state.hashCode();
                 // The switch on hash codes is confirmed with equals, so a colliding string falls
                 // through to the default of true.

@@ -11,7 +11,14 @@ public final class ContentTypeParser {
     /** The empty stack trace of cancellations that carry none. */
     public static final StackTraceElement[] PARSER_STACK_TRACE = new StackTraceElement[0];
 
+    /** The one instance, that DI definitions read to have the class initialised. */
+    public static final ContentTypeParser INSTANCE = new ContentTypeParser();
+
     private ContentTypeParser() {
+    }
+
+    /** Has the class initialised (its shared values made) before a definition builds its product. */
+    public static void ensureReady() {
     }
 
     /**

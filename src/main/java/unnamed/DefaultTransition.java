@@ -7,6 +7,10 @@ public final class DefaultTransition {
     private DefaultTransition() {
     }
 
+    /** The one ComposeLambdaHandler kind 15 (a DI definition that no file builds) makes from the app context. */
+    public DefaultTransition(byte kind) {
+    }
+
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment DEFAULT = TOP_START;
     public static final Alignment CENTER = Alignment.Companion.getCenter();

@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -304,6 +305,33 @@ fun IconContent(
         }
     }
 }
+
+/**
+ * [IconContent] as the screen bodies' Java code calls it: the color boxed (null: the content color),
+ * the composer its own; bits 0x2, 0x4 and 0x8 of [defaults] leave modifier, color and isEnabled at
+ * their defaults.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun IconContent(iconData: IconDataUi, modifier: Modifier?, color: DimensionConstants?, isEnabled: Boolean, composer: Any, changed: Int, defaults: Int) {
+    val block: @Composable () -> Unit = {
+        IconContent(
+            iconData,
+            if (defaults and 0x2 != 0) Modifier else modifier ?: Modifier,
+            if (defaults and 0x4 != 0) null else color?.let { Color(it.value.toULong()) },
+            defaults and 0x8 != 0 || isEnabled,
+        )
+    }
+    (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
+}
+
+/** The string resource [id] as the screen bodies' Java code reads it (see [UiResources.stringResource]). */
+fun getStringResource(composer: Any, id: Int): String = UiResources.stringResource(composer, id)
+
+fun stringResource(composer: Any, id: Int): String = UiResources.stringResource(composer, id)
+
+/** The string resource [id] with [formatArgs] put in. */
+fun getFormattedStringResource(id: Int, formatArgs: Array<Any?>, composer: Any): String =
+    UiResources.stringResource(composer, id, formatArgs)
 
 @Composable
 fun IconWithBackground(

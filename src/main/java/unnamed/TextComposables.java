@@ -10,4 +10,18 @@ public final class TextComposables {
                             TextStyleSpec style, Object composer, int changed, int changed1, int defaults) {
         HomeComposables.text(text, style.style, ComposeScope.unwrap(composer), 0);
     }
+
+    /**
+     * Material3's text as the screen bodies call it: color packed (16: unspecified), a font weight
+     * (a FontWeightHolder) and the material3 style; bit n of defaults leaves argument n (counted from
+     * the text, 0) at its default: 2 color, 3 font size, 5 letter spacing, 6 weight, 7 line height,
+     * 8 overflow, 9 soft wrap, 10 max lines, 11 min lines, 12 style.
+     */
+    public static void Text(String text, Modifier3 modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+                            Object fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            androidx.compose.ui.text.TextStyle style, Object composer, int changed, int changed1, int defaults) {
+        int weight = (defaults & (1 << 6)) == 0 && fontWeight instanceof FontWeightHolder ? ((FontWeightHolder) fontWeight).value : 0;
+        TextBridge.text(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, weight,
+                defaults, ComposeScope.unwrap(composer), 0, 0);
+    }
 }
