@@ -32,9 +32,7 @@ public final class DeepLinkHelper {
             navigator.navigate(CardKt.formatRequest(OfferScreen.INSTANCE, CardKt.encodeMap(Collections.singletonMap(OfferUiConfig.argumentKey,
                     JsonCodec.DEFAULT.encode(config, OfferUiConfig.Parser)))));
         } else if (target.type == DeepLinkType.OPENID4VP) {
-            RequestUriConfig config = new RequestUriConfig(new PresentationMode.OpenId4Vp(link, DashboardRoute.DEFAULT.route));
-            navigator.navigate(CardKt.formatRequest(PresentationRequest.INSTANCE, CardKt.encodeMap(Collections.singletonMap(
-                    RequestUriConfig.argumentKey, JsonCodec.DEFAULT.encode(config, RequestUriConfig.Parser)))));
+            navigator.navigate(presentationRoute(link));
         } else if (own != null) {
             ListUtils.openLink(navigator, own, null);
         } else if (target.type == DeepLinkType.EXTERNAL) {
@@ -42,5 +40,12 @@ public final class DeepLinkHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             navigator.getContext().startActivity(intent);
         }
+    }
+
+    /** The presentation screen's route for a presentation request, returning to the dashboard. */
+    public static String presentationRoute(String link) {
+        RequestUriConfig config = new RequestUriConfig(new PresentationMode.OpenId4Vp(link, DashboardRoute.DEFAULT.route));
+        return CardKt.formatRequest(PresentationRequest.INSTANCE, CardKt.encodeMap(Collections.singletonMap(
+                RequestUriConfig.argumentKey, JsonCodec.DEFAULT.encode(config, RequestUriConfig.Parser))));
     }
 }

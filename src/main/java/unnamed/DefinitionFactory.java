@@ -111,6 +111,12 @@ public final class DefinitionFactory implements TwoArgFunction {
             case 21:
                 // The deep link screen's view model (ModuleDefinitionLambda 15).
                 return new DeepLinkViewModel();
+            case 28: {
+                // The dashboard's view model (ModuleDefinitionLambda 15) over the wallet core (kind 17): its documents and issuance.
+                StoredDocuments wallet = (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null);
+                return new DashboardViewModel((ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
+                        wallet, wallet.getIssuer());
+            }
             case 29:
                 // The transaction data protection screen's view model (ModuleDefinitionLambda 15), over its route's arguments.
                 return new ProtectionViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),

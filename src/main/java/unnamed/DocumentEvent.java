@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An event about the documents in the wallet. */
-public abstract class DocumentEvent {
+public abstract class DocumentEvent extends UiEvent {
 }

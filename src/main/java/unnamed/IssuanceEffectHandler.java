@@ -246,7 +246,7 @@ public final class IssuanceEffectHandler implements ValueFunction {
                 List list30 = CommonUtils.listOfOne(new DeepLinkSpec(link15));
                 ModuleScreenContent content19 = new ModuleScreenContent(accountViewModel, (byte) 22);
                 CoroutineStateFlowFactory.addDestination(builder6, str28, null, list30, new ComposableSlot(1041984379, true, content19), 250);
-                String str29 = DashboardPlainScreen.INSTANCE.route;
+                String str29 = SettingsSection.SETTINGS.route;
                 ModuleScreenContent content20 = new ModuleScreenContent(accountViewModel, (byte) 24);
                 // This dashboard variant has neither arguments nor a deep link, hence 254.
                 CoroutineStateFlowFactory.addDestination(builder6, str29, null, null, new ComposableSlot(1841558908, true, content20), 254);

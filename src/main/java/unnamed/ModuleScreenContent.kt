@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import eu.europa.ec.corelogic.worker.RevocationWorkManager
 import eu.europa.ec.uilogic.component.AppIconAndTextDataUi
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -35,8 +37,10 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             6 -> startup
             18 -> {
                 val viewModel = viewModel(entry, BluetoothScanViewModel::class.java)
+                val dashboard = viewModel(entry, DashboardViewModel::class.java)
                 val home: @Composable () -> Unit = {
                     AppUtils.homeScreen(navigator.controller, viewModel, { viewModel.setEvent(it as Displayable) }, ComposeScope.of(currentComposer), 0)
+                    Dashboard(navigator, dashboard)
                 }
                 home
             }
@@ -57,6 +61,25 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
     }
 
     private companion object {
+        /** The app's in-app broadcasts that IntentActionHandler (kind 3) turns into the dashboard's events. */
+        val INTENT_ACTIONS = listOf("vci.dynamic.presentation.eudi.action", "reissuance.refresh_details.action",
+            RevocationWorkManager.ACTION, "vci.resume.eudi.action")
+
+        /**
+         * While the dashboard shows: its view model gets the in-app broadcasts (IntentActionHandler), and its
+         * effects are carried out (a route opened).
+         */
+        @Composable
+        fun Dashboard(navigator: AccountViewModel, dashboard: DashboardViewModel) {
+            val handler = remember(dashboard) { IntentActionHandler(dashboard, 3) }
+            ComposeUiBridge.broadcastReceiver(INTENT_ACTIONS) { handler.invoke(it) }
+            LaunchedEffect(dashboard) {
+                dashboard.getEffect().collect { effect ->
+                    if (effect is NavigateTo) navigator.navigate(effect.route)
+                }
+            }
+        }
+
         /** The startup screen: the app's branding (its icon and name) in the middle of the screen. */
         val startup: @Composable () -> Unit = {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
