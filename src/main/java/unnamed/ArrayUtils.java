@@ -28,4 +28,9 @@ public final class ArrayUtils {
     public static List<Object> asList(Object[] array) {
         return Arrays.asList(array);
     }
+
+    /** Whether the two arrays hold deeply equal elements (Kotlin's contentDeepEquals). */
+    public static boolean contentDeepEquals(Object[] first, Object[] second) {
+        return Arrays.deepEquals(first, second);
+    }
 }

@@ -12,4 +12,9 @@ public final class Logging {
     public static void logError(Store store, String tag, String message, Throwable error) {
         store.append(new LogEntry(1, message, error, tag, null, 0));
     }
+
+    /** An informational line in the log. */
+    public static void info(String message) {
+        android.util.Log.i("CredentialProvider", message);
+    }
 }

@@ -24,4 +24,7 @@ public final class TextComposables {
         TextBridge.text(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, weight,
                 defaults, ComposeScope.unwrap(composer), 0, 0);
     }
+
+    /** Material3's local text style. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
 }

@@ -19,6 +19,8 @@ public final class TextConfig {
     public final int textAlign;
     public final int maxLines;
     public final int overflow;
+    /** The text's font weight (1-1000); 0: the style's own. */
+    public final int fontWeight = 0;
 
     /**
      * Bits 1 to 3 of {@code defaults} leave the color, the alignment and the line limit (none)

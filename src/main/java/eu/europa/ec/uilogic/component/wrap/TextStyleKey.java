@@ -5,11 +5,22 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /** The text styles of the app's theme that UI state names. */
 public enum TextStyleKey {
+    DisplayLarge,
+    DisplayMedium,
+    DisplaySmall,
+    HeadlineLarge,
+    HeadlineMedium,
+    HeadlineSmall,
+    TitleLarge,
+    TitleMedium,
+    TitleSmall,
     BodyLarge,
-    BodyLargeBold,
     BodyMedium,
     BodySmall,
-    LabelSmall;
+    LabelLarge,
+    LabelMedium,
+    LabelSmall,
+    BodyLargeBold;
 
     public static final Companion Companion = new Companion();
 

@@ -11,6 +11,18 @@ import android.util.Log;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+
+import coil3.Image;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.NullRequestDataException;
+
 import com.google.gson.ReflectionAccessFilter;
 
 import eu.europa.ec.uilogic.component.wrap.TextConfig;
@@ -23,34 +35,36 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AndroidUtils {
     /**
      * Builds the result for a failed load. An ImageLoadException tries four sources in order: the
      * request's fallback, the defaults' fallback, the request's error, then the defaults' error.
      * Any other throwable skips both fallbacks. The drawable may still end up null.
      */
-    public static final ImageResult resolveHandler(ImageRequest imageRequest, Throwable throwable) {
-        Renderable renderable;
-        if (throwable instanceof ImageLoadException) {
-            ValueFunction valueFunction = imageRequest.fallbackFactory;
-            ImageLoaderDefaults imageLoaderDefaults = imageRequest.defaults;
-            renderable = (Renderable) valueFunction.invoke(imageRequest);
+    public static final ErrorResult resolveHandler(ImageRequest imageRequest, Throwable throwable) {
+        Image renderable;
+        if (throwable instanceof NullRequestDataException) {
+            Function1 valueFunction = imageRequest.getFallbackFactory();
+            ImageRequest.Defaults imageLoaderDefaults = imageRequest.getDefaults();
+            renderable = (Image) valueFunction.invoke(imageRequest);
             if (renderable == null) {
-                renderable = (Renderable) imageLoaderDefaults.fallbackFactory.invoke(imageRequest);
+                renderable = (Image) imageLoaderDefaults.getFallbackFactory().invoke(imageRequest);
             }
             if (renderable == null) {
-                renderable = (Renderable) imageRequest.errorFactory.invoke(imageRequest);
+                renderable = (Image) imageRequest.getErrorFactory().invoke(imageRequest);
                 if (renderable == null) {
-                    renderable = (Renderable) imageLoaderDefaults.errorFactory.invoke(imageRequest);
+                    renderable = (Image) imageLoaderDefaults.getErrorFactory().invoke(imageRequest);
                 }
             }
         } else {
-            renderable = (Renderable) imageRequest.errorFactory.invoke(imageRequest);
+            renderable = (Image) imageRequest.getErrorFactory().invoke(imageRequest);
             if (renderable == null) {
-                renderable = (Renderable) imageRequest.defaults.errorFactory.invoke(imageRequest);
+                renderable = (Image) imageRequest.getDefaults().getErrorFactory().invoke(imageRequest);
             }
         }
-        return new ImageResult(renderable, imageRequest, throwable);
+        return new ErrorResult(renderable, imageRequest, throwable);
     }
 
     /**
@@ -111,84 +125,84 @@ public abstract class AndroidUtils {
                 switch (textStyleKey) {
                     case DisplayLarge:
                         composer.startReplaceGroup(-1146910978);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).displayLarge;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getDisplayLarge();
                         composer.endGroup(false);
                         break;
                     case DisplayMedium:
                         composer.startReplaceGroup(-1146908673);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).displayMedium;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getDisplayMedium();
                         composer.endGroup(false);
                         break;
                     case DisplaySmall:
                         composer.startReplaceGroup(-1146906370);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).displaySmall;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getDisplaySmall();
                         composer.endGroup(false);
                         break;
                     case HeadlineLarge:
                         composer.startReplaceGroup(-1146904065);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).headlineLarge;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getHeadlineLarge();
                         composer.endGroup(false);
                         break;
                     case HeadlineMedium:
                         composer.startReplaceGroup(-1146901696);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).headlineMedium;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getHeadlineMedium();
                         composer.endGroup(false);
                         break;
                     case HeadlineSmall:
                         composer.startReplaceGroup(-1146899329);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).headlineSmall;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getHeadlineSmall();
                         composer.endGroup(false);
                         break;
                     case TitleLarge:
                         composer.startReplaceGroup(-1146897092);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).titleLarge;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getTitleLarge();
                         composer.endGroup(false);
                         break;
                     case TitleMedium:
                         composer.startReplaceGroup(-1146894915);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).titleMedium;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getTitleMedium();
                         composer.endGroup(false);
                         break;
                     case TitleSmall:
                         composer.startReplaceGroup(-1146892740);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).titleSmall;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getTitleSmall();
                         composer.endGroup(false);
                         break;
                     case BodyLarge:
                         composer.startReplaceGroup(-1146890629);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).bodyLarge;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getBodyLarge();
                         composer.endGroup(false);
                         break;
                     case BodyMedium:
                         composer.startReplaceGroup(-1146888516);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).bodyMedium;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getBodyMedium();
                         composer.endGroup(false);
                         break;
                     case BodySmall:
                         composer.startReplaceGroup(-1146886405);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).bodySmall;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getBodySmall();
                         composer.endGroup(false);
                         break;
                     case LabelLarge:
                         composer.startReplaceGroup(-1146884292);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).labelLarge;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getLabelLarge();
                         composer.endGroup(false);
                         break;
                     case LabelMedium:
                         composer.startReplaceGroup(-1146882115);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).labelMedium;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getLabelMedium();
                         composer.endGroup(false);
                         break;
                     case LabelSmall:
                         composer.startReplaceGroup(-1146879940);
-                        textStyle = ((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).labelSmall;
+                        textStyle = ((Typography) composer.consume(TypographyResolver.LocalTypography)).getLabelSmall();
                         composer.endGroup(false);
                         break;
                     case BodyLargeBold:
                         composer.startReplaceGroup(-1146877100);
                         // Uses bodyLarge with the bold font family swapped in. Every other field
                         // is left as it is.
-                        textStyle = TextStyle.copy(((TypographyStyles) composer.consume(TypographyResolver.LocalTypography)).bodyLarge, 0L, 0L, FontFamilyHolder.bold, null, 0L, 0L, null, 16777211);
+                        textStyle = TextStyleSpec.copy(new TextStyleSpec(((Typography) composer.consume(TypographyResolver.LocalTypography)).getBodyLarge()), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211).style;
                         composer.endGroup(false);
                         break;
                     default:
@@ -205,7 +219,7 @@ public abstract class AndroidUtils {
                 composer.startReplaceGroup(-1957024424);
             }
             composer.endGroup(false);
-            Color color = textConfig.color;
+            DimensionConstants color = textConfig.color;
             long textColor;
             // With no color in the config, the theme's onSurface is used.
             if (color == null) {
@@ -526,7 +540,7 @@ public abstract class AndroidUtils {
         composer.startReplaceGroup(-344704762);
         composer.endGroup(false);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-        Insets insets = InsetsLookup.current(composer).insets;
+        WindowInsets insets = InsetsLookup.current(composer).insets;
         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         composer.startReplaceGroup(-191754053);
         Density density2 = (Density) composer.consume(CompositionLocals.LocalDensity);
@@ -540,16 +554,16 @@ public abstract class AndroidUtils {
             if (supplier == null || (initialSize = (WindowSize) supplier.get()) == null) {
                 initialSize = WindowSize.ZERO;
             }
-            sizeState = StateFactory.of(initialSize);
+            sizeState = rd6.l(initialSize);
             sizeProvider.sizeState = sizeState;
             sizeProvider.supplier = null;
         }
         // The high 32 bits of the packed size hold the width.
-        float width = density2.toPx((int) (((WindowSize) sizeState.getValue()).packedValue >> 32));
+        float width = density2.getDensity() * (int) (((WindowSize) sizeState.getValue()).packedValue >> 32);
         composer.endGroup(false);
         float availableWidth = width
-                - (layoutDirection == LayoutDirection.Ltr ? density.toPx(insets.getLeft(density, layoutDirection)) : density.toPx(insets.getRight(density, layoutDirection)))
-                - (layoutDirection == LayoutDirection.Ltr ? density.toPx(insets.getRight(density, layoutDirection)) : density.toPx(insets.getLeft(density, layoutDirection)));
+                - (layoutDirection == LayoutDirection.Ltr ? density.getDensity() * insets.getLeft(density, layoutDirection) : density.getDensity() * insets.getRight(density, layoutDirection))
+                - (layoutDirection == LayoutDirection.Ltr ? density.getDensity() * insets.getRight(density, layoutDirection) : density.getDensity() * insets.getLeft(density, layoutDirection));
         composer.endGroup(false);
         return availableWidth;
     }
