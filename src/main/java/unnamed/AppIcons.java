@@ -13,6 +13,8 @@ public abstract class AppIcons {
      * class. Adding an icon needs a matching AppIconKey entry first.
      */
     public static final IconDataUi arrowBack = new IconDataUi(AppIconKey.ArrowBack);
+    /** What an image shows while it loads or when it fails: the app's logo icon. */
+    public static final IconDataUi placeholder = new IconDataUi(AppIconKey.LogoIcon);
     public static final IconDataUi call = new IconDataUi(AppIconKey.Call);
     public static final IconDataUi email = new IconDataUi(AppIconKey.Email);
     public static final IconDataUi link = new IconDataUi(AppIconKey.Link);

@@ -109,4 +109,9 @@ public class CardKt {
         ComposeUiBridge.card(null, true, () -> onClick.invoke(kotlin.Unit.INSTANCE),
                 androidx.compose.material3.CardDefaults.INSTANCE.getShape(c, 0), colors, null, null, BodyReader.EMPTY_CONTENT, c, 0);
     }
+
+    /** A compose color (packed) from an ARGB value: as {@link #color}. */
+    public static long toColor(long argb) {
+        return color(argb);
+    }
 }

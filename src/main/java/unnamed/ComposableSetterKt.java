@@ -22,4 +22,9 @@ public final class ComposableSetterKt {
     /** ComposeSlotLambda kind 18's dialog body: no file creates the kind or shows what it draws, so it composes nothing. */
     public static void renderDialogState(DialogState2 state, AccountViewModel model, DialogCallback callback, Object composer, int changed) {
     }
+
+    /** After the key hash was set: applies it to the node (as NodeUpdater.applyKeyHash). */
+    public static void reset(Object composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
 }

@@ -91,6 +91,7 @@ public class ComposeScope {
     public boolean changed(float value) { boolean r = composer.changed(value); sync(); return r; }
     public boolean changed(double value) { boolean r = composer.changed(value); sync(); return r; }
     public boolean changed(boolean value) { boolean r = composer.changed(value); sync(); return r; }
+    public boolean changedRef(Object value) { return changed(value); }
     public boolean changedInstance(Object value) { boolean r = composer.changedInstance(value); sync(); return r; }
     public boolean changedInt(int value) { return changed(value); }
     public boolean changedLong(long value) { return changed(value); }
@@ -114,6 +115,8 @@ public class ComposeScope {
 
     public void startReplaceGroup(int key) { composer.startReplaceGroup(key); sync(); }
     public void endReplaceGroup() { composer.endReplaceGroup(); sync(); }
+    /** Closes the group opened last: a node when {@code isNode}, else a replace group (as {@link #end}). */
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void startReplaceableGroup(int key) { composer.startReplaceableGroup(key); sync(); }
     public void endReplaceableGroup() { composer.endReplaceableGroup(); sync(); }
     public void endReplaceableGroup(boolean isNode) { if (isNode) end(true); else endReplaceableGroup(); }
@@ -167,5 +170,6 @@ public class ComposeScope {
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope() { return composer.getCurrentCompositionLocalMap(); }
     public androidx.compose.runtime.CompositionLocalMap currentLocalMap() { return currentCompositionLocalScope(); }
     public androidx.compose.runtime.CompositionLocalMap currentLocals() { return currentCompositionLocalScope(); }
+    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return currentCompositionLocalScope(); }
     public RecomposeScope recomposeScope() { return composer.getRecomposeScope(); }
 }

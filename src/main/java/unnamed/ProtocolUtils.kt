@@ -875,3 +875,6 @@ fun isActionable(node: SemanticsNodeInfo): Boolean {
 
 fun isFlagSet(source: FlagSource): Boolean =
     source.isSet()
+
+/** The bytes of a base64url text (an SD-JWT disclosure), with or without padding. */
+fun toBytes(text: String): ByteArray = java.util.Base64.getUrlDecoder().decode(text.trimEnd('='))

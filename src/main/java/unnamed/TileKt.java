@@ -15,4 +15,11 @@ public final class TileKt {
 
     public static void renderTileList(Modifier3 modifier, List tiles, ContentLambda onClick, Object composer, int changed) {
     }
+
+    /** A snapshot of the set, which later changes to the set do not reach (toImmutableSet). */
+    public static SimpleSet toImmutable(SimpleSet set) {
+        SimpleSet snapshot = new SimpleSet();
+        snapshot.addAll(set);
+        return snapshot;
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+
 import eu.europa.ec.dashboardfeature.ui.transactions.model.TransactionTypeUi;
 import eu.europa.ec.eudi.rqes.Oauth2Grant;
 import eu.europa.ec.eudi.rqes.internal.http.RSSPMetadataTO;
@@ -25,10 +30,10 @@ import kotlinx.serialization.json.JsonObject;
 
 public abstract class ViewUtils implements ViewUtilsBase {
 	public static final void BoxColumn(UiModifier modifier, RelyingPartyDataUi data, RelyingPartyLayout layout, UiComposer composer, int i, int i2) {
-		ComposeLambdaHandler setModifier = ComposeGraphUtils.SetModifier;
-		ComposeLambdaHandler setCompositeKeyHash = ComposeGraphUtils.SetCompositeKeyHash;
-		ComposeLambdaHandler setCompositionLocalMap = ComposeGraphUtils.SetCompositionLocalMap;
-		ComposeLambdaHandler setMeasurePolicy = ComposeGraphUtils.SetMeasurePolicy;
+		NodeSetter setModifier = CborCodec.setModifier;
+		NodeSetter setCompositeKeyHash = CborCodec.setCompositeKeyHash;
+		NodeSetter setCompositionLocalMap = CborCodec.setResolvedCompositionLocals;
+		NodeSetter setMeasurePolicy = CborCodec.setMeasurePolicy;
 		Intrinsics.checkNotNullParameter(data, "data");
 		URI logoUri = data.logoUri;
 		UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
@@ -59,11 +64,11 @@ public abstract class ViewUtils implements ViewUtilsBase {
 				// image with 8 padding on every side.
 				case 0: {
 					startRestartGroup.startReplaceGroup(-1683310826);
-					RowAlignment middle = DefaultTransition.MIDDLE;
-					RowLayoutPolicy rowMeasurePolicy = TabKt.rowMeasurePolicy(LayoutDistribution.WRAP_ALIGNMENT, middle, startRestartGroup, 54);
+					Alignment.Vertical middle = DefaultTransition.MIDDLE;
+					ImageLayoutState rowMeasurePolicy = ImageLayoutKt.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), middle, startRestartGroup, 54);
 					int compoundKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-					CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-					UiModifier materialize = ComposeHelperKt.materialize(startRestartGroup, modifier);
+					CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+					UiModifier materialize = ModifierHelper.materialize(startRestartGroup, modifier);
 					startRestartGroup.startReusableNode();
 					if (startRestartGroup.inserting) {
 						startRestartGroup.createNode(nodeConstructor);
@@ -74,7 +79,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 					ComposableSetterKt.set(startRestartGroup, setCompositionLocalMap, currentCompositionLocalMap);
 					Concat.setInt(compoundKeyHash, startRestartGroup, setCompositeKeyHash, startRestartGroup);
 					ComposableSetterKt.set(startRestartGroup, setModifier, materialize);
-					RelyingPartyInfo(new ButtonSize(1.0f, true), data, DefaultTransition.TOP, 5, startRestartGroup, (i3 & 112) | 384);
+					RelyingPartyInfo(new ButtonSize(1.0f, true), data, DefaultTransition.START, 5, startRestartGroup, (i3 & 112) | 384);
 					// Distinct group keys for the logo and no-logo branches let the composer
 					// replace the group when the logo appears or disappears.
 					if (logoUri == null) {
@@ -92,11 +97,11 @@ public abstract class ViewUtils implements ViewUtilsBase {
 				// Column layout: a half-width logo and a spacer sit above the full-width details.
 				case 1: {
 					startRestartGroup.startReplaceGroup(-1683285897);
-					VerticalAlignment middleVertical = DefaultTransition.MIDDLE_VERTICAL;
-					ImageLayoutState imageLayoutState = ImageLayoutKt.columnMeasurePolicy(LayoutDistribution.CENTER_ALIGNMENT, middleVertical, startRestartGroup, 48);
+					Alignment.Horizontal middleVertical = DefaultTransition.CENTER_HORIZONTALLY;
+					ImageLayoutState imageLayoutState = ImageLayoutKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), middleVertical, startRestartGroup, 48);
 					int compoundKeyHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
-					CompositionLocalValues currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-					UiModifier materialize3 = ComposeHelperKt.materialize(startRestartGroup, modifier);
+					CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+					UiModifier materialize3 = ModifierHelper.materialize(startRestartGroup, modifier);
 					startRestartGroup.startReusableNode();
 					if (startRestartGroup.inserting) {
 						startRestartGroup.createNode(nodeConstructor);
@@ -140,7 +145,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 	 * Shows an optional verified icon and the service name in a row, followed by the optional
 	 * service type and provider name. i is passed unchanged into every text style.
 	 */
-	public static final void RelyingPartyInfo(UiModifier modifier, RelyingPartyDataUi data, VerticalAlignment verticalAlignment, int i, UiComposer composer, int i2) {
+	public static final void RelyingPartyInfo(UiModifier modifier, RelyingPartyDataUi data, Alignment.Horizontal verticalAlignment, int i, UiComposer composer, int i2) {
 		UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
 		startRestartGroup.startRestartGroup(-711898090);
 		int i3;
@@ -159,10 +164,10 @@ public abstract class ViewUtils implements ViewUtilsBase {
 			i3 |= startRestartGroup.changedInt(i) ? 2048 : 1024;
 		}
 		if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-			ImageLayoutState columnMeasurePolicy = ImageLayoutKt.columnMeasurePolicy(LayoutDistribution.CENTER_ALIGNMENT, verticalAlignment, startRestartGroup, (i3 & 910) >> 3 & 112);
+			ImageLayoutState columnMeasurePolicy = ImageLayoutKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, startRestartGroup, (i3 & 910) >> 3 & 112);
 			int compoundKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-			CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-			UiModifier materialize = ComposeHelperKt.materialize(startRestartGroup, modifier);
+			CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+			UiModifier materialize = ModifierHelper.materialize(startRestartGroup, modifier);
 			startRestartGroup.startReusableNode();
 			NodeConstructor nodeConstructor = androidx.compose.ui.node.b.Z;
 			if (startRestartGroup.inserting) {
@@ -170,22 +175,22 @@ public abstract class ViewUtils implements ViewUtilsBase {
 			} else {
 				startRestartGroup.useNode();
 			}
-			ComposeLambdaHandler setMeasurePolicy = ComposeGraphUtils.SetMeasurePolicy;
+			NodeSetter setMeasurePolicy = CborCodec.setMeasurePolicy;
 			ComposableSetterKt.set(startRestartGroup, setMeasurePolicy, columnMeasurePolicy);
-			ComposeLambdaHandler setCompositionLocalMap = ComposeGraphUtils.SetCompositionLocalMap;
+			NodeSetter setCompositionLocalMap = CborCodec.setResolvedCompositionLocals;
 			ComposableSetterKt.set(startRestartGroup, setCompositionLocalMap, currentCompositionLocalMap);
 			Integer valueOf = Integer.valueOf(compoundKeyHash);
-			ComposeLambdaHandler setCompositeKeyHash = ComposeGraphUtils.SetCompositeKeyHash;
+			NodeSetter setCompositeKeyHash = CborCodec.setCompositeKeyHash;
 			ComposableSetterKt.set(startRestartGroup, setCompositeKeyHash, valueOf);
 			ComposableSetterKt.reset(startRestartGroup);
-			ComposeLambdaHandler setModifier = ComposeGraphUtils.SetModifier;
+			NodeSetter setModifier = CborCodec.setModifier;
 			ComposableSetterKt.set(startRestartGroup, setModifier, materialize);
 			startRestartGroup.startReplaceGroup(-1612145914);
-			RowLayoutPolicy rowMeasurePolicy = TabKt.rowMeasurePolicy(LayoutDistribution.START_ALIGNMENT, DefaultTransition.MIDDLE, startRestartGroup, 48);
+			ImageLayoutState rowMeasurePolicy = ImageLayoutKt.measurePolicy(Arrangement.INSTANCE.getStart(), DefaultTransition.MIDDLE, startRestartGroup, 48);
 			int compoundKeyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
-			CompositionLocalValues currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+			CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
 			UiModifierCompanion companion = UiModifierCompanion.INSTANCE;
-			UiModifier materialize2 = ComposeHelperKt.materialize(startRestartGroup, companion);
+			UiModifier materialize2 = ModifierHelper.materialize(startRestartGroup, companion);
 			startRestartGroup.startReusableNode();
 			if (startRestartGroup.inserting) {
 				startRestartGroup.createNode(nodeConstructor);
@@ -238,7 +243,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 		}
 	}
 
-	public static final void UriImage(UiModifier modifier, URI uri, ImageScale imageScale, UiComposer composer, int i, int i2) {
+	public static final void UriImage(UiModifier modifier, URI uri, ContentScale imageScale, UiComposer composer, int i, int i2) {
 		UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
 		startRestartGroup.startRestartGroup(-321247240);
 		int i4 = (startRestartGroup.changed(uri) ? 32 : 16) | i;
@@ -248,7 +253,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 		} else if ((i & 384) == 0) {
 			i4 |= startRestartGroup.changedRef(imageScale) ? 256 : 128;
 		}
-		ImageScale scale;
+		ContentScale scale;
 		if (startRestartGroup.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
 			// Bit 4 of i2 selects the default scale. uri must be non-null because its string form
 			// is what gets loaded.
@@ -265,7 +270,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 		}
 	}
 
-	public static final void SurfaceContent(UiModifier modifier, boolean selected, SurfaceInteraction interaction, ComposableContent content, ComposableContent supportingContent, SurfaceStyle style, SurfaceColors colors, boolean enabled, UiComposer composer, int i, int i1) {
+	public static final void SurfaceContent(UiModifier modifier, boolean selected, SurfaceInteraction interaction, ComposableSlot content, ComposableSlot supportingContent, SurfaceStyle style, SurfaceColors colors, boolean enabled, UiComposer composer, int i, int i1) {
 		UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
 		startRestartGroup.startRestartGroup(-2037100970);
 		int i2 = i1 & 1;
@@ -347,7 +352,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 			if (i7 != 0) {
 				enabled = true;
 			}
-			ComposableContent surfaceBody = ComposableLambdas.rememberLambda(-1192234153, new SurfaceContentLambda((byte) 1, content, supportingContent, selected), startRestartGroup);
+			ComposableSlot surfaceBody = ComposableLambdas.rememberLambda(-1192234153, new SurfaceContentLambda((byte) 1, content, supportingContent, selected), startRestartGroup);
 			int i8 = i3 >> 3;
 			SelectableSurface.render(surfaceModifier, false, surfaceInteraction, enabled, surfaceStyle, surfaceColors, null, null, surfaceBody, startRestartGroup,
 					i3 & 14 | 100663296 | i3 & 896 | i3 >> 12 & 7168 | 57344 & i8 | i8 & 458752, 194);
@@ -407,10 +412,10 @@ public abstract class ViewUtils implements ViewUtilsBase {
 		// Only input that parses as an HTTPS URL reaches the stage. Any parse failure returns null
 		// without invoking it.
 		Object parsed = InteropHelpers.parseHttpsUrl(str);
-		if (parsed instanceof ResultFailure) {
+		if (parsed instanceof kotlin.Result.Failure) {
 			parsed = null;
 		}
-		ResourceUrl resourceUrl = (ResourceUrl) parsed;
+		HttpsUrl resourceUrl = (HttpsUrl) parsed;
 		if (resourceUrl != null) {
 			url = resourceUrl.url;
 		} else {
@@ -425,10 +430,10 @@ public abstract class ViewUtils implements ViewUtilsBase {
 	public static final ResolvedUrl resolveUrlWithList(String str, List list, boolean z, Stage stage) {
 		URL url;
 		Object parsed = InteropHelpers.parseHttpsUrl(str);
-		if (parsed instanceof ResultFailure) {
+		if (parsed instanceof kotlin.Result.Failure) {
 			parsed = null;
 		}
-		ResourceUrl resourceUrl = (ResourceUrl) parsed;
+		HttpsUrl resourceUrl = (HttpsUrl) parsed;
 		if (resourceUrl != null) {
 			url = resourceUrl.url;
 		} else {
@@ -472,24 +477,24 @@ public abstract class ViewUtils implements ViewUtilsBase {
 
 	public static DefaultSpacer toSafeString(String str) {
 		if (str == null) {
-			return DefaultSpacer.NULL_VALUE;
+			return DefaultSpacer.NONE;
 		}
 		if (str.length() == 0) {
-			return DefaultSpacer.EMPTY_VALUE;
+			return DefaultSpacer.EMPTY;
 		}
 		// Besides the argument, CacheMessages.notCachedText must also be non-null and non-empty.
 		// Otherwise the matching sentinel is returned instead of a new DefaultSpacer.
 		String str2 = CacheMessages.notCachedText;
 		if (str2 == null) {
-			return DefaultSpacer.NULL_VALUE;
+			return DefaultSpacer.NONE;
 		}
 		if (str2.length() == 0) {
-			return DefaultSpacer.EMPTY_VALUE;
+			return DefaultSpacer.EMPTY;
 		}
 		return new DefaultSpacer(str, str2);
 	}
 
-	public static final CredentialInfo toCredentialInfo(PresentmentMemberMatch memberMatch) {
+	public static final MatchedCredentialInfo toCredentialInfo(PresentmentMemberMatch memberMatch) {
 		String str;
 		Intrinsics.checkNotNullParameter(memberMatch, "<this>");
 		String str2 = memberMatch.credential.metadata.name;
@@ -507,7 +512,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 		} else {
 			str = ((UrlSource) sourceRef).ref.value;
 		}
-		return new CredentialInfo(str2, str3, str);
+		return new MatchedCredentialInfo(str2, str3, str);
 	}
 
 	public static final FloatStateValue unwrapStateValue(ChildMeasurable measurable) {
@@ -593,7 +598,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 			int i2 = 0;
 			// For an empty array last is -1, so the loop is skipped and an empty array is
 			// returned.
-			IntStepRange intRange = new IntStepRange(0, jsonArray.a.size() - 1, 1);
+			IntStepRange intRange = new IntStepRange(0, jsonArray.size() - 1, 1);
 			int i = intRange.last;
 			if (i >= 0) {
 				while (true) {
@@ -601,14 +606,14 @@ public abstract class ViewUtils implements ViewUtilsBase {
 					next: {
 						if (jsonElement2 instanceof JsonObject) {
 							JsonObject jsonObject = (JsonObject) jsonElement2;
-							Map content = jsonObject.a;
+							Map content = jsonObject;
 							// Only an object whose single key is "..." counts as an array-element
 							// digest. Any other object, even one that contains "...", is resolved
 							// as an ordinary element.
 							if (content.keySet().size() == 1 && InteropHelpers.equalsNullSafe(ListHelpers.single((Iterable) content.keySet()), "...")) {
 								Object obj = jsonObject.get("...");
 								Intrinsics.checkNotNull(obj);
-								String str = (String) map.get(JsonPointers.asJsonPrimitive((JsonElement) obj).a());
+								String str = (String) map.get(JsonPointers.asJsonPrimitive((JsonElement) obj).getContent());
 								// A digest without a matching disclosure drops the element, so the
 								// output array can be shorter than the input.
 								if (str != null) {
@@ -650,7 +655,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 	// Resolves the object's own claims and adds the claims disclosed through its "_sd" digests.
 	public static final JsonObject resolveJsonObject(JsonObject jsonObject, Map map, ArrayList arrayList, Stage stage) {
 		LinkedHashMap linkedHashMap = new LinkedHashMap();
-		for (String str : (Set<String>) jsonObject.a.keySet()) {
+		for (String str : (Set<String>) jsonObject.keySet()) {
 			// "_sd" and "_sd_alg" hold digest bookkeeping and never appear in the result. Every
 			// other claim keeps its original order and is resolved recursively.
 			if (!InteropHelpers.equalsNullSafe(str, "_sd") && !InteropHelpers.equalsNullSafe(str, "_sd_alg")) {
@@ -671,7 +676,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 		if (jsonElement2 != null) {
 			Iterator<JsonElement> it = JsonPointers.asJsonArray(jsonElement2).iterator();
 			while (it.hasNext()) {
-				arrayList2.add(JsonPointers.asJsonPrimitive(it.next()).a());
+				arrayList2.add(JsonPointers.asJsonPrimitive(it.next()).getContent());
 			}
 		}
 		// Digests with no entry in the map are skipped, so those claims stay undisclosed.
@@ -687,7 +692,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 				// An object-property disclosure decodes to a JSON array whose index 1 is the claim
 				// name and index 2 is the value.
 				JsonArray asJsonArray = JsonPointers.asJsonArray((JsonElement) jsonCodec.decode(IndentUtil.toUtf8(bytes), serializer));
-				String claimName = JsonPointers.asJsonPrimitive(asJsonArray.get(1)).a();
+				String claimName = JsonPointers.asJsonPrimitive(asJsonArray.get(1)).getContent();
 				JsonElement jsonElement4 = asJsonArray.get(2);
 				// A disclosure may not introduce "_sd" or "...", because they would collide with
 				// the digest markers.
@@ -760,14 +765,14 @@ public abstract class ViewUtils implements ViewUtilsBase {
 				CardKt.toColor(4294957284L), CardKt.toColor(4293900488L), CardKt.toColor(4281405725L), CardKt.toColor(4284693320L));
 	}
 
-	public static final String getTransactionName(TransactionRecord transactionRecord) {
+	public static final String getTransactionName(CredentialEvent transactionRecord) {
 		TransactionDetails transactionDetails;
 		if (transactionRecord instanceof PresentationTransaction) {
 			transactionDetails = ((PresentationTransaction) transactionRecord).entry.details;
 		} else if (transactionRecord instanceof IssuanceTransaction) {
 			transactionDetails = ((IssuanceTransaction) transactionRecord).entry.info.details;
 		} else if (transactionRecord instanceof CredentialReissuance) {
-			transactionDetails = ((CredentialReissuance) transactionRecord).entry.info.details;
+			transactionDetails = (TransactionDetails) ((CredentialReissuance) transactionRecord).details;
 		} else if (transactionRecord instanceof DeletionTransaction) {
 			transactionDetails = ((DeletionTransaction) transactionRecord).entry.details;
 		} else if (transactionRecord instanceof SigningTransaction) {
@@ -791,7 +796,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 		return null;
 	}
 
-	public static final TransactionTypeUi toTransactionType(TransactionRecord transactionRecord) {
+	public static final TransactionTypeUi toTransactionType(CredentialEvent transactionRecord) {
 		Intrinsics.checkNotNullParameter(transactionRecord, "<this>");
 		if (transactionRecord instanceof PresentationTransaction) {
 			return TransactionTypeUi.PRESENTATION;

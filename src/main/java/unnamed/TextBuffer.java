@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An editable text's characters: its length. */
+public interface TextBuffer {
+    int length();
+}
