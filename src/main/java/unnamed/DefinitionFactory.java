@@ -57,6 +57,10 @@ public final class DefinitionFactory implements TwoArgFunction {
                 return new PresentationControllerImpl((StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
                         HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE),
                         LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)));
+            case 7:
+                // A presentation's session (scoped: one per presentation scope, ObjectEquality's) over a presentation
+                // controller of its own (kind 6).
+                return new WalletPresentationSession((PresentationControllerImpl) container.get(ClassRefs.of(PresentationController.class), null, null));
             case 8:
                 // The document manager is the wallet core's (kind 17).
                 return new DocumentSource((DocumentManager) container.get(ClassRefs.of(WalletCoreProvider.class), null, null));
@@ -64,10 +68,16 @@ public final class DefinitionFactory implements TwoArgFunction {
                 return new ReIssuanceWorkManager((Context) container.get(ClassRefs.of(Context.class), null, null),
                         workerParameters(parameters),
                         (WalletCoreDocumentsController) container.get(ClassRefs.of(WalletCoreDocumentsController.class), null, null));
+            case 10:
+                // The interactors' documents are the wallet core's (kind 17).
+                return (IssuerRepository) container.get(ClassRefs.of(WalletCoreProvider.class), null, null);
             case 11:
                 return new RevocationWorkManager((Context) container.get(ClassRefs.of(Context.class), null, null),
                         workerParameters(parameters),
                         (WalletCoreDocumentsController) container.get(ClassRefs.of(WalletCoreDocumentsController.class), null, null));
+            case 12:
+                // The presentation of the moment: the session of the presentation scope (kind 7, opened on first use).
+                return WalletPresentationSession.current();
             case 13:
                 return new WalletCoreConfig();
             case 14:

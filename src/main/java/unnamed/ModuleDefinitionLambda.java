@@ -285,7 +285,9 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                         moduleDefinition4, 72);
                 t9a.bind(revocationDefinition, ClassRefs.kotlinClass(BaseWorker.class));
                 t9a.bind(revocationDefinition, ClassRefs.kotlinClass(CoroutineWorker.class));
-                t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreController.class), new DefinitionFactory((byte) 12));
+                // The loading screen's RemoteSource (ServiceFactory 22) is the presentation of the moment.
+                t9a.bind(t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreController.class), new DefinitionFactory((byte) 12)),
+                        ClassRefs.kotlinClass(RemoteSource.class));
                 t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreConfig.class), new DefinitionFactory((byte) 13));
                 t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreDocumentsController.class), new DefinitionFactory((byte) 14));
                 t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(WalletRepository.class), new DefinitionFactory((byte) 15));

@@ -24,8 +24,8 @@ import org.koin.core.parameter.parametersOf
  * The content of the module graphs' screens (IssuanceEffectHandler kinds 4-9), by kind, with the app's
  * navigator; a screen's view model comes from the DI container and lives as long as the screen's back stack
  * entry. In the build yet: the startup screen (kind 6: the app's branding), the dashboard's home screen
- * (kind 18) and the transaction-data protection screen (kind 7); the other screens' composables are in no
- * file of the build, so they compose nothing.
+ * (kind 18), the transaction-data protection screen (kind 7) and the presentation screens (kinds 4, 10, 15: plain
+ * composables, PresentationScreens.kt); the other screens' composables are in no file of the build, so they compose nothing.
  */
 class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField val kind: Byte) :
     Function4<Any?, Any?, Any?, Any?, Unit> {
@@ -47,6 +47,22 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
             }
+            // The presentation screens: the request (its route's RequestUriConfig), loading and success (their scopeId).
+            4 -> {
+                val viewModel = viewModel(entry, PresentationViewModel::class.java, "requestUriConfig")
+                val request: @Composable () -> Unit = { PresentationRequestContent(navigator, viewModel) }
+                request
+            }
+            10 -> {
+                val viewModel = viewModel(entry, RemoteFetcher::class.java, "scopeId")
+                val loading: @Composable () -> Unit = { PresentationLoadingContent(navigator, viewModel) }
+                loading
+            }
+            15 -> {
+                val viewModel = viewModel(entry, ReceiptViewModel::class.java, "scopeId")
+                val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
+                success
+            }
             else -> null
         }
         if (content != null) {
@@ -63,6 +79,13 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 HomeComposables.appIconAndText(null, AppIconAndTextDataUi())
             }
         }
+
+        /** The screen's view model of [type], made by the DI container given the value of the entry's [argument]. */
+        fun <T : ViewModel> viewModel(entry: Any?, type: Class<T>, argument: String): T =
+            ViewModelProvider(entry as ViewModelStoreOwner, object : ViewModelProvider.Factory {
+                override fun <V : ViewModel> create(modelClass: Class<V>, extras: CreationExtras): V = modelClass.cast(
+                    GlobalContext.get().get<Any>(modelClass.kotlin, null) { parametersOf(extras.createSavedStateHandle().get<String>(argument)) })
+            })[type]
 
         /** The screen's view model of [type], kept in the back stack entry's store and made by the DI container (given the entry's arguments). */
         fun <T : ViewModel> viewModel(entry: Any?, type: Class<T>): T =

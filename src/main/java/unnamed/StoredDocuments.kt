@@ -8,11 +8,12 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * The wallet core (DefinitionFactory 17, single; also bound as ReportCallback): the documents that [remote]
+ * The wallet core (DefinitionFactory 17, single; also bound as ReportCallback, and the interactors' IssuerRepository,
+ * DefinitionFactory 10): the documents that [remote]
  * holds, each read through its DocumentStore as the issuer-facing document (CredentialIssuerClient) that the
  * periodic checks and the document manager's lookups see.
  */
-class StoredDocuments(val remote: RemoteStore, logger: Lazy<TransactionLogger>? = null) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager {
+class StoredDocuments(val remote: RemoteStore, logger: Lazy<TransactionLogger>? = null) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager, IssuerRepository {
 
     /** Issues documents into [remote] (offers with a pre-authorized code), logged by [logger]. */
     val issuer: CredentialIssuer = IssuerImpl(remote, logger)

@@ -1,0 +1,57 @@
+package unnamed
+
+import eu.europa.ec.commonfeature.config.PresentationMode
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The presentation request screen's interactor (ServiceFactory 21; the module definitions name it
+ * PresentationController, which is the wallet's interface) over the app's resources, time and documents: it starts the
+ * presentation in the session of the presentation scope and tells what the verifier asks for.
+ */
+class PresentationInteractor(
+    @JvmField val resources: ContextResources,
+    @JvmField val timeProvider: TimeProvider,
+    @JvmField val issuerRepository: IssuerRepository,
+) {
+    val session: WalletPresentationSession get() = WalletPresentationSession.current()
+
+    /** Starts the presentation [mode] asks for and waits for the request: what the screen shows of it. */
+    suspend fun request(mode: PresentationMode): PresentationRequestState = try {
+        session.start(mode)
+        val request = session.request()
+        val stores = (issuerRepository as StoredDocuments).stores().associateBy { it.ownerId }
+        val documents = request.matches.matchSets().flatMap { it.matches }.map { match ->
+            val format = stores[match.documentId]?.snapshot?.info?.format
+            val name = (format as? VctFormat)?.vct ?: (format as? DocTypeFormat)?.docType ?: match.documentId
+            PresentationRequestState.Document(match.documentId, name, match.claims.map { (path, value) -> "${claimName(path)}: ${text(value)}" })
+        }
+        PresentationRequestState(false, verifierName(request.clientId), documents)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        PresentationRequestState(false, error = e.message ?: e.toString())
+    }
+
+    /** The user shares every matched document's requested claims. */
+    suspend fun share() {
+        session.consent(session.request().matches.matchSets().flatMap { it.matches })
+    }
+
+    fun decline() = session.decline()
+
+    companion object {
+        /** A client_id without its prefix (x509_san_dns:, redirect_uri:, ...). */
+        @JvmStatic
+        fun verifierName(clientId: String): String = clientId.substringAfter(':')
+
+        private fun claimName(path: Any?): String = (path as? JsonArray)?.lastOrNull()?.let { text(it) } ?: path.toString()
+
+        private fun text(value: Any?): String = when (value) {
+            is JsonPrimitive -> value.content
+            is JsonElement -> value.toString()
+            else -> value.toString()
+        }
+    }
+}

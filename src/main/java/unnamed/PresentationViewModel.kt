@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import eu.europa.ec.commonfeature.config.RequestUriConfig
+import kotlinx.coroutines.launch
+
+/**
+ * The presentation request screen's view model (ServiceFactory 19) over its interactor, resources, codec and argument
+ * (the route's RequestUriConfig as JSON): it resolves the request the config names, shows it, and on [Share] goes on to
+ * the loading screen (which sends the response) in the same presentation scope; [Decline] tells the verifier and leaves.
+ * Its effects are routes to go to (the current screen replaced) or ScreenClosed.
+ */
+class PresentationViewModel(
+    @JvmField val interactor: PresentationInteractor,
+    @JvmField val resources: ContextResources,
+    @JvmField val codec: JsonCodec,
+    @JvmField val argument: String,
+) : BaseViewModel() {
+    object Share : UiEvent()
+
+    object Decline : UiEvent()
+
+    val config: RequestUriConfig = codec.decode(argument, RequestUriConfig::class.java, RequestUriConfig.Parser)
+
+    init {
+        viewModelScope.launch { setState(interactor.request(config.mode)) }
+    }
+
+    override fun createUiState(): Any = PresentationRequestState()
+
+    override fun processEvent(event: UiEvent) {
+        val state = uiState().value as PresentationRequestState
+        when (event) {
+            Share -> if (!state.isLoading && state.error == null) viewModelScope.launch {
+                interactor.share()
+                setEffect(CardKt.formatRequest(PresentationLoadingScreen.INSTANCE, CardKt.encodeMap(mapOf("scopeId" to WalletPresentationSession.SCOPE_ID))))
+            }
+            Decline -> {
+                if (state.error == null) interactor.decline()
+                setEffect(ScreenClosed.INSTANCE)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * The presentation loading screen's view model (ServiceFactory 18) over its resources, fetcher and argument (the
+ * route's scopeId): the fetcher sends the response; nothing to show goes on to the success screen (this screen
+ * replaced), a failure is shown ([PresentationLoadingState.error]). Its effects are routes or ScreenClosed.
+ */
+class RemoteFetcher(
+    @JvmField val resources: ContextResources,
+    @JvmField val fetcher: RemoteResultFetcher,
+    @JvmField val argument: String,
+) : BaseViewModel() {
+    object Close : UiEvent()
+
+    init {
+        viewModelScope.launch {
+            when (val result = fetcher.load()) {
+                is ErrorResult -> setState(PresentationLoadingState(false, result.throwable.message ?: result.throwable.toString()))
+                else -> setEffect(CardKt.formatRequest(PresentationSuccessScreen.INSTANCE, CardKt.encodeMap(mapOf("scopeId" to argument))))
+            }
+        }
+    }
+
+    override fun createUiState(): Any = PresentationLoadingState()
+
+    override fun processEvent(event: UiEvent) {
+        if (event === Close) setEffect(ScreenClosed.INSTANCE)
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import eu.europa.ec.assemblylogic.StartedApp
+import eu.europa.ec.assemblylogic.ui.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Remote presentation from an openid4vp link (stubs/verifier) of a PID issued in the started app (stubs/issuer): the
+ * request screen shows the verifier and the claims; share; loading; success; the verifier has both claims.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RemotePresentationJobTest {
+    @After
+    fun stop() {
+        TestKeystore.remove()
+        StartedApp.stopContainer()
+    }
+
+    private fun http(url: String, body: String? = null): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.use { String(it.readAllBytes()) }
+    }
+
+    /** The app started, a PID issued into its wallet, and the activity opened on [link]. */
+    private fun openedOn(link: () -> String, block: (ScreenReader) -> Unit) {
+        TestKeystore.install()
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
+            val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer")
+            GlobalContext.get().get<OfferInteractor>().issue(offer, "Issuer", null)
+        }
+        start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link())))
+        try {
+            block(ScreenReader(start.get()))
+        } finally {
+            start.pause().stop().destroy()
+            // What the app's main thread still has to run runs now (else compose's dispatcher stays stuck for the next test).
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
+
+    @Test
+    fun aLinkOpensTheRequestWhoseSharedClaimsReachTheVerifier() = ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
+        lateinit var link: String
+        openedOn({ http("${verifier.baseUrl}/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:eudi:pid:1"]},""" +
+                """"claims":[{"path":["given_name"]},{"path":["family_name"]}]}]}""").also { link = it } }) { screen ->
+            val request = screen.await { it == "given_name: Erika" }
+            assertTrue(request.toString(), "localhost asks for:" in request && "family_name: Mustermann" in request)
+            screen.tap("Share")
+            val success = screen.await { it == "You shared your data with localhost" }
+            assertTrue(success.toString(), "given_name" in success && "family_name" in success)
+            val id = Uri.parse(Uri.parse(link).getQueryParameter("request_uri")).lastPathSegment
+            assertEquals("""{"disclosed":["given_name","family_name"]}""", http("${verifier.baseUrl}/responses/$id"))
+            screen.tap("Done")
+            screen.await { it == "Welcome back" }
+        }
+    }
+
+    @Test
+    fun aRequestForAClaimTheWalletLacksIsShownAsAnError() = ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
+        openedOn({ http("${verifier.baseUrl}/requests", """{"credentials":[{"id":"mdl","format":"mso_mdoc","meta":{"doctype_value":"org.iso.18013.5.1.mDL"},""" +
+                """"claims":[{"path":["org.iso.18013.5.1","given_name"]}]}]}""") }) { screen ->
+            screen.await { it == "The request cannot be answered: No document matches credential query 'mdl'" }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import eu.europa.ec.assemblylogic.ui.MainActivity
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+
+/** Reads the started app's screen as a user sees it: its texts, and taps on what shows a text. */
+class ScreenReader(private val activity: MainActivity) {
+    init {
+        // The screens' progress indicators animate without end: frames run only as the app's clock advances.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    private fun root(): View {
+        // Compose's global snapshot manager may be bound to an earlier test's looper: state writes are sent here.
+        Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2220)
+        return root
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(false, true) }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
+
+    fun texts(): List<String> = nodes(root()).mapNotNull(::text)
+
+    /** Waits (the app's clock and real time running) until the screen shows a text [matching]. */
+    fun await(timeoutMillis: Long = 30_000, matching: (String) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            val texts = texts()
+            if (texts.any(matching)) return texts
+            check(System.currentTimeMillis() < end) { "Screen never showed it: $texts on ${activity.navController?.currentDestination?.route} ${activity.composeView?.childCount}" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Taps the clickable node that shows [text] (itself or a child). */
+    fun tap(text: String) {
+        val nodes = nodes(root())
+        val node = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && (text(it) == text || it.children.any { c -> text(c) == text }) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        root()
+    }
+}
