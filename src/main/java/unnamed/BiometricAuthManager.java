@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The device's biometric authentication: its state (CanAuthenticate, NotEnrolledState or an
- * AuthFailure with its message), and the prompt that turns biometric login on.
+ * AuthFailure with its message), and the prompt that turns biometric login on (BiometricAuthStore).
  */
 public interface BiometricAuthManager {
     Object getAuthState();

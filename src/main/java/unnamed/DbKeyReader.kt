@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Base64
 
-class DbKeyReader(private val store: PinStorage) {
+class DbKeyReader(val store: PinStorage) {
 
     suspend fun readDbKey(): ByteArray? {
         val base64DbKey = store.getString("dbKey", "")

@@ -42,9 +42,29 @@ public final class DefinitionFactory implements TwoArgFunction {
         Container container = (Container) scope;
         ParameterResolver parameters = (ParameterResolver) params;
         switch (this.kind) {
+            case 0:
+                // The startup screen's view model over the start's WalletInitializer (ServiceFactory 2), which the
+                // logging it is given is set up for.
+                return new StartupViewModel((WalletInitializer) container.get(ClassRefs.of(WalletInitializer.class), null, null));
+            case 1:
+                // The success screen's view model over its route's config (successConfig).
+                return new SuccessViewModel((SuccessInteractor) container.get(ClassRefs.of(SuccessInteractor.class), null, null),
+                        routeArgument(parameters, eu.europa.ec.commonfeature.config.SuccessUIConfig.KEY));
+            case 2:
+                return new SuccessInteractor((JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null));
             case 3:
                 // The PIN screen's dependencies over the app's PIN storage (ModuleFactory 10).
                 return new PinDependencies((StorageBundle) container.get(ClassRefs.of(StorageBundle.class), null, null));
+            case 4: {
+                // The PIN and biometric settings (the first commit's BiometricsAuthRepositoryImpl): its biometrics flag
+                // store and the device's biometrics are the startup module's, its PIN check the PIN screen's
+                // (kind 3), its PIN store the shared storage's client (ModuleFactory 15).
+                KeyValueStore values = (KeyValueStore) container.get(ClassRefs.of(KeyValueStore.class), null, null);
+                return new BiometricsAuthRepositoryImpl(values, (BiometricAuthStore) container.get(ClassRefs.of(BiometricAuthManager.class), null, null),
+                        (PinDependencies) container.get(ClassRefs.of(PinDependencies.class), null, null),
+                        (StorageBundleClient) container.get(ClassRefs.of(StorageBundleClient.class), null, null),
+                        (PinLockoutPolicy) container.get(ClassRefs.of(PinLockoutPolicy.class), null, null));
+            }
             case 5:
                 // The wallet provider's client (bound beside the wallet core, kind 17): its posts go through a client of
                 // the wallet core's own, as kind 14's status lists (the app's HttpClient needs a TimeSource no module defines).
@@ -118,6 +138,12 @@ public final class DefinitionFactory implements TwoArgFunction {
             default:
                 throw new IllegalArgumentException("No definition of kind " + this.kind);
         }
+    }
+
+    /** The route argument key of the screen whose back stack entry made the view model (its SavedStateHandle), or null. */
+    private static String routeArgument(ParameterResolver parameters, String key) {
+        Object handle = parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class));
+        return handle == null ? null : (String) ((androidx.lifecycle.SavedStateHandle) handle).get(key);
     }
 
     /** A worker is created with the work parameters the worker factory passes. */

@@ -223,7 +223,10 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(PinStorage.class), new ModuleFactory((byte) 18));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(DbKeyReader.class), new ModuleFactory((byte) 19));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(StorageModule.class), new ModuleFactory((byte) 20));
-                t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(TimeProvider.class), new ModuleFactory((byte) 21));
+                // The time provider is also the time source (and, as ActionHandler takes one, the config source) that
+                // the interactors and the HTTP client setup resolve.
+                t9a.bind(t9a.bind(t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(TimeProvider.class), new ModuleFactory((byte) 21)),
+                        ClassRefs.kotlinClass(TimeSource.class)), ClassRefs.kotlinClass(ConfigSource.class));
                 t9a.registerFactory(moduleDefinition2, ClassRefs.kotlinClass(ConfigRepository.class), new ModuleFactory((byte) 22));
                 t9a.registerFactory(moduleDefinition2, ClassRefs.kotlinClass(FormatHelper.class), new ModuleFactory((byte) 23));
                 t9a.registerFactory(moduleDefinition2, ClassRefs.kotlinClass(SyncMerger.class), new ModuleFactory((byte) 24));
@@ -257,6 +260,13 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 // from the innermost EntryViewModel outward to SuccessInteractor.
                 t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(PinDependencies.class), new DefinitionFactory((byte) 3));
                 t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(DetailUseCase.class), new DefinitionFactory((byte) 4));
+                // The biometrics flag's store (one DataStore for its file) and the device's biometrics, which DetailUseCase
+                // and the settings use.
+                t9a.registerSingle(moduleDefinition3, ClassRefs.kotlinClass(KeyValueStore.class),
+                        (scope, params) -> new KeyValueStore((ContextResources) ((Container) scope).get(ClassRefs.of(ContextResources.class), null, null)));
+                t9a.registerSingle(moduleDefinition3, ClassRefs.kotlinClass(BiometricAuthManager.class),
+                        (scope, params) -> new BiometricAuthStore((android.content.Context) ((Container) scope).get(ClassRefs.of(android.content.Context.class), null, null),
+                                (KeyValueStore) ((Container) scope).get(ClassRefs.of(KeyValueStore.class), null, null)));
                 t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(CachedResourceProvider.class), new ModuleFactory((byte) 25));
                 t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(QrScanUseCase.class), new ModuleFactory((byte) 26));
                 return unit;

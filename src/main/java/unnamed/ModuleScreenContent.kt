@@ -32,7 +32,35 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?) {
         val content: (@Composable () -> Unit)? = when (kind.toInt()) {
-            6 -> startup
+            6 -> {
+                // The startup screen: the app's branding while its view model decides where the app goes.
+                val viewModel = StartScreens.viewModel(entry, StartupViewModel::class.java)
+                val start: @Composable () -> Unit = {
+                    startup()
+                    StartScreens.Startup(navigator, viewModel)
+                }
+                start
+            }
+            12 -> {
+                // The PIN screen (QUICK_PIN?pinFlow=...): PinViewModel is given its route's PIN flow.
+                val flow = eu.europa.ec.commonfeature.model.PinFlow.valueOf((entry as androidx.navigation.NavBackStackEntry).arguments!!.getString("pinFlow")!!)
+                val viewModel = StartScreens.viewModel(entry, PinViewModel::class.java, flow)
+                val pin: @Composable () -> Unit = { StartScreens.Pin(navigator, viewModel) }
+                pin
+            }
+            23 -> {
+                // The biometric screen (BIOMETRIC?biometricConfig=...): DetailViewModel is given its route's config.
+                val config = (entry as androidx.navigation.NavBackStackEntry).arguments?.getString(eu.europa.ec.commonfeature.config.BiometricUiConfig.argumentKey) ?: ""
+                val viewModel = StartScreens.viewModel(entry, DetailViewModel::class.java, config)
+                val unlock: @Composable () -> Unit = { StartScreens.Unlock(navigator, viewModel) }
+                unlock
+            }
+            25 -> {
+                // The success screen (SUCCESS?successConfig=...).
+                val viewModel = StartScreens.viewModel(entry, SuccessViewModel::class.java)
+                val success: @Composable () -> Unit = { StartScreens.Success(navigator, viewModel) }
+                success
+            }
             18 -> {
                 val viewModel = viewModel(entry, BluetoothScanViewModel::class.java)
                 val home: @Composable () -> Unit = {

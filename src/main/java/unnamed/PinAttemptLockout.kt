@@ -1,8 +1,14 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
 
-class PinAttemptLockout(private val storage: TaggedHolder) {
+/** The failed-attempt rule; as a suspend step (the first commit's BiometricsAuthRepositoryImpl runs it in a context) it gives the same. */
+class PinAttemptLockout(private val storage: TaggedHolder) : suspend (CoroutineScope) -> PinValidator.Result {
+    constructor(storage: TaggedHolder, completion: kotlin.coroutines.Continuation<*>?) : this(storage)
+
+    override suspend fun invoke(scope: CoroutineScope): PinValidator.Result = invoke()
+
     internal suspend operator fun invoke(): PinValidator.Result {
         val prefs = storage.primary as PinStorage
         // The stored count excludes this failure, so a stored 2 makes this the third failure and

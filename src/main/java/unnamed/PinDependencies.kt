@@ -18,18 +18,21 @@ class PinDependencies(private val storage: StorageBundle) {
     suspend fun checkPin(pin: SecurePin): PinValidator.Result? {
         val prefs = storage.primary.storage
         lockoutLeft(prefs)?.let { return it }
+        if (isCurrentPin(pin)) {
+            prefs.resetLockout()
+            return null
+        }
+        return PinAttemptLockout(storage.pinStore)()
+    }
+
+    /** Whether pin is the stored PIN (attempts and lockout are not touched). */
+    suspend fun isCurrentPin(pin: SecurePin): Boolean {
+        val prefs = storage.primary.storage
         val salt = prefs.getString("PinSalt", "")
         val hash = prefs.getString("PinHash", "")
         val iterations = prefs.getInt("PinIterations")
-        if (salt.isNotBlank() && hash.isNotBlank() && iterations > 0 &&
-            Base64.encodeToString(derive(pin, Base64.decode(salt, Base64.NO_WRAP), iterations), Base64.NO_WRAP) == hash) {
-            prefs.executeIntArg("PinFailedAttempts", 0)
-            prefs.executeIntArg("PinLockoutLevel", 0)
-            prefs.store(Key4(0L, "PinLockoutStartedAt"))
-            prefs.store(Key4(0L, "PinLockoutEndsAt"))
-            return null
-        }
-        return PinAttemptLockout(storage.lockout)()
+        return salt.isNotBlank() && hash.isNotBlank() && iterations > 0 &&
+            Base64.encodeToString(derive(pin, Base64.decode(salt, Base64.NO_WRAP), iterations), Base64.NO_WRAP) == hash
     }
 
     /** Keeps the PIN's salted hash, with the first commit's keys and iteration count. */

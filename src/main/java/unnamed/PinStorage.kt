@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Where the PIN's data and its failed-attempt and lockout records are kept. */
 class PinStorage(resources: ContextResources) {
@@ -19,4 +20,19 @@ class PinStorage(resources: ContextResources) {
     }
 
     suspend fun store(entry: Key4) = execute(entry)
+
+    /** getLong as compiled callers call it, with their continuation (the first commit's PinLockoutTimer). */
+    fun getLong(key: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { preferences.getLong(key) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Whether a PIN has been created (its hash is kept). */
+    suspend fun hasPin(): Boolean = getString("PinHash", "").isNotBlank()
+
+    /** Clears the failed attempts and the lockout window, counters first. */
+    suspend fun resetLockout() {
+        executeIntArg("PinFailedAttempts", 0)
+        executeIntArg("PinLockoutLevel", 0)
+        store(Key4(0L, "PinLockoutStartedAt"))
+        store(Key4(0L, "PinLockoutEndsAt"))
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A user of the shared StorageBundle (ModuleFactory 15). */
+/** A user of the shared StorageBundle (ModuleFactory 15): the biometrics repository reaches the PIN store through it. */
 public final class StorageBundleClient {
-    public final StorageBundle bundle;
+    public final StorageBundle storage;
 
-    public StorageBundleClient(StorageBundle bundle) {
-        this.bundle = bundle;
+    public StorageBundleClient(StorageBundle storage) {
+        this.storage = storage;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeProvider {
+public final class TimeProvider implements TimeSource {
 
     /**
      * Returns Clock2.current() in its toString form. No other formatting is applied.

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2
 import kotlin.time.DurationUnit
 
-class PinLockoutTimer : SuspendLambda, Function2 {
+class PinLockoutTimer : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 
@@ -21,7 +22,7 @@ class PinLockoutTimer : SuspendLambda, Function2 {
     @JvmField
     val holder: Any?
 
-    constructor(storeHolder: StoreHolder, completion: Continuation?) : super(2, completion) {
+    constructor(storeHolder: TaggedHolder, completion: Continuation?) : super(2, completion) {
         variant = 0
         holder = storeHolder
     }
@@ -32,24 +33,24 @@ class PinLockoutTimer : SuspendLambda, Function2 {
         holder = state
     }
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         return when (variant) {
-            0.toByte() -> PinLockoutTimer(holder as StoreHolder, completion)
-            else -> PinLockoutTimer(lockoutStart, holder as PassState, completion)
+            0.toByte() -> PinLockoutTimer(holder as TaggedHolder, completion as Continuation)
+            else -> PinLockoutTimer(lockoutStart, holder as PassState, completion as Continuation)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation
-        return (create(scope, completion) as PinLockoutTimer).invokeSuspend(Unit.INSTANCE)
+        return (create(scope, completion) as PinLockoutTimer).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         var outcome = result
         if (variant == 0.toByte()) {
-            val store = (holder as StoreHolder).store as PreferenceStore
+            val store = (holder as TaggedHolder).primary as PinStorage
             val start: Long
             when (label.toInt()) {
                 0, 1 -> {
@@ -88,7 +89,7 @@ class PinLockoutTimer : SuspendLambda, Function2 {
                 val elapsed = end - start
                 // This is the full window, clamped at zero when end precedes start. For example,
                 // start 1_000 and end 31_000 give 30 s.
-                val duration = DurationKt.toDuration(if (elapsed >= 0L) elapsed else 0L, DurationUnit.MILLISECONDS)
+                val duration = DurationUtils.toDuration(if (elapsed >= 0L) elapsed else 0L, DurationUnit.MILLISECONDS)
                 val now = System.currentTimeMillis()
                 // When the clock reads earlier than the start, the whole window is reported as
                 // remaining.
@@ -98,7 +99,7 @@ class PinLockoutTimer : SuspendLambda, Function2 {
                 if (now < end) {
                     // Remaining time: with end 31_000 and now 21_000 it is 10 s, next to the 30 s
                     // total. Once now reaches end, the result is success.
-                    return ErrorResult2(DurationKt.toDuration(end - now, DurationUnit.MILLISECONDS), duration)
+                    return ErrorResult2(DurationUtils.toDuration(end - now, DurationUnit.MILLISECONDS), duration)
                 }
             }
 
@@ -132,8 +133,8 @@ class PinLockoutTimer : SuspendLambda, Function2 {
         if (waiter != null) {
             // Only a waiter still held in state is failed, with a TimerElapsedException carrying
             // the delay. Without one the timer just ends.
-            waiter.resumeWith(Failure(TimerElapsedException(delayMillis)))
+            waiter.resumeWith(Result.failure(TimerElapsedException(delayMillis)))
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

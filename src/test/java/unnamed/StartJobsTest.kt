@@ -1,0 +1,118 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import eu.europa.ec.assemblylogic.StartedApp
+import eu.europa.ec.assemblylogic.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The startup decision, the PIN screens, the biometric screen and the success screen, from MainActivity's launch. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartJobsTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        StartedApp.stopContainer()
+    }
+
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)
+
+    private fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller!!.get()
+    }
+
+    private fun route(activity: MainActivity) = activity.navController.currentBackStackEntry?.destination?.route
+
+    /** Lets the app work (its coroutines run on other threads too) until done holds, laying its view out each round. */
+    private fun until(activity: MainActivity, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 2220)
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out on ${route(activity)}: ${texts(activity)}", done())
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true, true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(activity: MainActivity) = nodes(activity.window.decorView).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    private fun shows(activity: MainActivity, text: String) = texts(activity).any { it.contains(text) }
+
+    /** Types a PIN into the screen's PIN field. */
+    private fun typePin(activity: MainActivity, pin: String) {
+        val field = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+    }
+
+    private fun click(activity: MainActivity, label: String) {
+        val button = nodes(activity.window.decorView).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label }
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun aFreshInstallLandsOnPinCreationAndAStoredPinOnThePinCheck() {
+        val fresh = launch()
+        until(fresh) { route(fresh) == PushScreenOptions.DEFAULT.route && shows(fresh, "Create a PIN") }
+        assertEquals("CREATE_WITH_ACTIVATION", fresh.navController.currentBackStackEntry!!.arguments!!.getString("pinFlow"))
+        controller!!.pause().stop().destroy()
+
+        runBlocking { get<PinDependencies>().savePin(SecurePin("123456")) }
+        val again = launch()
+        until(again) { route(again) == BiometricScreen.INSTANCE.route && shows(again, "Enter your current PIN.") }
+    }
+
+    @Test
+    fun aPinIsCreatedTypedTwiceAMismatchAsksAgainAndTheSuccessScreenLeadsToItsButtonsScreen() {
+        val app = launch()
+        until(app) { shows(app, "Choose a PIN to protect your wallet.") }
+        typePin(app, "111111")
+        until(app) { shows(app, "Enter the PIN again to confirm it.") }
+        typePin(app, "222222")
+        until(app) { shows(app, "Choose a PIN to protect your wallet.") }
+        typePin(app, "111111")
+        until(app) { shows(app, "Enter the PIN again to confirm it.") }
+        typePin(app, "111111")
+        until(app) { route(app) == SuccessScreenRoute.INSTANCE.route && shows(app, "PIN created") }
+        assertTrue(runBlocking { get<PinDependencies>().isCurrentPin(SecurePin("111111")) })
+        // Activation's success screen: its button adds the first document (the issuance screen).
+        click(app, "Add my document")
+        until(app) { route(app) == IssuanceRoute.DEFAULT.route }
+    }
+}
