@@ -2,12 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.nimbusds.jose.jwk.JWK;
 
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.saveable.SaverScope;
+
+import androidx.compose.material3.Typography;
+
 import java.time.Instant;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -78,7 +93,7 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 } else {
                     // Unlike the neighbouring text cases, this passes the default style from the
                     // current typography.
-                    TextComposables.Text(SdJwtHelpers.getStringResource(composer5, 2131886934), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer5.consume(TypographyResolver.LocalTypography)).defaultStyle, composer5, 0, 0, 131070);
+                    TextComposables.Text(SdJwtHelpers.getStringResource(composer5, 2131886934), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyResolver.LocalTypography)).getBodyLarge(), composer5, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -131,125 +146,30 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 }
                 return unit;
             case 9:
-                LayoutNode layoutNode = (LayoutNode) ((ComposeNodeFactory) obj);
+                // Compose UI's node setters, through their public form (ComposeUiNode's).
+                LayoutNode layoutNode = (LayoutNode) obj;
                 Modifier3 modifier = (Modifier3) obj2;
                 layoutNode.getClass();
-                layoutNode.e0(modifier);
+                ComposeUiNode.Companion.getSetModifier().invoke(layoutNode, modifier);
                 return unit;
             case 10:
-                LayoutNode layoutNode2 = (LayoutNode) ((ComposeNodeFactory) obj);
-                LayoutDirectionProvider layoutDirectionProvider = (LayoutDirectionProvider) obj2;
+                LayoutNode layoutNode2 = (LayoutNode) obj;
+                CompositionLocalMap localMap = (CompositionLocalMap) obj2;
                 layoutNode2.getClass();
-                // The provider is stored before density, layout direction and timings are read
-                // from it, in that order.
-                layoutNode2.E = layoutDirectionProvider;
-                NodeChainList nodeChain = layoutNode2.I;
-                CompositionLocalKey compositionLocalKey = CompositionLocals.LocalDensity;
-                ScreenDensity density = (ScreenDensity) BodyReader.consume((LocalValueMap) layoutDirectionProvider, compositionLocalKey);
-                layoutNode2.getClass();
-                layoutNode2.a0(density);
-                CompositionLocalKey compositionLocalKey2 = CompositionLocals.LocalLayoutDirection;
-                LayoutDirection layoutDirection = (LayoutDirection) BodyReader.consume((LocalValueMap) layoutDirectionProvider, compositionLocalKey2);
-                // Invalidation runs only when the direction actually changes, so setting the same
-                // direction again costs nothing. The parent is notified, or the owner view if this
-                // is the root, and then every node in the chain refreshes its coordinator.
-                if (layoutNode2.C != layoutDirection) {
-                    layoutNode2.C = layoutDirection;
-                    layoutNode2.F();
-                    LayoutNode parent = layoutNode2.u();
-                    if (parent != null) {
-                        parent.D();
-                    } else {
-                        ListItemState listItemState = layoutNode2.p;
-                        if (listItemState != null) {
-                            ((ComposeOwnerView) listItemState).invalidate();
-                        }
-                    }
-                    layoutNode2.E();
-                    for (ChainNode node = (ChainNode) nodeChain.head; node != null; node = node.next) {
-                        node.updateCoordinator();
-                    }
-                }
-                CompositionLocalKey compositionLocalKey3 = CompositionLocals.LocalTimings;
-                Timings timings = (Timings) BodyReader.consume((LocalValueMap) layoutDirectionProvider, compositionLocalKey3);
-                layoutNode2.getClass();
-                layoutNode2.f0(timings);
-                // Visit every node of kind 0x8000, descending into delegating nodes through a work stack
-                ChainNode node2 = (ChainNode) nodeChain.head;
-                // The aggregate mask covers this node and every node after it, so if bit 0x8000 is
-                // clear here the whole walk is skipped.
-                if ((node2.aggregateMask & 32768) != 0) {
-                    while (node2 != null) {
-                        if ((node2.kindSet & 32768) != 0) {
-                            ChainNode node3 = node2;
-                            NodeVector mutableVector = null;
-                            while (node3 != null) {
-                                // Attached compatibility nodes are updated now. Detached ones are
-                                // only flagged, and the flag is left for later handling.
-                                if (node3 instanceof BackwardsCompatNodeMarker) {
-                                    ChainNode node4 = ((ChainNode) (BackwardsCompatNodeMarker) node3).node;
-                                    if (node4.isAttached) {
-                                        NodeChainUtils.scheduleUpdate(node4);
-                                    } else {
-                                        node4.updatePending = true;
-                                    }
-                                } else if ((node3.kindSet & 32768) != 0 && (node3 instanceof DelegatingChainNode)) {
-                                    // Counts the children that carry bit 0x8000. The first one
-                                    // continues directly in node3 without touching the stack.
-                                    // Later ones go onto the vector, and node3 goes there too if
-                                    // it is still held. With three matching children A, B and C: A
-                                    // becomes node3; at B, A and B are pushed and node3 becomes
-                                    // null; C is then pushed.
-                                    int i2 = 0;
-                                    for (ChainNode node5 = ((DelegatingChainNode) node3).child; node5 != null; node5 = node5.next) {
-                                        if ((node5.kindSet & 32768) != 0) {
-                                            i2++;
-                                            if (i2 == 1) {
-                                                node3 = node5;
-                                            } else {
-                                                if (mutableVector == null) {
-                                                    // The vector is created only once a second matching
-                                                    // child appears, starting with room for 16 nodes.
-                                                    mutableVector = new NodeVector(0, new ChainNode[16]);
-                                                }
-                                                if (node3 != null) {
-                                                    mutableVector.add(node3);
-                                                    node3 = null;
-                                                }
-                                                mutableVector.add(node5);
-                                            }
-                                        }
-                                    }
-                                    // With exactly one matching child, the loop continues on that
-                                    // child without popping. With zero or several, the next node
-                                    // comes from the stack.
-                                    if (i2 == 1) {
-                                        continue;
-                                    }
-                                }
-                                // The inner loop ends once this yields null.
-                                node3 = ComposeUtils2.popNodeStack(mutableVector);
-                            }
-                        }
-                        // Stops as soon as no later node in the chain carries bit 0x8000, instead
-                        // of walking to the tail.
-                        if ((node2.aggregateMask & 32768) == 0) {
-                            break;
-                        }
-                        node2 = node2.next;
-                    }
-                }
+                // Stores the locals, then density, layout direction and view configuration are
+                // read from them, as the library's setter does.
+                ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke(layoutNode2, localMap);
                 return unit;
             case 11:
-                LayoutNode layoutNode3 = (LayoutNode) ((ComposeNodeFactory) obj);
-                MeasureRule measurePolicy = (MeasureRule) obj2;
+                LayoutNode layoutNode3 = (LayoutNode) obj;
+                MeasurePolicy measurePolicy = (MeasurePolicy) obj2;
                 layoutNode3.getClass();
-                layoutNode3.d0(measurePolicy);
+                ComposeUiNode.Companion.getSetMeasurePolicy().invoke(layoutNode3, measurePolicy);
                 return unit;
             case 12:
                 // Only checks the argument types. A value of another type throws
                 // ClassCastException, and nothing else changes.
-                ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) obj;
+                Object composeNodeFactory = obj;
                 ((Integer) obj2).getClass();
                 ((LayoutNode) composeNodeFactory).getClass();
                 return unit;
@@ -299,7 +219,9 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 parameterResolver3.getClass();
                 ContentTypeParser contentTypeParser2 = ContentTypeParser.INSTANCE;
                 ContentTypeParser.ensureReady();
-                return new DocumentStore();
+                // The built DocumentStore is one owner's document over its stored record; this definition
+                // (which no file builds) has neither, so it cannot make one.
+                throw new IllegalStateException("ComposeLambdaHandler kind 17: a DocumentStore needs its owner's record");
             case 18:
                 Container container4 = (Container) obj;
                 ParameterResolver parameterResolver4 = (ParameterResolver) obj2;
@@ -308,39 +230,39 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 ContentTypeParser contentTypeParser3 = ContentTypeParser.INSTANCE;
                 return new DocumentViewModel((Repository) container4.get(ClassRefs.of(Repository.class), null, null), (DocumentStore) container4.get(ClassRefs.of(DocumentStore.class), null, null));
             case 19:
-                ContextChain coroutineContext = (ContextChain) obj;
-                CoroutineKey coroutineKey = (CoroutineKey) obj2;
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
+                CoroutineContext.Element coroutineKey = (CoroutineContext.Element) obj2;
                 coroutineContext.getClass();
                 coroutineKey.getClass();
                 // Rebuilds the context with this element moved to the end. An element stored under
-                // TagKind.key is always kept outermost. For example, if the remainder holds only
+                // the continuation interceptor is always kept outermost. For example, if the remainder holds only
                 // that tag element T, the result is (T, element). If it also holds others R, the
                 // result is (T, (element, R)). If nothing remains, the element is returned alone.
-                ContextChain remaining = coroutineContext.minusKey(coroutineKey.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                CoroutineContext remaining = coroutineContext.minusKey(coroutineKey.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (remaining == emptyContext) {
                     return coroutineKey;
                 }
-                TagKind tagKind = TagKind.key;
-                ContextElement contextElement = (ContextElement) remaining.get(tagKind);
+                ContinuationInterceptor.Key tagKind = ContinuationInterceptor.Key;
+                CoroutineContext.Element contextElement = remaining.get(tagKind);
                 if (contextElement == null) {
                     return new ContextPair(coroutineKey, remaining);
                 }
-                ContextChain rest = remaining.minusKey(tagKind);
+                CoroutineContext rest = remaining.minusKey(tagKind);
                 return rest == emptyContext ? new ContextPair(contextElement, coroutineKey) : new ContextPair(contextElement, new ContextPair(coroutineKey, rest));
             case 20:
                 // Returns the boolean unchanged. The element argument only has to pass the cast.
                 boolean booleanValue = (Boolean) obj;
-                CoroutineKey coroutineKey2 = (CoroutineKey) obj2;
+                CoroutineContext.Element coroutineKey2 = (CoroutineContext.Element) obj2;
                 return booleanValue;
             case 21:
-                return ((ContextChain) obj).plus((CoroutineKey) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 22:
-                return ((ContextChain) obj).plus((CoroutineKey) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 23:
-                EncodedBuilder encodedBuilder = (EncodedBuilder) obj;
+                JsonObjectBuilder encodedBuilder = (JsonObjectBuilder) obj;
                 JWK jwk = (JWK) obj2;
-                AppUtils.putJsonString(encodedBuilder, "typ", DpopConstants.DPOP_JWT_TYPE.getType());
+                AppUtils.putString(encodedBuilder, "typ", DpopConstants.DPOP_JWT_TYPE.getType());
                 // Only the public part of the key is serialised. The JSON text is decoded again so
                 // that "jwk" is stored as a nested JSON value, not as a string.
                 String jSONString = jwk.toPublicJWK().toJSONString();
@@ -357,19 +279,19 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 return unit;
             case 25:
                 RowState rowState = (RowState) obj2;
-                TransformStep transformStep = (TransformStep) obj;
-                // The values are returned in this order: title, month value, pair first, pair
-                // second, subtitle.
-                return CommonUtils.asListOrEmpty(rowState.title(), ((MonthHolder) rowState.month.getValue()).value, rowState.pair.first, rowState.pair.second, rowState.subtitle());
+                SaverScope transformStep = (SaverScope) obj;
+                // The date picker state's saved values, in this order: the selected start, the
+                // selected end, the year range's first and last year, and the display mode.
+                return CommonUtils.asListOrEmpty(new Object[]{rowState.start, rowState.end, rowState.yearRange.first, rowState.yearRange.last, rowState.mode});
             case 26:
                 SingleScope singleScope = (SingleScope) obj;
                 ((Integer) obj2).getClass();
-                return AnimationSpecs.repeatable(AnimationFactory.tween(1.0f, 1600.0f, null, 4), 2);
+                return AnimationSpecs.repeatable(ContentTypeParser.spring(1.0f, 1600.0f, null, 4), 2);
             case 27:
                 SingleScope singleScope2 = (SingleScope) obj;
                 ((Integer) obj2).getClass();
-                BaseAnimationSpec defaultSpec = AnimationSpecs.defaultSpec;
-                AnimSpec spec = AnimationFactory.tween(0.0f, 400.0f, null, 5);
+                FiniteAnimationSpec defaultSpec = AnimationSpecs.defaultSpec;
+                SpringSpec spec = ContentTypeParser.spring(0.0f, 400.0f, null, 5);
                 long j = ColorValue.ZERO;
                 Object defaultCallback = RefreshCallback.DEFAULT;
                 return new RefreshCallback(new AnimationOptions(null, null, null, new SpringConfig(0.7f, j, spec), null, 119));
@@ -381,7 +303,7 @@ public final class ComposeLambdaHandler implements TwoArgFunction {
                 boolean isRevoked = session.revoked;
                 Instant expiresAt = session.expiresAt;
                 query.getClass();
-                String state = query.state();
+                String state = query.getId();
                 int hashCode = state.hashCode();
                 // The switch on hash codes is confirmed with equals, so a colliding string falls
                 // through to the default of true.
