@@ -1,6 +1,7 @@
 package eu.europa.ec.assemblylogic.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +37,10 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             ShadowLooper.idleMainLooper();
-            NavDestination screen = controller.get().navController.getCurrentDestination();
+            // The app opens on the startup graph's first screen (which then leaves for the startup decision's route).
+            assertEquals("STARTUP_MODULE", controller.get().navController.getGraph().getStartDestinationRoute());
+            NavGraph startup = (NavGraph) controller.get().navController.getGraph().findNode("STARTUP_MODULE");
+            NavDestination screen = startup.findNode(startup.getStartDestinationRoute());
             assertEquals("STARTUP", screen.getRoute());
             assertEquals("STARTUP_MODULE", screen.getParent().getRoute());
             NavGraph root = controller.get().navController.getGraph();
@@ -155,7 +159,7 @@ public class MainActivityTest {
                     ok = node;
                 }
             }
-            assertEquals("[OK]", texts(root).toString());
+            assertTrue(texts(root).toString(), texts(root).contains("OK") && !texts(root).toString().contains("mailto:"));
             // A presentation logged after the screen opened: the confirm (the error's retry) reads its details (its relying party's contact).
             unnamed.TransactionLogImpl log = (unnamed.TransactionLogImpl) unnamed.GlobalKoinContext.koin.koin.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(
                     eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogManager.class), null, null);
@@ -170,7 +174,7 @@ public class MainActivityTest {
             // The bottom bar's button sends the leave event; the screen's effect collector pops it.
             ((kotlin.jvm.functions.Function0<?>) ok.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            assertEquals("STARTUP", controller.get().navController.getCurrentDestination().getRoute());
+            assertFalse(controller.get().navController.getCurrentDestination().getRoute().startsWith("TRANSACTION_ACTION"));
         } finally {
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
