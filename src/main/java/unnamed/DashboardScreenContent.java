@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.navigation.compose.NavHostKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scaffold content that receives the padding, the composer and the change flags as untyped
  * arguments.
  */
-public final class ScreenContent implements Stage {
+public final class DashboardScreenContent implements Stage {
 
-    public final HttpClientBuilder navigationState;
-    public final HttpClientBuilder credentialState;
+    public final NavigationController navigationState;
+    public final NavigationController credentialState;
     public final BluetoothScanViewModel formatState;
-    public final KeyStateViewModel keyState;
+    public final DashboardViewModel keyState;
     public final Inspector policyState;
     public final ActionViewModel issuerState;
-    public final ActionStyle attestationState;
-    public final ObservableState uiState;
+    public final SheetState attestationState;
+    public final State uiState;
 
-    public ScreenContent(HttpClientBuilder navigationState, HttpClientBuilder credentialState, BluetoothScanViewModel formatState, KeyStateViewModel keyState, Inspector policyState, ActionViewModel issuerState, ActionStyle attestationState, MutableObservableState uiState) {
+    public DashboardScreenContent(NavigationController navigationState, NavigationController credentialState, BluetoothScanViewModel formatState, DashboardViewModel keyState, Inspector policyState, ActionViewModel issuerState, SheetState attestationState, State uiState) {
         this.navigationState = navigationState;
         this.credentialState = credentialState;
         this.formatState = formatState;
@@ -29,7 +36,7 @@ public final class ScreenContent implements Stage {
     @Override
     public final Object invoke(Object scaffoldPadding, Object composer, Object changed) {
 
-        ContentPadding padding = (ContentPadding)scaffoldPadding;
+        PaddingValues padding = (PaddingValues)scaffoldPadding;
         UiComposer uiComposer = (UiComposer)composer;
         int flags = (Integer)changed;
 
@@ -45,25 +52,25 @@ public final class ScreenContent implements Stage {
         UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
         if (composerImpl.shouldCompose(forced, parametersChanged)) {
             // Only the scaffold's bottom inset is applied; the other three sides are 0.
-            PaddingSpec paddingSpec = CoroutineLauncher.createPadding(0.0F, 0.0F, 0.0F, padding.bottomPadding(), 7);
-            LayoutModifier styledModifier = ModifierUtils.applyPadding(CoroutineLauncher.paddingValues(SizeModifierKt.BASE, paddingSpec), paddingSpec);
+            PaddingSpec paddingSpec = ComposeUiUtils.createPadding(0.0F, 0.0F, 0.0F, ModifierUtils.bottomPadding(padding), 7);
+            LayoutModifier styledModifier = ModifierUtils.applyPadding(ModifierUtils.paddingValues(EmptyModifier.EMPTY, paddingSpec), paddingSpec);
 
             String title = TitleConfig.DEFAULT.title;
 
             // |= evaluates every hasInstanceChanged call even after an earlier true. This keeps
             // all five key checks running on each composition, so don't turn it into ||.
-            HttpClientBuilder credentialState = this.credentialState;
+            NavigationController credentialState = this.credentialState;
             boolean keysChanged = composerImpl.hasInstanceChanged(credentialState);
             BluetoothScanViewModel formatState = this.formatState;
             keysChanged |= composerImpl.hasInstanceChanged(formatState);
-            KeyStateViewModel keyState = this.keyState;
+            DashboardViewModel keyState = this.keyState;
             keysChanged |= composerImpl.hasInstanceChanged(keyState);
             Inspector policyState = this.policyState;
             keysChanged |= composerImpl.hasInstanceChanged(policyState);
             ActionViewModel issuerState = this.issuerState;
             keysChanged |= composerImpl.hasInstanceChanged(issuerState);
             Object remembered = composerImpl.readRemembered();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
 
             // Rebuild the content callback when a key changed or nothing is remembered yet
             if (keysChanged || remembered == empty) {
@@ -79,8 +86,8 @@ public final class ScreenContent implements Stage {
             }
 
             ContentLambda onContent = (ContentLambda)remembered;
-            SuspendAwait.ScreenScaffold(this.navigationState, title, styledModifier, null, null, null, null, null, null, null, onContent, composerImpl, 0, 4088);
-            ObservableState uiState = this.uiState;
+            NavHostKt.NavHost(this.navigationState, title, styledModifier, null, null, null, null, null, null, null, (Function1) onContent, ComposeScope.unwrap(composerImpl), 0, 0, 4088);
+            State uiState = this.uiState;
             // The sheet is composed only while it is open. The two branches use distinct group
             // keys so their contents never mix.
             if (((SideMenuState) uiState.getValue()).isBottomSheetOpen) {
@@ -95,9 +102,9 @@ public final class ScreenContent implements Stage {
                                             (byte) 27);
                     composerImpl.writeRemembered(dismiss);
                 }
-                ActionCallback onDismiss = (ActionCallback)dismiss;
-                RememberedLambda sheetContent = Scheduler.rememberLambda(434253798, new SheetContentLambda(keyState, uiState, (byte) 6), composerImpl);
-                ConnectionCloser.ActionButton(onDismiss, null, this.attestationState, null, null, sheetContent, composerImpl, 196608);
+                Function0 onDismiss = (Function0)dismiss;
+                ComposableSlot sheetContent = Scheduler.rememberLambda(434253798, new SheetContentLambda(keyState, uiState, (byte) 6), composerImpl);
+                HomeComposables.bottomSheet(this.attestationState, onDismiss, sheetContent, ComposeScope.unwrap(composerImpl), 0);
                 composerImpl.finishGroup(false);
             } else {
                 composerImpl.beginGroup(-940682354);

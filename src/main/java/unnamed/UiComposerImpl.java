@@ -9,4 +9,20 @@ public class UiComposerImpl extends ActiveComposer {
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return currentCompositionLocalScope();
     }
+
+    public boolean shouldCompose(int skipBit, boolean changed) {
+        return shouldExecute(skipBit, changed);
+    }
+
+    public boolean hasInstanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
+    public void beginGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void finishGroup(boolean isNode) {
+        endReplaceGroup();
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+
+/** Modifiers of a scaffold's content: its padding, and the insets that padding already takes. */
+object ModifierUtils {
+    /** [modifier] padded by [padding]. */
+    @JvmStatic
+    fun paddingValues(modifier: Modifier, padding: PaddingValues): LayoutModifier = Modifier3.of(modifier.padding(padding))
+
+    /** [modifier] with the window insets that [padding] covers consumed, so inner content does not pad them again. */
+    @JvmStatic
+    fun applyPadding(modifier: Modifier, padding: PaddingValues): LayoutModifier = Modifier3.of(modifier.consumeWindowInsets(padding))
+
+    /** The bottom side of [padding], in dp. */
+    @JvmStatic
+    fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A tab of the dashboard's bottom navigation: its route, which is also the tab's name. */
+public final class TitleConfig {
+    /** The tab the dashboard opens on: home. */
+    public static final TitleConfig DEFAULT = new TitleConfig("HOME");
+
+    public final String title;
+
+    public TitleConfig(String title) {
+        this.title = title;
+    }
+}
