@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function5;
  * composed again when a new block comes. It is called by the app's code with the own composer
  * and by the Compose runtime with the runtime's; the block always gets the own one.
  */
-public final class ComposableSlot implements Function2<Object, Object, Object>,
+public final class ComposableSlot implements Function2<Object, Object, Object>, TwoArgFunction,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Stage {
     public final int key;
     public final boolean tracked;

@@ -104,4 +104,9 @@ public final class ContentTypeParser {
     public static LayoutModifier clip(androidx.compose.ui.Modifier modifier) {
         return Modifier3.of(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier));
     }
+
+    /** The modifier as the app's composables take it. */
+    public static LayoutModifier decorate(androidx.compose.ui.Modifier modifier) {
+        return Modifier3.of(modifier);
+    }
 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
 /** Modifiers of a scaffold's content: its padding, and the insets that padding already takes. */
 object ModifierUtils {
@@ -18,4 +20,9 @@ object ModifierUtils {
     /** The bottom side of [padding], in dp. */
     @JvmStatic
     fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+    /** [modifier] with a semantics node whose [properties] are set by the given step. */
+    @JvmStatic
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: ValueFunction): LayoutModifier =
+        Modifier3.of(modifier.semantics(mergeDescendants) { properties.invoke(this as SemanticsPropertyReceiver) })
 }

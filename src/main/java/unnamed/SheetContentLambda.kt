@@ -12,15 +12,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A composable body picked by kind, with the composer and changed bits as its arguments. Kind 6: the
+ * A composable body picked by kind, with the sheet's column scope, the composer and the changed bits as its arguments. Kind 6: the
  * dashboard's bottom sheet ([SideMenuState.sheetContent]): its title, its text, and its options, each
  * a button that hands the option to the view model as its event (each labelled by the text's line of
  * the same place, as the dashboard lists the options' names there).
  */
 class SheetContentLambda(@JvmField val viewModel: Any?, @JvmField val state: Any?, @JvmField val kind: Byte) :
-    Function2<Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    /** [scope] is the sheet's column. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val body: @Composable () -> Unit = { Sheet() }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A one-argument callback chosen by kind; kind 12 is a text field's value-change callback before one is set: it does nothing. */
+/**
+ * A one-argument callback chosen by kind; kind 12 is a text field's value-change callback before one is set, kind 29 the
+ * app's bottom sheet's semantics step (ComposeIconRowsKt.ActionButton): both do nothing.
+ */
 public final class Ticker implements ValueFunction {
     public final byte kind;
 
@@ -10,7 +13,7 @@ public final class Ticker implements ValueFunction {
 
     @Override
     public Object invoke(Object input) {
-        if (kind == 12) {
+        if (kind == 12 || kind == 29) {
             return UnitResult.INSTANCE;
         }
         throw new IllegalStateException("Ticker kind " + kind);

@@ -25,6 +25,11 @@ public final class UiResources {
         HomeComposables.icon(icon, modifier, tint == null ? null : tint.value, ComposeScope.unwrap(composer), 0);
     }
 
+    /** The icon tinted by a colour given as a DimensionConstants (null: untinted). */
+    public static void icon(IconDataUi icon, Modifier3 modifier, DimensionConstants tint, boolean clickable, Object composer, int changed, int defaults) {
+        HomeComposables.icon(icon, modifier, tint == null ? null : tint.value, ComposeScope.unwrap(composer), 0);
+    }
+
     public static void iconButton(Modifier3 modifier, IconDataUi icon, ColorValue tint, boolean showBadge, float size, boolean enabled,
                                   long badgeColor, Object badge, Function0 onClick, Object composer, int changed, int defaults) {
         // bit 0x20 of defaults leaves enabled at its default, true
