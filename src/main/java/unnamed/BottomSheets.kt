@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Shape
 /** material3's modal bottom sheet as the app's sheet (ComposeIconRowsKt.ActionButton) calls it. */
 object BottomSheets {
     /** material3's drag handle, the sheet's default one. */
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmField
     val DRAG_HANDLE: TwoArgFunction = TwoArgFunction { composer, _ ->
         val handle: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
