@@ -360,7 +360,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     Intent intent = activity.getIntent();
                     Object c = composer.rememberedValue();
                     if (c == EmptyMarker.EMPTY) {
-                        c = new MultiCaseFunction((byte) 1);
+                        c = MainActivity.GRAPHS;
                         composer.updateRememberedValue(c);
                     }
                     TwoArgFunction block = (TwoArgFunction) c;

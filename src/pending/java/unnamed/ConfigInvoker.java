@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConfigInvoker implements TwoArgFunction {
-    public final ComposableSlot first;
-    public final ComposableSlot second;
+public final class ConfigInvoker implements c04 {
+    public final ConfigKey first;
+    public final ConfigKey second;
     public final long timeout;
-    public final PaddingSpec dispatcher;
+    public final Dispatcher dispatcher;
 
-    public ConfigInvoker(ComposableSlot first, ComposableSlot second, long timeout, PaddingSpec dispatcher, int defaultInt) {
+    public ConfigInvoker(ConfigKey first, ConfigKey second, long timeout, Dispatcher dispatcher, int defaultInt) {
         this.first = first;
         this.second = second;
         this.timeout = timeout;
@@ -23,7 +23,7 @@ public final class ConfigInvoker implements TwoArgFunction {
                 second,
                 timeout,
                 dispatcher,
-                (ComposeScope) composer,
+                (mb1) composer,
                 encoded
         );
         return yk9.a;
