@@ -89,7 +89,7 @@ public abstract class CompatUtilsKt {
             CoroutineScope scope = (CoroutineScope) rememberedValue;
             ModalSheetState sheetState = ModalSheets.rememberModalSheetState(true, it, 6, 2);
             ComposableSlot composableLambda = Scheduler.composableLambda(-1192158838, new RevocationTopBar(localNavController), it);
-            ComposableSlot composableLambda2 = Scheduler.composableLambda(290614996, new DashboardScreenContent(localNavController, navController, appViewModel, viewModel, resolver, appEventsController, sheetState, state), it);
+            ComposableSlot composableLambda2 = Scheduler.composableLambda(290614996, new ScreenContent(localNavController, navController, appViewModel, viewModel, resolver, appEventsController, sheetState, state), it);
             ScreenScaffold.render(null, null, composableLambda, null, null, 0, 0L, 0L, null, composableLambda2, it, 805306752, 507);
             boolean visible = ((SideMenuState) state.getValue()).isSideMenuVisible;
             SizeModifier width = SizeModifierKt.fillMaxWidth;
