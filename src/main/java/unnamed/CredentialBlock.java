@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** The block of filter items that stands apart from the entries (e.g. the sort order). */
-public final class CredentialBlock {
+/** The block of filter items that stands apart from the entries: the sort, run after the search. */
+public final class CredentialBlock implements SingleSelectGroup {
     public final String id;
     public final String title;
     public final List items;
@@ -12,5 +12,10 @@ public final class CredentialBlock {
         this.id = id;
         this.title = title;
         this.items = items;
+    }
+
+    @Override
+    public List<FilterOption> getOptions() {
+        return items;
     }
 }

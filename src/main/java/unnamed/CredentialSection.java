@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** A titled section of filter items. */
-public final class CredentialSection implements CredentialEntry {
+/** A titled section of filter items (single-select: the chosen item's transform narrows the list). */
+public final class CredentialSection implements CredentialEntry, SingleSelectGroup {
     public final String id;
     public final String title;
     public final List items;
@@ -19,6 +19,11 @@ public final class CredentialSection implements CredentialEntry {
     }
 
     public List getItems() {
+        return items;
+    }
+
+    @Override
+    public List<FilterOption> getOptions() {
         return items;
     }
 }

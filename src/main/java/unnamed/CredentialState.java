@@ -8,7 +8,7 @@ public final class CredentialState {
     public final StateDetails details;
     public final CredentialBlock block;
 
-    public CredentialState(List entries, StateDetails details, CredentialBlock block) {
+    public CredentialState(List<Object> entries, StateDetails details, CredentialBlock block) {
         this.entries = entries;
         this.details = details;
         this.block = block;

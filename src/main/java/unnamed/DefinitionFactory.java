@@ -96,9 +96,13 @@ public final class DefinitionFactory implements TwoArgFunction {
                         (TimeProvider) container.get(ClassRefs.of(TimeProvider.class), null, null));
             }
             case 22:
-                // The documents screen's view model (ModuleDefinitionLambda 15).
+                // The documents screen's view model (ModuleDefinitionLambda 15) over the wallet core's documents (kind 17),
+                // the revoked ones (the revocation worker's table) and its filters (ModuleFactory 24).
                 return new Inspector((JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null),
-                        (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null));
+                        (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
+                        (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
+                        LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
+                        (SyncMerger) container.get(ClassRefs.of(SyncMerger.class), null, null));
             case 23: {
                 // The home screen's view model (ModuleDefinitionLambda 15). Its interactor's config logic is the
                 // wallet core's config; the interactor itself (ErrorMapper, ServiceFactory 3) needs an IssuerRepository

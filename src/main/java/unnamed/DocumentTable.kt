@@ -11,6 +11,10 @@ class DocumentTable {
     /** The ids of the stored documents. */
     fun ids(): List<String> = rows.keys.toList()
 
+    fun remove(key: String) {
+        rows.remove(key)
+    }
+
     fun store(key: String, data: BinaryData) {
         rows[key] = data
     }

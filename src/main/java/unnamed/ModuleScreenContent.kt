@@ -38,9 +38,10 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             18 -> {
                 val viewModel = viewModel(entry, BluetoothScanViewModel::class.java)
                 val dashboard = viewModel(entry, DashboardViewModel::class.java)
+                val documents = viewModel(entry, Inspector::class.java)
                 val home: @Composable () -> Unit = {
                     AppUtils.homeScreen(navigator.controller, viewModel, { viewModel.setEvent(it as Displayable) }, ComposeScope.of(currentComposer), 0)
-                    Dashboard(navigator, dashboard)
+                    Dashboard(navigator, dashboard, documents)
                 }
                 home
             }
@@ -70,13 +71,28 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
          * effects are carried out (a route opened).
          */
         @Composable
-        fun Dashboard(navigator: AccountViewModel, dashboard: DashboardViewModel) {
+        fun Dashboard(navigator: AccountViewModel, dashboard: DashboardViewModel, documents: Inspector) {
             val handler = remember(dashboard) { IntentActionHandler(dashboard, 3) }
             ComposeUiBridge.broadcastReceiver(INTENT_ACTIONS) { handler.invoke(it) }
             LaunchedEffect(dashboard) {
                 dashboard.getEffect().collect { effect ->
-                    if (effect is NavigateTo) navigator.navigate(effect.route)
+                    when (effect) {
+                        is NavigateTo -> navigator.navigate(effect.route)
+                        is DocumentsChanged -> documents.setEvent(DocumentsLoadEvent)
+                    }
                 }
+            }
+            LaunchedEffect(documents) {
+                documents.getEffect().collect { effect -> if (effect is NavigateTo) navigator.navigate(effect.route) }
+            }
+            // The documents are read each time the dashboard shows.
+            val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+            androidx.compose.runtime.DisposableEffect(owner, documents) {
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) documents.setEvent(DocumentsLoadEvent)
+                }
+                owner.lifecycle.addObserver(observer)
+                onDispose { owner.lifecycle.removeObserver(observer) }
             }
         }
 

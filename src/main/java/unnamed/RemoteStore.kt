@@ -23,6 +23,14 @@ class RemoteStore(private val parser: CredentialParser) {
     /** The encoded credential [id] of [store]'s document, or null. */
     fun lookupAsync(store: DocumentStore, id: String): BinaryData? = credentials[store.ownerId]?.get(id)
 
+    /** Drops everything kept for the document [ownerId] (its record, metadata and credentials), announced on [changes]. */
+    suspend fun delete(ownerId: String) {
+        documents.remove(ownerId)
+        metadata.remove(ownerId)
+        credentials.remove(ownerId)
+        changes.emit(ownerId)
+    }
+
     suspend fun commit(ownerId: String) {
         changes.emit(ownerId)
     }

@@ -23,6 +23,17 @@ class StoredDocuments(val remote: RemoteStore, logger: Lazy<TransactionLogger>? 
         record.snapshotBytes?.let { DocumentStore(remote, id, record, DocumentInfoCodec(it)) }
     }
 
+    /** The stored document's record (its display name, the issuer's grant), or null. */
+    fun record(documentId: String): DocumentRecord? =
+        remote.load().fetch(documentId)?.let { deserializeDocument(BinaryData.toByteArray(it)) }
+
+    /** Removes the document from the wallet: true when it was there. */
+    suspend fun deleteDocument(documentId: String): Boolean {
+        if (remote.load().fetch(documentId) == null) return false
+        remote.delete(documentId)
+        return true
+    }
+
     override fun getDocumentById(documentId: String): IssuerDocumentSource? =
         stores().firstOrNull { it.ownerId == documentId }?.let { CredentialIssuerClient(it) }
 

@@ -16,7 +16,7 @@ class IssuerDataRefreshJob(private val store: SyncMerger, private val variant: B
         // empty state, so everything below reads only remoteState.
         if (!store.localState.isReady()) {
             store.remoteState = store.localState.copy()
-            store.localState = CredentialState(emptyList(), StateFlag(), null)
+            store.localState = CredentialState(emptyList(), EmptyDetails(), null)
         }
 
         val allOptions = buildList<FilterOption> {
@@ -84,12 +84,12 @@ class IssuerDataRefreshJob(private val store: SyncMerger, private val variant: B
 
         val state = store.remoteState
         // An empty list yields EmptyResult; both results carry the same isDefault.
-        val result: Any = if (list.items.isEmpty()) EmptyResult(state, isDefault) else ListResult(list, isDefault, state)
+        val result: Any = if (list.items.isEmpty()) EmptyListResult(state, isDefault) else ListResult(list, isDefault, state)
         store.events.emit(result)
     }
 
     private suspend fun resetState() {
-        store.localState = CredentialState(emptyList(), StateFlag(), null)
+        store.localState = CredentialState(emptyList(), EmptyDetails(), null)
         store.events.emit(FilterDialogState(store.remoteState))
     }
 }

@@ -1,0 +1,166 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The documents tab's view model (DefinitionFactory 22; the scaffold's policyState, ComposableLambda 15): the wallet
+ * core's documents as DocumentItems, narrowed by the filters the first commit's documents code sets up (by period,
+ * issuer, category and state, and the sort) through SyncMerger and IssuerDataRefreshJob; its state is a ConfigState
+ * whose items are the documents shown and whose sections the filter groups and the sort. Also the add-document
+ * screen's events (QrScanActionRunner).
+ */
+class Inspector @JvmOverloads constructor(
+    /** Encodes the screens' route arguments (the QR scan config). */
+    @JvmField val jsonParser: JsonCodec,
+    /** The app's strings. */
+    @JvmField val clientConfig: ContextResources,
+    private val wallet: StoredDocuments? = null,
+    revokedDocuments: Lazy<RevokedDocumentDao>? = null,
+    @JvmField val filters: SyncMerger = SyncMerger(),
+) : BaseViewModel(), EventSink {
+    private val revokedDocuments by lazy { revokedDocuments?.value }
+
+    init {
+        // The filter runs' results (IssuerDataRefreshJob emits them on the merger's shared flow) become the state.
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            filters.events.collect { result -> show(result) }
+        }
+    }
+
+    override fun createInitialState(): Any = ConfigState(true, null, false, null, emptyList<Any>(), false, emptyList<Any>(),
+        null, false, true, true, emptyList<Any>(), false, null, null)
+
+    /** The screen's current state. */
+    fun currentState(): StateFlow<Any> = stateFlow()
+
+    /** An event from the screen (scan started, cancelled, done). */
+    fun sendEvent(event: UiEvent) = setEvent(event)
+
+    /** A reset of the screen (ResetEvent). */
+    fun sendEvent(event: Displayable) = setEvent(event)
+
+    /** An event sent to this view model as an event sink (NavigationCallback). */
+    override fun send(event: Any?) = setEvent(event as UiEvent)
+
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is DocumentsLoadEvent -> viewModelScope.launch { load() }
+            is FilterOptionEvent -> viewModelScope.launch { choose(event.groupId, event.optionId) }
+            is DocumentsSearchEvent -> viewModelScope.launch {
+                filters.token = event.query
+                IssuerDataRefreshJob(filters, 0)()
+            }
+            is DocumentOpenEvent -> sendEffect(NavigateTo(RouteBuilder.build(DocumentDetailsRoute.INSTANCE,
+                RouteBuilder.toQuery(mapOf("documentId" to event.documentId)))))
+            else -> Unit
+        }
+    }
+
+    private fun state() = stateFlow().value as ConfigState
+
+    private fun show(result: Any?) {
+        val state = state()
+        when (result) {
+            is ListResult -> setState(ConfigState.copy(state, false, null, false, null, result.list.items, false, null, null, null,
+                false, false, sections(result.state), false, 1998))
+            is EmptyListResult -> setState(ConfigState.copy(state, false, null, false, null, emptyList<Any>(), true, null, null, null,
+                false, false, sections(result.state), false, 1998))
+            is FilterDialogState -> setState(ConfigState.copy(state, false, null, false, null, null, false, null, null, null,
+                false, false, sections(result.state), false, 6143))
+        }
+    }
+
+    /** The filter groups, then the sort. */
+    private fun sections(state: CredentialState): List<Any?> = state.entries.toList() + listOfNotNull(state.block)
+
+    /** The wallet's documents, into the filters with the groups they give (keeping the options chosen so far), then filtered. */
+    private suspend fun load() {
+        val now = Instant.now()
+        val items = wallet?.getDocuments().orEmpty().map { document ->
+            val record = wallet!!.record(document.id)
+            val issuer = record?.authorizationData?.let {
+                Json.parseToJsonElement(BinaryData.toByteArray(it).decodeToString()).jsonObject["credential_issuer"]?.jsonPrimitive?.content
+            }.orEmpty()
+            val type = wallet.getDocumentById(document.id)?.getName().orEmpty()
+            DocumentItem(document.id, record?.displayName ?: type, issuer, type, document.validUntil,
+                revokedDocuments?.retrieve(document.id) != null)
+        }
+        // Options chosen and applied stay chosen (SyncMerger keeps a pending local state's choices over the new groups).
+        if (filters.localState.isEmpty()) filters.localState = filters.remoteState
+        filters.merge(CredentialState(groups(items, now), EmptyDetails(), sort()), CredentialList(items))
+        IssuerDataRefreshJob(filters, 0)()
+    }
+
+    private fun string(id: Int) = clientConfig.getStringOrEmpty(id)
+
+    private fun option(id: String, title: String, selected: Boolean, transform: FilterTransform? = null) =
+        CredentialRequest(id, title, selected, selected, transform)
+
+    /** By period of validity (one chosen), by issuer and by category (one option each, all chosen), by state (valid chosen). */
+    private fun groups(items: List<DocumentItem>, now: Instant): List<Any> {
+        fun within(from: Duration?, to: Duration?) = FilterTransform { _, list, _ ->
+            DocumentList(list.items.filter { item ->
+                val left = item.validUntil?.let { Duration.between(now, it) }
+                if (from == null) left != null && left.isNegative
+                else (left == null || !left.isNegative && left >= from) && (to == null || left != null && left <= to)
+            })
+        }
+        val byPeriod = CredentialSection("by_period_group_id", string(R.string.documents_filter_by_period), listOf(
+            option("by_period_default", string(R.string.documents_filter_all), true, FilterTransform { _, list, _ -> list }),
+            option("by_period_next_7", string(R.string.documents_filter_next_7), false, within(Duration.ZERO, Duration.ofDays(7))),
+            option("by_period_next_30", string(R.string.documents_filter_next_30), false, within(Duration.ZERO, Duration.ofDays(30))),
+            option("by_period_beyond_30", string(R.string.documents_filter_beyond_30), false, within(Duration.ofDays(30), null)),
+            option("by_period_expired", string(R.string.documents_filter_expired), false, within(null, null))))
+        val issuers = CredentialGroup("issuer_group_id", string(R.string.documents_filter_by_issuer),
+            items.map { it.issuer }.distinct().map { option(it, it, true) }, FilterMatcher { item, option -> item.issuer == option.id })
+        val categories = CredentialGroup("category_group_id", string(R.string.documents_filter_by_category),
+            items.map { it.category }.distinct().map { option(it, it, true) }, FilterMatcher { item, option -> item.category == option.id })
+        val states = CredentialGroup("state_group_id", string(R.string.documents_filter_by_state), listOf(
+            option("state_valid", string(R.string.documents_filter_valid), true),
+            option("state_expired", string(R.string.documents_filter_expired), false),
+            option("state_revoked", string(R.string.documents_filter_revoked), false)), FilterMatcher { item, option ->
+            when (option.id) {
+                "state_revoked" -> item.revoked
+                "state_expired" -> !item.revoked && item.isExpired(now)
+                else -> !item.revoked && !item.isExpired(now)
+            }
+        })
+        return listOf(byPeriod, issuers, categories, states)
+    }
+
+    /** The sort: by name, after the search. */
+    private fun sort() = CredentialBlock("sort_group_id", string(R.string.documents_sort), listOf(
+        option("sort_default", string(R.string.documents_sort_default), true,
+            DeferredTransform { _, list, _ -> DocumentList(list.items.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })) })))
+
+    /**
+     * Chooses an option: in a multi-select group it is toggled, in a single-select one (and the sort) it becomes the one
+     * chosen; then the filters apply.
+     */
+    private suspend fun choose(groupId: String, optionId: String) {
+        val base = if (filters.localState.isEmpty()) filters.remoteState else filters.localState
+        fun chosen(items: List<*>, single: Boolean) = items.map { item ->
+            item as CredentialRequest
+            val selected = if (single) item.id == optionId else item.isSelected != (item.id == optionId)
+            CredentialRequest.copyWith(item, selected)
+        }
+        val entries = base.entries.map { entry ->
+            when {
+                entry is CredentialGroup && entry.id == groupId -> CredentialGroup.copyWithItems(entry, chosen(entry.items, false))
+                entry is CredentialSection && entry.id == groupId -> CredentialSection(entry.id, entry.title, chosen(entry.items, true))
+                else -> entry
+            }
+        }
+        val block = base.block?.let { if (it.id == groupId) CredentialBlock(it.id, it.title, chosen(it.items, true)) else it }
+        filters.localState = CredentialState(entries, base.details, block)
+        IssuerDataRefreshJob(filters, 0)()
+    }
+}
