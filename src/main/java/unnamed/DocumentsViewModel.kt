@@ -4,28 +4,23 @@ import androidx.lifecycle.viewModelScope
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The documents tab's view model (DefinitionFactory 22; the scaffold's policyState, ComposableLambda 15): the wallet
+ * What the documents tab's view model (Inspector, DefinitionFactory 22; the scaffold's policyState, ComposableLambda 15) does: the wallet
  * core's documents as DocumentItems, narrowed by the filters the first commit's documents code sets up (by period,
  * issuer, category and state, and the sort) through SyncMerger and IssuerDataRefreshJob; its state is a ConfigState
- * whose items are the documents shown and whose sections the filter groups and the sort. Also the add-document
- * screen's events (QrScanActionRunner).
+ * whose items are the documents shown and whose sections the filter groups and the sort.
  */
-class Inspector @JvmOverloads constructor(
-    /** Encodes the screens' route arguments (the QR scan config). */
-    @JvmField val jsonParser: JsonCodec,
-    /** The app's strings. */
-    @JvmField val clientConfig: ContextResources,
-    private val wallet: StoredDocuments? = null,
-    revokedDocuments: Lazy<RevokedDocumentDao>? = null,
-    @JvmField val filters: SyncMerger = SyncMerger(),
-) : BaseViewModel(), EventSink {
+abstract class DocumentsViewModel(
+    private val strings: ContextResources,
+    private val wallet: StoredDocuments?,
+    revokedDocuments: Lazy<RevokedDocumentDao>?,
+    @JvmField val filters: SyncMerger,
+) : BaseViewModel() {
     private val revokedDocuments by lazy { revokedDocuments?.value }
 
     init {
@@ -37,18 +32,6 @@ class Inspector @JvmOverloads constructor(
 
     override fun createInitialState(): Any = ConfigState(true, null, false, null, emptyList<Any>(), false, emptyList<Any>(),
         null, false, true, true, emptyList<Any>(), false, null, null)
-
-    /** The screen's current state. */
-    fun currentState(): StateFlow<Any> = stateFlow()
-
-    /** An event from the screen (scan started, cancelled, done). */
-    fun sendEvent(event: UiEvent) = setEvent(event)
-
-    /** A reset of the screen (ResetEvent). */
-    fun sendEvent(event: Displayable) = setEvent(event)
-
-    /** An event sent to this view model as an event sink (NavigationCallback). */
-    override fun send(event: Any?) = setEvent(event as UiEvent)
 
     override fun handleEvent(event: UiEvent) {
         when (event) {
@@ -99,7 +82,7 @@ class Inspector @JvmOverloads constructor(
         IssuerDataRefreshJob(filters, 0)()
     }
 
-    private fun string(id: Int) = clientConfig.getStringOrEmpty(id)
+    private fun string(id: Int) = strings.getStringOrEmpty(id)
 
     private fun option(id: String, title: String, selected: Boolean, transform: FilterTransform? = null) =
         CredentialRequest(id, title, selected, selected, transform)
