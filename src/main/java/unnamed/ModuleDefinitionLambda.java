@@ -217,8 +217,13 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 // Kind 12 is never registered on its own here. Kinds 14 and 21 each run it into a
                 // fresh ModuleDefinition and include the result.
                 // The first commit declared this definition as ConfigProvider, the type ServiceFactory 8 and ProviderFactory 4 read.
-                t9a.bind(t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(CrashReporter.class), new ModuleFactory((byte) 16)),
-                        ClassRefs.kotlinClass(ConfigProvider.class));
+                // Made at start, so that the crash reporter is installed before anything else runs.
+                org.koin.core.module.dsl.OptionDSLKt.withOptions(
+                        t9a.bind(t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(CrashReporter.class), new ModuleFactory((byte) 16)),
+                        ClassRefs.kotlinClass(ConfigProvider.class)), definition -> {
+                            org.koin.core.module.dsl.OptionDSLKt.createdAtStart(definition);
+                            return kotlin.Unit.INSTANCE;
+                        });
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(LogInitializer.class), new ModuleFactory((byte) 17));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(PinStorage.class), new ModuleFactory((byte) 18));
                 t9a.registerSingle(moduleDefinition2, ClassRefs.kotlinClass(DbKeyReader.class), new ModuleFactory((byte) 19));

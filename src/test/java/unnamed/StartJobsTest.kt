@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -73,10 +74,12 @@ class StartJobsTest {
 
     private fun shows(activity: MainActivity, text: String) = texts(activity).any { it.contains(text) }
 
-    /** Types a PIN into the screen's PIN field. */
+    private fun pinField(activity: MainActivity) = nodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** Types a PIN into the screen's PIN field, once it is there and empty (the last PIN has been handled). */
     private fun typePin(activity: MainActivity, pin: String) {
-        val field = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+        until(activity) { pinField(activity)?.config?.getOrNull(SemanticsProperties.EditableText)?.text?.isEmpty() == true }
+        pinField(activity)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
     }
 
     private fun click(activity: MainActivity, label: String) {
@@ -114,5 +117,83 @@ class StartJobsTest {
         // Activation's success screen: its button adds the first document (the issuance screen).
         click(app, "Add my document")
         until(app) { route(app) == IssuanceRoute.DEFAULT.route }
+    }
+
+    /** Opens the app with pin stored: the PIN check. */
+    private fun launchWithPin(pin: String): MainActivity {
+        runBlocking { get<PinDependencies>().savePin(SecurePin(pin)) }
+        val app = launch()
+        until(app) { route(app) == BiometricScreen.INSTANCE.route }
+        return app
+    }
+
+    @Test
+    fun thePinIsChangedTheOldOneFirstThenTheNewOneTwiceAndOnlyTheNewOneIsAcceptedAfter() {
+        val app = launchWithPin("111111")
+        typePin(app, "111111")
+        until(app) { route(app) == DashboardRoute.DEFAULT.route }
+        // The side menu's CHANGE_PIN entry opens the UPDATE flow's route.
+        app.navController.navigate("QUICK_PIN?pinFlow=UPDATE")
+        until(app) { shows(app, "Change PIN") && shows(app, "Enter your current PIN.") }
+        typePin(app, "111111")
+        until(app) { shows(app, "Enter your new PIN.") }
+        typePin(app, "222222")
+        until(app) { shows(app, "Enter your new PIN again.") }
+        typePin(app, "222222")
+        until(app) { route(app) == SuccessScreenRoute.INSTANCE.route && shows(app, "PIN changed") }
+        click(app, "Done")
+        until(app) { route(app) == DashboardRoute.DEFAULT.route }
+        val pins = get<PinDependencies>()
+        assertTrue(runBlocking { pins.isCurrentPin(SecurePin("222222")) && !pins.isCurrentPin(SecurePin("111111")) })
+    }
+
+    @Test
+    fun threeWrongPinsShowTheCountdownTheRightPinIsRefusedDuringItAndAcceptedAfter() {
+        val app = launchWithPin("111111")
+        repeat(2) {
+            typePin(app, "000000")
+            until(app) { shows(app, "Wrong PIN. Try again.") }
+        }
+        typePin(app, "000000")
+        until(app) { shows(app, "Wrong PIN entered 3 times. Try again in 00:30.") || shows(app, "Try again in 00:29.") }
+        typePin(app, "111111")
+        until(app) { shows(app, "Wrong PIN entered 3 times. Try again in 00:") }
+        assertEquals(BiometricScreen.INSTANCE.route, route(app))
+        // The lockout's window has passed (as the device's clock would see it 30 s later).
+        val now = System.currentTimeMillis()
+        runBlocking {
+            get<PinStorage>().store(Key4(now - 31000, "PinLockoutStartedAt"))
+            get<PinStorage>().store(Key4(now - 1000, "PinLockoutEndsAt"))
+        }
+        until(app) { !shows(app, "Try again in") }
+        typePin(app, "111111")
+        until(app) { route(app) == DashboardRoute.DEFAULT.route }
+    }
+
+    @Test
+    fun theBiometricScreenAsksThePromptAFailureShowsItsMessageAndASuccessOpensTheDashboard() {
+        runBlocking { get<DetailUseCase>().setBiometricsAuthEnabled(true) }
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+            context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        val app = launchWithPin("111111")
+        until(app) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts.")
+        until(app) { shows(app, "Too many attempts.") }
+        assertEquals(BiometricScreen.INSTANCE.route, route(app))
+        click(app, "Use biometrics")
+        until(app) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        until(app) { route(app) == DashboardRoute.DEFAULT.route }
+    }
+
+    @Test
+    fun aPlainStartLogsIntoTheLogFilesAndAnUncaughtExceptionReachesTheCrashReportersCallback() {
+        val app = launch()
+        until(app) { route(app) != StartupRoute.DEFAULT.route }
+        val log = java.io.File(app.filesDir, "logs/eudi-android-wallet-logs0.txt")
+        assertTrue(log.exists())
+        Thread({ throw IllegalStateException("boom at start") }, "worker").apply { start(); join() }
+        assertTrue(log.readText(), log.readText().contains("Uncaught exception in thread worker") && log.readText().contains("boom at start"))
     }
 }
