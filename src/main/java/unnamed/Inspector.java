@@ -1,20 +1,28 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The view model of the add-document screen (registered with the view models of the app's
- * modules): it holds the screen's state, takes the screen's events and sends its effects.
+ * The documents tab's view model (DefinitionFactory 22; what it does with the wallet's documents and their filters is
+ * DocumentsViewModel's), and the add-document events of its QR scan (QrScanActionRunner): it holds the screen's state,
+ * takes the screen's events and sends its effects.
  */
-public final class Inspector extends BaseViewModel implements EventSink {
+public final class Inspector extends DocumentsViewModel implements EventSink {
     /** Encodes the screens' route arguments (the QR scan config). */
     public final JsonCodec jsonParser;
     /** The app's strings. */
     public final ContextResources clientConfig;
 
-    public Inspector(JsonCodec jsonParser, ContextResources clientConfig) {
+    public Inspector(JsonCodec jsonParser, ContextResources clientConfig, StoredDocuments wallet, Lazy<RevokedDocumentDao> revokedDocuments,
+            SyncMerger filters) {
+        super(clientConfig, wallet, revokedDocuments, filters);
         this.jsonParser = jsonParser;
         this.clientConfig = clientConfig;
+    }
+
+    public Inspector(JsonCodec jsonParser, ContextResources clientConfig) {
+        this(jsonParser, clientConfig, null, null, new SyncMerger());
     }
 
     /** The screen's current state. */
