@@ -114,4 +114,9 @@ public class CardKt {
     public static long toColor(long argb) {
         return color(argb);
     }
+
+    /** The documents list (ComposableLambda kind 15): its documents; a document's tap opens it (DocumentOpenEvent). */
+    public static void renderCard(BodyReader body, ConfigState state, ValueFunction onEvent, Object composer, int changed) {
+        BodyComposables.documents(state.items, item -> onEvent.invoke(item instanceof DocumentItem ? new DocumentOpenEvent(((DocumentItem) item).id) : item), composer);
+    }
 }

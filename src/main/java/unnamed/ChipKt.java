@@ -10,4 +10,14 @@ public final class ChipKt {
     public static void Chip(LazyItemScope scope, ItemModel model, Object composer, int changed) {
         model.Chip(scope, composer, changed);
     }
+
+    /** The screen's primary action in the scaffold's padding (ComposableLambda kind 17): enabled while not loading. */
+    public static void renderChip(androidx.compose.foundation.layout.PaddingValues padding, boolean enabled, Supplier onClick, Object composer, int changed) {
+        BodyComposables.chip(padding, enabled, onClick, UiResources.stringResource(composer, R.string.pin_sheet_continue), composer);
+    }
+
+    /** The scan screen's informative text over the preview (ComposableLambda kind 20). */
+    public static void renderOverlay(String text, Object composer, int changed) {
+        BodyComposables.overlay(text, composer);
+    }
 }

@@ -308,33 +308,33 @@ public abstract class ComposeUiUtils {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static final Modifier3 paddingValues(Modifier3 modifier3, PaddingSpec paddingValues) {
-        return modifier3.then(new PaddingValuesModifier(paddingValues));
+    public static final LayoutModifier paddingValues(Modifier3 modifier3, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+        return Modifier3.of(modifier3.then(new PaddingValuesModifier(paddingValues)));
     }
 
-    public static final Modifier3 paddingAll(Modifier3 modifier3, float f) {
-        return modifier3.then(new PaddingModifier(f, f, f, f));
+    public static final LayoutModifier paddingAll(Modifier3 modifier3, float f) {
+        return Modifier3.of(modifier3.then(new PaddingModifier(f, f, f, f)));
     }
 
     /**
      * f goes to the first and third sides, f2 to the second and fourth.
      */
-    public static final Modifier3 paddingSymmetric(Modifier3 modifier3, float f, float f2) {
-        return modifier3.then(new PaddingModifier(f, f2, f, f2));
+    public static final LayoutModifier paddingSymmetric(Modifier3 modifier3, float f, float f2) {
+        return Modifier3.of(modifier3.then(new PaddingModifier(f, f2, f, f2)));
     }
 
-    public static Modifier3 paddingSymmetricWithDefaults(Modifier3 modifier3, float f, float f2, int mask) {
+    public static LayoutModifier paddingSymmetricWithDefaults(Modifier3 modifier3, float f, float f2, int mask) {
         return paddingSymmetric(modifier3, (mask & 1) != 0 ? 0.0f : f, (mask & 2) != 0 ? 0.0f : f2);
     }
 
-    public static final Modifier3 paddingLtrb(Modifier3 modifier3, float f, float f2, float f3, float f4) {
-        return modifier3.then(new PaddingModifier(f, f2, f3, f4));
+    public static final LayoutModifier paddingLtrb(Modifier3 modifier3, float f, float f2, float f3, float f4) {
+        return Modifier3.of(modifier3.then(new PaddingModifier(f, f2, f3, f4)));
     }
 
     /**
      * Mask bits 0x1, 0x2, 0x4 and 0x8 zero the first to fourth values.
      */
-    public static Modifier3 paddingLtrbWithDefaults(Modifier3 modifier3, float f, float f2, float f3, float f4, int mask) {
+    public static LayoutModifier paddingLtrbWithDefaults(Modifier3 modifier3, float f, float f2, float f3, float f4, int mask) {
         if ((mask & 1) != 0) {
             f = 0.0f;
         }

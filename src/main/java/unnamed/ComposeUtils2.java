@@ -30,4 +30,14 @@ public final class ComposeUtils2 {
     public static ValueNode toNumberValue(long value) {
         return value >= 0 ? new UnsignedItem(value) : new NegativeItem(value);
     }
+
+    /** The document details' sheet (ComposableLambda 10): its texts; its events go to onEvent. */
+    public static void renderDetails(DetailsSheetContent sheet, ValueFunction onEvent, Object composer, int changed) {
+        BodyComposables.sheet(sheet == null ? null : sheet.toString(), null, java.util.Collections.emptyList(), onEvent, null, null, composer);
+    }
+
+    /** A list's header (ComposableLambda 14 and its default kind): title, search text, its two actions. */
+    public static void renderHeader(String text, String title, ValueFunction onChange, Supplier onFirst, Supplier onSecond, boolean enabled, Object composer, int changed) {
+        BodyComposables.header(text, title, onChange, onFirst, onSecond, enabled, composer);
+    }
 }

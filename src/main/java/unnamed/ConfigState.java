@@ -22,6 +22,8 @@ public final class ConfigState implements StateValue {
     public final boolean locked;
     public final BodyReader body;
     public final DisplayStyle style;
+    /** The text of the list's search field (none yet). */
+    public final String subtitle = null;
 
     public ConfigState(boolean isLoading, Object navigation, boolean sheetVisible, Object sheetContent,
             List items, boolean empty, List failures, Object selection, Boolean toggled,

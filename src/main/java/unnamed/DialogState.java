@@ -5,11 +5,16 @@ public final class DialogState {
     public final String message;
     public final Supplier confirm;
     public final Supplier dismiss;
+    /** As a button (ComposableLambda kind 24): its label, the message, and whether it acts (it has a confirm action). */
+    public final String label;
+    public final boolean enabled;
 
     public DialogState(String message, Supplier confirm, Supplier dismiss) {
         this.message = message;
         this.confirm = confirm;
         this.dismiss = dismiss;
+        this.label = message;
+        this.enabled = confirm != null;
     }
 
     /** Bit 3 of defaults leaves out the dismiss action (bit 0 stands for a title, which none has). */

@@ -14,4 +14,15 @@ public final class DisplayStyle {
     /** ComposeSlotLambda kind 23's preview of a uri: no file creates the kind or shows what it draws, so it composes nothing. */
     public static void renderUri(UriState state, android.net.Uri uri, ContentLambda onEvent, Object composer, int changed) {
     }
+
+    /** A content header's picture: an icon, the app's icon and name, or a text (what else: nothing). */
+    public static void render(androidx.compose.ui.Modifier modifier, Object headerContent, Object composer, int changed) {
+        if (headerContent instanceof eu.europa.ec.uilogic.component.IconDataUi) {
+            ComposeUiBridge.icon((eu.europa.ec.uilogic.component.IconDataUi) headerContent, modifier, null, true, ComposeScope.unwrap(composer), 0);
+        } else if (headerContent instanceof eu.europa.ec.uilogic.component.AppIconAndTextDataUi) {
+            HomeComposables.appIconAndText(modifier, (eu.europa.ec.uilogic.component.AppIconAndTextDataUi) headerContent, ComposeScope.unwrap(composer), 0);
+        } else if (headerContent instanceof String) {
+            TextComposables.Text((String) headerContent, Modifier3.of(modifier), 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fbfc);
+        }
+    }
 }

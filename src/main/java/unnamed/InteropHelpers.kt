@@ -70,6 +70,21 @@ abstract class InteropHelpers {
 
     companion object {
 
+        /** A scroll state remembered at this place (Compose's rememberScrollState), for the screen bodies' Java code. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun rememberScrollState(composer: Any): androidx.compose.foundation.ScrollState {
+            var state: androidx.compose.foundation.ScrollState? = null
+            val block: @androidx.compose.runtime.Composable () -> Unit = { state = androidx.compose.foundation.rememberScrollState() }
+            (block as (androidx.compose.runtime.Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
+            return state!!
+        }
+
+        /** The modifier scrolling vertically by the state. */
+        @JvmStatic
+        fun applyScrollModifier(modifier: Modifier, state: androidx.compose.foundation.ScrollState): LayoutModifier =
+            Modifier3.of(modifier.verticalScroll(state))
+
         @JvmField
         val primaryConfig = ComposableSlot(636288403, false, ConfigContentLambda(0.toByte()))
 

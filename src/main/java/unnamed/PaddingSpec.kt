@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
- * Padding in dp on each side, as Compose [PaddingValues]: start and end follow the layout
+ * Padding in dp on each side, as Compose [PaddingValues] (a screen body's [ContentPadding]): start and end follow the layout
  * direction. The Java-named members give the sides as plain dp numbers.
  */
 class PaddingSpec(
@@ -14,7 +14,7 @@ class PaddingSpec(
     @JvmField val top: Float,
     @JvmField val end: Float,
     @JvmField val bottom: Float,
-) : PaddingValues {
+) : ContentPadding {
     /** The same padding on every side. */
     constructor(all: Float) : this(all, all, all, all)
 

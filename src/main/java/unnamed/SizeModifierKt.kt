@@ -29,6 +29,10 @@ fun navigationBarsPadding(modifier: Modifier): LayoutModifier = Modifier3.of(mod
 @JvmField
 val FILL_MAX_SIZE: LayoutModifier = Modifier3.of(Modifier.fillMaxSize())
 
+/** The same as [FILL_MAX_SIZE]. */
+@JvmField
+val FILL: LayoutModifier = FILL_MAX_SIZE
+
 /** The [fraction] of the incoming maximum width. */
 fun fillFraction(modifier: Modifier, fraction: Float): LayoutModifier = fillMaxWidth(modifier, fraction)
 

@@ -16,4 +16,9 @@ public final class TextKt {
     public static KoinDefinition registerFactory(ModuleDefinition module, Object type, TwoArgFunction factory) {
         return t9a.registerFactory(module, type, factory);
     }
+
+    /** A horizontal divider (material3's); bits 1 and 2 of defaults leave thickness and color at theirs. */
+    public static void horizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        ComposeUiBridge.divider(modifier, thickness, color, defaults, ComposeScope.unwrap(composer), 0);
+    }
 }

@@ -22,4 +22,19 @@ public final class TileKt {
         snapshot.addAll(set);
         return snapshot;
     }
+
+    /** The transaction details' sheet (ComposableLambda 26): its title, text and options, and its two actions. */
+    public static void renderActions(SheetContent sheet, Supplier onPrimary, Supplier onSecondary, Object composer, int changed) {
+        BodyComposables.sheet(sheet.title, sheet.message, sheet.options, null, onPrimary, onSecondary, composer);
+    }
+
+    /** A details section's entries (ComposableLambda 27); an entry's tap hands it on. */
+    public static void renderSection(Modifier3 modifier, List entries, ValueFunction onClick, Object composer, int changed) {
+        BodyComposables.rows(modifier, entries, onClick, composer);
+    }
+
+    /** A transaction's metadata fields (ComposableLambda 28); a field's tap hands it on. */
+    public static void renderItem(TransactionDetailsMetadataUi item, ValueFunction onClick, Object composer, int changed) {
+        BodyComposables.rows(null, item.fields, onClick, composer);
+    }
 }

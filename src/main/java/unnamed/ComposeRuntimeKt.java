@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** The node companion that compiled layouts check for before they create a layout node. */
+public final class ComposeRuntimeKt {
+    public static final ComposeUiNode.Companion NODE_COMPANION = ComposeUiNode.Companion;
+
+    private ComposeRuntimeKt() {
+    }
+}
