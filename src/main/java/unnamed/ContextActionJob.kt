@@ -1,15 +1,14 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.context.GlobalContext
 
 /**
- * Kind 17: QrScanViewModel's scanned code, opened through context as the link it holds (the
- * request it names is then handled by the app's link handling). A code that opens nothing shows
- * the error. The device modal closes either way.
+ * Kind 17: QrScanViewModel's scanned code: the link it holds for the screen's scan flow (QrScanSource, the
+ * QrScanInteractor) is the view model's effect, which the screen opens as the app opens links; a code that is no link
+ * of the flow shows the scan error (one more failed attempt). The device modal closes either way.
  */
 class ContextActionJob(
     private val vm: QrScanViewModel,
@@ -19,12 +18,12 @@ class ContextActionJob(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val opened = runCatching {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }.isSuccess
         val state = vm.uiState().value as QrScanUiState
-        val next = state.copy(isLoading = false, isError = !opened, isDetectDeviceModalOpen = false)
+        val link = (GlobalContext.get().get<QrScanUseCase>().interactor as QrScanInteractor).linkFor(state.qrScannedConfig.qrScanFlow, data)
+        val next = state.copy(isLoading = false, isError = link == null, isDetectDeviceModalOpen = false,
+            failedScanAttempts = state.failedScanAttempts + if (link == null) 1 else 0)
         vm.mutableUiState().value = next
         vm.stateChanges.offer(next)
+        if (link != null) vm.sendEffect(link)
     }
 }

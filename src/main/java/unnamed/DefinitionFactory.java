@@ -151,6 +151,9 @@ public final class DefinitionFactory implements TwoArgFunction {
                 // The transaction data protection screen's view model (ModuleDefinitionLambda 15), over its route's arguments.
                 return new ProtectionViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
                         (TransactionMapper) container.get(ClassRefs.of(TransactionMapper.class), null, null));
+            case 30:
+                // The QR scan's source (ModuleDefinitionLambda 13, beside QrScanUseCase): which link a scanned code opens.
+                return new QrScanInteractor();
             default:
                 throw new IllegalArgumentException("No definition of kind " + this.kind);
         }

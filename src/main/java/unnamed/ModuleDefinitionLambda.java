@@ -269,6 +269,8 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                                 (KeyValueStore) ((Container) scope).get(ClassRefs.of(KeyValueStore.class), null, null)));
                 t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(CachedResourceProvider.class), new ModuleFactory((byte) 25));
                 t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(QrScanUseCase.class), new ModuleFactory((byte) 26));
+                // QrScanUseCase's source, which no first-commit module defines.
+                t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(QrScanSource.class), new DefinitionFactory((byte) 30));
                 return unit;
             // Each call builds a separate ModuleDefinition from kind 12, so this module and kind
             // 21's never share one object.

@@ -95,6 +95,12 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
                 success
             }
+            17 -> {
+                // The QR scan screen (its route's QrScanUiConfig).
+                val viewModel = viewModel(entry, QrScanViewModel::class.java, "qrScannerConfig")
+                val scan: @Composable () -> Unit = { QrScanContent(navigator, viewModel) }
+                scan
+            }
             else -> null
         }
         if (content != null) {

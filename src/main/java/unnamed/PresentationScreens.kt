@@ -10,11 +10,17 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
@@ -95,5 +101,44 @@ fun PresentationSuccessContent(navigator: AccountViewModel, viewModel: ReceiptVi
         Text(stringResource(R.string.presentation_success_verifier, success.verifier.orEmpty()))
         success.documents.forEach { Document(it) }
         Button({ viewModel.setEvent(ReceiptViewModel.Done) }) { Text(stringResource(R.string.presentation_success_done)) }
+    }
+}
+
+/**
+ * QR_SCAN: the camera's frames are read for a QR code (QrCodeAnalyzer) and each code read goes to the view model;
+ * the link it opens (an effect) is opened as the app opens links, in place of this screen; a code of no use shows the
+ * scan error until dismissed.
+ */
+@Composable
+fun QrScanContent(navigator: AccountViewModel, viewModel: QrScanViewModel) {
+    val context = LocalContext.current
+    val owner = LocalLifecycleOwner.current
+    LaunchedEffect(viewModel) {
+        viewModel.effect.collect { effect ->
+            when (effect) {
+                is android.net.Uri -> {
+                    navigator.popBackStack()
+                    DeepLinkInfo.parse(effect)?.let { DeepLinkHelper.handleDeepLink(navigator, it, null) }
+                }
+                BackEffect -> navigator.popBackStack()
+            }
+        }
+    }
+    DisposableEffect(viewModel) {
+        val camera = ProcessCameraProvider.getInstance(context).get()
+        val analysis = ImageAnalysis.Builder().build()
+        analysis.setAnalyzer(context.mainExecutor, QrCodeAnalyzer { viewModel.setEvent(QrScanEvent.Scanned(context, it)) })
+        camera.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, analysis)
+        onDispose { camera.unbind(analysis) }
+    }
+    val state by viewModel.uiState().collectAsState()
+    val scan = state as QrScanUiState? ?: return
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(scan.qrScannedConfig.title, style = MaterialTheme.typography.headlineSmall)
+        Text(scan.qrScannedConfig.subTitle)
+        if (scan.isError) {
+            Text(stringResource(R.string.qr_scan_error))
+            Button({ viewModel.setEvent(QrScanEvent.Dismiss) }) { Text(stringResource(R.string.qr_scan_try_again)) }
+        }
     }
 }
