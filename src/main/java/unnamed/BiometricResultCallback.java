@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Ends the settings screen's pending biometric prompt, so the entry can be tapped again. */
+/** Ends the settings screen's pending biometric prompt, so the entry can be tapped again, and shows the menu as stored. */
 public final class BiometricResultCallback {
     public final SettingsViewModel viewModel;
 
@@ -10,5 +10,7 @@ public final class BiometricResultCallback {
 
     public void onResult(boolean enabled) {
         viewModel.biometricPending = false;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.navigator.store.load(viewModel, continuation));
     }
 }

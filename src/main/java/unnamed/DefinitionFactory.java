@@ -135,6 +135,21 @@ public final class DefinitionFactory implements TwoArgFunction {
             case 21:
                 // The deep link screen's view model (ModuleDefinitionLambda 15).
                 return new DeepLinkViewModel();
+            case 24: {
+                // The settings screen's view model (ModuleDefinitionLambda 15): the device's biometrics and the log files,
+                // its store (the flags in the app's KeyValueStore, the wallet core's documents, the PIN storage); its way
+                // back is an effect to its screen (PopCommand).
+                ContextResources resources = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
+                SettingsViewModel[] settings = new SettingsViewModel[1];
+                SettingsNavigator navigator = new SettingsNavigator((BiometricAuthManager) container.get(ClassRefs.of(BiometricAuthManager.class), null, null),
+                        (LogInitializer) container.get(ClassRefs.of(LogInitializer.class), null, null), new ResourceHolder(),
+                        () -> settings[0].sendEffect(PopCommand.INSTANCE),
+                        new SettingsFlags(resources, (KeyValueStore) container.get(ClassRefs.of(KeyValueStore.class), null, null),
+                                (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
+                                (PinStorage) container.get(ClassRefs.of(PinStorage.class), null, null)));
+                settings[0] = new SettingsViewModel(navigator, resources);
+                return settings[0];
+            }
             case 28: {
                 // The dashboard's view model (ModuleDefinitionLambda 15) over the wallet core (kind 17): its documents and issuance.
                 StoredDocuments wallet = (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null);

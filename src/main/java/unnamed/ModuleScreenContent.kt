@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import eu.europa.ec.corelogic.worker.RevocationWorkManager
 import eu.europa.ec.uilogic.component.AppIconAndTextDataUi
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -69,7 +67,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val documents = viewModel(entry, Inspector::class.java)
                 val home: @Composable () -> Unit = {
                     AppUtils.homeScreen(navigator.controller, viewModel, { viewModel.setEvent(it as Displayable) }, ComposeScope.of(currentComposer), 0)
-                    Dashboard(navigator, dashboard, documents)
+                    DashboardScreens.Dashboard(navigator, dashboard, documents)
                 }
                 home
             }
@@ -79,6 +77,12 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val viewModel = viewModel(entry, ProtectionViewModel::class.java)
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
+            }
+            24 -> {
+                // The settings screen (SETTINGS): no file holds its body; DashboardScreens.Settings draws its state.
+                val viewModel = viewModel(entry, SettingsViewModel::class.java)
+                val settings: @Composable () -> Unit = { DashboardScreens.Settings(navigator, viewModel) }
+                settings
             }
             else -> null
         }
@@ -90,40 +94,6 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
     }
 
     private companion object {
-        /** The app's in-app broadcasts that IntentActionHandler (kind 3) turns into the dashboard's events. */
-        val INTENT_ACTIONS = listOf("vci.dynamic.presentation.eudi.action", "reissuance.refresh_details.action",
-            RevocationWorkManager.ACTION, "vci.resume.eudi.action")
-
-        /**
-         * While the dashboard shows: its view model gets the in-app broadcasts (IntentActionHandler), and its
-         * effects are carried out (a route opened).
-         */
-        @Composable
-        fun Dashboard(navigator: AccountViewModel, dashboard: DashboardViewModel, documents: Inspector) {
-            val handler = remember(dashboard) { IntentActionHandler(dashboard, 3) }
-            ComposeUiBridge.broadcastReceiver(INTENT_ACTIONS) { handler.invoke(it) }
-            LaunchedEffect(dashboard) {
-                dashboard.getEffect().collect { effect ->
-                    when (effect) {
-                        is NavigateTo -> navigator.navigate(effect.route)
-                        is DocumentsChanged -> documents.setEvent(DocumentsLoadEvent)
-                    }
-                }
-            }
-            LaunchedEffect(documents) {
-                documents.getEffect().collect { effect -> if (effect is NavigateTo) navigator.navigate(effect.route) }
-            }
-            // The documents are read each time the dashboard shows.
-            val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current
-            androidx.compose.runtime.DisposableEffect(owner, documents) {
-                val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
-                    if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) documents.setEvent(DocumentsLoadEvent)
-                }
-                owner.lifecycle.addObserver(observer)
-                onDispose { owner.lifecycle.removeObserver(observer) }
-            }
-        }
-
         /** The startup screen: the app's branding (its icon and name) in the middle of the screen. */
         val startup: @Composable () -> Unit = {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -17,4 +17,6 @@ class PreferenceStore(private val prefs: SharedPreferences) {
     suspend fun getString(key: String, default: String): String = withContext(Dispatchers.IO) { prefs.getString(key, default) ?: default }
 
     suspend fun putString(key: String, value: String) = withContext(Dispatchers.IO) { prefs.edit().putString(key, value).commit() }
+
+    suspend fun remove(vararg keys: String) = withContext(Dispatchers.IO) { prefs.edit().apply { keys.forEach { remove(it) } }.commit() }
 }

@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Settings menu steps that open a screen: kind 1 the batch issuance counter, kind 2 the registration check. */
+/**
+ * Settings menu steps that turn a switch over (its flag stored, then the menu shown as stored): kind 1 the batch
+ * issuance counter, kind 2 the issuers' registration check.
+ */
 public final class SettingsCoroutine implements Function2<Object, Continuation<? super Unit>, Object> {
     private final SettingsViewModel viewModel;
     private final byte kind;
@@ -16,11 +19,13 @@ public final class SettingsCoroutine implements Function2<Object, Continuation<?
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        String screen = this.kind == 1 ? "BATCH_ISSUANCE_COUNTER" : this.kind == 2 ? "REGISTRATION_CHECK" : null;
-        if (screen == null) {
-            throw new IllegalArgumentException("No settings step of kind " + this.kind);
+        switch (this.kind) {
+            case 1:
+                return this.viewModel.navigator.store.toggle(this.viewModel, SettingsFlags.BATCH_COUNTER, true, continuation);
+            case 2:
+                return this.viewModel.navigator.store.toggle(this.viewModel, SettingsFlags.REGISTRATION_CHECK, false, continuation);
+            default:
+                throw new IllegalArgumentException("No settings step of kind " + this.kind);
         }
-        this.viewModel.sendEffect(new OpenScreenAction(screen));
-        return Unit.INSTANCE;
     }
 }

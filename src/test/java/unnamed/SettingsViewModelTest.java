@@ -34,7 +34,8 @@ public class SettingsViewModelTest {
         };
         Context context = RuntimeEnvironment.getApplication();
         SettingsViewModel vm = new SettingsViewModel(
-                new SettingsNavigator(auth, null, new ResourceHolder(), () -> backs[0]++), new ContextResources(context));
+                new SettingsNavigator(auth, null, new ResourceHolder(), () -> backs[0]++,
+                        new SettingsFlags(new ContextResources(context), null, null, null)), new ContextResources(context));
 
         vm.handleEvent(new MenuItemEvent(SettingsMenuItemType.BIOMETRICS_AUTHENTICATION, context));
         vm.handleEvent(new MenuItemEvent(SettingsMenuItemType.BIOMETRICS_AUTHENTICATION, context));
@@ -51,7 +52,7 @@ public class SettingsViewModelTest {
     public void retrieveLogsSharesTheLogFilesThroughTheAppsFileProvider() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         LogInitializer logs = new LogInitializer(context, "test");
-        SettingsViewModel vm = new SettingsViewModel(new SettingsNavigator(null, logs, new ResourceHolder(), () -> { }),
+        SettingsViewModel vm = new SettingsViewModel(new SettingsNavigator(null, logs, new ResourceHolder(), () -> { }, null),
                 new ContextResources(context));
 
         vm.handleEvent(new MenuItemEvent(SettingsMenuItemType.RETRIEVE_LOGS, context));
