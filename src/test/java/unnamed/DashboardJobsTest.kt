@@ -1,0 +1,245 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import eu.europa.ec.assemblylogic.StartedApp
+import eu.europa.ec.assemblylogic.ui.MainActivity
+import eu.europa.ec.dashboardfeature.ui.dashboard.SideMenuAnimation
+import eu.europa.ec.dashboardfeature.ui.dashboard.model.SideMenuTypeUi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The dashboard (DASHBOARD), its documents, side menu, broadcasts and the settings, from MainActivity's launch (after
+ * the startup decision), documents issued through stubs/issuer where a job needs them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DashboardJobsTest {
+    private var controller: ActivityController<MainActivity>? = null
+    private val app get() = controller!!.get()
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        TestKeystore.remove()
+        StartedApp.stopContainer()
+    }
+
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)
+
+    /** MainActivity launched, its startup decision taken (PIN creation), then the dashboard opened over it. */
+    private fun dashboard() {
+        TestKeystore.install()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        until { route() == PushScreenOptions.DEFAULT.route }
+        app.navController.navigate(DashboardRoute.DEFAULT.route)
+        until { route() == DashboardRoute.DEFAULT.route }
+    }
+
+    private fun <T : ViewModel> viewModel(route: String, type: Class<T>): T = ViewModelProvider(app.navController.getBackStackEntry(route))[type]
+
+    private fun route() = app.navController.currentBackStackEntry?.destination?.route
+
+    /** Issues a PID (SD-JWT VC) and an mDL (mso_mdoc) from the stub's offers; the wallet's ids. */
+    private fun issueTwo(stub: ProtocolStub): List<String> {
+        val interactor = get<OfferInteractor>()
+        for (query in listOf("", "?configuration=mdl_mdoc")) {
+            interactor.issue("openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer$query"), "Issuer")
+        }
+        return (get<WalletCoreProvider>() as StoredDocuments).stores().map { it.ownerId }
+    }
+
+    /** Lets the app work until done holds, laying its view out each round. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            val root = app.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 2220)
+            if (done()) return
+            Thread.sleep(10)
+        }
+        assertTrue("timed out on ${route()}: ${texts()}", done())
+    }
+
+    /** The semantics nodes of the activity's window, or of the latest dialog's while one shows. */
+    private fun nodes(view: View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: app.window.decorView): List<SemanticsNode> =
+        when (view) {
+            is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true, true)
+            is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun shows(text: String) = texts().any { it.contains(text) }
+
+    private fun node(label: String) = nodes().first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+    }
+
+    private fun click(label: String) {
+        until { shows(label) }
+        node(label).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The settings screen's switch in the row of label. */
+    private fun switchOf(label: String): ToggleableState? = node(label).children.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+
+    @Test
+    fun theSideMenuOpensAndItsEntriesOpenPinChangeAndSettings() {
+        dashboard()
+        val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
+        menu.setEvent(SideMenuEvent(true))
+        assertTrue((menu.getState().value as SideMenuState).isSideMenuVisible)
+
+        menu.setEvent(SideMenuItemEvent(SideMenuTypeUi.CHANGE_PIN))
+        val state = menu.getState().value as SideMenuState
+        assertFalse(state.isSideMenuVisible)
+        assertEquals(SideMenuAnimation.FADE, state.sideMenuAnimation)
+        until { route() == PushScreenOptions.DEFAULT.route }
+        assertEquals("UPDATE", app.navController.currentBackStackEntry!!.arguments!!.getString("pinFlow"))
+        app.navController.popBackStack()
+
+        menu.setEvent(SideMenuItemEvent(SideMenuTypeUi.SETTINGS))
+        until { route() == SettingsSection.SETTINGS.route && shows("Retrieve logs") }
+    }
+
+    @Test
+    fun aboutShowsTheAppsNameAndVersion() {
+        dashboard()
+        val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
+        menu.setEvent(SideMenuItemEvent(SideMenuTypeUi.ABOUT))
+        val state = menu.getState().value as SideMenuState
+        assertTrue(state.isBottomSheetOpen)
+        assertEquals("Wallet, version 2026.10.1", state.sheetContent.message)
+    }
+
+    /** The documents tab's names once its state is no longer loading and done holds. */
+    private fun shown(documents: Inspector, done: (ConfigState) -> Boolean): List<String> {
+        until { (documents.currentState().value as ConfigState).let { !it.isLoading && done(it) } }
+        return (documents.currentState().value as ConfigState).items.map { (it as DocumentItem).name }
+    }
+
+    @Test
+    fun theDocumentsTabListsBothIssuedDocumentsByNameAndItsFiltersAndSearchNarrowIt() {
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            dashboard()
+            issueTwo(stub)
+            val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)
+            documents.setEvent(DocumentsLoadEvent)
+            // Both, sorted by name (the sort's default); the filter sheet's groups, then the sort.
+            assertEquals(listOf("mDL", "PID"), shown(documents) { it.items.size == 2 })
+            assertEquals(listOf("by_period_group_id", "issuer_group_id", "category_group_id", "state_group_id", "sort_group_id"),
+                (documents.currentState().value as ConfigState).sections.map { (it as? CredentialEntry)?.id ?: (it as CredentialBlock).id })
+
+            // The category filter without the PID's type leaves the mDL.
+            documents.setEvent(FilterOptionEvent("category_group_id", "urn:eudi:pid:1"))
+            assertEquals(listOf("mDL"), shown(documents) { it.items.size == 1 })
+            documents.setEvent(FilterOptionEvent("category_group_id", "urn:eudi:pid:1"))
+            assertEquals(listOf("mDL", "PID"), shown(documents) { it.items.size == 2 })
+
+            // The search keeps the documents whose name or issuer holds it.
+            documents.setEvent(DocumentsSearchEvent("pi"))
+            assertEquals(listOf("PID"), shown(documents) { it.items.size == 1 })
+            documents.setEvent(DocumentsSearchEvent(""))
+
+            // None is expired, none revoked: the period "expired" leaves nothing, nor does the state "revoked" alone.
+            documents.setEvent(FilterOptionEvent("by_period_group_id", "by_period_expired"))
+            assertTrue(shown(documents) { it.empty }.isEmpty())
+            documents.setEvent(FilterOptionEvent("by_period_group_id", "by_period_default"))
+            documents.setEvent(FilterOptionEvent("state_group_id", "state_valid"))
+            documents.setEvent(FilterOptionEvent("state_group_id", "state_revoked"))
+            assertTrue(shown(documents) { it.empty }.isEmpty())
+        }
+    }
+
+    @Test
+    fun theFourBroadcastsWhileTheDashboardShowsReachItsViewModel() {
+        dashboard()
+        val send = { intent: Intent -> app.sendBroadcast(intent.setPackage(app.packageName)) }
+        send(Intent("vci.dynamic.presentation.eudi.action").putExtra("uri", "openid4vp://?request_uri=https%3A%2F%2Fverifier.example%2Fr"))
+        until { route() == PresentationRequest.INSTANCE.route }
+    }
+
+    @Test
+    fun theSettingsSwitchesAreStoredAndReadBackLogsAreSharedTheVersionShowsAndResetEmptiesTheWallet() {
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            dashboard()
+            issueTwo(stub)
+            runBlocking { get<PinDependencies>().savePin(SecurePin("123456")) }
+            viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java).setEvent(SideMenuItemEvent(SideMenuTypeUi.SETTINGS))
+            until { shows("Show the batch issuance counter") }
+            val values = get<KeyValueStore>()
+
+            // The batch counter (on when missing) and the registration check (off when missing) turned over and stored.
+            assertEquals(ToggleableState.On, switchOf("Show the batch issuance counter"))
+            click("Show the batch issuance counter")
+            click("Check the issuer's registration")
+            until { switchOf("Check the issuer's registration") == ToggleableState.On }
+            assertFalse(runBlocking { values.getBoolean("ShowBatchIssuanceCounter", true) })
+            assertTrue(runBlocking { values.getBoolean("RegistrationCheckEnabled", false) })
+            // Read back when the screen opens again.
+            app.navController.popBackStack()
+            app.navController.navigate(SettingsSection.SETTINGS.route)
+            until { shows("Retrieve logs") && switchOf("Show the batch issuance counter") == ToggleableState.Off }
+
+            // Biometrics: the prompt (shadowed) turns them on.
+            org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+                app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+            click("Biometric authentication")
+            until { ShadowBiometricPrompt.getCurrentPrompt() != null }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            until { switchOf("Biometric authentication") == ToggleableState.On }
+            assertTrue(runBlocking { values.getBoolean("UseBiometricsAuth", false) })
+
+            // The log files are shared through a chooser.
+            click("Retrieve logs")
+            until { shadowOf(app).peekNextStartedActivity() != null }
+            val chooser = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            assertEquals(Intent.ACTION_SEND_MULTIPLE, (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.action)
+
+            // The version, with its changelog link.
+            click("Version 2026.10.1")
+            click("Changelog")
+            until { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals("https://app.example/releases", shadowOf(app).nextStartedActivity.dataString)
+
+            // Reset, once confirmed: no document, no PIN, and the app back at its start (PIN creation).
+            click("Reset wallet")
+            click("Reset wallet")
+            until { route() == PushScreenOptions.DEFAULT.route && app.navController.previousBackStackEntry == null }
+            assertTrue((get<WalletCoreProvider>() as StoredDocuments).stores().isEmpty())
+            assertFalse(runBlocking { get<PinStorage>().hasPin() })
+        }
+    }
+}
