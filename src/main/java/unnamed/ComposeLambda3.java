@@ -360,7 +360,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     Intent intent = activity.getIntent();
                     Object c = composer.rememberedValue();
                     if (c == EmptyMarker.EMPTY) {
-                        c = MainActivity.GRAPHS;
+                        c = new MultiCaseFunction((byte) 1);
                         composer.updateRememberedValue(c);
                     }
                     TwoArgFunction block = (TwoArgFunction) c;

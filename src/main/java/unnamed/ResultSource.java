@@ -20,4 +20,9 @@ public final class ResultSource {
         }
         return String.valueOf(path);
     }
+
+    /** A saved state that lacks the value under {@code key}. */
+    public static void missingKey(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
+    }
 }

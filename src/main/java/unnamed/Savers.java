@@ -23,4 +23,20 @@ public final class Savers {
     private static SaverPair of(Saver saver) {
         return new SaverPair(saver::save, (ValueFunction) saver::restore, (byte) 29);
     }
+
+    /** A text's annotation list, saved as a list of its entries. */
+    public static final SaverPair annotationsSaver = new SaverPair(
+            (scope, list) -> new java.util.ArrayList((List) list), (ValueFunction) saved -> saved, (byte) 29);
+    /** A packed long, saved as its value. */
+    public static final SaverPair longSaver = new SaverPair(
+            (scope, value) -> ((PackedLong) value).value, (ValueFunction) saved -> new PackedLong((Long) saved), (byte) 29);
+
+    /** {@code value} saved by {@code saver}, or false for a null value. */
+    public static Object save(Object value, Saver saver, androidx.compose.runtime.saveable.SaverScope scope) {
+        if (value == null) {
+            return false;
+        }
+        Object saved = saver.save(scope, value);
+        return saved != null ? saved : false;
+    }
 }

@@ -20,4 +20,13 @@ public abstract class SharedCryptoUtils {
             throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
         }
     }
+
+    /** A bundle of the given key-value pairs (each first a String key). */
+    public static android.os.Bundle toBundle(ValuePair[] pairs) {
+        kotlin.Pair[] entries = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            entries[i] = new kotlin.Pair((String) pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(entries);
+    }
 }

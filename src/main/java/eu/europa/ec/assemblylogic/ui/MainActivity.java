@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
@@ -25,28 +24,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BaseActivity;
-import unnamed.CommonRoute;
 import unnamed.ComposableSlot;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeScope;
-import unnamed.DashboardRoute;
 import unnamed.DeepLinkHelper;
 import unnamed.DeepLinkInfo;
-import unnamed.IssuanceRoute;
-import unnamed.IssuanceEffectHandler;
-import unnamed.NavGraphHelpers;
 import unnamed.NavigationController;
-import unnamed.PresentationRequest;
-import unnamed.ProximityRoute;
 import unnamed.ScaffoldKt;
-import unnamed.StartupRoute;
 import unnamed.TwoArgFunction;
 
 /**
  * The launcher activity, the app's one activity. Its screen is a compose view whose content is
  * what the first commit's ComposeLambda3 kind 24 composes: {@link #Content} with the launch intent
- * and the nav graphs of the app's modules (MultiCaseFunction kind 1, left out: its graph builder
- * stands here as {@link #GRAPHS}, which kind 24 takes). It owns the lifecycle, saved state, view models
+ * and the nav graphs of the app's modules (MultiCaseFunction kind 1). It owns the lifecycle, saved state, view models
  * and back dispatcher that compose and navigation look up from the view tree.
  */
 public final class MainActivity extends BaseActivity implements SavedStateRegistryOwner, ViewModelStoreOwner,
@@ -58,19 +48,6 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
 
     /** The nav graph the host starts in: the startup module's (the first graph Content's builder adds). */
     static final String START_GRAPH = "STARTUP_MODULE";
-
-    /** The six module graphs in MultiCaseFunction kind 1's order, all on the one nav controller. */
-    public static final TwoArgFunction GRAPHS = (graph, controller) -> {
-        NavGraphBuilder builder = (NavGraphBuilder) graph;
-        NavigationController nav = (NavigationController) controller;
-        NavGraphHelpers.registerModuleGraph(builder, StartupRoute.DEFAULT.route, "STARTUP_MODULE", new IssuanceEffectHandler(nav, (byte) 7));
-        NavGraphHelpers.registerModuleGraph(builder, CommonRoute.DEFAULT.route, "COMMON_MODULE", new IssuanceEffectHandler(nav, (byte) 9));
-        NavGraphHelpers.registerModuleGraph(builder, DashboardRoute.DEFAULT.route, "DASHBOARD_MODULE", new IssuanceEffectHandler(nav, (byte) 8));
-        NavGraphHelpers.registerModuleGraph(builder, PresentationRequest.INSTANCE.route, "PRESENTATION_MODULE", new IssuanceEffectHandler(nav, (byte) 5));
-        NavGraphHelpers.registerModuleGraph(builder, ProximityRoute.DEFAULT.route, "PROXIMITY_MODULE", new IssuanceEffectHandler(nav, (byte) 6));
-        NavGraphHelpers.registerModuleGraph(builder, IssuanceRoute.DEFAULT.route, "ISSUANCE_MODULE", new IssuanceEffectHandler(nav, (byte) 4));
-        return Unit.INSTANCE;
-    };
 
     /** Whether the launch intent has been handed to {@link #handleIntent} (once per activity). */
     public static final class IntentState {

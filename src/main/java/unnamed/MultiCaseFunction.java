@@ -3,6 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.Navigator;
+
 import com.nimbusds.jose.jwk.JWK;
 
 import eu.europa.ec.assemblylogic.ui.MainActivity;
@@ -25,6 +34,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Holds one of 29 two-argument behaviours, picked by variant; values 0 to 28 have their own case
@@ -53,7 +65,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 return yk9.a;
             }
             case 1: {
-                CoroutineStateFlowFactory builder = (CoroutineStateFlowFactory) obj;
+                NavGraphBuilder builder = (NavGraphBuilder) obj;
                 AccountViewModel viewModel = (AccountViewModel) obj2;
                 // The getClass calls below throw on a null builder or view model before any graph
                 // is registered.
@@ -62,12 +74,12 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 viewModel.getClass();
                 // Registers the six module graphs in this fixed order, each under its own route
                 // and module name, all bound to the same view model.
-                NavGraphHelpers.registerModuleGraph(builder, StartupRoute.DEFAULT.route, "STARTUP_MODULE", new ModuleGraphFunction(viewModel, (byte) 7));
-                NavGraphHelpers.registerModuleGraph(builder, CommonRoute.DEFAULT.route, "COMMON_MODULE", new ModuleGraphFunction(viewModel, (byte) 9));
-                NavGraphHelpers.registerModuleGraph(builder, DashboardRoute.DEFAULT.route, "DASHBOARD_MODULE", new ModuleGraphFunction(viewModel, (byte) 8));
-                NavGraphHelpers.registerModuleGraph(builder, PresentationRequest.DEFAULT.route, "PRESENTATION_MODULE", new ModuleGraphFunction(viewModel, (byte) 5));
-                NavGraphHelpers.registerModuleGraph(builder, ProximityRoute.DEFAULT.route, "PROXIMITY_MODULE", new ModuleGraphFunction(viewModel, (byte) 6));
-                NavGraphHelpers.registerModuleGraph(builder, IssuanceRoute.DEFAULT.route, "ISSUANCE_MODULE", new ModuleGraphFunction(viewModel, (byte) 4));
+                NavGraphHelpers.registerModuleGraph(builder, StartupRoute.DEFAULT.route, "STARTUP_MODULE", new IssuanceEffectHandler(viewModel, (byte) 7));
+                NavGraphHelpers.registerModuleGraph(builder, CommonRoute.DEFAULT.route, "COMMON_MODULE", new IssuanceEffectHandler(viewModel, (byte) 9));
+                NavGraphHelpers.registerModuleGraph(builder, DashboardRoute.DEFAULT.route, "DASHBOARD_MODULE", new IssuanceEffectHandler(viewModel, (byte) 8));
+                NavGraphHelpers.registerModuleGraph(builder, PresentationRequest.INSTANCE.route, "PRESENTATION_MODULE", new IssuanceEffectHandler(viewModel, (byte) 5));
+                NavGraphHelpers.registerModuleGraph(builder, ProximityRoute.DEFAULT.route, "PROXIMITY_MODULE", new IssuanceEffectHandler(viewModel, (byte) 6));
+                NavGraphHelpers.registerModuleGraph(builder, IssuanceRoute.DEFAULT.route, "ISSUANCE_MODULE", new IssuanceEffectHandler(viewModel, (byte) 4));
                 return yk9.a;
             }
             case 2: {
@@ -77,12 +89,12 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 // Returns a copy with only the extensions replaced; every other field is carried
                 // over unchanged. Cases 5 to 11, 16, 17, 19 and 21 follow the same rule for their
                 // types.
-                return new MediaType(mediaType.a, mediaType.b, mediaType.c, extensions);
+                return new MediaType(mediaType.component1(), mediaType.component2(), mediaType.component3(), extensions);
             }
             case 3: {
                 // Saves navigator state, back stack, saved back stacks and the deep link flag
                 AccountViewModel viewModel = (AccountViewModel) obj2;
-                NavigationController controller = viewModel.controller;
+                NavControllerState controller = NavControllerState.of(viewModel.controller);
                 LinkedHashMap backStackStates = controller.backStackStates;
                 DequeList backQueue = controller.backQueue;
                 LinkedHashMap backStackMap = controller.backStackMap;
@@ -120,7 +132,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) MapHelpers.toMap(controller.navigatorProvider.navigators).entrySet()) {
                     String key = (String) entry.getKey();
-                    ((c26) entry.getValue()).getClass();
+                    ((Navigator) entry.getValue()).getClass();
                 }
                 // Stays null until some section has data, so a controller with nothing to save
                 // yields null rather than an empty bundle.
@@ -223,16 +235,16 @@ public final class MultiCaseFunction implements TwoArgFunction {
                     BundleHelpers.putStringList(bundle, "android-support-nav:controller:backStackStates", list2);
                 }
                 // The flag is written only when true; a false value adds nothing to the bundle.
-                if (viewModel.deepLinkHandled) {
+                if (controller.deepLinkHandled) {
                     if (bundle == null) {
                         bundle = SharedCryptoUtils.toBundle(new ValuePair[0]);
                     }
-                    bundle.putBoolean("android-support-nav:controller:deepLinkHandled", viewModel.deepLinkHandled);
+                    bundle.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled);
                 }
                 return bundle;
             }
             case 4: {
-                JwtHeaderBuilder header = (JwtHeaderBuilder) obj;
+                JsonObjectBuilder header = (JsonObjectBuilder) obj;
                 JwkKeySource keySource = (JwkKeySource) obj2;
                 header.getClass();
                 keySource.getClass();
@@ -241,7 +253,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 AppUtils.putString(header, "typ", "openid4vci-proof+jwt");
                 if (keySource instanceof JwkKeySource) {
                     JWK jwk = keySource.jwk;
-                    JsonSettings settings = ProofJson.format;
+                    Json settings = ProofJson.format;
                     JsonParser parser = JsonParser.DEFAULT;
                     String json = jwk.toPublicJWK().toJSONString();
                     json.getClass();
@@ -255,75 +267,75 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 OAuth2SecurityScheme scheme = (OAuth2SecurityScheme) obj;
                 Map extensions = (Map) obj2;
                 scheme.getClass();
-                return new OAuth2SecurityScheme(scheme.a, scheme.b, extensions);
+                return new OAuth2SecurityScheme(scheme.component1(), scheme.component2(), extensions);
             }
             case 6: {
                 OAuthFlow flow = (OAuthFlow) obj;
                 Map extensions = (Map) obj2;
                 flow.getClass();
-                return new OAuthFlow(flow.a, flow.b, flow.c, flow.d, extensions);
+                return new OAuthFlow(flow.component1(), flow.component2(), flow.component3(), flow.component4(), extensions);
             }
             case 7: {
                 OAuthFlows flows = (OAuthFlows) obj;
                 Map extensions = (Map) obj2;
                 flows.getClass();
-                return new OAuthFlows(flows.a, flows.b, flows.c, flows.d, extensions);
+                return new OAuthFlows(flows.component1(), flows.component2(), flows.component3(), flows.component4(), extensions);
             }
             case 8: {
                 OpenApiDoc doc = (OpenApiDoc) obj;
                 Map extensions = (Map) obj2;
                 doc.getClass();
-                return new OpenApiDoc(doc.a, doc.b, doc.c, doc.d, doc.e, doc.f, doc.g, doc.h, doc.i, extensions);
+                return new OpenApiDoc(doc.component1(), doc.component2(), doc.component3(), doc.component4(), doc.component5(), doc.component6(), doc.component7(), doc.component8(), doc.component9(), extensions);
             }
             case 9: {
                 OpenApiInfo info = (OpenApiInfo) obj;
                 Map extensions = (Map) obj2;
                 info.getClass();
-                return new OpenApiInfo(info.a, info.b, info.c, info.d, info.e, info.f, extensions);
+                return new OpenApiInfo(info.component1(), info.component2(), info.component3(), info.component4(), info.component5(), info.component6(), extensions);
             }
             case 10: {
                 OpenIdConnectSecurityScheme scheme = (OpenIdConnectSecurityScheme) obj;
                 Map extensions = (Map) obj2;
                 scheme.getClass();
-                return new OpenIdConnectSecurityScheme(scheme.a, scheme.b, extensions);
+                return new OpenIdConnectSecurityScheme(scheme.component1(), scheme.component2(), extensions);
             }
             case 11: {
                 Operation operation = (Operation) obj;
                 Map extensions = (Map) obj2;
                 operation.getClass();
-                return new Operation(operation.a, operation.b, operation.c, operation.d, operation.e, operation.f, operation.g, operation.h, operation.i, operation.j, operation.k, operation.l, extensions);
+                return new Operation(operation.component1(), operation.component2(), operation.component3(), operation.component4(), operation.component5(), operation.component6(), operation.component7(), operation.component8(), operation.component9(), operation.component10(), operation.component11(), operation.component12(), extensions);
             }
             case 12:
                 // Cases 12 to 15 each pass the integer to a different method of the same receiver.
-                return ((cq5) obj).M((Integer) obj2);
+                return ((IntrinsicMeasurable) obj).minIntrinsicWidth((Integer) obj2);
             case 13:
-                return ((cq5) obj).n((Integer) obj2);
+                return ((IntrinsicMeasurable) obj).maxIntrinsicWidth((Integer) obj2);
             case 14:
-                return ((cq5) obj).c((Integer) obj2);
+                return ((IntrinsicMeasurable) obj).minIntrinsicHeight((Integer) obj2);
             case 15:
-                return ((cq5) obj).k((Integer) obj2);
+                return ((IntrinsicMeasurable) obj).maxIntrinsicHeight((Integer) obj2);
             case 16: {
                 Parameter parameter = (Parameter) obj;
                 Map extensions = (Map) obj2;
                 parameter.getClass();
-                return new Parameter(parameter.a, parameter.b, parameter.c, parameter.d, parameter.e, parameter.f, parameter.g, parameter.h, parameter.i, parameter.j, parameter.k, parameter.l, parameter.m, extensions);
+                return new Parameter(parameter.component1(), parameter.component2(), parameter.component3(), parameter.component4(), parameter.component5(), parameter.component6(), parameter.component7(), parameter.component8(), parameter.component9(), parameter.component10(), parameter.component11(), parameter.component12(), parameter.component13(), extensions);
             }
             case 17: {
                 PathItem item = (PathItem) obj;
                 Map extensions = (Map) obj2;
                 item.getClass();
-                return new PathItem(item.a, item.b, item.c, item.d, item.e, item.f, item.g, item.h, item.i, item.j, item.k, item.l, extensions);
+                return new PathItem(item.component1(), item.component2(), item.component3(), item.component4(), item.component5(), item.component6(), item.component7(), item.component8(), item.component9(), item.component10(), item.component11(), item.component12(), extensions);
             }
             case 18: {
                 ActionHandler2 state = (ActionHandler2) obj2;
                 // Only MutableSnapshotState can be saved; its value goes through the default saver
                 // and is rewrapped with the same policy. A null saved value gives null.
-                if (state instanceof MutableSnapshotState) {
-                    MutableSnapshotState snapshotState = (MutableSnapshotState) state;
+                if (state instanceof SnapshotMutableState) {
+                    SnapshotMutableState snapshotState = (SnapshotMutableState) state;
                     Object value = snapshotState.getValue();
                     Object saved = ((TwoArgFunction) SaverHolder.DEFAULT.saveFunction).invoke(obj, value);
                     if (saved != null) {
-                        return new MutableValueState(saved, snapshotState.policy());
+                        return new MutableValueState(saved, snapshotState.getPolicy());
                     }
                 } else {
                     ma.q("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
@@ -334,22 +346,22 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 RequestBody body = (RequestBody) obj;
                 Map extensions = (Map) obj2;
                 body.getClass();
-                return new RequestBody(body.a, body.b, body.c, extensions);
+                return new RequestBody(body.component1(), body.component2(), body.component3(), extensions);
             }
             case 20: {
-                nx7 scope = (nx7) obj;
-                mj6 parameters = (mj6) obj2;
+                Container scope = (Container) obj;
+                ParameterResolver parameters = (ParameterResolver) obj2;
                 scope.getClass();
                 parameters.getClass();
                 // Both Context and LocalDataStore are resolved from the scope; the two getClass
                 // calls throw on null arguments first.
-                return new Repository((Context) scope.f(ClassRefs.kotlinClass(Context.class), null, null), (LocalDataStore) scope.f(ClassRefs.kotlinClass(LocalDataStore.class), null, null));
+                return new Repository((Context) scope.get(ClassRefs.kotlinClass(Context.class), null, null), (LocalDataStore) scope.get(ClassRefs.kotlinClass(LocalDataStore.class), null, null));
             }
             case 21: {
                 Response response = (Response) obj;
                 Map extensions = (Map) obj2;
                 response.getClass();
-                return new Response(response.a, response.b, response.c, response.d, extensions);
+                return new Response(response.component1(), response.component2(), response.component3(), response.component4(), extensions);
             }
             case 22:
                 // Unboxing throws on a null argument.
@@ -357,7 +369,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
             case 23: {
                 SaveableStateRegistryHolder holder = (SaveableStateRegistryHolder) obj2;
                 Map states = holder.savedStates;
-                RegistryMap registries = holder.registries;
+                MutableScatterMap registries = holder.registries;
                 Object[] keys = registries.keys;
                 Object[] values = registries.values;
                 long[] metadata = registries.metadata;
@@ -380,7 +392,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
                                 if ((0xffL & word) < 128L) {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
-                                    Map saved = ((SaveableRegistry) values[index]).performSave();
+                                    Map saved = ((SaveableStateRegistry) values[index]).performSave();
                                     // An empty result removes the key, so the states map only ever
                                     // keeps non-empty maps from these registries.
                                     if (saved.isEmpty()) {
@@ -408,20 +420,20 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 // The second argument is returned as is.
                 return obj2;
             case 25: {
-                StateSaverScope scope = (StateSaverScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 StringValue value = (StringValue) obj2;
                 // Saved as a two-element list: the text, then its annotations run through their
                 // own saver.
                 return CollectionHelpers.listOfArrayList(new Object[]{value.text, Savers.save(value.annotations, Savers.annotationsSaver, scope)});
             }
             case 26:
-                return ((TextDecorationHolder) obj2).decoration;
+                return ((TextDecoration) obj2).getMask();
             case 27: {
                 FloatPair pair = (FloatPair) obj2;
-                return CollectionHelpers.listOfArrayList(new Float[]{pair.first, pair.second});
+                return CollectionHelpers.listOfArrayList(new Float[]{pair.x, pair.y});
             }
             case 28: {
-                StateSaverScope scope = (StateSaverScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 LongPair pair = (LongPair) obj2;
                 long first = pair.first;
                 // Each long is saved separately through longSaver, so the restore side must read
@@ -430,7 +442,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
             }
             default:
                 // Every variant outside 0 to 28 ends here.
-                return ((KeyComparator) obj2).key;
+                return ((KeyComparator) obj2).value;
         }
     }
 }

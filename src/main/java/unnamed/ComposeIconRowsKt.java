@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
 import eu.europa.ec.uilogic.component.IconDataUi;
 
 import java.util.List;
@@ -14,12 +25,12 @@ public abstract class ComposeIconRowsKt {
      * Default content padding for a labeled row. It is used by LabeledIconRow and TwoSlotLayout
      * when no padding is supplied.
      */
-    public static final BoundsRect IconBounds = new BoundsRect(24.0F, 0.0F, 24.0F, 24.0F);
+    public static final PaddingSpec IconBounds = new PaddingSpec(24.0F, 0.0F, 24.0F, 24.0F);
     /**
      * Same as IconBounds except that the fourth value is 0. PairSection passes it in place of the
      * default padding.
      */
-    public static final BoundsRect BottomlessIconBounds = new BoundsRect(24.0F, 0.0F, 24.0F, 0.0F);
+    public static final PaddingSpec BottomlessIconBounds = new PaddingSpec(24.0F, 0.0F, 24.0F, 0.0F);
 
     /**
      * Lays out a column spaced 16 apart. The column holds a row (optional 24-size icon plus the
@@ -37,7 +48,7 @@ public abstract class ComposeIconRowsKt {
             final ComposeScope composer,
             int $changed,
             final int $default) {
-        ComposeScopeImpl $composer = (ComposeScopeImpl) composer;
+        ComposeScope $composer = composer;
         $composer.startRestartGroup(-524576043);
         int $dirty;
         // For item, 4 in its slot means it differs from the last composition and 2 means it is the
@@ -120,29 +131,29 @@ public abstract class ComposeIconRowsKt {
                 }
                 // iconPadding is taken from the theme background color here, whether or not the
                 // caller passed one.
-                iconPadding = ((ThemeColorsHolder) $composer.consume(ColorsKey.localThemeColors)).backgroundColor;
+                iconPadding = ((ThemeColorsHolder) $composer.consume(ColorsKey.localThemeColors)).background;
                 $dirty2 = $dirty & ~0xe000;
                 if (paddingDefault != 0) {
                     contentPadding2 = IconBounds;
                 }
             }
             $composer.endDefaults();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            EmptyModifier modifier = EmptyModifier.EMPTY;
             // Order matters: wrapContentHeight, then background, then full width, then padding.
             // Because padding comes last, it insets the content inside the painted background.
-            Modifier2 boundedModifier = ComposeUiUtils.padding(
-                    SizeModifierKt.fillMaxWidth(FoundationComposables.background(SizeModifierKt.wrapContentHeight(modifier), iconPadding, LayoutHelperKt.emptyBrush), 1.0F), contentPadding2);
+            Modifier3 boundedModifier = ComposeUiUtils.paddingValues(
+                    SizeModifierKt.fillMaxWidth(PaletteHelper.background(SizeModifierKt.wrapContentHeight(modifier), iconPadding, RectangleShapeKt.getRectangleShape()), 1.0F), contentPadding2);
             SpacedArrangement arrangement16dp = new SpacedArrangement(16.0F, true, new ImageOptions((byte) 19));
-            AlignmentBias start = Alignments.start;
-            ColumnMeasurePolicy measurePolicy = ImageLayoutKt.columnMeasurePolicy(arrangement16dp, start, $composer, 6);
+            Alignment.Horizontal start = Alignments.start;
+            ImageLayoutState measurePolicy = ImageLayoutKt.columnMeasurePolicy(arrangement16dp, start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalScope();
-            Modifier2 materialized = LayoutHelperKt.materializeModifier($composer, boundedModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
+            Modifier3 materialized = LayoutHelperKt.materializeModifier($composer, boundedModifier);
             // When inserting, a new layout node is created. Otherwise the node already in this
             // position is reused and only its properties are set again.
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor factory = androidx.compose.ui.node.b.Z;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -155,14 +166,14 @@ public abstract class ComposeIconRowsKt {
             Integer keyHash = compositeKeyHash;
             NodeSetter setKeyHash = CborCodec.setCompositeKeyHash;
             ComposableSetterKt.set($composer, setKeyHash, keyHash);
-            ComposableSetterKt.initNode($composer);
+            ComposableSetterKt.commitSetters($composer);
             NodeSetter setModifier = CborCodec.setModifier;
             ComposableSetterKt.set($composer, setModifier, materialized);
             // Icon and title share a row inside the column
-            RowMeasurePolicy rowPolicy = TabKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ComposeScreenLambda(start, (byte) 1)), Alignments.centerVertically, $composer, 54);
+            ImageLayoutState rowPolicy = TabKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, (LineAlignment) (space, direction) -> start.align(0, space, direction)), Alignments.centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = $composer.currentCompositionLocalScope();
-            Modifier2 rowModifier = LayoutHelperKt.materializeModifier($composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalScope();
+            Modifier3 rowModifier = LayoutHelperKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -171,7 +182,7 @@ public abstract class ComposeIconRowsKt {
             }
             ComposableSetterKt.set($composer, setMeasurePolicy, rowPolicy);
             ComposableSetterKt.set($composer, setLocals, rowLocalMap);
-            ComposerHelpers.setCompositeKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
+            ComposableSetterKt.set($composer, setKeyHash, (Integer) rowKeyHash);
             ComposableSetterKt.set($composer, setModifier, rowModifier);
             // The two branches use adjacent group keys, so turning the icon on or off replaces the
             // group instead of mismatching its contents.
@@ -182,23 +193,23 @@ public abstract class ComposeIconRowsKt {
                 $composer.startReplaceableGroup(1159583728);
                 // `$dirty2 & 0x380` forwards iconTint's change bits to IconContent's third slot.
                 // 0x30 marks the size modifier as unchanging.
-                IconContentKt.IconContent(icon2, SizeModifierKt.size(modifier, 24.0F), iconTint2, false, $composer, $dirty2 & 0x380 | 0x30, 8);
+                UiResources.icon(icon2, SizeModifierKt.size(modifier, 24.0F), iconTint2, false, $composer, $dirty2 & 0x380 | 0x30, 8);
                 $composer.endGroup(false);
             }
             String title = item.title;
-            LocalKey typographyKey = LocalTypography.localTypography;
-            TextStyleSpec titleStyle = ((TypographyScheme) $composer.consume(typographyKey)).titleStyle;
-            LocalKey colorsKey = ColorsKey.localThemeColors;
+            Object typographyKey = TypographyResolver.LocalTypography;
+            TextStyleSpec titleStyle = new TextStyleSpec(((Typography) $composer.consume(typographyKey)).getTitleMedium());
+            Object colorsKey = ColorsKey.localThemeColors;
             // The copy mask 16777214 (0xFFFFFE) leaves only bit 0 clear, so only the content color
             // is replaced. Every other field keeps titleStyle's value.
-            TextComposables.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(titleStyle, ((ThemeColorsHolder) $composer.consume(colorsKey)).contentColor, 0L, null, null, 0L, 0L, null, 16777214), $composer, 0, 0, 131070);
+            TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleSpec.copy(titleStyle, ((ThemeColorsHolder) $composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, 0L, null, 16777214), $composer, 0, 0, 131070);
             // This closes the inner row node. The subtitle and trailing content that follow belong
             // to the outer column.
             $composer.endGroup(true);
             // The subtitle is always drawn, even when the icon and trailing content are absent.
-            TextComposables.Text(item.subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(((TypographyScheme) $composer.consume(typographyKey)).subtitleStyle, ((ThemeColorsHolder) $composer.consume(colorsKey)).contentColor, 0L, null, null, 0L, 0L, null, 16777214), $composer, 0, 0,
+            TextComposables.text(item.subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleSpec.copy(new TextStyleSpec(((Typography) $composer.consume(typographyKey)).getBodyMedium()), ((ThemeColorsHolder) $composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, 0L, null, 16777214), $composer, 0, 0,
                     131070);
             // A null trailingContent still opens and closes its own group, so the group structure
             // stays stable between the two shapes.
@@ -227,21 +238,21 @@ public abstract class ComposeIconRowsKt {
      * it with spaceBetween.
      */
     public static final void PlaceholderIcon(ComposeScope composer, int $changed) {
-        ComposeScopeImpl $composer = (ComposeScopeImpl) composer;
+        ComposeScope $composer = composer;
         $composer.startRestartGroup(-57324305);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            Modifier2 fullWidth = SizeModifierKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            LocalKey colorsKey = ColorsKey.localThemeColors;
-            Modifier2 modifier = ComposeUiUtils.paddingDefault(
-                    FoundationComposables.background(fullWidth, ((ThemeColorsHolder) $composer.consume(colorsKey)).backgroundColor, LayoutHelperKt.emptyBrush), 0.0F, 16.0F, 1);
-            HorizontalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = TabKt.rowMeasurePolicy(LayoutDistribution.spaceBetween, centerVertically, $composer, 54);
+            Modifier3 fullWidth = SizeModifierKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F);
+            Object colorsKey = ColorsKey.localThemeColors;
+            Modifier3 modifier = ComposeUiUtils.paddingSymmetricWithDefaults(
+                    PaletteHelper.background(fullWidth, ((ThemeColorsHolder) $composer.consume(colorsKey)).background, RectangleShapeKt.getRectangleShape()), 0.0F, 16.0F, 1);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            ImageLayoutState measurePolicy = TabKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalScope();
-            Modifier2 materialized = LayoutHelperKt.materializeModifier($composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
+            Modifier3 materialized = LayoutHelperKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(androidx.compose.ui.node.b.Z);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -249,12 +260,12 @@ public abstract class ComposeIconRowsKt {
             ComposableSetterKt.set($composer, CborCodec.setResolvedCompositionLocals, localMap);
             Integer keyHash = compositeKeyHash;
             ComposableSetterKt.set($composer, CborCodec.setCompositeKeyHash, keyHash);
-            ComposableSetterKt.initNode($composer);
+            ComposableSetterKt.commitSetters($composer);
             ComposableSetterKt.set($composer, CborCodec.setModifier, materialized);
             IconDataUi handleBar = AppIcons.handleBar;
             $composer.consume(colorsKey);
-            long value = ThemeHelper.isDarkTheme($composer) ? SurfaceDefaults.color(4292467161L) : SurfaceDefaults.color(4292467161L);
-            IconContentKt.IconContent(handleBar, null, new DimensionConstants(value), false, $composer, 0, 10);
+            long value = ThemeHelper.isDarkTheme($composer) ? ColorKt.Color(4292467161L) : ColorKt.Color(4292467161L);
+            UiResources.icon(handleBar, null, new DimensionConstants(value), false, $composer, 0, 10);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
@@ -270,7 +281,7 @@ public abstract class ComposeIconRowsKt {
      * content lists the items through itemContent.
      */
     public static final void ListSection(final ListItemData item, final List items, final ValueFunction itemContent, ComposeScope composeScope, int i) {
-        ComposeScopeImpl $composer = (ComposeScopeImpl) composeScope;
+        ComposeScope $composer = composeScope;
         $composer.startRestartGroup(-1019025382);
         int $dirty;
         if ((i & 6) == 0) {
@@ -314,7 +325,7 @@ public abstract class ComposeIconRowsKt {
      * exactly two elements.
      */
     public static final void PairSection(final ListItemData header, List items, final ValueFunction itemContent, String footer, ComposeScope composeScope, int i, int i2) {
-        ComposeScopeImpl $composer = (ComposeScopeImpl) composeScope;
+        ComposeScope $composer = composeScope;
         $composer.startRestartGroup(1049728161);
         // Header and items are always compared, whatever the caller already reported in their
         // slots.
@@ -364,7 +375,7 @@ public abstract class ComposeIconRowsKt {
      * Omitted suppliers and tags become remembered no-op suppliers and null tags.
      */
     public static final void ActionRow(final ListItemData items, IconDataUi icon, DimensionConstants iconTint, ValueSupplier i118n, String tag, ValueSupplier i118n2, String tag2, ComposeScope cs, int $changed, int $default) {
-        ComposeScopeImpl $composer = (ComposeScopeImpl) cs;
+        ComposeScope $composer = cs;
         $composer.startRestartGroup(420729039);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -444,7 +455,7 @@ public abstract class ComposeIconRowsKt {
             // Each default supplier is created once and stored, so the same instance is passed on
             // every recomposition. A new instance each time would make changedInstance report a
             // change.
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (leadingDefault != 0) {
                 Object remembered = $composer.rememberedValue();
                 if (remembered == empty) {
@@ -490,7 +501,7 @@ public abstract class ComposeIconRowsKt {
      * background with padding.
      */
     public static final void TwoSlotLayout(ComposableSlot leadingSlot, ComposableSlot trailingSlot, long iconPadding, PaddingSpec contentPadding, ComposeScope composeScope, int i) {
-        ComposeScopeImpl $composer = (ComposeScopeImpl) composeScope;
+        ComposeScope $composer = composeScope;
         $composer.startRestartGroup(-1132842443);
         Integer slotChanged = 6;
         // 0xc80 is OR-ed into every call's flags. Both slot lambdas are always invoked with flag
@@ -503,18 +514,18 @@ public abstract class ComposeIconRowsKt {
                 $composer.skipToGroupEnd();
                 contentPadding2 = contentPadding;
             } else {
-                iconPadding = ((ThemeColorsHolder) $composer.consume(ColorsKey.localThemeColors)).backgroundColor;
+                iconPadding = ((ThemeColorsHolder) $composer.consume(ColorsKey.localThemeColors)).background;
                 contentPadding2 = IconBounds;
             }
             $composer.endDefaults();
-            Modifier2 modifier = ComposeUiUtils.padding(SizeModifierKt.fillMaxWidth(FoundationComposables.background(SizeModifierKt.wrapContentHeight(EmptyModifier.INSTANCE), iconPadding, LayoutHelperKt.emptyBrush), 1.0F), contentPadding2);
-            ColumnMeasurePolicy measurePolicy = ImageLayoutKt.columnMeasurePolicy(LayoutDistribution.top, Alignments.start, $composer, 0);
+            Modifier3 modifier = ComposeUiUtils.paddingValues(SizeModifierKt.fillMaxWidth(PaletteHelper.background(SizeModifierKt.wrapContentHeight(EmptyModifier.EMPTY), iconPadding, RectangleShapeKt.getRectangleShape()), 1.0F), contentPadding2);
+            ImageLayoutState measurePolicy = ImageLayoutKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalScope();
-            Modifier2 materialized = LayoutHelperKt.materializeModifier($composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
+            Modifier3 materialized = LayoutHelperKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(androidx.compose.ui.node.b.Z);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -522,7 +533,7 @@ public abstract class ComposeIconRowsKt {
             ComposableSetterKt.set($composer, CborCodec.setResolvedCompositionLocals, localMap);
             Integer keyHash = compositeKeyHash;
             ComposableSetterKt.set($composer, CborCodec.setCompositeKeyHash, keyHash);
-            ComposableSetterKt.initNode($composer);
+            ComposableSetterKt.commitSetters($composer);
             ComposableSetterKt.set($composer, CborCodec.setModifier, materialized);
             // The slots are invoked in order around the spacer, so swapping these calls swaps
             // their vertical order.
@@ -545,33 +556,33 @@ public abstract class ComposeIconRowsKt {
      * spaced 8 apart.
      */
     public static final void IconTextRow(ModalOption option, ValueFunction onClick, ComposeScope composeScope, int i) {
-        ComposeScopeImpl $composer = (ComposeScopeImpl) composeScope;
+        ComposeScope $composer = composeScope;
         $composer.startRestartGroup(-203206439);
         int $dirty = ($composer.changed(option) ? 4 : 2) | i | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 clipped = CoroutineStateFlowFactory.clip(SizeModifierKt.fillMaxWidth(emptyModifier, 1.0F), RoundedCornerShapes.roundedCorner(8.0F));
-            LocalKey colorsKey = ColorsKey.localThemeColors;
-            Modifier2 modifier = FoundationComposables.background(clipped, ((ThemeColorsHolder) $composer.consume(colorsKey)).backgroundColor, LayoutHelperKt.emptyBrush);
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier3 clipped = CoroutineStateFlowFactory.clip(SizeModifierKt.fillMaxWidth(emptyModifier, 1.0F), RoundedCornerShapes.cornersOf(8.0F));
+            Object colorsKey = ColorsKey.localThemeColors;
+            Modifier3 modifier = PaletteHelper.background(clipped, ((ThemeColorsHolder) $composer.consume(colorsKey)).background, RectangleShapeKt.getRectangleShape());
             // The click lambda is rebuilt only when option reads 4 or onClick reads 32, that is,
             // when either is reported as different, or when nothing has been stored yet.
             int invalid = (($dirty & 0xe) != 4 ? 0 : 1) | (($dirty & 0x70) == 32 ? 1 : 0);
             Object clickLambda = $composer.rememberedValue();
-            if (invalid != 0 || clickLambda == ComposerConstants.EMPTY) {
+            if (invalid != 0 || clickLambda == EmptyMarker.EMPTY) {
                 clickLambda = new ClickableListUpdateLambda(onClick, option, (byte) 1);
                 $composer.updateRememberedValue(clickLambda);
             }
             // clickable is applied before the vertical padding of 16, so the padding area is
             // inside the clickable bounds.
-            Modifier2 modifier2 = ComposeUiUtils.paddingDefault(ProtocolUtils.clickable(63, (ValueSupplier) clickLambda, modifier, null, null, null, false), 0.0F, 16.0F, 1);
-            AlignmentBias start = Alignments.start;
-            RowMeasurePolicy measurePolicy = TabKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ComposeScreenLambda(start, (byte) 1)), Alignments.centerVertically, $composer, 54);
+            Modifier3 modifier2 = ComposeUiUtils.paddingSymmetricWithDefaults(DefaultTransition.clickable(modifier, true, null, (Supplier) clickLambda, 0), 0.0F, 16.0F, 1);
+            Alignment.Horizontal start = Alignments.start;
+            ImageLayoutState measurePolicy = TabKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, (LineAlignment) (space, direction) -> start.align(0, space, direction)), Alignments.centerVertically, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalScope();
-            Modifier2 materialized = LayoutHelperKt.materializeModifier($composer, modifier2);
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
+            Modifier3 materialized = LayoutHelperKt.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(androidx.compose.ui.node.b.Z);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -579,7 +590,7 @@ public abstract class ComposeIconRowsKt {
             ComposableSetterKt.set($composer, CborCodec.setResolvedCompositionLocals, localMap);
             Integer keyHash = compositeKeyHash;
             ComposableSetterKt.set($composer, CborCodec.setCompositeKeyHash, keyHash);
-            ComposableSetterKt.initNode($composer);
+            ComposableSetterKt.commitSetters($composer);
             ComposableSetterKt.set($composer, CborCodec.setModifier, materialized);
             IconDataUi leadingIcon = option.leadingIcon;
             // A missing icon leaves an empty group with its own key, so the title keeps the same
@@ -589,12 +600,12 @@ public abstract class ComposeIconRowsKt {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(-1727521240);
-                IconContentKt.IconContent(leadingIcon, SizeModifierKt.size(emptyModifier, 24.0F), option.leadingIconTint, false, $composer, 48, 8);
+                UiResources.icon(leadingIcon, SizeModifierKt.size(emptyModifier, 24.0F), option.leadingIconTint, false, $composer, 48, 8);
                 $composer.endGroup(false);
             }
-            MeasureHelper weight = new MeasureHelper(1.0F, true);
-            TextComposables.Text(option.title, weight, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                    TextStyleSpec.copy(((TypographyScheme) $composer.consume(LocalTypography.localTypography)).labelStyle, ((ThemeColorsHolder) $composer.consume(colorsKey)).contentColor, 0L, null, null, 0L, 0L, null, 16777214), $composer, 0, 24960,
+            Modifier3 weight = Modifier3.of(new LayoutWeightElement(1.0F, true));
+            TextComposables.text(option.title, weight, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                    TextStyleSpec.copy(new TextStyleSpec(((Typography) $composer.consume(TypographyResolver.LocalTypography)).getLabelLarge()), ((ThemeColorsHolder) $composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, 0L, null, 16777214), $composer, 0, 24960,
                     110588);
             IconDataUi trailingIcon = option.trailingIcon;
             if (trailingIcon == null) {
@@ -602,7 +613,7 @@ public abstract class ComposeIconRowsKt {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(-1726967611);
-                IconContentKt.IconContent(trailingIcon, SizeModifierKt.size(emptyModifier, 24.0F), option.trailingIconTint, false, $composer, 48, 8);
+                UiResources.icon(trailingIcon, SizeModifierKt.size(emptyModifier, 24.0F), option.trailingIconTint, false, $composer, 48, 8);
                 $composer.endGroup(false);
             }
             $composer.endGroup(true);
@@ -620,7 +631,7 @@ public abstract class ComposeIconRowsKt {
      * reported as changed.
      */
     public static final void ClickableList(List items, ValueFunction onClick, ComposeScope composeScope, int i) {
-        ComposeScopeImpl $composer = (ComposeScopeImpl) composeScope;
+        ComposeScope $composer = composeScope;
         $composer.startRestartGroup(-716291441);
         int $dirty = ($composer.changed(items) ? 4 : 2) | i | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -629,7 +640,7 @@ public abstract class ComposeIconRowsKt {
             // content lambda.
             int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : 1);
             Object content = $composer.rememberedValue();
-            if (invalid != 0 || content == ComposerConstants.EMPTY) {
+            if (invalid != 0 || content == EmptyMarker.EMPTY) {
                 content = new ClickableListContent(items, onClick, (byte) 1);
                 $composer.updateRememberedValue(content);
             }
@@ -648,7 +659,7 @@ public abstract class ComposeIconRowsKt {
      * overridden.
      */
     public static final void DefaultLabeledIcon(final ListItemData item, IconDataUi icon, DimensionConstants iconTint, ComposeScope cs, int $changed, int $default) {
-        ComposeScopeImpl $composer = (ComposeScopeImpl) cs;
+        ComposeScope $composer = cs;
         $composer.startRestartGroup(12517209);
         int $dirty = $changed | ($composer.changed(item) ? 4 : 2);
         int iconDefault = $default & 2;
@@ -695,25 +706,25 @@ public abstract class ComposeIconRowsKt {
      * shape argument and container color are filled in when defaults are resolved.
      */
     public static final void ActionButton(
-            ValueSupplier onClick,
-            Modifier2 modifier,
-            SheetStateHolder sheetState,
-            ChangeCallback sheetMaxWidth,
+            Supplier onClick,
+            Modifier3 modifier,
+            SheetState sheetState,
+            Shape sheetMaxWidth,
             TwoArgFunction containerColor,
             ComposableSlot containerContent,
             ComposeScope cs,
             int $changed) {
-        ComposeScopeImpl $composer = (ComposeScopeImpl) cs;
+        ComposeScope $composer = cs;
         $composer.startRestartGroup(-993182072);
         // Only onClick and sheetState are compared. The other slots are preset to fixed bit
         // patterns.
         int $dirty = $changed | ($composer.changedInstance(onClick) ? 4 : 2) | 0x30 | ($composer.changed(sheetState) ? 256 : 128) | 0x6400;
-        ChangeCallback sheetMaxWidth2;
+        Shape sheetMaxWidth2;
         TwoArgFunction containerColor2;
-        Modifier2 modifier2;
+        Modifier3 modifier2;
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             $composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -722,15 +733,15 @@ public abstract class ComposeIconRowsKt {
                 $dirty2 = $dirty & ~0x1c00;
                 modifier2 = modifier;
             } else {
-                sheetMaxWidth2 = RoundedCornerShapes.roundedCorners(28.0F, 28.0F, 12);
-                containerColor2 = DisplayStyle.DEFAULT;
+                sheetMaxWidth2 = RoundedCornerShapes.cornersWithDefaults(28.0F, 28.0F, 12);
+                containerColor2 = BottomSheets.DRAG_HANDLE;
                 $dirty2 = $dirty & ~0x1c00;
                 modifier2 = emptyModifier;
             }
             $composer.endDefaults();
             // The semantics modifier comes first and the resolved modifier is chained after it
             // with then().
-            ModalSheets.ModalSheet(onClick,
+            BottomSheets.ModalSheet(onClick,
                     ContentTypeParser.decorate(ModifierUtils.semantics(emptyModifier, false, new Ticker((byte) 29))).then(modifier2),
                     sheetState,
                     0.0F,

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConfigInvoker implements c04 {
-    public final ConfigKey first;
-    public final ConfigKey second;
+public final class ConfigInvoker implements TwoArgFunction {
+    public final ComposableSlot first;
+    public final ComposableSlot second;
     public final long timeout;
-    public final Dispatcher dispatcher;
+    public final PaddingSpec dispatcher;
 
-    public ConfigInvoker(ConfigKey first, ConfigKey second, long timeout, Dispatcher dispatcher, int defaultInt) {
+    public ConfigInvoker(ComposableSlot first, ComposableSlot second, long timeout, PaddingSpec dispatcher, int defaultInt) {
         this.first = first;
         this.second = second;
         this.timeout = timeout;
@@ -23,7 +23,7 @@ public final class ConfigInvoker implements c04 {
                 second,
                 timeout,
                 dispatcher,
-                (mb1) composer,
+                (ComposeScope) composer,
                 encoded
         );
         return yk9.a;

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** Foundation's lazy column as the app's list composables call it: its arrangement and its content. */
+object FoundationComposables {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun lazyColumn(modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any, horizontalAlignment: Any?, flingBehavior: Any?,
+                   reverseLayout: Boolean, userScrollEnabled: Any?, content: ValueFunction, composer: Any, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            LazyColumn(verticalArrangement = ArrangementAdapters.vertical(arrangement)) { content.invoke(this as LazyListScope) }
+        }
+        (body as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
+    }
+}
