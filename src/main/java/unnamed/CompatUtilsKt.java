@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.RectF;
 import android.graphics.text.LineBreakConfig;
 import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.camera2.CameraCharacteristics;
@@ -22,13 +23,20 @@ import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.view.View;
+import android.widget.AbsListView;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.Navigator;
 import androidx.lifecycle.Lifecycle;
 
 import eu.europa.ec.dashboardfeature.ui.dashboard.SideMenuAnimation;
@@ -38,10 +46,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class CompatUtilsKt {
 
     public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, BoundsRect bounds) {
-        builder.setEditorBoundsInfo(SheetContentState.newEditorBoundsInfoBuilder().setEditorBounds(RectConverters.toRectF(bounds)).setHandwritingBounds(RectConverters.toRectF(bounds)).build());
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)).setHandwritingBounds(new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)).build());
     }
     public static final void applyLineBreakConfig(StaticLayout.Builder builder, int lineBreakStyle, int lineBreakWordStyle) {
         builder.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
@@ -49,7 +60,7 @@ public abstract class CompatUtilsKt {
     public static final void applyMirrorMode(OutputConfiguration configuration, int mirrorMode) {
         configuration.setMirrorMode(mirrorMode);
     }
-    public static void setSelectedChildViewEnabled(SelectionListView adapter, boolean enabled) {
+    public static void setSelectedChildViewEnabled(AbsListView adapter, boolean enabled) {
         adapter.setSelectedChildViewEnabled(enabled);
     }
     public static final void applyStreamUseCase(OutputConfiguration configuration, long v) {
@@ -68,7 +79,7 @@ public abstract class CompatUtilsKt {
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback(callback);
     }
 
-    public static final void RevocationScreen(NavigationController navController, RevocationViewModel viewModel, Inspector resolver, BluetoothScanViewModel appViewModel, ActionViewModel appEventsController, ComposeScope composer, int changed) {
+    public static final void RevocationScreen(NavigationController navController, DashboardViewModel viewModel, Inspector resolver, BluetoothScanViewModel appViewModel, ActionViewModel appEventsController, ComposeScope composer, int changed) {
         viewModel.getClass();
         resolver.getClass();
         appViewModel.getClass();
@@ -77,36 +88,32 @@ public abstract class CompatUtilsKt {
         it.startRestartGroup(608558213);
         int i = (it.changed(navController) ? 4 : 2) | changed | (it.changed(viewModel) ? 32 : 16) | (it.changed(resolver) ? 256 : 128) | (it.changed(appViewModel) ? 2048 : 1024) | (it.changed(appEventsController) ? 16384 : 8192);
         if (it.shouldExecute(i & 1, (i & 9363) != 9362)) {
-            Context context = (Context) it.consume(AndroidCompositionLocals.localContext);
-            NavigationController localNavController = InteropHelpers.rememberNavigationController(new Navigator[0], it);
-            State state = CardKt.collectAsState(viewModel.getViewState(), it);
+            Context context = (Context) it.consume(AndroidLocals.localContext);
+            NavigationController localNavController = InteropHelpers.rememberNavigationController(new Navigator[0], (ComposerHandle) it);
+            State state = StateCollectors.collectAsState(viewModel.getViewState(), it);
             Object rememberedValue = it.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = ScaffoldKt.rememberCoroutineScope(it);
                 it.updateRememberedValue(rememberedValue);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue;
-            ModalSheetState sheetState = ModalSheets.rememberModalSheetState(true, it, 6, 2);
+            SheetState sheetState = SheetStates.rememberSheetState(true, it, 6, 2);
             ComposableSlot composableLambda = Scheduler.composableLambda(-1192158838, new RevocationTopBar(localNavController), it);
-            ComposableSlot composableLambda2 = Scheduler.composableLambda(290614996, new ScreenContent(localNavController, navController, appViewModel, viewModel, resolver, appEventsController, sheetState, state), it);
-            ScreenScaffold.render(null, null, composableLambda, null, null, 0, 0L, 0L, null, composableLambda2, it, 805306752, 507);
+            ComposableSlot composableLambda2 = Scheduler.composableLambda(290614996, new DashboardScreenContent(localNavController, navController, appViewModel, viewModel, resolver, appEventsController, sheetState, state), it);
+            Material3Bridge.scaffold(null, null, composableLambda, null, null, 0, 0L, 0L, null, composableLambda2, 507, ComposeScope.unwrap(it), 0, 0);
             boolean visible = ((SideMenuState) state.getValue()).isSideMenuVisible;
-            SizeModifier width = SizeModifierKt.fillMaxWidth;
+            LayoutModifier width = SizeModifierKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F);
             Object rememberedValue2 = it.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new Consumer2((byte) 28);
                 it.updateRememberedValue(rememberedValue2);
             }
             ValueFunction onDismiss = (ValueFunction) rememberedValue2;
-            TransitionConfig transitionConfig = Transitions.DEFAULT_CONFIG;
-            Map thresholds = VisibilityThresholds.thresholds;
-            IntOffsetValue visibilityThreshold = new IntOffsetValue(4294967297L);
-            SpringSpec spring = ContentTypeParser.spring(0.0F, 400.0F, visibilityThreshold, 1);
-            OffsetLambda offset = new OffsetLambda(onDismiss, (byte) 0);
-            EnterTransitionSpec enter = new EnterTransitionSpec(new TransitionData(null, new SlideData(offset, spring), null, null, null, 125));
+            // The menu slides in from the offset the function gives for its width, on a spring (stiffness 400).
+            EnterTransition enter = SideMenuTransitions.slideIn(onDismiss);
             SideMenuAnimation sideMenuAnimation = ((SideMenuState) state.getValue()).sideMenuAnimation;
-            ExitTransitionSpec exit;
+            ExitTransition exit;
             switch (sideMenuAnimation) {
                 case SLIDE: {
                     it.startReplaceGroup(708985233);
@@ -116,41 +123,39 @@ public abstract class CompatUtilsKt {
                         it.updateRememberedValue(rememberedSlide);
                     }
                     ValueFunction onSlideDismiss = (ValueFunction) rememberedSlide;
-                    SpringSpec slideSpring = ContentTypeParser.spring(0.0F, 400.0F, new IntOffsetValue(4294967297L), 1);
-                    OffsetLambda slideOffset = new OffsetLambda(onSlideDismiss, (byte) 2);
-                    exit = new ExitTransitionSpec(new TransitionData(null, new SlideData(slideOffset, slideSpring), null, null, null, 125));
-                    it.endReplaceGroup(false);
+                    exit = SideMenuTransitions.slideOut(onSlideDismiss);
+                    it.endReplaceGroup();
                     break;
                 }
                 case FADE: {
                     it.startReplaceGroup(708987904);
-                    it.endReplaceGroup(false);
+                    it.endReplaceGroup();
                     ((SideMenuState) state.getValue()).getClass();
-                    exit = Transitions.fadeOut(ContentTypeParser.tween(1500, 0, null, 6), 2);
+                    exit = SideMenuTransitions.fadeOut(1500);
                     break;
                 }
                 default: {
-                    throw InternalHelpers.noWhenBranch(it, 708983109, false);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
-            ListItemKt.animatedVisibility(visible, width, enter, exit, null, Scheduler.composableLambda(1277685597, new ComposableLambda(viewModel, state, (byte) 7), it), it, 197040, 16);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) it.consume(LifecycleLocals.localLifecycleOwner);
+            SideMenuTransitions.animatedVisibility(visible, width, enter, exit, null, Scheduler.composableLambda(1277685597, new ComposableLambda(viewModel, state, (byte) 7), it), it, 197040, 16);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) it.consume(AndroidLocals.localLifecycleOwner);
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             int viewModelBits = i & 112;
             boolean invalid = (viewModelBits == 32 || it.changed(viewModel)) | it.changed(context);
             Object rememberedValue3 = it.rememberedValue();
             if (invalid || rememberedValue3 == empty) {
-                rememberedValue3 = new Callback4(viewModel, context, (byte) 25);
+                rememberedValue3 = new RevocationResumeAction(viewModel, context, (byte) 25);
                 it.updateRememberedValue(rememberedValue3);
             }
-            Helpers.lifecycleEventEffect(lifecycleOwner, event, (Supplier) rememberedValue3, it, 48);
+            AndroidHelpers.lifecycleEventEffect(lifecycleOwner, event, (Supplier) rememberedValue3, it, 48);
             boolean invalid2 = (viewModelBits == 32 || it.changed(viewModel)) | it.changed(navController) | it.changed(context) | it.changed(scope) | it.changedInstance(sheetState);
             Object rememberedValue4 = it.rememberedValue();
             if (invalid2 || rememberedValue4 == empty) {
                 rememberedValue4 = new RevocationEffect(viewModel, navController, context, scope, sheetState, null, (byte) 6);
                 it.updateRememberedValue(rememberedValue4);
             }
-            ScaffoldKt.launchedEffect(it, (TwoArgFunction) rememberedValue4, Unit.INSTANCE);
+            ScaffoldKt.launchedEffect(it, (TwoArgFunction) rememberedValue4, UnitResult.INSTANCE);
             List screenTriggers = CommonUtils.listOfSingle("revocation.message.action");
             boolean invalid3 = viewModelBits == 32 || it.changed(viewModel);
             Object rememberedValue5 = it.rememberedValue();
@@ -168,7 +173,7 @@ public abstract class CompatUtilsKt {
         }
     }
 
-    public static final void handleRevocationIntent(RevocationViewModel viewModel, Intent intent) {
+    public static final void handleRevocationIntent(DashboardViewModel viewModel, Intent intent) {
         ArrayList<DocumentId> idList;
         ArrayList arrayList = null;
         int sdkVersion = Build.VERSION.SDK_INT;
@@ -195,10 +200,10 @@ public abstract class CompatUtilsKt {
         if (it.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             if (revocationProgressDialogState instanceof RevocationDialogState) {
                 it.startReplaceGroup(-609541122);
-                ComposeIconRowsKt.ListSection(new DialogConfig(60, SdJwtHelpers.stringResource(it, 2131886269), SdJwtHelpers.stringResource(it, 2131886268), null, null), revocationProgressDialogState.dialogData, onConfirmClicked, it, i2 << 3 & 896);
-                it.endReplaceGroup(false);
+                ComposeIconRowsKt.ListSection(new ListItemData(UiResources.stringResource(it, 2131886269), UiResources.stringResource(it, 2131886268)), revocationProgressDialogState.dialogData, onConfirmClicked, it, i2 << 3 & 896);
+                it.endReplaceGroup();
             } else {
-                throw InternalHelpers.noWhenBranch(it, 950166141, false);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             it.skipToGroupEnd();
@@ -318,13 +323,13 @@ public abstract class CompatUtilsKt {
     public static final boolean isStaticFallbackLineSpacingEnabled(StaticLayout layout) {
         return layout.isFallbackLineSpacingEnabled();
     }
-    public static boolean isSelectedChildViewEnabled(SelectionListView adapter) {
+    public static boolean isSelectedChildViewEnabled(AbsListView adapter) {
         return adapter.isSelectedChildViewEnabled();
     }
     public static boolean isTextSelectable(AccessibilityNodeInfo accessibilityNodeInfo) {
         return accessibilityNodeInfo.isTextSelectable();
     }
-    public static final void registerBackCallbackIfNeeded(BackDispatchingHost host, Object callback) {
+    public static final void registerBackCallbackIfNeeded(View host, Object callback) {
         if (callback instanceof OnBackInvokedCallback) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = host.findOnBackInvokedDispatcher();
             if (onBackInvokedDispatcher != null) {
@@ -332,7 +337,7 @@ public abstract class CompatUtilsKt {
             }
         }
     }
-    public static final void unregisterBackCallbackIfNeeded(BackDispatchingHost host, BackCallbackWrapper callback) {
+    public static final void unregisterBackCallbackIfNeeded(View host, BackCallbackWrapper callback) {
         if (callback != null) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = host.findOnBackInvokedDispatcher();
             if (onBackInvokedDispatcher != null) {
@@ -352,6 +357,6 @@ public abstract class CompatUtilsKt {
     }
 
     public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, BoundsRect bounds) {
-        builder.setEditorBoundsInfo(SheetContentState.newEditorBoundsInfoBuilder().setEditorBounds(RectConverters.toRectF(bounds)).setHandwritingBounds(RectConverters.toRectF(bounds)).build());
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)).setHandwritingBounds(new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)).build());
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class TitleConfig {
     /** The tab the dashboard opens on: home. */
     public static final TitleConfig DEFAULT = new TitleConfig("HOME");
+    /** The dashboard's bottom navigation tabs (each named by its route). */
+    public static final java.util.List<NavigationTab> TABS = java.util.Collections.singletonList(new NavigationTab(DEFAULT.title));
 
     public final String title;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the system's back gesture is invoked. */
+public interface BackEventListener {
+    void onBackInvoked();
+}
