@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+
+import kotlin.jvm.functions.Function0;
+
 import eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ScreenNavigateAction;
 import eu.europa.ec.uilogic.component.DatePickerDialogType;
 import eu.europa.ec.uilogic.component.wrap.ButtonType;
@@ -19,7 +28,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
     /**
      * For kind 3, secondary holds the action even though it is the last parameter.
      */
-    public ComposeScreenLambda(gu5 primary, BooleanState tertiary, ConfigKey quaternary, x50 quinary, mz3 secondary) {
+    public ComposeScreenLambda(Modifier3 primary, BooleanState tertiary, ConfigKey quaternary, x50 quinary, mz3 secondary) {
         this.kind = 3;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -67,8 +76,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         byte kind = this.kind;
         // Remembered slots hold this sentinel until first written, and it is compared by
         // reference.
-        EmptyToken empty = EmptyMarker.INSTANCE;
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.Z;
+        Object empty = EmptyMarker.EMPTY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean never = false;
         yk9 result = yk9.a;
         Object quinary = this.quinary;
@@ -90,8 +99,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    u06 client = (u06) primary;
-                    RevocationState revocationState = (RevocationState) secondary;
+                    NavigationController client = (NavigationController) primary;
+                    DashboardViewModel revocationState = (DashboardViewModel) secondary;
                     Inspector inspector = (Inspector) tertiary;
                     BluetoothScanViewModel scanViewModel = (BluetoothScanViewModel) quaternary;
                     ActionViewModel actionViewModel = (ActionViewModel) quinary;
@@ -113,13 +122,13 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // while changed = 3 gives shouldRun true and force 1.
                     boolean shouldRun = (changed & 3) != 2 ? true : never;
                     int force = changed & 1;
-                    CompositionWriter writer = (CompositionWriter) composer;
+                    ComposeScope writer = composer;
                     if (writer.shouldExecute(force, shouldRun)) {
                         // Bitwise | keeps both changed calls running on every pass, so the slot
                         // sequence stays fixed. With || the second call would be skipped whenever
                         // the first is true.
                         boolean invalid = writer.changed(route) | writer.changed(authPlugin);
-                        Object remembered = writer.getRememberedValue();
+                        Object remembered = writer.rememberedValue();
                         if (invalid || remembered == empty) {
                             // Only route and authPlugin are keys, so a new stateList with the same
                             // route and plugin keeps the earlier lambda.
@@ -137,7 +146,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 }
             case 3:
                 {
-                    gu5 modifier = (gu5) primary;
+                    Modifier3 modifier = (Modifier3) primary;
                     BooleanState state = (BooleanState) tertiary;
                     ConfigKey content = (ConfigKey) quaternary;
                     x50 palette = (x50) quinary;
@@ -146,9 +155,9 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     int changed = (Integer) changedValue;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    CompositionWriter writer = (CompositionWriter) composer;
+                    ComposeScope writer = composer;
                     if (writer.shouldExecute(force, shouldRun)) {
-                        Object remembered = writer.getRememberedValue();
+                        Object remembered = writer.rememberedValue();
                         // The wrapper is created once. Later calls with a different state reuse
                         // the first wrapper, because state is not a key.
                         if (remembered == empty) {
@@ -156,11 +165,11 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             writer.updateRememberedValue(remembered);
                         }
 
-                        gu5 nodeModifier = ComposeUtils.applyNodeModifier(modifier, (ValueFunction) remembered);
-                        LayoutMeasurePolicy measurePolicy = zc0.boxMeasurePolicy(DefaultTransition.TOP_START, true);
-                        int compositionKey = Long.hashCode(writer.compositionKey);
-                        vn6 compositionContext = writer.getCompositionContext();
-                        gu5 materialized = LayoutHelperKt.materialize(writer, nodeModifier);
+                        Modifier3 nodeModifier = ComposeUtils.applyNodeModifier(modifier, (ValueFunction) remembered);
+                        ImageLayoutState measurePolicy = BoxLayout.boxMeasurePolicy(DefaultTransition.TOP_START, true);
+                        int compositionKey = Long.hashCode(writer.compoundKeyHash);
+                        CompositionLocalMap compositionContext = writer.currentCompositionLocalScope();
+                        Modifier3 materialized = LayoutHelperKt.materialize(writer, nodeModifier);
                         // On first insertion a node is created with the factory, and on
                         // recomposition the existing node is reused.
                         writer.startNode();
@@ -173,12 +182,12 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // Keep this order: policy, context and key are set, then endSet runs, then
                         // the modifier is set. Content and palette are emitted inside the node
                         // before endGroup(true) closes it.
-                        ComposableSetterKt.set(writer, ComposeGraphUtils.SetMeasurePolicy, measurePolicy);
-                        ComposableSetterKt.set(writer, ComposeGraphUtils.SetCompositionContext, compositionContext);
+                        ComposableSetterKt.set(writer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                        ComposableSetterKt.set(writer, NodeSetters.SET_LOCAL_MAP, compositionContext);
                         Integer key = compositionKey;
-                        ComposableSetterKt.set(writer, ComposeGraphUtils.SetCompositionKey, key);
-                        ComposableSetterKt.endSet(writer);
-                        ComposableSetterKt.set(writer, ComposeGraphUtils.SetModifier, materialized);
+                        ComposableSetterKt.set(writer, NodeSetters.SET_COMPOSITE_KEY_HASH, key);
+                        ComposableSetterKt.commitSetters(writer);
+                        ComposableSetterKt.set(writer, NodeSetters.SET_MODIFIER, materialized);
                         content.invoke(writer, 0);
                         palette.render(action, writer, 6);
                         writer.endGroup(true);
@@ -189,7 +198,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 }
             case 4:
                 {
-                    gu5 modifier = (gu5) primary;
+                    Modifier3 modifier = (Modifier3) primary;
                     DatePickerDialogType type = (DatePickerDialogType) secondary;
                     String firstText = (String) tertiary;
                     String secondText = (String) quaternary;
@@ -209,15 +218,15 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     int changed = (Integer) changedValue;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    CompositionWriter writer = (CompositionWriter) composer;
+                    ComposeScope writer = composer;
                     if (writer.shouldExecute(force, shouldRun)) {
                         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-                        gu5 paddedModifier = ComposeUiUtils.paddingSymmetricWithDefaults(emptyModifier, 0.0F, 4.0F, 1);
-                        HorizontalAlignment alignment = DefaultTransition.MIDDLE;
-                        RowLayoutData rowLayout = rr7.rowLayout(LayoutDistribution.START_ALIGNMENT, alignment, writer, 48);
-                        int compositionKey = Long.hashCode(writer.compositionKey);
-                        vn6 compositionContext = writer.getCompositionContext();
-                        gu5 materialized = LayoutHelperKt.materialize(writer, paddedModifier);
+                        Modifier3 paddedModifier = ComposeUiUtils.paddingSymmetricWithDefaults(emptyModifier, 0.0F, 4.0F, 1);
+                        Alignment.Vertical alignment = DefaultTransition.MIDDLE;
+                        ImageLayoutState rowLayout = TabKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, writer, 48);
+                        int compositionKey = Long.hashCode(writer.compoundKeyHash);
+                        CompositionLocalMap compositionContext = writer.currentCompositionLocalScope();
+                        Modifier3 materialized = LayoutHelperKt.materialize(writer, paddedModifier);
                         writer.startNode();
                         if (writer.inserting) {
                             writer.createNode(nodeFactory);
@@ -225,12 +234,12 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             writer.useNode();
                         }
 
-                        ComposableSetterKt.set(writer, ComposeGraphUtils.SetMeasurePolicy, rowLayout);
-                        ComposableSetterKt.set(writer, ComposeGraphUtils.SetCompositionContext, compositionContext);
+                        ComposableSetterKt.set(writer, NodeSetters.SET_MEASURE_POLICY, rowLayout);
+                        ComposableSetterKt.set(writer, NodeSetters.SET_LOCAL_MAP, compositionContext);
                         Integer key = compositionKey;
-                        ComposableSetterKt.set(writer, ComposeGraphUtils.SetCompositionKey, key);
-                        ComposableSetterKt.endSet(writer);
-                        ComposableSetterKt.set(writer, ComposeGraphUtils.SetModifier, materialized);
+                        ComposableSetterKt.set(writer, NodeSetters.SET_COMPOSITE_KEY_HASH, key);
+                        ComposableSetterKt.commitSetters(writer);
+                        ComposableSetterKt.set(writer, NodeSetters.SET_MODIFIER, materialized);
                         String secondaryLabel = buttons.secondaryLabel;
                         // Separate group keys for an absent and a present label let the composer
                         // tell the two shapes apart. The absent branch still emits an empty group.
@@ -242,7 +251,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             // Both buttons take weight 1 with fill, so two buttons split the row
                             // width evenly. The fourth ButtonParams argument is primaryEnabled for
                             // the primary button and is fixed at false here.
-                            ButtonComposables.Button(ModifierTags.withTag(emptyModifier, secondaryTag).D(new WeightModifier(1.0F, true)),
+                            ButtonComposables.Button(Modifier3.of(TestTagKt.testTag(emptyModifier, secondaryTag)).then(Modifier3.of(new LayoutWeightElement(1.0F, true))),
                                     new ButtonParams(ButtonType.SECONDARY, false, onSecondary, false, null, 114),
                                     Scheduler.composableLambda(-1772401203, new ButtonLabel(secondaryLabel, (byte) 8), writer), writer, 384, 0);
                             writer.endGroup(false);
@@ -256,7 +265,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             writer.endGroup(false);
                         } else {
                             writer.startReplaceableGroup(329850448);
-                            ButtonComposables.Button(ModifierTags.withTag(emptyModifier, primaryTag).D(new WeightModifier(1.0F, true)),
+                            ButtonComposables.Button(Modifier3.of(TestTagKt.testTag(emptyModifier, primaryTag)).then(Modifier3.of(new LayoutWeightElement(1.0F, true))),
                                     new ButtonParams(ButtonType.PRIMARY, false, onPrimary, buttons.primaryEnabled, null, 114),
                                     Scheduler.composableLambda(810286724, new ButtonLabel(primaryLabel, (byte) 9), writer), writer, 384, 0);
                             writer.endGroup(false);
