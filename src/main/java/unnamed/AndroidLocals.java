@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal<android.content.Context> localContext =
             AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal<android.content.Context> context = localContext;
     public static final ProvidableCompositionLocal<android.content.res.Configuration> localConfiguration =
             AndroidCompositionLocals_androidKt.getLocalConfiguration();
     public static final ProvidableCompositionLocal<android.view.View> localView =

@@ -93,6 +93,11 @@ public abstract class BaseViewModel extends ViewModel {
         return stateFlow();
     }
 
+    /** The same as {@link #getViewState}. */
+    public final StateFlow<Object> viewState() {
+        return getViewState();
+    }
+
     public final StateFlow<Object> getViewState() {
         return stateFlow();
     }

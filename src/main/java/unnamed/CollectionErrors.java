@@ -10,4 +10,8 @@ public final class CollectionErrors {
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

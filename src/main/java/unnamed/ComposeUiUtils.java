@@ -2167,4 +2167,16 @@ public abstract class ComposeUiUtils {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /** A bitmap Compose draws of the given size; config 1 is an alpha-only bitmap, else ARGB. */
+    public static BitmapImage createImageBitmap(int width, int height, int config) {
+        return new BitmapImage(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
+    /** The same as {@link #paddingLtrbWithDefaults}, as the lowest modifier type. */
+    public static UiModifier paddingEdges(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+        Modifier3 padded = paddingLtrbWithDefaults(modifier, start, top, end, bottom, mask);
+        return padded instanceof UiModifier ? (UiModifier) padded : new UiModifier.Chain(padded);
+    }
 }

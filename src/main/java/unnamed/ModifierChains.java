@@ -16,4 +16,9 @@ public final class ModifierChains {
     public static Modifier3 scrollWith(Modifier modifier, ScrollState state, Object composer, int defaults) {
         return Modifier3.of(ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
+
+    /** The modifier with decoration appended when there is one (a null decoration leaves it as it is). */
+    public static Modifier3 decorate(Modifier3 modifier, Modifier decoration) {
+        return decoration == null ? modifier : modifier.then(Modifier3.of(decoration));
+    }
 }

@@ -26,4 +26,9 @@ public final class ModifierSupport {
     public static Modifier materialize(ComposeScope composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer.composer, modifier);
     }
+
+    /** The same as {@link #materialize}. */
+    public static Modifier materializeModifier(ComposeScope composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

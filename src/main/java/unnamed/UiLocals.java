@@ -17,4 +17,8 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+
+    /** Touch slop, timeouts and the touch target size of the current view. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> viewConfiguration =
+            CompositionLocalsKt.getLocalViewConfiguration();
 }

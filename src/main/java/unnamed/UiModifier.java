@@ -22,6 +22,11 @@ public interface UiModifier extends Modifier3 {
         return chain instanceof UiModifier ? (UiModifier) chain : new Chain(chain);
     }
 
+    /** Appends a Compose modifier, so that it applies inside this one. */
+    default UiModifier chain(Modifier other) {
+        return then(other instanceof Modifier3 ? (Modifier3) other : new Chain(other));
+    }
+
     /** A Compose modifier (chain) as a UiModifier, and so as the lowest modifier type. */
     final class Chain extends Modifier3.Of implements UiModifier {
         public Chain(Modifier modifier) {

@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.biometric.internal.ui.FingerprintDialogActivity
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.window.SecureFlagPolicy
 import eu.europa.ec.uilogic.component.content.ContentHeaderConfig
@@ -24,6 +25,7 @@ import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import unnamed.TextInputScreenContent as ScreenContentLambda
 import kotlin.math.ceil
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.ClassDiscriminatorMode
@@ -46,7 +48,7 @@ abstract class ComposeUtils {
         val defaultSpec = ComposableSlot(-312876308, false, ComposeBlockLambda(20.toByte()))
 
         @JvmField
-        val trueHolder = ValueHolder(java.lang.Boolean.TRUE)
+        val trueHolder = object : ValueHolder(java.lang.Boolean.TRUE) {}
 
         @JvmField
         val lock: Any = Any()
@@ -313,14 +315,14 @@ abstract class ComposeUtils {
         ): UiModifier {
             val element: UiModifier
             if (indication != null) {
-                element = SelectableNodeElement(selected, interactionSource, indication, enabled, role, onClick)
+                element = UiModifier.Chain(androidx.compose.ui.Modifier.selectable(selected, interactionSource, indication, enabled, role) { onClick.invoke() })
             } else if (indication == null) {
-                element = SelectableNodeElement(selected, interactionSource, null, enabled, role, onClick)
+                element = UiModifier.Chain(androidx.compose.ui.Modifier.selectable(selected, interactionSource, null, enabled, role) { onClick.invoke() })
             } else {
                 val empty = EmptyModifier.EMPTY
                 element = if (interactionSource != null) {
                     IndicationSupport.applyIndication(empty, interactionSource, indication!!)
-                        .chain(SelectableNodeElement(selected, interactionSource, null, enabled, role, onClick))
+                        .chain(UiModifier.Chain(androidx.compose.ui.Modifier.selectable(selected, interactionSource, null, enabled, role) { onClick.invoke() }))
                 } else {
                     ModifierSupport.wrapModifier(empty, SelectableFactory(indication!!, selected, enabled, role, onClick))
                 }
@@ -351,7 +353,7 @@ abstract class ComposeUtils {
             }
 
             val drawParams = canvasDrawScope.drawParams
-            val layoutDirection = source.owner.layoutDirection
+            val layoutDirection = source.layoutDirection
             val image = texture.bitmap
             val width = image.width.toFloat()
             val height = image.height.toFloat()
@@ -633,7 +635,7 @@ abstract class ComposeUtils {
             } else if (defaultIndent != "    ") {
                 for (ch in defaultIndent) {
                     if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
-                        Failures.invalidArgument(
+                        Failures.invalidArgument<Unit>(
                             "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $defaultIndent"
                         )
                         return null
@@ -675,7 +677,7 @@ abstract class ComposeUtils {
                     if (value is ParameterizedContextual) {
                         continue
                     }
-                    Failures.noWhenBranch()
+                    Failures.noWhenBranch<Unit>()
                     return null
                 }
 
@@ -683,7 +685,7 @@ abstract class ComposeUtils {
                     for (subclassEntry in (entry.value as Map<*, *>).entries) {
                         val concreteClass = subclassEntry.key as TypeRef
                         val serializer = subclassEntry.value as KSerializer<*>
-                        val kind = serializer.descriptor.e()
+                        val kind = serializer.descriptor.kind
                         // Polymorphic and contextual kinds are rejected whatever the discriminator
                         // mode, because a registered subclass must be a concrete kind.
                         if (kind !is PolymorphicKindRef && kind != SpecialKinds.CONTEXTUAL) {
@@ -969,7 +971,7 @@ abstract class ComposeUtils {
                 val typographyLocal = TypographyLocals.typography
                 val headline = (composer.readLocal(typographyLocal) as TypeScale).headline
                 val colorsLocal = ColorLocals.colors
-                TextViews.renderText(
+                TextComposables.text(
                     key, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextAppearance.copyOf(
                         headline,
@@ -987,7 +989,7 @@ abstract class ComposeUtils {
                     0L, null, null, 0L, 0L, null, 16777214,
                 )
                 val shifted = dirty shr 6
-                TextViews.renderText(
+                TextComposables.text(
                     displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, shifted and 0xe, 0, 131070,
                 )
@@ -1086,7 +1088,7 @@ abstract class ComposeUtils {
                     onBack = BackLambda(props, 0.toByte())
                     composer.writeRemembered(onBack)
                 }
-                ComposeUiUtils.renderScaffold(
+                ComposeUiUtils.RenderScaffold(
                     isLoading,
                     null,
                     action,
@@ -1162,12 +1164,12 @@ abstract class ComposeUtils {
                         24.0f,
                         1,
                     ),
-                    config.a,
+                    config.headerContent,
                     composer,
                     6,
                 )
 
-                val title = config.b
+                val title = config.description
                 // The null and non-null branches use different replace-group keys, so their slot
                 // contents stay separate when the value switches between null and set.
                 if (title == null) {
@@ -1183,12 +1185,12 @@ abstract class ComposeUtils {
                     )
                     // Without a supplied text config, a default body style is used. The same
                     // applies to the subtitle below.
-                    val titleConfig = config.c ?: TextConfig(TextStyleKey.BodyLarge, null, 3, 3, 18)
-                    StyledTexts.renderStyledText(titleModifier, title, titleConfig, composer, 0, 0)
+                    val titleConfig = config.descriptionTextConfig ?: TextConfig(TextStyleKey.BodyLarge, null, 3, 3, 18)
+                    StyledTexts.StyledText(titleModifier, title, titleConfig, composer, 0, 0)
                     composer.closeGroup(false)
                 }
 
-                val subtitle = config.d
+                val subtitle = config.title
                 if (subtitle == null) {
                     composer.beginReplaceGroup(1047722070)
                     composer.closeGroup(false)
@@ -1200,12 +1202,12 @@ abstract class ComposeUtils {
                         16.0f,
                         1,
                     )
-                    val subtitleConfig = config.e ?: TextConfig(TextStyleKey.BodyLargeBold, null, 3, 0, 26)
-                    StyledTexts.renderStyledText(subtitleModifier, subtitle, subtitleConfig, composer, 6, 0)
+                    val subtitleConfig = config.titleTextConfig ?: TextConfig(TextStyleKey.BodyLargeBold, null, 3, 0, 26)
+                    StyledTexts.StyledText(subtitleModifier, subtitle, subtitleConfig, composer, 6, 0)
                     composer.closeGroup(false)
                 }
 
-                val info = config.f
+                val info = config.relyingPartyData
                 if (info == null) {
                     composer.beginReplaceGroup(1048247520)
                     composer.closeGroup(false)
@@ -1217,7 +1219,7 @@ abstract class ComposeUtils {
                         8.0f,
                         1,
                     )
-                    RelyingPartyViews.renderRelyingParty(infoModifier, info, null, composer, 70, 4)
+                    ViewUtils.RelyingPartyInfo(infoModifier, info, null, 70, composer, 4)
                     composer.closeGroup(false)
                 }
                 composer.closeGroup(false)
@@ -1264,7 +1266,7 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun RenderPresentationState(
-            state: DialogState,
+            state: PresentationContent,
             onDismiss: UnaryCallback,
             composerHandle: ComposerHandle,
             changed: Int,

@@ -38,4 +38,16 @@ public final class Base64Image extends ComposeUtils {
         // The full encoded string goes into the text, so the result grows with the image size.
         return StringFormat.format("Image(base64Image=", this.base64Image, ")");
     }
+
+    /** An image value holds no views (ComposeUtils, its merged base, declares this for other kinds). */
+    @Override
+    public android.view.View findView(int id) {
+        throw new UnsupportedOperationException("Base64Image holds no views");
+    }
+
+    /** An image value is never an enabled control (see {@link #findView}). */
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
 }

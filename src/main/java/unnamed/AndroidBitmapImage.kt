@@ -1,0 +1,4 @@
+package unnamed
+
+/** An Android bitmap drawn by Compose; see [BitmapImage]. */
+typealias AndroidBitmapImage = BitmapImage

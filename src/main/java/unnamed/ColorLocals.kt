@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/** The composition local of the theme's colors; see [ColorsKey]. */
+object ColorLocals {
+    @JvmField
+    val colors: ProvidableCompositionLocal<*> = ColorsKey.LOCAL_COLORS
+}

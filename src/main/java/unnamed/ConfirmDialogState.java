@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dialog that asks the user to confirm. */
+public final class ConfirmDialogState extends PresentationContent {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The crypto object a biometric prompt unlocks (biometric's CryptoObject). */
+typealias CryptoBinding = androidx.biometric.BiometricPrompt.CryptoObject

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The enum serial kind (kotlinx's SerialKind.ENUM). */
+typealias EnumKindRef = kotlinx.serialization.descriptors.SerialKind.ENUM

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What holds view models (lifecycle's ViewModelStoreOwner). */
+typealias StoreOwner = androidx.lifecycle.ViewModelStoreOwner
