@@ -18,6 +18,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
+import unnamed.OfferCodeDataSource as PendingIssuanceRequest
 
 class SuspendWorker2 {
     suspend fun runLatestUpdates(
@@ -44,18 +45,13 @@ class SuspendWorker2 {
         requestConfig: SecurePin,
         context: Context,
     ) {
-        viewModel.setState {
-            copy(
-                isLoading = true,
-                error = null
-            )
-        }
+        viewModel.setState(OfferCodeState.copy(viewModel.uiState.value as OfferCodeState, true, null, false, false, null, 505))
         // The service is resolved once and then cached on the view model, so later offers reuse
         // it.
-        var service = viewModel.issuerServiceF
+        var service = viewModel.navigator
         if (service == null) {
             service = ServiceLocator.current().get(IssuanceService::class, null, null) as IssuanceService
-            viewModel.issuerServiceF = service
+            viewModel.navigator = service
         }
         service.build(
             credentialOfferUriToResolve,
@@ -74,19 +70,14 @@ class SuspendWorker2 {
         context: Context,
         requestConfig: Int?,
     ) {
-        // A non-null config goes through user authentication, and this path does not set the
-        // loading state.
+        // A non-null config (the length of the transaction code the issuer asks for) goes to the
+        // offer code screen, and this path does not set the loading state.
         if (requestConfig != null) {
-            viewModel.requestIssuanceWithUserAuth(
-                PendingIssuanceRequest(viewModel, credentialOfferUri, docId, requestConfig, issuerUrl)
+            viewModel.setEffect(
+                PendingIssuanceRequest(viewModel, credentialOfferUri, docId, requestConfig, issuerUrl).build()
             )
         } else {
-            viewModel.setState {
-                copy(
-                    isLoading = true,
-                    error = null
-                )
-            }
+            viewModel.setState(OfferState.copy(viewModel.viewState.value as OfferState, true, null, null, false, null, false, null, false, false, null, 4085))
             val service = viewModel.issuanceService
             val f = service.build(credentialOfferUri, docId, issuerUrl, null)
             f.collect(SuspendWorkerForIssuance(viewModel, issuerUrl, context, 6))
