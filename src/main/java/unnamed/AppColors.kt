@@ -54,4 +54,10 @@ class AppColors(
     /** A label's container and its text (LabelSmallTextLambda): the theme's surfaceContainer and onSurface (chosen). */
     @JvmField val containerColor: Long = surfaceContainer
     @JvmField val contentColor: Long = onSurface
+
+    /** The color of a card's title text (WalletUiUtils.MessageCard): the theme's primary. */
+    @JvmField val primaryColor: Long = primary
+
+    /** The navigation item colors made from these colors, once made (WalletUiUtils.getDocumentTheme). */
+    @JvmField var cachedButtonColors: DocumentTheme? = null
 }

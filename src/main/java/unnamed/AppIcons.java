@@ -13,6 +13,8 @@ public abstract class AppIcons {
      * class. Adding an icon needs a matching AppIconKey entry first.
      */
     public static final IconDataUi arrowBack = new IconDataUi(AppIconKey.ArrowBack);
+    /** The icon before a section's label (WalletUiUtils.SectionLabel). */
+    public static final IconDataUi sectionIcon = new IconDataUi(AppIconKey.Info);
     public static final IconDataUi call = new IconDataUi(AppIconKey.Call);
     public static final IconDataUi email = new IconDataUi(AppIconKey.Email);
     public static final IconDataUi link = new IconDataUi(AppIconKey.Link);

@@ -94,7 +94,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /** The same as {@link #getViewState}. */
-    public final StateFlow<Object> viewState() {
+    public StateFlow<Object> viewState() {
         return getViewState();
     }
 

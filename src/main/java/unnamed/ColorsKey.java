@@ -20,6 +20,7 @@ public final class ColorsKey {
     public static final ProvidableCompositionLocal colors = LOCAL_COLORS;
     public static final ProvidableCompositionLocal local = LOCAL_COLORS;
     public static final ProvidableCompositionLocal key = LOCAL_COLORS;
+    public static final ProvidableCompositionLocal localColors = LOCAL_COLORS;
 
     /** The packed color that {@code token} names in {@code colors}. */
     public static long fromToken(ThemeColorsHolder colors, ColorSchemeKeyTokens token) {

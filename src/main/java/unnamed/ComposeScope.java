@@ -167,5 +167,7 @@ public class ComposeScope {
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope() { return composer.getCurrentCompositionLocalMap(); }
     public androidx.compose.runtime.CompositionLocalMap currentLocalMap() { return currentCompositionLocalScope(); }
     public androidx.compose.runtime.CompositionLocalMap currentLocals() { return currentCompositionLocalScope(); }
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return currentCompositionLocalScope(); }
+    public boolean defaultsInvalid() { return getDefaultsInvalid(); }
     public RecomposeScope recomposeScope() { return composer.getRecomposeScope(); }
 }

@@ -38,6 +38,15 @@ abstract class ComposeUtils {
     abstract fun isEnabled(): Boolean
 
     companion object {
+        /** An ARGB color packed as Compose keeps colors. */
+        @JvmStatic
+        fun color(argb: Long): Long = ComposeValues.colorOf(argb)
+
+        /** The flow's value as a state the composition reads. */
+        @JvmStatic
+        fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Any): androidx.compose.runtime.State<*> =
+            ComposeValues.collectState(flow, composer)
+
         @JvmField
         val ZERO = TaggedConstant(0.toByte())
 

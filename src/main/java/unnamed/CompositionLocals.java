@@ -17,4 +17,9 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalWindowInfo = CompositionLocalsKt.getLocalWindowInfo();
     public static final ProvidableCompositionLocal LOCAL_KEYBOARD_CONTROLLER = CompositionLocalsKt.getLocalSoftwareKeyboardController();
     public static final ProvidableCompositionLocal LOCAL_GRAPHICS_CONTEXT = CompositionLocalsKt.getLocalGraphicsContext();
+
+    /** Composes content with the value provided to its composition local. */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, ComposableSlot content, Object composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content.lambda, ComposeScope.unwrap(composer), changed & 0x70);
+    }
 }

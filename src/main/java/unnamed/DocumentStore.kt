@@ -17,6 +17,10 @@ public class DocumentStore internal constructor(
     @Volatile
     var snapshot: DocumentInfoCodec?,
 ) {
+    /** The document's record: its names, art and the like. */
+    val info: DocumentRecord
+        get() = config
+
     private val lazyState = lazy { BindingMap(remote.load(ownerId)) }
 
     private val lock = Mutex()

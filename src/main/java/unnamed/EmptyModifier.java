@@ -3,6 +3,7 @@ package unnamed;
 public final class EmptyModifier implements Modifier3 {
 
     public static final EmptyModifier EMPTY = new EmptyModifier();
+    public static final EmptyModifier instance = EMPTY;
 
     @Override
     public final boolean all(ValueFunction predicate) {

@@ -83,7 +83,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
 
         fun colors(s: ColorScheme): ThemeColorsHolder {
             fun v(c: androidx.compose.ui.graphics.Color) = c.value.toLong()
-            return ThemeColorsHolder(v(s.primary), v(s.onPrimary), v(s.primaryContainer), v(s.onPrimaryContainer), v(s.inversePrimary),
+            return AppColors(v(s.primary), v(s.onPrimary), v(s.primaryContainer), v(s.onPrimaryContainer), v(s.inversePrimary),
                 v(s.secondary), v(s.onSecondary), v(s.secondaryContainer), v(s.onSecondaryContainer), v(s.tertiary), v(s.onTertiary),
                 v(s.tertiaryContainer), v(s.onTertiaryContainer), v(s.background), v(s.onBackground), v(s.surface), v(s.onSurface),
                 v(s.surfaceVariant), v(s.onSurfaceVariant), v(s.surfaceTint), v(s.inverseSurface), v(s.inverseOnSurface), v(s.error),

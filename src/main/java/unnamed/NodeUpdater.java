@@ -39,4 +39,9 @@ public final class NodeUpdater {
      */
     public static void updateReusedHash(Object composer) {
     }
+
+    /** The same as {@link #applyKeyHash}. */
+    public static void commitCompositeKeyHash(Object composer) {
+        applyKeyHash(composer);
+    }
 }

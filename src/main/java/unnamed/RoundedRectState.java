@@ -69,4 +69,15 @@ public final class RoundedRectState {
         float y = Float.intBitsToFloat((int) offset);
         return x >= left && x < right && y >= top && y < bottom;
     }
+
+    /** The part of this rectangle that other covers (empty when they do not meet). */
+    public RoundedRectState intersect(RoundedRectState other) {
+        return new RoundedRectState(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
+                Math.min(bottom, other.bottom));
+    }
+
+    /** Whether the rectangle covers no area. */
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
 }

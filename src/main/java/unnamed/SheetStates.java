@@ -11,4 +11,9 @@ public final class SheetStates {
         return new SheetState(ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null,
                 ComposeScope.unwrap(composer), changed & 0xe, defaults));
     }
+
+    /** The same as {@link #rememberSheetState}. */
+    public static SheetState remember(boolean skipPartiallyExpanded, Object composer, int changed, int defaults) {
+        return rememberSheetState(skipPartiallyExpanded, composer, changed, defaults);
+    }
 }

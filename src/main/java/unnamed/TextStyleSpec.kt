@@ -10,6 +10,10 @@ import androidx.compose.ui.unit.TextUnitType
 
 /** A text style of the app's typography: the Compose text style the text is drawn with. */
 class TextStyleSpec(@JvmField val style: TextStyle) {
+    /** The style of spec; the set bits of defaults keep its values (none is replaced here). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(spec: TextStyleSpec, defaults: Int) : this(spec.style)
+
     companion object {
         /**
          * The style with the given values put in. A set bit of [defaults] keeps the style's own

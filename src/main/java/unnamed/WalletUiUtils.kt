@@ -5,7 +5,6 @@ import android.graphics.Region
 import android.os.Trace
 import android.view.View
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.lifecycle.Lifecycle.Event
 
 import com.android.identity.android.mdoc.transport.DataTransport.Role
@@ -27,7 +26,40 @@ import java.util.concurrent.LinkedTransferQueue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.internal.WriteMode
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlign
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import okhttp3.Response as RawResponse
+import unnamed.AlignLambda as AlignmentLambdas
+import unnamed.BinaryData as ByteSequence
+import unnamed.ColorsKey as ThemeColors
+import unnamed.ComposableSlot as ComposableLambda
+import unnamed.ConnectionMethodBase as TransportMethod
+import unnamed.DeepLinkViewModel as DocumentViewModel
+import unnamed.DocumentInfoCodec as DocumentData
+import unnamed.DocumentTheme as ButtonColors
+import unnamed.EmptyMarker as ComposerConstants
+import unnamed.EntryBundle as DeepLinkHandler
+import unnamed.FormattedAmount as RelyingPartyData
+import unnamed.HttpResponseData as ResponseData
+import unnamed.ImageOptions as CommonOps
+import unnamed.SemanticsNodeInfo as SemanticsNode
+import unnamed.SemanticsOwnerInfo as SemanticsOwner
+import unnamed.SemanticsPropertyKeyRef as SemanticsPropertyKey
+import unnamed.SheetClickLambdas as ClickLambdas
+import unnamed.SignedDocumentDigest as DocumentDigest
+import unnamed.SplittableConnectionMethod as BleMethod
+import unnamed.TextComposables as Texts
+import unnamed.UiResources as UiKit
 
 /**
  * Composables here follow the changed-bits convention: bit 0 is a flag and each parameter owns
@@ -63,7 +95,7 @@ object WalletUiUtils {
     }
 
     @JvmField
-    val falseValue = ValueHolder(false)
+    val falseValue = object : ValueHolder(false) {}
 
     /**
      * Spans (0,0) to (10,10), so it is a 10×10 box rather than an empty one. addNodeBounds uses it
@@ -239,7 +271,7 @@ object WalletUiUtils {
 
     @JvmStatic
     fun getDocumentData(dg: DocumentStore): DocumentData {
-        return dg.data
+        return dg.snapshot!!
     }
 
     @JvmStatic
@@ -247,18 +279,18 @@ object WalletUiUtils {
         // Any throwable raised while reading or converting the content yields null, the same as
         // when there is no content.
         val result: Any? = try {
-            val content = dg.data.record.content
+            val content = dg.snapshot!!.info.issuerProvidedData
             if (content != null) ByteSequence.toByteArray(content) else null
         } catch (t: Throwable) {
-            FailureResult(t)
+            Results.failure(t)
         }
-        return (if (result !is FailureResult) result else null) as ByteArray?
+        return (if (Results.exceptionOrNull(result) == null) result else null) as ByteArray?
     }
 
     @JvmStatic
     fun getDocumentManagerId(dg: DocumentStore): String? {
         // A missing id is logged through illegalState, and null is returned after that call.
-        val managerId = dg.data.record.managerId
+        val managerId = dg.snapshot?.info?.documentManagerId
         if (managerId != null) return managerId
         Logger.illegalState("Document manager ID not set")
         return null
@@ -268,7 +300,7 @@ object WalletUiUtils {
     fun getDocumentTypeName(dg: DocumentStore): String? {
         // An explicit type name wins. Otherwise the docType of a DocTypeFormat or the vct of a
         // VctFormat is used, and any other or missing format gives null.
-        val a = dg.info.typeName
+        val a = dg.info.typeDisplayName
         if (a == null) {
             val innerResult = getDocumentFormat(dg)
             if (innerResult is DocTypeFormat) return innerResult.docType
@@ -281,7 +313,7 @@ object WalletUiUtils {
 
     @JvmStatic
     fun getDocumentFormat(dg: DocumentStore): CredentialFormat? {
-        val documentFormat = dg.data.record.format
+        val documentFormat = dg.snapshot?.info?.format
         if (documentFormat != null) return documentFormat
         Logger.illegalState("Document format not set")
         return null
@@ -291,13 +323,13 @@ object WalletUiUtils {
     fun getIssuerMetadata(dg: DocumentStore): IssuerMetadata? {
         // A failure prints its stack trace and returns null instead of propagating.
         val innerResult: Any? = try {
-            dg.data.record.issuerMetadata
+            dg.snapshot!!.info.issuerMetadata
         } catch (throwable: Throwable) {
-            FailureResult(throwable)
+            Results.failure(throwable)
         }
         val error = Results.exceptionOrNull(innerResult)
         if (error != null) error.printStackTrace()
-        return (if (innerResult is FailureResult) null else innerResult) as IssuerMetadata?
+        return (if (error != null) null else innerResult) as IssuerMetadata?
     }
 
     @JvmStatic
@@ -467,10 +499,10 @@ object WalletUiUtils {
     fun updateRegistration(call: ClientCall, block: Action1): SavedCall {
         // The headers come from the original response and are passed alongside the saved response
         // copy.
-        val headers = call.response().headers
+        val headers = call.response.headers
         val packet = SavedCall(call.client)
-        packet.request = SavedRequest(packet, call.request(), 0.toByte())
-        packet.response = SavedResponse(packet, call.response(), block, headers)
+        packet.request = SavedRequest(packet, call.request, 0.toByte())
+        packet.response = SavedResponse(packet, call.response, block, headers)
         return packet
     }
 
@@ -484,8 +516,8 @@ object WalletUiUtils {
     @JvmStatic
     fun toResponseData(response: RawResponse): ResponseData {
         val code = response.code
-        val sentAt = response.sentAtMillis
-        val receivedAt = response.receivedAtMillis
+        val sentAt = response.sentRequestAtMillis
+        val receivedAt = response.receivedResponseAtMillis
         val headers = response.headers
         // Header names are lowercased with Locale.ROOT so the result does not depend on the device
         // locale. "Content-Type" and "content-type" end up in one list, and values keep arrival
@@ -556,12 +588,12 @@ object WalletUiUtils {
         } else {
             details.remove("hashAlgorithmOID")
         }
-        return JsonPayload(details)
+        return JsonPayload(details.toJson())
     }
 
     @JvmStatic
     suspend fun buildHttpRequest(data: RequestData): HttpRequest {
-        val builder = RequestBuilder(11.toByte())
+        val builder = okhttp3.Request.Builder()
         builder.url(data.url)
         builder.method(data.method, null)
         val headerMap = data.headers
@@ -579,7 +611,7 @@ object WalletUiUtils {
             }
         }
         val headers = HeaderList(namesAndValues.toTypedArray())
-        builder.headers = HeaderChecks.toBuilder(headers)
+        builder.headers(HeaderChecks.toBuilder(headers).build())
         return HttpRequest(builder)
     }
 
@@ -604,7 +636,7 @@ object WalletUiUtils {
         if (span.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val localColors = ThemeColors.localColors
             val textColor = (span.consume(localColors) as AppColors).primaryColor
-            val textStyle = TextStyle.copyWith(
+            val textStyle = TextStyleSpec.copyWith(
                 (span.consume(TypographyLocals.typography) as AppTypography).bodyStyle,
                 textColor, 0L, null, null, 0L, 0L, null, 16777214
             )
@@ -635,7 +667,7 @@ object WalletUiUtils {
     }
 
     @JvmStatic
-    fun copy(config: ClientConfig, block: Action1): ConfiguredClient {
+    fun copy(config: ConfiguredClient, block: Action1): ConfiguredClient {
         // The block sees the current ten options and extra, and may replace any of them.
         val builder = ConfigBuilder()
         val options = config.options
@@ -662,7 +694,7 @@ object WalletUiUtils {
 
     @JvmStatic
     fun DocumentDetailsCard(
-        state: DocumentDetailsState,
+        state: RequestedDataState,
         snackbarHostState: SuspendTask,
         onDismiss: Action1,
         onExpandClick: Action1,
@@ -735,7 +767,7 @@ object WalletUiUtils {
                     documentInfo,
                     onDismiss,
                     span,
-                    (RelyingPartyData.stable shl 3) or 6 or (i and 0x380)
+                    (0 shl 3) or 6 or (i and 0x380)
                 )
                 span.end(false)
             }
@@ -873,7 +905,7 @@ object WalletUiUtils {
         if (span.shouldExecute(i and 1, (i and 0x13) != 18)) {
             val state = ComposeUtils.collectAsState(viewModel.viewState(), span)
             val context = span.consume(AndroidLocals.localContext) as Context
-            val sheetVisible = (state.value as DocumentDetailsState).sheetVisible
+            val sheetVisible = (state.value as DocumentDetailsState).isBottomSheetOpen
             var storedScope = span.rememberedValue()
             val empty = ComposerConstants.empty
             // The coroutine scope is created once and then kept for as long as this call stays in
@@ -1037,7 +1069,7 @@ object WalletUiUtils {
      * flags & 0x38e keeps the title (0xe) and color (0x380) slots, which line up with text's first
      * and third parameters.
      */
-    private fun wz8Text(title: String, textColor: Long, lineHeight: Long, typography: TextStyle, span: ComposerImpl, flags: Int) {
+    private fun wz8Text(title: String, textColor: Long, lineHeight: Long, typography: TextStyleSpec, span: ComposerImpl, flags: Int) {
         Texts.text(
             title,
             null,
@@ -1086,10 +1118,10 @@ object WalletUiUtils {
             NodeUpdater.commitCompositeKeyHash(span)
             NodeUpdater.set(span, NodeSetters.setModifier, materializedModifier)
             val base = EmptyModifier.instance
-            RelyingPartyCards.Card(
+            ViewUtils.RelyingPartyInfo(
                 Layouts.paddingSymmetric(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 1),
                 rp.relyingParty,
-                null, span, 70, 4
+                null, 70, span, 4
             )
             val link = rp.link
             if (link == null) {
@@ -1110,7 +1142,7 @@ object WalletUiUtils {
                 BottomSheetModel.linkRow(modifier2, contentDescription, link, onClick as Action0, span, 6)
                 span.end(false)
             }
-            val description = rp.description
+            val description = rp.summary
             if (description == null) {
                 span.startReplaceGroup(993126658)
                 span.end(false)
@@ -1176,7 +1208,7 @@ object WalletUiUtils {
         // the default path below always replaces them.
         val withAlignment = dirty or 0xc00
         var withArrangement = withAlignment
-        var currentArrangement = arrangement
+        var currentArrangement: Any = arrangement
         if ((changed and 0x6000) == 0) {
             withArrangement = withArrangement or (if ((defaults and 0x10) == 0 && span.changed(arrangement)) 16384 else 8192)
         }
@@ -1283,7 +1315,7 @@ object WalletUiUtils {
         val currentOverscroll: OverscrollEffect
         val currentAlignment: VerticalAlignment
         val currentPadding: PaddingValues
-        val currentArrangement: HorizontalArrangement
+        val currentArrangement: Any
         if (span.shouldExecute(i and 1, (0x12492493 and i) != 306783378)) {
             span.startDefaults()
             val effective: Int
@@ -1550,8 +1582,8 @@ object WalletUiUtils {
         val colors = (composer as ComposerImpl).consume(ThemeColors.localColors) as AppColors
         val cached = colors.cachedButtonColors
         if (cached == null) {
-            val disabledContainer: ColorSchemeKeyTokens = ButtonTokens.disabledToken
-            val disabledContent: ColorSchemeKeyTokens = ButtonTokens.disabledContentToken
+            val disabledContainer = ButtonTokens.disabledToken
+            val disabledContent = ButtonTokens.disabledContentToken
             val created = ButtonColors(
                 ThemeColors.fromToken(colors, ButtonTokens.containerToken),
                 ThemeColors.fromToken(colors, ButtonTokens.contentToken),
@@ -1587,8 +1619,8 @@ object WalletUiUtils {
     fun createTransport(context: Context, mp: TransportMethod, role: Role, ax: TransportOptions): Transport? {
         when (mp) {
             is BleMethod -> {
-                val hasPeripheralServerMode = mp.peripheralServerMode
-                val hasCentralClientMode = mp.centralClientMode
+                val hasPeripheralServerMode = mp.serverMode
+                val hasCentralClientMode = mp.clientMode
                 // A BLE method must have exactly one mode. Both modes and neither mode each go to
                 // CommonOps.fail and return null.
                 if (hasCentralClientMode && hasPeripheralServerMode) {
@@ -1607,7 +1639,7 @@ object WalletUiUtils {
                     UUID.fromString("0000000b-a123-48ce-896b-4c76973373e6")
                     bleTransport.eventHandler = BleEventHandler(bleTransport, 0.toByte())
                     bleTransport.stateHandler = BleStateHandler(bleTransport, 0.toByte())
-                    bleTransport.serviceUuid = mp.centralClientUuid
+                    bleTransport.serviceUuid = mp.clientModeId
                     return bleTransport
                 }
 
@@ -1621,7 +1653,7 @@ object WalletUiUtils {
                     UUID.fromString("0000000a-a123-48ce-896b-4c76973373e6")
                     bleTransport.stateHandler = BleStateHandler(bleTransport, 1.toByte())
                     bleTransport.eventHandler = BleEventHandler(bleTransport, 1.toByte())
-                    bleTransport.serviceUuid = mp.peripheralServerUuid
+                    bleTransport.serviceUuid = mp.serverModeId
                     return bleTransport
                 }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A proof kind; see [ProofKind]. */
+class AttestationProofKind : ProofKind()

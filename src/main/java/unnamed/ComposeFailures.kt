@@ -1,0 +1,7 @@
+package unnamed
+
+/** Failures of the composition. */
+object ComposeFailures {
+    @JvmStatic
+    fun fail(): Nothing = throw IllegalStateException("Composition failed")
+}

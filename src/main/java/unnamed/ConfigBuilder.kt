@@ -1,0 +1,16 @@
+package unnamed
+
+/** The options and extra of a client's configuration while a copy of it is changed. */
+class ConfigBuilder {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
+    @JvmField var fifth: Any? = null
+    @JvmField var sixth: Any? = null
+    @JvmField var seventh: Any? = null
+    @JvmField var eighth: Any? = null
+    @JvmField var ninth: Any? = null
+    @JvmField var tenth: Any? = null
+    @JvmField var extra: Any? = null
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A bottom sheet that asks the user to confirm. */
+class ConfirmSheet : BottomSheetModel()

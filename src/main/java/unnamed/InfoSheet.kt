@@ -1,0 +1,4 @@
+package unnamed
+
+/** A bottom sheet that informs the user. */
+class InfoSheet : BottomSheetModel()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where encoded JSON text goes. */
+fun interface JsonWriter {
+    fun write(text: String)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Writes JSON text to a writer compactly. */
+open class OutputComposer(@JvmField val writer: JsonWriter)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver a suspend block is started on. */
+typealias ScopeReceiver = Any

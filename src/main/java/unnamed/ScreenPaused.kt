@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen went to the background (its lifecycle paused). */
+class ScreenPaused : UiEvent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A Tcp connection method to a host and port. */
+class TcpMethod(@JvmField val host: String, @JvmField val port: Int) : ConnectionMethodBase()

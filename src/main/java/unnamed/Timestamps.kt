@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.datetime.Instant
+
+/** Timestamps. */
+object Timestamps {
+    @JvmStatic
+    fun fromEpochSeconds(seconds: Long, nanoseconds: Long): Timestamp = Timestamp(Instant.fromEpochSeconds(seconds, nanoseconds))
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A value of a type name. */
+interface TypeHolder {
+    val value: String
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for identity-credential's BLE EventHandler callback of a transport (kind 0 central client, 1 peripheral server; not served). */
+class BleEventHandler(@JvmField val transport: Transport, @JvmField val kind: Byte)
