@@ -1228,7 +1228,7 @@ abstract class ComposeUtils {
                         8.0f,
                         1,
                     )
-                    ViewUtils.RelyingPartyInfo(infoModifier, info, null, 70, composer, 4)
+                    ViewUtils.BoxColumn(Modifier3.of(infoModifier), info, null, composer, 70, 4)
                     composer.closeGroup(false)
                 }
                 composer.closeGroup(false)

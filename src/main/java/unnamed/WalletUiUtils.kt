@@ -1118,10 +1118,10 @@ object WalletUiUtils {
             NodeUpdater.commitCompositeKeyHash(span)
             NodeUpdater.set(span, NodeSetters.setModifier, materializedModifier)
             val base = EmptyModifier.instance
-            ViewUtils.RelyingPartyInfo(
-                Layouts.paddingSymmetric(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 1),
+            ViewUtils.BoxColumn(
+                Modifier3.of(Layouts.paddingSymmetric(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 1)),
                 rp.relyingParty,
-                null, 70, span, 4
+                null, span, 70, 4
             )
             val link = rp.link
             if (link == null) {
