@@ -122,6 +122,12 @@ abstract class AppUtils : Marker {
             return ValuePair(ClientIdentifier(config.value), assertion)
         }
 
+        /** No file calls it but SwitchLambda kind 1, which no file makes, nor shows what it draws, so it composes nothing. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ContentSection(content: ValueFunction, modifier: Modifier, onEvent: ValueFunction, composer: ComposeScope, changed: Int) {
+        }
+
         @JvmStatic
         fun getAppColors(scope: ComposeScope): ThemeColorsHolder {
             val key = ColorsKey.colors

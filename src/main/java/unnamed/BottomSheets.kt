@@ -25,12 +25,12 @@ object BottomSheets {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun ModalSheet(onDismiss: Supplier, modifier: Modifier, sheetState: SheetState, sheetMaxWidth: Float, gesturesEnabled: Boolean,
+    fun ModalSheet(onDismiss: Function0<*>, modifier: Modifier, sheetState: SheetState, sheetMaxWidth: Float, gesturesEnabled: Boolean,
                    shape: Shape, containerColor: Long, contentColor: Long, tonalElevation: Long, dragHandle: Any?, windowInsets: Any?,
                    properties: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             ModalBottomSheet(
-                onDismissRequest = { onDismiss.get() },
+                onDismissRequest = { onDismiss.invoke() },
                 modifier = modifier,
                 sheetState = sheetState.state,
                 shape = shape,

@@ -127,4 +127,8 @@ public final class CommonUtils {
     /** ComposeSlotLambda kind 17's transaction item: no file creates the kind or shows what it draws, so it composes nothing. */
     public static void DisplayTransactionItem(Object item, OptionsSelectionState state, ContentLambda onEvent, Object composer, int changed) {
     }
+
+    /** No file calls it but SwitchLambda kind 11, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void DisplayImage(Modifier3 modifier, ImageSource image, ValueFunction onEvent, ComposeScope composer, int changed) {
+    }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import eu.europa.ec.uilogic.component.IconDataUi;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -15,29 +24,29 @@ public abstract class ComposeHelpers3 {
     public static final PaddingSpec iconPadding = new PaddingSpec(24f, 24f, 24f, 24f);
 
     public static final void actionButton(ComposeScope scope, int changeFlags) {
-        ComposerCore $composer = (ComposerCore) scope;
+        ComposeScope $composer = scope;
         // Group keys must stay constant. A new key makes the runtime treat the content as new and
         // discard remembered state.
-        $composer.startGroup(768301305);
+        $composer.startRestartGroup(768301305);
         // This function has no compared parameters, so any nonzero changeFlags makes the body run.
         if ($composer.shouldExecute(changeFlags & 1, changeFlags != 0)) {
             Modifier3 modifier = SizeModifierKt.fillFraction(EmptyModifier.EMPTY, 1.0f);
-            LocalKey local = ColorsKey.KEY;
-            Modifier3 modifierPadded = ComposeUiUtils.paddingSymmetricDefault(
-                    WalletUiUtils.clipToShape(modifier, ((ThemeColorsHolder) $composer.consume(local)).background, LayoutHelperKt.DEFAULT_SHAPE),
+            Object local = ColorsKey.KEY;
+            Modifier3 modifierPadded = ComposeUiUtils.paddingSymmetricWithDefaults(
+                    PaletteHelper.background(modifier, ((ThemeColorsHolder) $composer.consume(local)).background, LayoutHelperKt.RECTANGLE_SHAPE),
                     0.0f, 16.0f, 1);
-            VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, alignment, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocals();
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+            ImageLayoutState measurePolicy = TabKt.rowMeasurePolicy(Arrangements.CENTER, alignment, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocals();
             Modifier3 materialized = LayoutHelperKt.materialize($composer, modifierPadded);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             // A layout node is created only while inserting; otherwise the existing node is
             // reused. The measure policy, locals and key hash are set before syncNode, and the
             // modifier after it.
             if ($composer.inserting) {
-                $composer.createNode(androidx.compose.ui.node.b.Z);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.skipToGroupEnd();
             }
@@ -45,26 +54,26 @@ public abstract class ComposeHelpers3 {
             ComposableSetterKt.set($composer, SimpleScaffold.SET_LOCAL_MAP, localMap);
             Integer keyHash = compositeKeyHash;
             ComposableSetterKt.set($composer, SimpleScaffold.SET_COMPOSITE_KEY_HASH, keyHash);
-            ComposableSetterKt.syncNode($composer);
+            ComposableSetterKt.commitSetters($composer);
             ComposableSetterKt.set($composer, SimpleScaffold.SET_MODIFIER, materialized);
-            IconSpec iconSpec = ActionIconSet.DEFAULT_ICON;
-            long tint = Formatters.resolveTextColor((ThemeColorsHolder) $composer.consume(local), $composer);
-            WalletUtils.drawIcon(iconSpec, null, new DimensionConstants(tint), false, $composer, 0, 10);
+            IconDataUi iconSpec = ActionIconSet.DEFAULT_ICON;
+            long tint = ((ThemeColorsHolder) $composer.consume(local)).onBackground;
+            UiResources.icon(iconSpec, null, new DimensionConstants(tint), false, $composer, 0, 10);
             $composer.endGroup(true);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         ScopeUpdater endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FilterDispatcher(changeFlags, (byte) 12);
+            endRestartGroup.block = (TwoArgFunction) (composer, changed) -> { actionButton((ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changeFlags | 1)); return UnitResult.INSTANCE; };
         }
     }
 
     public static final void actionIconRow(SectionData sectionData, List iconItems, ValueFunction onItemToggled, NoArgFunction onSelect, NoArgFunction onClick, ComposeScope scope, int changeFlags, int defaultFlags) {
         Objects.requireNonNull(iconItems);
         Objects.requireNonNull(onItemToggled);
-        ComposerCore $composer = (ComposerCore) scope;
-        $composer.startGroup(128070704);
+        ComposeScope $composer = scope;
+        $composer.startRestartGroup(128070704);
         // Each parameter has a 3-bit slot starting at bit 1. Within a slot, 2 means same and 4
         // means changed. So sectionData uses 4/2, iconItems 32/16, and onItemToggled 256/128.
         int $dirty = ($composer.changed(sectionData) ? 4 : 2) | changeFlags | ($composer.changed(iconItems) ? 32 : 16);
@@ -88,7 +97,7 @@ public abstract class ComposeHelpers3 {
         // The low bits of all five slots combined are 0x2492 (2+16+128+1024+8192 = 9362). When
         // they equal that value, every input is unchanged and the body is skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (selectDefault != 0) {
                 // The defaults are remembered so the same lambda is returned on every pass. The
                 // two remember slots are read in order, so swapping these blocks would mix up
@@ -122,7 +131,7 @@ public abstract class ComposeHelpers3 {
                 $composer.endGroup(false);
             }
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         ScopeUpdater endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -131,8 +140,8 @@ public abstract class ComposeHelpers3 {
     }
 
     public static final void actionRow(SectionData sectionData, NoArgFunction onClick, NoArgFunction onCancel, ComposeScope scope, int changeFlags, int defaultFlags) {
-        ComposerCore $composer = (ComposerCore) scope;
-        $composer.startGroup(-1129041203);
+        ComposeScope $composer = scope;
+        $composer.startRestartGroup(-1129041203);
         int $dirty = ($composer.changed(sectionData) ? 4 : 2) | changeFlags;
         int clickDefault = defaultFlags & 2;
         if (clickDefault != 0) {
@@ -149,7 +158,7 @@ public abstract class ComposeHelpers3 {
         // 0x93 masks bit 0 plus the low bit of three slots. 146 (2+16+128) means all three are
         // unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (clickDefault != 0) {
                 Object remembered = $composer.rememberedValue();
                 if (remembered == empty) {
@@ -171,7 +180,7 @@ public abstract class ComposeHelpers3 {
                     Scheduler.composableLambda(-478176780, new ActionRowContent(sectionData, onCancel, onClick, (byte) 1), $composer),
                     null, $composer, 48, 4);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         NoArgFunction supplier = onClick;
         NoArgFunction supplier2 = onCancel;
@@ -183,8 +192,8 @@ public abstract class ComposeHelpers3 {
 
     public static final void titledSection(String contentDescription, ComposableSlot modifier, TwoArgFunction onClick, ComposeScope scope, int changeFlags, int defaultFlags) {
         Objects.requireNonNull(contentDescription);
-        ComposerCore $composer = (ComposerCore) scope;
-        $composer.startGroup(610908439);
+        ComposeScope $composer = scope;
+        $composer.startRestartGroup(610908439);
         int $dirty = ($composer.changed(contentDescription) ? 4 : 2) | changeFlags;
         int clickDefault = defaultFlags & 4;
         // A defaulted onClick becomes null, which leaves out the spacer and trailing content
@@ -199,20 +208,20 @@ public abstract class ComposeHelpers3 {
                 onClick = null;
             }
             Modifier3 modifierFillMaxSize = SizeModifierKt.fillMaxSize(EmptyModifier.EMPTY);
-            LocalKey local = ColorsKey.KEY;
-            Modifier3 modifierPadded = ComposeUiUtils.padding(
+            Object local = ColorsKey.KEY;
+            Modifier3 modifierPadded = ComposeUiUtils.paddingValues(
                     SizeModifierKt.fillFraction(
-                            WalletUiUtils.clipToShape(modifierFillMaxSize, ((ThemeColorsHolder) $composer.consume(local)).background, LayoutHelperKt.DEFAULT_SHAPE),
+                            PaletteHelper.background(modifierFillMaxSize, ((ThemeColorsHolder) $composer.consume(local)).background, LayoutHelperKt.RECTANGLE_SHAPE),
                             1.0f),
                     ComposeHelpers3.iconPadding);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocals();
+            ImageLayoutState measurePolicy = ImageLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocals();
             Modifier3 materialized = LayoutHelperKt.materialize($composer, modifierPadded);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(androidx.compose.ui.node.b.Z);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.skipToGroupEnd();
             }
@@ -220,16 +229,16 @@ public abstract class ComposeHelpers3 {
             ComposableSetterKt.set($composer, SimpleScaffold.SET_LOCAL_MAP, localMap);
             Integer keyHash = compositeKeyHash;
             ComposableSetterKt.set($composer, SimpleScaffold.SET_COMPOSITE_KEY_HASH, keyHash);
-            ComposableSetterKt.syncNode($composer);
+            ComposableSetterKt.commitSetters($composer);
             ComposableSetterKt.set($composer, SimpleScaffold.SET_MODIFIER, materialized);
-            TextComposables.Text(
+            TextComposables.text(
                     contentDescription, null,
                     0L, 0L, null,
                     0L, null,
                     0L, 0, false,
                     0, 0,
-                    TextStyleSpec.copyWith(((TypeScale) $composer.consume(TypographyResolver.LocalTypography)).bodyStyle,
-                            ((ThemeColorsHolder) $composer.consume(local)).textColor, 0L, null, null, 0L, 0L, null, 16777214),
+                    TextStyleSpec.copyWith(new TextStyleSpec(((Typography) $composer.consume(TypographyResolver.LocalTypography)).getBodyMedium()),
+                            ((ThemeColorsHolder) $composer.consume(local)).onSurface, 0L, null, null, 0L, 0L, null, 16777214),
                     $composer, $dirty & 0xe,
                     0, 131070);
             SimpleScaffold self = SimpleScaffold.INSTANCE;
@@ -248,7 +257,7 @@ public abstract class ComposeHelpers3 {
             }
             $composer.endGroup(true);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         ScopeUpdater endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -257,34 +266,34 @@ public abstract class ComposeHelpers3 {
     }
 
     public static final void modalOption(ModalOptionUi model, NoArgFunction onItemClick, ComposeScope scope, int changeFlags) {
-        ComposerCore $composer = (ComposerCore) scope;
-        $composer.startGroup(-1736178782);
+        ComposeScope $composer = scope;
+        $composer.startRestartGroup(-1736178782);
         int $dirty = changeFlags | ($composer.changed(model) ? 4 : 2) | ($composer.changedInstance(onItemClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier3 modifierClipped = CoroutineStateFlowFactory.clipCorners(SizeModifierKt.fillFraction(empty, 1.0f), RoundedCornerShapes.cornersOf(8.0f));
-            LocalKey local = ColorsKey.KEY;
-            Modifier3 modifierWithBackground = WalletUiUtils.clipToShape(modifierClipped, ((ThemeColorsHolder) $composer.consume(local)).background, LayoutHelperKt.DEFAULT_SHAPE);
+            Modifier3 modifierClipped = CoroutineStateFlowFactory.clip(SizeModifierKt.fillFraction(empty, 1.0f), RoundedCornerShapes.cornersOf(8.0f));
+            Object local = ColorsKey.KEY;
+            Modifier3 modifierWithBackground = PaletteHelper.background(modifierClipped, ((ThemeColorsHolder) $composer.consume(local)).background, LayoutHelperKt.RECTANGLE_SHAPE);
             // The slot value 32 means onItemClick changed. The click wrapper is rebuilt only then,
             // or on the first pass.
             boolean clickChanged = ($dirty & 0x70) == 32;
             Object remembered = $composer.rememberedValue();
             if (clickChanged || remembered == EmptyMarker.EMPTY) {
-                remembered = new SwitchedSupplier(onItemClick, (byte) 18);
+                remembered = (Supplier) onItemClick::invoke;
                 $composer.updateRememberedValue(remembered);
             }
             Modifier3 modifierPadding = ComposeUiUtils.paddingSymmetric(
-                    IntegerChecks.clickableWithDefaults(63, (NoArgFunction) remembered, modifierWithBackground, null, null, null, false),
+                    ModifierExtensions.clickableItem(63, (Supplier) remembered, modifierWithBackground, null, null, null, false),
                     8.0f, 16.0f);
-            VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, alignment, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocals();
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+            ImageLayoutState measurePolicy = TabKt.rowMeasurePolicy(Arrangements.START, alignment, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocals();
             Modifier3 materialized = LayoutHelperKt.materialize($composer, modifierPadding);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(androidx.compose.ui.node.b.Z);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.skipToGroupEnd();
             }
@@ -292,16 +301,16 @@ public abstract class ComposeHelpers3 {
             ComposableSetterKt.set($composer, SimpleScaffold.SET_LOCAL_MAP, localMap);
             Integer keyHash = compositeKeyHash;
             ComposableSetterKt.set($composer, SimpleScaffold.SET_COMPOSITE_KEY_HASH, keyHash);
-            ComposableSetterKt.syncNode($composer);
+            ComposableSetterKt.commitSetters($composer);
             ComposableSetterKt.set($composer, SimpleScaffold.SET_MODIFIER, materialized);
             ButtonSize textSize = new ButtonSize(1.0f, true);
-            TextComposables.Text(model.title, textSize,
+            TextComposables.text(model.title, textSize,
                     0L, 0L, null,
                     0L, null,
                     0L, 0, false,
                     0, 0,
-                    TextStyleSpec.copyWith(((TypeScale) $composer.consume(TypographyResolver.LocalTypography)).titleStyle,
-                            ((ThemeColorsHolder) $composer.consume(local)).textColor, 0L, null, null, 0L, 0L, null, 16777214),
+                    TextStyleSpec.copyWith(new TextStyleSpec(((Typography) $composer.consume(TypographyResolver.LocalTypography)).getTitleMedium()),
+                            ((ThemeColorsHolder) $composer.consume(local)).onSurface, 0L, null, null, 0L, 0L, null, 16777214),
                     $composer, 0, 0,
                     131068);
             if (model.trailingIcon == null) {
@@ -309,10 +318,10 @@ public abstract class ComposeHelpers3 {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1522950828);
-                Modifier3 iconModifier = SizeModifierKt.wrapSize(empty);
-                IconSpec iconSpec = model.trailingIcon;
+                Modifier3 iconModifier = SizeModifierKt.wrapContentWidth(empty);
+                IconDataUi iconSpec = model.trailingIcon;
                 long primary = ((ThemeColorsHolder) $composer.consume(local)).primary;
-                WalletUtils.drawIcon(iconSpec, iconModifier, new DimensionConstants(primary), false, $composer, 48, 8);
+                UiResources.icon(iconSpec, iconModifier, new DimensionConstants(primary), false, $composer, 48, 8);
                 $composer.endGroup(false);
             }
             Boolean selected = model.radioButtonSelected;
@@ -326,7 +335,7 @@ public abstract class ComposeHelpers3 {
             }
             $composer.endGroup(true);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         ScopeUpdater endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -335,8 +344,8 @@ public abstract class ComposeHelpers3 {
     }
 
     public static final void filterButtons(List options, ValueFunction onAction, ComposeScope scope, int changeFlags) {
-        ComposerCore $composer = (ComposerCore) scope;
-        $composer.startGroup(-1122943335);
+        ComposeScope $composer = scope;
+        $composer.startRestartGroup(-1122943335);
         int $dirty = ($composer.changed(options) ? 4 : 2) | changeFlags | ($composer.changedInstance(onAction) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             SpacedArrangement spacedBy = new SpacedArrangement(8.0f, true, new ImageOptions((byte) 19));
@@ -348,9 +357,9 @@ public abstract class ComposeHelpers3 {
                 remembered = new FilterListContent(options, onAction, (byte) 2);
                 $composer.updateRememberedValue(remembered);
             }
-            WalletUiUtils.ActionButtonBar(null, null, null, spacedBy, null, null, false, null, (ValueFunction) remembered, $composer, 24576, 495);
+            FoundationComposables.lazyRow(null, null, null, spacedBy, null, null, false, null, (ValueFunction) remembered, $composer, 24576, 495);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         ScopeUpdater endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -358,16 +367,16 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void modalSheet(NoArgFunction content, Modifier3 modifier, SheetSpec backgroundPanel, ChangeCallback onFinished, TwoArgFunction action, ComposableSlot menuItem, ComposeScope scope, int changeFlags) {
+    public static final void modalSheet(NoArgFunction content, Modifier3 modifier, SheetState backgroundPanel, Shape onFinished, TwoArgFunction action, ComposableSlot menuItem, ComposeScope scope, int changeFlags) {
         Objects.requireNonNull(content);
         Objects.requireNonNull(backgroundPanel);
-        ComposerCore $composer = (ComposerCore) scope;
-        $composer.startGroup(990610450);
+        ComposeScope $composer = scope;
+        $composer.startRestartGroup(990610450);
         // The modifier slot and the trailing slots get fixed bits instead of comparisons. Only
         // content and backgroundPanel are actually compared.
         int $dirty = changeFlags | ($composer.changedInstance(content) ? 4 : 2) | 0x30 | ($composer.changed(backgroundPanel) ? 256 : 128) | 0x6400;
         Modifier3 modifierValue;
-        ChangeCallback shapeValue;
+        Shape shapeValue;
         TwoArgFunction actionValue;
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             $composer.startDefaults();
@@ -376,14 +385,14 @@ public abstract class ComposeHelpers3 {
             // Otherwise the default shape, slot and empty modifier replace the caller's modifier,
             // onFinished and action.
             if ((changeFlags & 1) != 0 && !$composer.defaultsInvalid()) {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
                 shapeValue = onFinished;
                 actionValue = action;
                 changeFlags2 = $dirty & ~0x1c00;
                 modifierValue = modifier;
             } else {
-                CornerShape shape = RoundedCornerShapes.cornersWithDefaults(28.0f, 28.0f, 12);
-                ComposableSlot defaultSlot = TextComponents.DEFAULT_SLOT;
+                Shape shape = RoundedCornerShapes.cornersWithDefaults(28.0f, 28.0f, 12);
+                TwoArgFunction defaultSlot = BottomSheets.DRAG_HANDLE;
                 EmptyModifier emptyModifier = EmptyModifier.EMPTY;
                 actionValue = defaultSlot;
                 shapeValue = shape;
@@ -392,9 +401,9 @@ public abstract class ComposeHelpers3 {
             }
             $composer.endDefaults();
             // Only the first three parameter slots (0x3fe) are forwarded to ModalSheet.
-            ModalSheets.ModalSheet(content, modifierValue, backgroundPanel, 0.0f, false, shapeValue, 0L, 0L, 0L, actionValue, null, null, menuItem, $composer, changeFlags2 & 0x3fe, 3078);
+            BottomSheets.ModalSheet(content, modifierValue, backgroundPanel, 0.0f, false, shapeValue, 0L, 0L, 0L, actionValue, null, null, menuItem, $composer, changeFlags2 & 0x3fe, 3078);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
             modifierValue = modifier;
             shapeValue = onFinished;
             actionValue = action;

@@ -30,4 +30,8 @@ public final class ComposeUtils2 {
     public static ValueNode toNumberValue(long value) {
         return value >= 0 ? new UnsignedItem(value) : new NegativeItem(value);
     }
+
+    /** No file calls it but SwitchLambda kind 9, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void deleteDocumentSection(Modifier3 modifier, IssuerTrustState trust, ValueFunction onEvent, ComposeScope composer, int changed) {
+    }
 }

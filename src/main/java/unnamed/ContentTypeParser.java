@@ -116,4 +116,8 @@ public final class ContentTypeParser {
     public static LayoutModifier decorate(androidx.compose.ui.Modifier modifier) {
         return Modifier3.of(modifier);
     }
+
+    /** No file calls it but SwitchLambda kind 4, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void DetailContent(DetailState state, ValueFunction onEvent, NavHostState field, ComposeScope composer, int changed) {
+    }
 }

@@ -40,15 +40,15 @@ public final class DispatchFunction3 implements TwoArgFunction {
             return unit;
          }
          case 1: {
-            ActionModel action = (ActionModel)this.first;
-            Supplier primary = (Supplier)this.second;
-            Supplier secondary = (Supplier)this.third;
+            SectionData action = (SectionData)this.first;
+            NoArgFunction primary = (NoArgFunction)this.second;
+            NoArgFunction secondary = (NoArgFunction)this.third;
             ComposeScope scope = (ComposeScope)composer;
-            ComposeHelpers3.ActionRow(action, primary, secondary, scope, PresentationHelpers.interleaveBits(1), this.flag);
+            ComposeHelpers3.actionRow(action, primary, secondary, scope, PresentationHelpers.interleaveBits(1), this.flag);
             return unit;
          }
          default: {
-            IconModel icon = (IconModel)this.first;
+            ListItemData icon = (ListItemData)this.first;
             IconDataUi iconData = (IconDataUi)this.second;
             DimensionConstants labelSpacing = (DimensionConstants)this.third;
             ComposeScope scope = (ComposeScope)composer;

@@ -51,4 +51,8 @@ public final class Flows {
     public static void logTo(Store store, String tag, String message) {
         log(store, tag, message);
     }
+
+    /** No file calls it but SwitchLambda kind 13, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void ProviderContent(ItemProvider provider, Object key, int index, Object item, ComposeScope composer, int changed) {
+    }
 }

@@ -48,4 +48,20 @@ public final class IssuanceOutcome {
             Object composer, int changed) {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, owner, (kotlin.jvm.functions.Function0) action, ComposeScope.unwrap(composer), 0, 0);
     }
+
+    /** No file calls it but SwitchLambda kind 12, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void ViewModelContent(BaseViewModel viewModel, String text, NoArgFunction action, ComposeScope composer, int changed) {
+    }
+
+    /** No file calls it but SwitchLambda kind 15, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void LifecycleContent(LifecycleModel lifecycle, LifecycleConfig config, ValueFunction onEvent, ComposeScope composer, int changed) {
+    }
+
+    /** No file calls it but SwitchLambda kind 16, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void AmountContent(Modifier3 modifier, FormattedAmount amount, NoArgFunction action, ComposeScope composer, int changed) {
+    }
+
+    /** No file calls it but SwitchLambda kind 17, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void DialogContent(DialogState2 dialogState, AccountViewModel viewModel, DialogActions actions, ComposeScope composer, int changed) {
+    }
 }

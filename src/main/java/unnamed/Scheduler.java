@@ -27,4 +27,8 @@ public final class Scheduler {
     public static MonotonicFrameClock frameClock(CoroutineContext context) {
         return MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
+
+    /** No file calls it but SwitchLambda kind 3, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void ScheduledContent(ContentModel model, ActionHandler2 handler, ComposableSlot content, ComposeScope composer, int changed) {
+    }
 }

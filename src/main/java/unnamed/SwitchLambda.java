@@ -90,14 +90,14 @@ public final class SwitchLambda implements TwoArgFunction {
       Object first = this.arg1;
       switch (kind) {
          case 0: {
-            SheetModel sheet = (SheetModel)first;
-            TransitionTarget target = (TransitionTarget)second;
+            PositionSource sheet = (PositionSource)first;
+            AnchorAlignment target = (AnchorAlignment)second;
             ComposableSlot slot = (ComposableSlot)third;
             ComposeScope scope = (ComposeScope)composer;
             ((Integer)changed).getClass();
             // Bit 0 is ORed into the stored flags before interleaveBits. All cases follow this
             // pattern except 5, 7 and 13.
-            ComposeUtils.BottomSheetHost(sheet, target, slot, scope, PresentationHelpers.interleaveBits(flagBits | 1));
+            ComposeUtils.BottomSheetHost(sheet, target, slot, (ComposerHandle) scope, PresentationHelpers.interleaveBits(flagBits | 1));
             return unit;
          }
          case 1: {
@@ -190,7 +190,7 @@ public final class SwitchLambda implements TwoArgFunction {
             ValueFunction valueFunction = (ValueFunction)third;
             ComposeScope scope = (ComposeScope)composer;
             ((Integer)changed).intValue();
-            WalletUiUtils.RelyingPartyInfo(modifier, amount, valueFunction, scope, PresentationHelpers.interleaveBits(flagBits | 1));
+            WalletUiUtils.RelyingPartyInfo(modifier, amount, valueFunction, (Composer) scope, PresentationHelpers.interleaveBits(flagBits | 1));
             return unit;
          }
          case 11: {
@@ -274,7 +274,7 @@ public final class SwitchLambda implements TwoArgFunction {
             return unit;
          }
          case 20: {
-            ItemListModel listModel = (ItemListModel)first;
+            ItemKey listModel = (ItemKey)first;
             Modifier3 modifier = (Modifier3)second;
             ComposableSlot slot = (ComposableSlot)third;
             ComposeScope scope = (ComposeScope)composer;
@@ -293,11 +293,11 @@ public final class SwitchLambda implements TwoArgFunction {
          }
          case 22: {
             Modifier3 modifier = (Modifier3)first;
-            SurfaceStyle style = (SurfaceStyle)second;
+            CardData style = (CardData)second;
             NoArgFunction action = (NoArgFunction)third;
             ComposeScope scope = (ComposeScope)composer;
             ((Integer)changed).getClass();
-            UiHelpers2.SurfaceContainer(modifier, style, action, scope, PresentationHelpers.interleaveBits(flagBits | 1));
+            UiHelpers2.SurfaceContainer(modifier, style, (kotlin.jvm.functions.Function0) action, ComposeScope.unwrap(scope), PresentationHelpers.interleaveBits(flagBits | 1));
             return unit;
          }
          case 23: {
@@ -313,7 +313,7 @@ public final class SwitchLambda implements TwoArgFunction {
          // Covers opcode 24 and every other unlisted byte, including negative ones, so an
          // unexpected opcode casts to ListHeader rather than failing fast.
          default: {
-            ListHeader header = (ListHeader)first;
+            ListItemData header = (ListItemData)first;
             List items = (List)second;
             ValueFunction valueFunction = (ValueFunction)third;
             ComposeScope scope = (ComposeScope)composer;

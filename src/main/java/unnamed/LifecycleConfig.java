@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lifecycle config SwitchLambda kind 15 hands to IssuanceOutcome.LifecycleContent; no file makes one or reads a member of it. */
+public interface LifecycleConfig {
+}
