@@ -20,6 +20,6 @@ public final class CompositionLocals {
 
     /** Composes content with the value provided to its composition local. */
     public static void provide(androidx.compose.runtime.ProvidedValue value, ComposableSlot content, Object composer, int changed) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content.lambda, ComposeScope.unwrap(composer), changed & 0x70);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content.lambda, ComposeScope.unwrap(composer), changed & 0x70);
     }
 }
