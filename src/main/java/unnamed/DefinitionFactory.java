@@ -107,6 +107,9 @@ public final class DefinitionFactory implements TwoArgFunction {
                         LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
                         STATUS_CHECKER,
                         (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null));
+            case 15:
+                // The wallet's repository is the wallet core (kind 17).
+                return container.get(ClassRefs.of(WalletCoreProvider.class), null, null);
             case 16:
                 // The wallet core's transaction log over the app's transactionLogs table, configured by the wallet
                 // core's config; no transaction data schemas (each item is kept unparsed).
@@ -119,6 +122,10 @@ public final class DefinitionFactory implements TwoArgFunction {
                         java.util.Map.of("MdocCredential", new CredentialFactory(2, null, (byte) 6),
                         "KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))),
                         LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)));
+            case 18:
+                // The offer flow's interactor (its TokenKey, ServiceFactory 6) with the app's resources.
+                return new TokenBinding((TokenKey) container.get(ClassRefs.of(TokenKey.class), null, null),
+                        (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null));
             case 19: {
                 // The transaction details' reader over the transaction log (kind 16).
                 TransactionLogDetails details = new TransactionLogDetails((TransactionLogImpl) container.get(ClassRefs.of(TransactionLogManager.class), null, null));
@@ -166,6 +173,8 @@ public final class DefinitionFactory implements TwoArgFunction {
                 return new DashboardViewModel((ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
                         wallet, wallet.getIssuer());
             }
+            case 25:
+                return new wu1();
             case 29:
                 // The transaction data protection screen's view model (ModuleDefinitionLambda 15), over its route's arguments.
                 return new ProtectionViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),

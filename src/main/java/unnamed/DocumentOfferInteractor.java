@@ -8,13 +8,19 @@ import org.koin.core.context.GlobalContext;
  * OfferInteractor that the offer screens take from Koin: offers are read and issued as OfferInteractorImpl does it,
  * with the wallet core's (DefinitionFactory 17) credential issuer.
  */
-public final class DocumentOfferInteractor implements OfferInteractor {
+public final class DocumentOfferInteractor implements OfferInteractor, TokenKey {
     public final ContextResources resources;
     private final OfferInteractor reader = new OfferInteractorImpl(null);
     private OfferInteractor offers;
 
     public DocumentOfferInteractor(ContextResources resources) {
         this.resources = resources;
+    }
+
+    /** The resources the offer flow's texts come from (its TokenKey role). */
+    @Override
+    public ContextResources getResources() {
+        return resources;
     }
 
     private synchronized OfferInteractor offers() {

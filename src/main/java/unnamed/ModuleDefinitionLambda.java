@@ -382,7 +382,9 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(ErrorMapper.class), new ServiceFactory((byte) 3));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(Binding.class), new ServiceFactory((byte) 4));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(RelativeTimeFormatter.class), new ServiceFactory((byte) 5));
-                t9a.bind(t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(DocumentOfferInteractor.class), new ServiceFactory((byte) 6)), ClassRefs.kotlinClass(OfferInteractor.class));
+                // The offer interactor is also the TokenKey that TokenBinding (DefinitionFactory 18) holds.
+                t9a.bind(t9a.bind(t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(DocumentOfferInteractor.class), new ServiceFactory((byte) 6)), ClassRefs.kotlinClass(OfferInteractor.class)),
+                        ClassRefs.kotlinClass(TokenKey.class));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(IssuerDependencies.class), new ServiceFactory((byte) 7));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(TokenBinding.class), new DefinitionFactory((byte) 18));
                 t9a.registerFactory(moduleDefinition6, ClassRefs.kotlinClass(TransactionMapper.class), new DefinitionFactory((byte) 19));

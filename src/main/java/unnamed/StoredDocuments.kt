@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * holds, each read through its DocumentStore as the issuer-facing document (CredentialIssuerClient) that the
  * periodic checks and the document manager's lookups see.
  */
-class StoredDocuments(val remote: RemoteStore, logger: Lazy<TransactionLogger>? = null) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager, IssuerRepository {
+class StoredDocuments(val remote: RemoteStore, logger: Lazy<TransactionLogger>? = null) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager, IssuerRepository, WalletRepository {
 
     /** Issues documents into [remote] (offers with a pre-authorized code), logged by [logger]. */
     val issuer: CredentialIssuer = IssuerImpl(remote, logger)

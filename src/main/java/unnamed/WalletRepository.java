@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The DI key of DefinitionFactory 15 (single)'s definition. */
+/** The wallet core's documents as a single of the wallet core's module (DefinitionFactory 15): the wallet core itself. */
 public interface WalletRepository {
 }
