@@ -58,4 +58,10 @@ class AppColors(
     @JvmField val secondaryText: Long = onSurfaceVariant
     @JvmField val textColor: Long = onSurface
     @JvmField val cardContainer: Long = surfaceContainerHigh
+
+    /** The color of a card's title text (WalletUiUtils.MessageCard): the theme's primary. */
+    @JvmField val primaryColor: Long = primary
+
+    /** The navigation item colors made from these colors, once made (WalletUiUtils.getDocumentTheme). */
+    @JvmField var cachedButtonColors: DocumentTheme? = null
 }

@@ -40,4 +40,8 @@ public final class ComposeUtils2 {
     public static void renderHeader(String text, String title, ValueFunction onChange, Supplier onFirst, Supplier onSecond, boolean enabled, Object composer, int changed) {
         BodyComposables.header(text, title, onChange, onFirst, onSecond, enabled, composer);
     }
+
+    /** No file calls it but SwitchLambda kind 9, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void deleteDocumentSection(Modifier3 modifier, IssuerTrustState trust, ValueFunction onEvent, ComposeScope composer, int changed) {
+    }
 }

@@ -25,4 +25,8 @@ public final class DisplayStyle {
             TextComposables.Text((String) headerContent, Modifier3.of(modifier), 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fbfc);
         }
     }
+
+    /** No file calls it but SwitchLambda kind 2, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void StyledContent(Modifier3 modifier, DisplayOptions options, ComposableSlot content, ComposeScope composer, int changed) {
+    }
 }
