@@ -132,8 +132,9 @@ class StartJobsTest {
         val app = launchWithPin("111111")
         typePin(app, "111111")
         until(app) { route(app) == DashboardRoute.DEFAULT.route }
-        // The side menu's CHANGE_PIN entry opens the UPDATE flow's route.
-        app.navController.navigate("QUICK_PIN?pinFlow=UPDATE")
+        // The dashboard's side menu: its CHANGE_PIN entry opens the UPDATE flow.
+        androidx.lifecycle.ViewModelProvider(app.navController.getBackStackEntry(DashboardRoute.DEFAULT.route))[DashboardViewModel::class.java]
+            .setEvent(SideMenuItemEvent(eu.europa.ec.dashboardfeature.ui.dashboard.model.SideMenuTypeUi.CHANGE_PIN))
         until(app) { shows(app, "Change PIN") && shows(app, "Enter your current PIN.") }
         typePin(app, "111111")
         until(app) { shows(app, "Enter your new PIN.") }
