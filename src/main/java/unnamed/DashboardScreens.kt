@@ -73,6 +73,19 @@ object DashboardScreens {
         }
     }
 
+    /** DOCUMENT_DETAILS: its view model's effects carried out (a route opened, back). */
+    @Composable
+    fun Details(navigator: AccountViewModel, viewModel: DeepLinkViewModel) {
+        LaunchedEffect(viewModel) {
+            viewModel.getEffect().collect { effect ->
+                when (effect) {
+                    is NavigateTo -> navigator.navigate(effect.route)
+                    is PopCommand -> navigator.popBackStack()
+                }
+            }
+        }
+    }
+
     /**
      * The settings screen: its menu (switches show their stored flags), the app's version (its changelog), the wallet's
      * reset (asked first) and the way back; its effects carried out: a share or a link opened, the version shown, the

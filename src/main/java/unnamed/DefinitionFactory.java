@@ -143,8 +143,13 @@ public final class DefinitionFactory implements TwoArgFunction {
                         (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null), resources);
             }
             case 21:
-                // The deep link screen's view model (ModuleDefinitionLambda 15).
-                return new DeepLinkViewModel();
+                // DOCUMENT_DETAILS' view model (ModuleDefinitionLambda 15; its screen takes a DeepLinkViewModel), over its
+                // route's documentId, the wallet core (kind 17), the bookmarks and the revoked documents.
+                return new DocumentDetailsViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
+                        (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
+                        LazyKt.lazy(() -> (BookmarkDao) container.get(ClassRefs.of(BookmarkDao.class), null, null)),
+                        LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
+                        (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null));
             case 24: {
                 // The settings screen's view model (ModuleDefinitionLambda 15): the device's biometrics and the log files,
                 // its store (the flags in the app's KeyValueStore, the wallet core's documents, the PIN storage); its way

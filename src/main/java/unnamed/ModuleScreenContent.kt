@@ -78,6 +78,12 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
             }
+            26 -> {
+                // DOCUMENT_DETAILS?documentId=...: its view model is DefinitionFactory 21's, given the route's arguments.
+                val viewModel = viewModel(entry, DeepLinkViewModel::class.java)
+                val details: @Composable () -> Unit = { DashboardScreens.Details(navigator, viewModel) }
+                details
+            }
             24 -> {
                 // The settings screen (SETTINGS): no file holds its body; DashboardScreens.Settings draws its state.
                 val viewModel = viewModel(entry, SettingsViewModel::class.java)

@@ -183,6 +183,48 @@ class DashboardJobsTest {
     }
 
     @Test
+    fun aDocumentsDetailsShowItsClaimsAndIssuerItsBookmarkIsKeptAndDeletingItRemovesItFromWalletAndList() {
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            dashboard()
+            issueTwo(stub)
+            val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)
+            documents.setEvent(DocumentsLoadEvent)
+            shown(documents) { it.items.size == 2 }
+            val mdl = (documents.currentState().value as ConfigState).items.first() as DocumentItem
+            documents.setEvent(DocumentOpenEvent(mdl.id))
+            until { route() == DocumentDetailsRoute.INSTANCE.route }
+            val details = viewModel(DocumentDetailsRoute.INSTANCE.route, DeepLinkViewModel::class.java)
+            val state = { details.getState().value as DocumentDetailsState }
+            until { !state().isLoading }
+            assertEquals("mDL", state().title)
+            assertEquals(mapOf("family_name" to "Mustermann", "given_name" to "Erika"), state().documentDetailsUi.claims)
+            assertEquals(stub.baseUrl, state().issuerDetails.issuerName)
+
+            // The bookmark, on then off, kept in the bookmarks table.
+            val bookmarks = get<BookmarkDao>()
+            details.setEvent(DocumentBookmarkEvent)
+            until { state().isDocumentBookmarked }
+            assertEquals(mdl.id, runBlocking { bookmarks.retrieve(mdl.id) }?.identifier)
+            details.setEvent(DocumentBookmarkEvent)
+            until { !state().isDocumentBookmarked }
+            assertEquals(null, runBlocking { bookmarks.retrieve(mdl.id) })
+            details.setEvent(SensitiveContentEvent)
+            assertTrue(state().hideSensitiveContent)
+
+            // Delete: asked first (the sheet), back closes it; confirmed, the document leaves the wallet and the list.
+            details.setEvent(DocumentDeleteEvent(false))
+            assertTrue(state().isBottomSheetOpen && state().sheetContent is DeleteDocumentSheet)
+            details.setEvent(BackEvent() as Displayable)
+            assertFalse(state().isBottomSheetOpen)
+            details.setEvent(DocumentDeleteEvent(false))
+            details.setEvent(DocumentDeleteEvent(true))
+            until { route() == DashboardRoute.DEFAULT.route }
+            assertEquals(listOf("PID"), shown(documents) { it.items.size == 1 })
+            assertEquals(null, (get<WalletCoreProvider>() as StoredDocuments).getDocumentById(mdl.id))
+        }
+    }
+
+    @Test
     fun theFourBroadcastsWhileTheDashboardShowsReachItsViewModel() {
         dashboard()
         val send = { intent: Intent -> app.sendBroadcast(intent.setPackage(app.packageName)) }

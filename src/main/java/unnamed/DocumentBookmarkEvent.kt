@@ -1,0 +1,4 @@
+package unnamed
+
+/** The document details' bookmark turned on or off. */
+object DocumentBookmarkEvent : UiEvent()

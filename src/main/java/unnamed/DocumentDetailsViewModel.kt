@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * DOCUMENT_DETAILS' view model (DefinitionFactory 21; WalletUiUtils.DocumentDetailsScreen takes it as a
+ * DeepLinkViewModel), for its route's documentId: the wallet document's name, claims and issuer in a
+ * DocumentDetailsState; its bookmark (the bookmarks table), its claim values hidden or shown, its deletion once
+ * confirmed (then back to the dashboard); and the in-app broadcasts the screen takes (IntentActionHandler's events).
+ */
+class DocumentDetailsViewModel(
+    handle: SavedStateHandle,
+    private val wallet: StoredDocuments,
+    bookmarks: Lazy<BookmarkDao>,
+    revokedDocuments: Lazy<RevokedDocumentDao>,
+    private val resources: ContextResources,
+) : DeepLinkViewModel() {
+    @JvmField
+    val documentId: String = checkNotNull(handle.get<String>("documentId")) { "DOCUMENT_DETAILS needs a documentId" }
+    private val bookmarks by bookmarks
+    private val revokedDocuments by revokedDocuments
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    override fun createInitialState(): Any =
+        DocumentDetailsState(true, null, false, null, null, null, null, false, false, DetailsSheetContent.NONE)
+
+    private fun state() = getState().value as DocumentDetailsState
+
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is DocumentBookmarkEvent -> viewModelScope.launch {
+                val bookmarked = !state().isDocumentBookmarked
+                if (bookmarked) bookmarks.store(Bookmark(documentId)) else bookmarks.delete(documentId)
+                setState(DocumentDetailsState.`copy$default`(state(), false, null, false, null, null, null, null, bookmarked, false, null, 1919))
+            }
+            is SensitiveContentEvent ->
+                setState(DocumentDetailsState.`copy$default`(state(), false, null, false, null, null, null, null, false, !state().hideSensitiveContent, null, 1791))
+            is DocumentDeleteEvent -> if (!event.confirmed) {
+                setState(DocumentDetailsState.`copy$default`(state(), false, null, true, null, null, null, null, false, false,
+                    DeleteDocumentSheet(state().title.orEmpty()), 507))
+            } else viewModelScope.launch {
+                wallet.deleteDocument(documentId)
+                bookmarks.delete(documentId)
+                revokedDocuments.delete(documentId)
+                closeSheet()
+                sendEffect(PopCommand.INSTANCE)
+            }
+            is DynamicPresentation -> sendEffect(NavigateTo(DeepLinkHelper.presentationRoute(event.uri)))
+            is ResumeIssuance -> wallet.issuer.resumeWithAuthorization(event.uri)
+            is ReIssuanceTriggeredEvent -> if (documentId in event.reIssuedIds) viewModelScope.launch { load() }
+            is RevocationTriggeredEvent -> if (documentId in event.revokedIds) viewModelScope.launch { load() }
+            else -> Unit
+        }
+    }
+
+    override fun handleEvent(event: Displayable) {
+        // Back closes the open sheet, else the screen.
+        if (event is BackEvent) {
+            if (state().isBottomSheetOpen) closeSheet() else sendEffect(PopCommand.INSTANCE)
+        }
+    }
+
+    private fun closeSheet() =
+        setState(DocumentDetailsState.`copy$default`(state(), false, null, false, null, null, null, null, false, false, DetailsSheetContent.NONE, 507))
+
+    /** The document from the wallet: its name, claims (name to value), issuer, bookmark and revocation; an error if it is gone. */
+    private suspend fun load() {
+        val store = wallet.stores().firstOrNull { it.ownerId == documentId }
+        if (store == null) {
+            setState(DocumentDetailsState.`copy$default`(state(), false, ErrorInfo(resources.getStringOrEmpty(R.string.document_details_missing), documentId, null),
+                false, null, null, null, null, false, false, null, 1532))
+            return
+        }
+        val record = wallet.record(documentId)
+        val name = record?.displayName ?: store.getDocumentTypeName()
+        val claims = LinkedHashMap<String, String>()
+        val read = runCatching {
+            when (val credential = store.getSettled().firstOrNull()) {
+                is MdocCredential -> (credential.getClaims() as List<*>).forEach { val e = it as ElementEntry; claims[e.elementIdentifier] = shown(e.value) }
+                is KeyBoundCredential -> (credential.getClaims() as List<*>).forEach { val c = it as JsonClaim
+                    claims[c.displayName] = (c.value as? JsonPrimitive)?.content ?: c.value.toString() }
+                else -> Unit
+            }
+        }
+        // Claims that cannot be read (their credential does not verify) are the screen's error.
+        read.exceptionOrNull()?.let { error ->
+            setState(DocumentDetailsState.`copy$default`(state(), false, ErrorInfo(name, error.message, error), false, null, name, null, null, false, false, null, 1516))
+            return
+        }
+        val issuer = record?.authorizationData?.let {
+            Json.parseToJsonElement(BinaryData.toByteArray(it).decodeToString()).jsonObject["credential_issuer"]?.jsonPrimitive?.content
+        }
+        val details = DocumentDetailsUi(documentId, name, claims, revokedDocuments.retrieve(documentId) != null)
+        setState(DocumentDetailsState.`copy$default`(state(), false, null, false, details, name, IssuerDetails(issuer), null,
+            bookmarks.retrieve(documentId) != null, false, null, 1796))
+    }
+
+    private fun shown(value: ValueNode): String = runCatching { value.asTstr() }.getOrElse { value.toString() }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The document details' claim values hidden or shown again. */
+object SensitiveContentEvent : UiEvent()
