@@ -106,6 +106,12 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
                 success
             }
+            17 -> {
+                // The QR scan screen (its route's QrScanUiConfig).
+                val viewModel = viewModel(entry, QrScanViewModel::class.java, "qrScannerConfig")
+                val scan: @Composable () -> Unit = { QrScanContent(navigator, viewModel) }
+                scan
+            }
             else -> null
         }
         if (content != null) {
@@ -149,7 +155,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
 
         fun colors(s: ColorScheme): ThemeColorsHolder {
             fun v(c: androidx.compose.ui.graphics.Color) = c.value.toLong()
-            return ThemeColorsHolder(v(s.primary), v(s.onPrimary), v(s.primaryContainer), v(s.onPrimaryContainer), v(s.inversePrimary),
+            return AppColors(v(s.primary), v(s.onPrimary), v(s.primaryContainer), v(s.onPrimaryContainer), v(s.inversePrimary),
                 v(s.secondary), v(s.onSecondary), v(s.secondaryContainer), v(s.onSecondaryContainer), v(s.tertiary), v(s.onTertiary),
                 v(s.tertiaryContainer), v(s.onTertiaryContainer), v(s.background), v(s.onBackground), v(s.surface), v(s.onSurface),
                 v(s.surfaceVariant), v(s.onSurfaceVariant), v(s.surfaceTint), v(s.inverseSurface), v(s.inverseOnSurface), v(s.error),
