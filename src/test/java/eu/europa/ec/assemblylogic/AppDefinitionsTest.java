@@ -49,7 +49,7 @@ public class AppDefinitionsTest {
         WorkerParameters work = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, new WorkManagerTaskExecutor(Runnable::run), null, null, null);
         List<Object> params = List.of("id-1", PinFlow.values()[0], work,
-                new androidx.lifecycle.SavedStateHandle(java.util.Map.of("transactionId", "t1", "actionType", "RequestDataDeletion")));
+                new androidx.lifecycle.SavedStateHandle(java.util.Map.of("transactionId", "t1", "actionType", "RequestDataDeletion", "documentId", "d1")));
         Set<BeanDefinition<?>> definitions = new LinkedHashSet<>();
         for (InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
             definitions.add(factory.getBeanDefinition());
