@@ -1067,7 +1067,9 @@ public abstract class ComposeUiUtils {
                 }
             }
             g.endDefaults();
-            DismissCallback fe = (DismissCallback) g.consume(CompositionLocals.LOCAL_KEYBOARD_CONTROLLER);
+            // The software keyboard's controller, hidden as a DismissCallback.
+            Object keyboard = g.consume(CompositionLocals.LOCAL_KEYBOARD_CONTROLLER);
+            DismissCallback fe = keyboard == null ? null : ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboard)::hide;
             boolean z2;
             // The toolbar spacing is dropped only when there is nothing to show in it: no lf,
             // action NONE, no c2 and no toolbar actions.
@@ -1092,7 +1094,7 @@ public abstract class ComposeUiUtils {
             Object localObject1 = g.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (i23 != 0 || localObject1 == empty) {
-                localObject1 = new ResultHandler(lf2, mz1, (byte) 24);
+                localObject1 = new ScaffoldErrorEffect(lf2, mz1, (byte) 24);
                 g.updateRememberedValue(localObject1);
             }
             ScaffoldKt.sideEffect((Supplier) localObject1, g, 6);

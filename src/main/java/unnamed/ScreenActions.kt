@@ -1,8 +1,8 @@
 package unnamed
 
 /** Actions of WalletUiUtils.DocumentDetailsScreen for its view model: 2 back, 3 the screen paused. */
-class ScreenActions(private val viewModel: Any, private val kind: Byte) : Supplier {
-    override fun get(): Any {
+class ScreenActions(private val viewModel: Any, private val kind: Byte) : mz3 {
+    override fun a(): Any {
         val model = viewModel as BaseViewModel
         when (kind.toInt()) {
             2 -> model.setEvent(BackEvent())

@@ -22,10 +22,16 @@ public final class p0 implements Function2<Object, Object, Object> {
         }
         switch (kind) {
             case 7:
-                ComposeScope.invoke2(target, c, 0);
+                // The scaffold's default content (BodyReader.EMPTY_CONTENT) takes a scope: none here.
+                if (target instanceof Stage) {
+                    ComposeScope.invokeN(target, null, c, 0);
+                } else {
+                    ComposeScope.invoke2(target, c, 0);
+                }
                 return Unit.INSTANCE;
             case 8:
-                TextHelper.text(((ToolbarConfig) target).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (androidx.compose.ui.text.TextStyle) null, c, 0, 0, 0x1FFFE);
+                // A screen without a toolbar config has no title.
+                TextHelper.text(target == null ? "" : ((ToolbarConfig) target).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (androidx.compose.ui.text.TextStyle) null, c, 0, 0, 0x1FFFE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("p0 kind " + kind);

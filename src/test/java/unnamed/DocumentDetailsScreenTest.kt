@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** WalletUiUtils.DocumentDetailsScreen over a view model whose state is a document's details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DocumentDetailsScreenTest {
+    @Before
+    fun freshUiDispatcher() = UiDispatcherReset.unstick()
+
+    /** A deep-link view model holding a document's details; it keeps the events the screen sends it. */
+    class DetailsViewModel : DeepLinkViewModel() {
+        val events = ArrayList<Any>()
+
+        override fun createInitialState(): Any =
+            DocumentDetailsState(false, null, false, null, "Mobile driving licence", null, null, false, false, null)
+
+        override fun handleEvent(event: UiEvent) {
+            events.add(event)
+        }
+
+        override fun handleEvent(event: Displayable) {
+            events.add(event)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(false, true)
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun itShowsTheDocumentAndHandsItsDeepLinksAndPausesToItsViewModel() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val viewModel = DetailsViewModel()
+        ComposeTestHost.show(activity) {
+            WalletUiUtils.DocumentDetailsScreen(NavController(activity), viewModel, ComposeScope.of(currentComposer), 0)
+        }
+        ComposeTestHost.settle(500)
+        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).contains("Mobile driving licence"))
+
+        activity.sendBroadcast(Intent("vci.dynamic.presentation.eudi.action").setPackage(activity.packageName)
+            .putExtra("uri", "openid4vp://verifier?request_uri=https%3A%2F%2Fverifier%2Fr"))
+        ComposeTestHost.settle(500)
+        assertEquals("openid4vp://verifier?request_uri=https%3A%2F%2Fverifier%2Fr",
+            viewModel.events.filterIsInstance<DynamicPresentation>().single().uri)
+
+        controller.pause()
+        ComposeTestHost.settle(500)
+        assertEquals(1, viewModel.events.filterIsInstance<ScreenPaused>().size)
+    }
+}
