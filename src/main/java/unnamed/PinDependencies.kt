@@ -4,7 +4,8 @@ import android.util.Base64
 import java.security.SecureRandom
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
-import kotlin.time.Duration.Companion.milliseconds
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 
 /** What PinViewModel checks and keeps PINs with: the app's PIN storage and its lockout rule. */
 class PinDependencies(private val storage: StorageBundle) {
@@ -17,7 +18,7 @@ class PinDependencies(private val storage: StorageBundle) {
      */
     suspend fun checkPin(pin: SecurePin): PinValidator.Result? {
         val prefs = storage.primary.storage
-        lockoutLeft(prefs)?.let { return it }
+        lockoutLeft()?.let { return it }
         if (isCurrentPin(pin)) {
             prefs.resetLockout()
             return null
@@ -53,13 +54,11 @@ class PinDependencies(private val storage: StorageBundle) {
         }
     }
 
-    /** The stored lockout window's time left (as the first commit's lockout timer reads it), or null. */
-    private suspend fun lockoutLeft(prefs: PinStorage): PinValidator.Result? {
-        val start = prefs.preferences.getLong("PinLockoutStartedAt")
-        val end = prefs.preferences.getLong("PinLockoutEndsAt")
-        val now = System.currentTimeMillis()
-        if (start <= 0L || end <= 0L || now >= end) return null
-        val total = (end - start).coerceAtLeast(0L).milliseconds
-        return PinValidator.Result.LockedOut(if (now < start) total else (end - now).milliseconds, total)
+    /** The stored lockout window's time left, as the first commit's lockout timer reads it, or null. */
+    private suspend fun lockoutLeft(): PinValidator.Result? {
+        val lockout = coroutineScope {
+            suspendCoroutineUninterceptedOrReturn<Any?> { PinLockoutTimer(storage.pinStore, null).invoke(this, it) }
+        } as? ErrorResult2 ?: return null
+        return PinValidator.Result.LockedOut(lockout.error, lockout.total)
     }
 }
