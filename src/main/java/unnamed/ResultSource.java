@@ -25,4 +25,9 @@ public final class ResultSource {
     public static void missingKey(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
     }
+
+    /** Whether the pointer change is a press that went down in this event. */
+    public static boolean matches(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return change.getPressed() && !change.getPreviousPressed();
+    }
 }

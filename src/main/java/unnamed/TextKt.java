@@ -21,4 +21,10 @@ public final class TextKt {
     public static void horizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color, Object composer, int changed, int defaults) {
         ComposeUiBridge.divider(modifier, thickness, color, defaults, ComposeScope.unwrap(composer), 0);
     }
+
+    /** Whether the ranges [lStart, lEnd) and [rStart, rEnd) meet (an empty range meets one it lies in). */
+    public static boolean intersect(int lStart, int lEnd, int rStart, int rEnd) {
+        return Math.max(lStart, rStart) < Math.min(lEnd, rEnd)
+                || (lStart <= rStart && rEnd <= lEnd) || (rStart <= lStart && lEnd <= rEnd);
+    }
 }

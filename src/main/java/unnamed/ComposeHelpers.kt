@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers")
+
 package unnamed
 
 import android.content.Context
@@ -25,11 +27,27 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 
 import eu.europa.ec.eudi.rqesui.presentation.ui.component.utils.TopSpacing
 import eu.europa.ec.eudi.statium.StatusReference
+import eu.europa.ec.eudi.wallet.registration.ClaimDto
+import eu.europa.ec.eudi.wallet.registration.CredentialDto
+import eu.europa.ec.eudi.wallet.registration.MultiLangDto
 import eu.europa.ec.eudi.wallet.registration.RegistrationCertificateDto
 
 import java.io.IOException
 
 import kotlinx.serialization.json.JsonNull
+
+import androidx.compose.material3.HorizontalDivider as HorizontalRule
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PassState
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.text.LinkAnnotation
+import io.ktor.http.Parameters as QueryParameters
+import io.ktor.http.ParametersBuilder as QueryBuilder
+import unnamed.LocalThemeColors as LocalAppColors
+import unnamed.Zip64ExtraFieldReader as SuspendFunctionOwner
+import unnamed.ZipFlagRef as FlagHolder
+import unnamed.ZipLongRef as OffsetState
+import unnamed.ZipPaths as CredentialVerifier
+import unnamed.ZipSource as ByteReader
 
 /** A full-width divider followed by a row holding a button labelled with [text]. */
 @Composable
@@ -104,7 +122,7 @@ fun QueryBuilder.parseQueryPair(encodedName: String, pos: Int, equalsSign: Int, 
 /** Waits for an event carrying one of the 0x42 flags whose changes all match, and returns its first change. */
 suspend fun PassState.awaitFirstResult(): PointerChange {
     while (true) {
-        val event = awaitEvent(PointerEventPass.Main)
+        val event = awaitPointerEvent(PointerEventPass.Main)
         val changes = event.changes
         // Events without any of these flags are skipped. The loop only ends on a matching event.
         if ((event.flags and 0x42) != 0) {
@@ -233,7 +251,7 @@ fun StringValue.hasLinkAnnotation(): Boolean {
     val end = text.length
     annotations?.let { annotations ->
         for (index in 0 until annotations.size) {
-            val spanRange = annotations[index]
+            val spanRange = annotations[index] as androidx.compose.ui.text.AnnotatedString.Range<*>
             // Only links that intersect the whole text range count.
             if (spanRange.item is LinkAnnotation && TextKt.intersect(0, end, spanRange.start, spanRange.end)) {
                 return true
@@ -595,29 +613,29 @@ fun TextView.setFontLineSpacing(lineHeight: Int) {
 }
 
 fun RegistrationCertificateDto.toRegistrationCertificate(): RegistrationCertificate {
-    val subjectList = listOfNotNull(this.a?.let { SubjectIdentifier(it) })
-    val serviceDescriptionList = this.g.map { multiLang ->
-        LocalizedText(multiLang.a, multiLang.b ?: multiLang.c ?: "")
+    val subjectList = listOfNotNull(this.subject?.let { SubjectIdentifier(it) })
+    val serviceDescriptionList = (this.serviceDescription as List<MultiLangDto>).map { multiLang ->
+        LocalizedText(multiLang.lang, multiLang.content ?: multiLang.value ?: "")
     }
-    val supervisoryAuthority = this.m?.let { authority ->
-        SupervisoryAuthority(authority.a, authority.b, authority.c, authority.d)
+    val supervisoryAuthority = this.supervisoryAuthority?.let { authority ->
+        SupervisoryAuthority(authority.name, authority.email, authority.phone, authority.uri)
     }
     // The value is whole epoch seconds with zero nanoseconds.
-    val issuedAt = this.p?.let { Timestamp.fromEpochSeconds(it, 0L) }
-    val expiresAt = this.q?.let { Timestamp.fromEpochSeconds(it, 0L) }
-    val status = this.r?.a?.let { statusList ->
-        StatusReference(StatusListIndex(statusList.a), statusList.b)
+    val issuedAt = this.issuedAt?.let { Instant2.ofEpochSecond(it, 0L) }
+    val expiresAt = this.expiresAt?.let { Instant2.ofEpochSecond(it, 0L) }
+    val status = this.status?.statusList?.let { statusList ->
+        StatusReference(StatusListIndex(statusList.idx), statusList.uri)
     }
-    val purpose = this.t.map { multiLang ->
-        LocalizedText(multiLang.a, multiLang.b ?: multiLang.c ?: "")
+    val purpose = (this.purpose as List<MultiLangDto>).map { multiLang ->
+        LocalizedText(multiLang.lang, multiLang.content ?: multiLang.value ?: "")
     }
-    val credentials = this.u.map { credential ->
+    val credentials = (this.credentials as List<CredentialDto>).map { credential ->
         RequestedCredentialSet(
-            credential.a,
-            toCredentialMeta(credential.b),
-            credential.c.map { claim ->
+            credential.format,
+            toCredentialMeta(credential.meta),
+            (credential.claim as List<ClaimDto>).map { claim ->
                 RequestedClaims(
-                    claim.a.map { element ->
+                    (claim.path as List<kotlinx.serialization.json.JsonPrimitive>).map { element ->
                         when {
                             // JSON null becomes a wildcard. A non-string holding a non-negative
                             // integer becomes an index, and anything else becomes a name. For
@@ -629,36 +647,36 @@ fun RegistrationCertificateDto.toRegistrationCertificate(): RegistrationCertific
                             else -> NameElement(element.content)
                         }
                     },
-                    claim.b?.map { it.content },
+                    (claim.values as List<kotlinx.serialization.json.JsonPrimitive>?)?.map { it.content },
                 )
             },
         )
     }
-    val providedAttestations = this.v.map { attestation ->
-        ProvidedAttestation(attestation.a, toCredentialMeta(attestation.b))
+    val providedAttestations = (this.providedAttestations as List<CredentialDto>).map { attestation ->
+        ProvidedAttestation(attestation.format, toCredentialMeta(attestation.meta))
     }
     // The intermediary is dropped unless a is present, even when w exists.
-    val intermediary = this.w?.let { dto -> dto.a?.let { Intermediary(it, dto.b) } }
+    val intermediary = this.intermediary?.let { dto -> dto.sub?.let { Intermediary(it, dto.name) } }
     return RegistrationCertificate(
         subjectList,
-        this.b,
-        this.c,
-        this.d,
-        this.e,
-        this.f,
+        this.name,
+        this.legalName,
+        this.givenName,
+        this.familyName,
+        this.country,
         serviceDescriptionList,
-        this.h,
-        this.i,
-        this.j,
-        this.k,
-        this.l,
+        this.entitlements,
+        this.registryUri,
+        this.privacyPolicy,
+        this.infoUri,
+        this.supportUri,
         supervisoryAuthority,
-        this.n,
-        this.o,
+        this.policyIds,
+        this.certificatePolicy,
         issuedAt,
         expiresAt,
         status,
-        this.s,
+        this.intendedUseId,
         purpose,
         credentials,
         providedAttestations,
@@ -688,3 +706,42 @@ fun trimStart(iStart: Int, iEnd: Int, s: String): Int {
 /** Formats the lowest [digits] hex digits of [value], zero-padded to [digits] characters. */
 fun hexDigits(digits: Int, value: Long): String =
     (value and ((1L shl (digits * 4)) - 1L)).toULong().toString(16).padStart(digits, '0')
+
+/** ProviderFactory's default kind restarts a parameterless content; none is in this build yet. */
+@Suppress("UNUSED_PARAMETER")
+fun invokeContent(composer: ComposeScope, changed: Int) {
+}
+
+/** ComposeLambda kind 0's dialog with the content; a back press (and a click outside when dismissOutside) runs onDismiss. */
+@Suppress("UNUSED_PARAMETER")
+fun renderDialog(onDismiss: Supplier, dismissOutside: Boolean, modifier: Modifier3, content: ComposableSlot, composer: ComposeScope, changed: Int) {
+    ToggleComposables.dialog(onDismiss, dismissOutside, content, composer)
+}
+
+/** [DividedFooter] as the app's Java code calls it, with an own composer. */
+@Suppress("UNUSED_PARAMETER")
+fun DisplayLabel(config: ButtonConfig, text: String, modifier: Modifier, composer: Any, changed: Int) {
+    composeIn(composer) { DividedFooter(config, text, modifier) }
+}
+
+/** A font of a resource in the given weight (100-900) and style (1 italic). */
+fun createFont(resId: Int, weight: Int, fontStyle: Int): androidx.compose.ui.text.font.Font =
+    androidx.compose.ui.text.font.Font(resId, androidx.compose.ui.text.font.FontWeight(weight),
+        if (fontStyle == 1) androidx.compose.ui.text.font.FontStyle.Italic else androidx.compose.ui.text.font.FontStyle.Normal)
+
+/** Composes content with the values provided to their composition locals. */
+@Suppress("UNUSED_PARAMETER")
+fun provideLocals(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: ComposableSlot, composer: Any, changed: Int) {
+    composeIn(composer) {
+        androidx.compose.runtime.CompositionLocalProvider(*values) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+}
+
+/** The color of a divider in the theme's colors: its outline variant. */
+fun dividerColor(colors: ThemeColorsHolder): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(colors.outlineVariant.toULong())
+
+/** A button of the config (its enabled state and click) holding the content. */
+@Composable
+fun FooterButton(modifier: Modifier, config: ButtonConfig, content: @Composable () -> Unit) {
+    androidx.compose.material3.Button(onClick = { config.onClick.invoke() }, modifier = modifier, enabled = config.enabled) { content() }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A file system (okio's FileSystem). */
+typealias FileSystemAccess = okio.FileSystem

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An attestation a registered party provides: its format and meta. */
+data class ProvidedAttestation(val format: String, val meta: CredentialMeta)
