@@ -1,5 +1,8 @@
 package unnamed
 
+// ComposeHelpers.kt's checkNotNull(Any?) is in this package: Kotlin's is meant here.
+import kotlin.checkNotNull
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -1,5 +1,8 @@
 package unnamed
 
+// ComposeHelpers.kt's checkNotNull(Any?) is in this package: Kotlin's is meant here.
+import kotlin.checkNotNull
+
 import eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata
 
 // A document's issuance settings (DocumentInfoCodec.info), read from its store.

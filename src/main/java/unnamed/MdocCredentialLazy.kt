@@ -1,5 +1,8 @@
 package unnamed
 
+// ComposeHelpers.kt's checkNotNull(Any?) is in this package: Kotlin's is meant here.
+import kotlin.checkNotNull
+
 /**
  * MdocCredential's lazy values (kind): 0 the issuer's data (IssuerSigned) as a CBOR map; 1 the device key
  * from the MSO's deviceKeyInfo; 2 the MSO's validityInfo map; 3 the IssuerData (validity bounds) read from it.

@@ -1,5 +1,8 @@
 package unnamed
 
+// ComposeHelpers.kt's checkNotNull(Any?) is in this package: Kotlin's is meant here.
+import kotlin.checkNotNull
+
 import java.util.ArrayList
 
 class SigningSession(

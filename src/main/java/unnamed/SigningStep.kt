@@ -1,5 +1,8 @@
 package unnamed
 
+// ComposeHelpers.kt's checkNotNull(Any?) is in this package: Kotlin's is meant here.
+import kotlin.checkNotNull
+
 import android.net.Uri
 import eu.europa.ec.eudi.rqesui.domain.entities.localization.LocalizableKey
 import java.io.File
