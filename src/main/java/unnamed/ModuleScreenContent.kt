@@ -153,7 +153,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             CompositionLocalProvider(ColorsKey.LOCAL_COLORS provides remember(scheme) { colors(scheme) }, content = content)
         }
 
-        fun colors(s: ColorScheme): ThemeColorsHolder {
+        fun colors(s: ColorScheme): AppColors {
             fun v(c: androidx.compose.ui.graphics.Color) = c.value.toLong()
             return AppColors(v(s.primary), v(s.onPrimary), v(s.primaryContainer), v(s.onPrimaryContainer), v(s.inversePrimary),
                 v(s.secondary), v(s.onSecondary), v(s.secondaryContainer), v(s.onSecondaryContainer), v(s.tertiary), v(s.onTertiary),
