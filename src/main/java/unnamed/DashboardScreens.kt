@@ -86,6 +86,26 @@ object DashboardScreens {
         }
     }
 
+    /** TRUST_MARK: the trust mark (its mark, its text, its image's name and link), or its error; its button ends its introduction. */
+    @Composable
+    fun TrustMark(navigator: AccountViewModel, viewModel: TrustMarkViewModel) {
+        val state by viewModel.getState().collectAsState()
+        val current = state as TrustMarkState
+        LaunchedEffect(viewModel) {
+            viewModel.getEffect().collect { effect -> if (effect is PopCommand) navigator.popBackStack() }
+        }
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            current.content?.let { content ->
+                eu.europa.ec.commonfeature.ui.trustmark.TrustMarkComposables.TrustMarkContent(null, true, androidx.compose.runtime.currentComposer, 0)
+                content.text?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+                Text(content.certificationInformationDescription.toString())
+                content.imageUrl?.let { Text(it) }
+            }
+            current.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Button({ viewModel.setEvent(TrustMarkDoneEvent) }) { Text(stringResource(R.string.settings_ok)) }
+        }
+    }
+
     /**
      * The settings screen: its menu (switches show their stored flags), the app's version (its changelog), the wallet's
      * reset (asked first) and the way back; its effects carried out: a share or a link opened, the version shown, the

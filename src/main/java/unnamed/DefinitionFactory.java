@@ -172,6 +172,13 @@ public final class DefinitionFactory implements TwoArgFunction {
                 settings[0] = new SettingsViewModel(navigator, resources);
                 return settings[0];
             }
+            case 31:
+                // TRUST_MARK's view model (ModuleDefinitionLambda 13), over its route's arguments: the trust mark from its
+                // config, its introduction's flag in the app's KeyValueStore.
+                return new TrustMarkViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
+                        new TrustMarkInteractor((ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
+                                (KeyValueStore) container.get(ClassRefs.of(KeyValueStore.class), null, null),
+                                (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null)));
             case 28: {
                 // The dashboard's view model (ModuleDefinitionLambda 15) over the wallet core (kind 17): its documents and issuance.
                 StoredDocuments wallet = (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null);

@@ -272,6 +272,8 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 t9a.registerSingle(moduleDefinition3, ClassRefs.kotlinClass(BiometricAuthManager.class),
                         (scope, params) -> new BiometricAuthStore((android.content.Context) ((Container) scope).get(ClassRefs.of(android.content.Context.class), null, null),
                                 (KeyValueStore) ((Container) scope).get(ClassRefs.of(KeyValueStore.class), null, null)));
+                // The trust mark screen's view model (TrustMarkViewModel, named by the first commit's trust mark steps).
+                t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(TrustMarkViewModel.class), new DefinitionFactory((byte) 31));
                 t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(CachedResourceProvider.class), new ModuleFactory((byte) 25));
                 t9a.registerFactory(moduleDefinition3, ClassRefs.kotlinClass(QrScanUseCase.class), new ModuleFactory((byte) 26));
                 // QrScanUseCase's source, which no first-commit module defines.

@@ -78,6 +78,12 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
             }
+            21 -> {
+                // TRUST_MARK?trustMarkConfig=...: its view model is DefinitionFactory 31's, given the route's arguments.
+                val viewModel = viewModel(entry, TrustMarkViewModel::class.java)
+                val trustMark: @Composable () -> Unit = { DashboardScreens.TrustMark(navigator, viewModel) }
+                trustMark
+            }
             26 -> {
                 // DOCUMENT_DETAILS?documentId=...: its view model is DefinitionFactory 21's, given the route's arguments.
                 val viewModel = viewModel(entry, DeepLinkViewModel::class.java)

@@ -225,6 +225,21 @@ class DashboardJobsTest {
     }
 
     @Test
+    fun theTrustMarkScreenShowsTheTrustMarkOfItsConfigAndItsButtonEndsTheIntroduction() {
+        dashboard()
+        val config = """{"trustMark":{"image":{"name":"EU trust mark","url":"https://issuer.example/mark.png"},""" +
+            """"text":{"name":"Trusted issuer","localisations":{"en":"A trusted issuer of the EU","fr":"Un émetteur de confiance"}}}}"""
+        app.navController.navigate("TRUST_MARK?trustMarkConfig=" + android.net.Uri.encode(config))
+        until { shows("A trusted issuer of the EU") && shows("EU trust mark") && shows("https://issuer.example/mark.png") }
+        click("OK")
+        until { route() == DashboardRoute.DEFAULT.route }
+        assertTrue(runBlocking { get<KeyValueStore>().getBoolean("TrustMarkIntroductionCompleted", false) })
+        // Without a trust mark, its error.
+        app.navController.navigate("TRUST_MARK")
+        until { shows("No trust mark was given.") }
+    }
+
+    @Test
     fun theFourBroadcastsWhileTheDashboardShowsReachItsViewModel() {
         dashboard()
         val send = { intent: Intent -> app.sendBroadcast(intent.setPackage(app.packageName)) }
