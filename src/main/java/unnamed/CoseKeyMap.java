@@ -175,6 +175,18 @@ public final class CoseKeyMap {
         return new InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
     }
 
+    /** The COSE_Key map's CBOR: each label with its value, in the map's order. */
+    public byte[] encoded() {
+        LinkedHashMap<ValueNode, ValueNode> items = new LinkedHashMap<>();
+        for (Object entry : entries.entrySet()) {
+            Map.Entry<?, ?> e = (Map.Entry<?, ?>) entry;
+            items.put(((KeyLabel) e.getKey()).toItem(), (ValueNode) e.getValue());
+        }
+        BufferSink sink = new BufferSink(0);
+        new CborMap(items, false).encode(sink);
+        return sink.toByteArray();
+    }
+
     /**
      * Label 1 holds the key type: 2 reads curve (-1), x (-2) and y (-3), and 1 reads curve and x
      * only. If label 1 or a needed label is absent, get returns null and the call on it throws

@@ -14,4 +14,9 @@ public abstract class DeviceKey {
 
     /** The key as a COSE_Key map (RFC 9052 labels). */
     public abstract CoseKeyMap toCoseKey();
+
+    /** The key as a device engagement carries it: its COSE_Key. */
+    public CoseKeyMap publicKeyInfo() {
+        return toCoseKey();
+    }
 }

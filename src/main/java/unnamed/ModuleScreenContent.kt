@@ -100,6 +100,28 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
                 success
             }
+            // The proximity screens: the engagement QR (its route's RequestUriConfig), the reader's request, loading
+            // and success (their scopeId; loading and success are the presentation screens' own).
+            5 -> {
+                val viewModel = viewModel(entry, DialogViewModel::class.java, "requestUriConfig")
+                val engagement: @Composable () -> Unit = { ProximityQrContent(navigator, viewModel) }
+                engagement
+            }
+            11 -> {
+                val viewModel = viewModel(entry, BankViewModel::class.java, "scopeId")
+                val request: @Composable () -> Unit = { ProximityRequestContent(navigator, viewModel) }
+                request
+            }
+            16 -> {
+                val viewModel = viewModel(entry, RemoteFetcher::class.java, "scopeId")
+                val loading: @Composable () -> Unit = { PresentationLoadingContent(navigator, viewModel) }
+                loading
+            }
+            20 -> {
+                val viewModel = viewModel(entry, ReceiptViewModel::class.java, "scopeId")
+                val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
+                success
+            }
             17 -> {
                 // The QR scan screen (its route's QrScanUiConfig).
                 val viewModel = viewModel(entry, QrScanViewModel::class.java, "qrScannerConfig")

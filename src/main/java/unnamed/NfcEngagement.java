@@ -1,14 +1,34 @@
 package unnamed;
 
+/**
+ * NFC engagement: as a presentation controller's setting, the activity it is enabled for; as a reader's tap engages
+ * the wallet (the HCE service), the device engagement and the handover (CBOR [Handover Select message, null]) of
+ * that engagement, which ends (close) once the reader's exchange has its own channel.
+ */
 public final class NfcEngagement extends EngagementMethod {
     public final HostActivity componentActivity;
     public final boolean enable;
+    public byte[] deviceEngagement;
+    public byte[] handover;
+    public boolean closed;
 
     public NfcEngagement(HostActivity componentActivity, boolean enable) {
         // getClass() rejects a null activity at construction time.
         componentActivity.getClass();
         this.componentActivity = componentActivity;
         this.enable = enable;
+    }
+
+    /** A reader's NFC engagement of the wallet. */
+    public NfcEngagement(byte[] deviceEngagement, byte[] handover) {
+        this.componentActivity = null;
+        this.enable = true;
+        this.deviceEngagement = deviceEngagement;
+        this.handover = handover;
+    }
+
+    public void close() {
+        this.closed = true;
     }
 
     @Override

@@ -1,7 +1,12 @@
 package unnamed
 
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import eu.europa.ec.corelogic.service.NfcEngagementService
+import eu.europa.ec.eudi.wallet.trust.ReaderAuthenticationConfigBuilder
 import com.nimbusds.jose.crypto.ECDSAVerifier
 import com.nimbusds.jose.crypto.impl.ECDSA
 import com.nimbusds.jose.jwk.Curve
@@ -60,23 +65,38 @@ import kotlinx.serialization.json.put
  * session transcript), posted to the response_uri (direct_post) and logged.
  * [events] holds the last step: a [Request], the sent [PresentationResponse], or the failure.
  */
-class PresentationControllerImpl(
+class PresentationControllerImpl @JvmOverloads constructor(
     private val documents: StoredDocuments,
     private val client: HttpClient,
     private val logs: Lazy<TransactionLogger>?,
+    private val context: Context? = null,
 ) : PresentationController {
     val events = MutableStateFlow<Any?>(null)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @Volatile
     private var current: Request? = null
 
-    /** A resolved request: who asks (client_id), where to answer, and what matched. */
-    class Request(
+    /**
+     * A resolved request: who asks (client_id; for a reader, its certificate's name), where to answer, and what
+     * matched; a reader's request (proximity) also has its exchange.
+     */
+    class Request @JvmOverloads constructor(
         @JvmField val clientId: String,
         @JvmField val responseUri: String,
         @JvmField val resolved: ResolvedRequest,
         @JvmField val matches: CredentialMatchResult,
+        @JvmField val proximity: Proximity? = null,
     )
+
+    /** A reader's exchange: its retrieval helper (session transcript, channel) and how it authenticated. */
+    class Proximity(@JvmField val helper: RetrievalHelper, @JvmField val readerAuth: List<ReaderAuthCheck.Outcome>)
+
+    /** When a reader's request is answered (ISO 18013-5 reader authentication): by default, when its readerAuth holds. */
+    @JvmField
+    val readerAuthentication = ReaderAuthenticationConfigBuilder()
+
+    @Volatile
+    private var engagement: QrEngagementState? = null
 
     override fun startRemotePresentation(uri: Uri, origin: String?) {
         scope.launch { events.value = runCatching { receive(uri) }.getOrElse { it } }
@@ -90,16 +110,61 @@ class PresentationControllerImpl(
         scope.launch { events.value = runCatching { respond(mdocVpToken); mdocVpToken }.getOrElse { it } }
     }
 
-    /** Proximity (NFC/BLE) and DC API presentation are other controllers' work: none is in the build. */
-    override fun enableNFCEngagement(activity: HostActivity): PresentationController = throw UnsupportedOperationException("No NFC engagement")
+    /** NFC engagement is the HCE service's (NfcEngagementService): enabled here for the activity's app. */
+    override fun enableNFCEngagement(activity: HostActivity): PresentationController {
+        activity.packageManager.setComponentEnabledSetting(ComponentName(activity, nfcEngagementServiceClass),
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
+        return this
+    }
 
-    override fun disableNFCEngagement(activity: HostActivity): PresentationController = this
+    override fun disableNFCEngagement(activity: HostActivity): PresentationController {
+        activity.packageManager.setComponentEnabledSetting(ComponentName(activity, nfcEngagementServiceClass),
+            PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
+        return this
+    }
 
-    override fun getNfcEngagementServiceClass(): Class<*> = throw UnsupportedOperationException("No NFC engagement")
+    override fun getNfcEngagementServiceClass(): Class<*> = NfcEngagementService::class.java
 
-    override fun startProximityPresentation(): Unit = throw UnsupportedOperationException("No proximity presentation")
+    /**
+     * Proximity presentation over a QR engagement (ISO 18013-5): a fresh ephemeral device key, a device engagement
+     * offering BLE in mdoc central client mode (MdocEngagementSession), shown as "mdoc:" + base64url of it ([events]:
+     * the TransferQrEvent); a reader that connects gets a retrieval helper, and its request becomes [events]' Request.
+     */
+    override fun startProximityPresentation() {
+        val context = context ?: throw IllegalStateException("No context for a proximity presentation")
+        val transfer = transfer()
+        val key = DevicePrivateKey.generate()
+        val state = QrEngagementState(Magnifier2(transfer))
+        state.context = context
+        state.privateKey = key
+        state.callback = TransferEventDispatcher(transfer, 4.toByte())
+        val session = MdocEngagementSession(context, deviceKey(key),
+            arrayListOf<ConnectionMethodBase>(SplittableConnectionMethod(false, true, null, UUID.randomUUID(), null, null)),
+            TransportOptions(), ResultHolder2(state), context.mainExecutor)
+        state.engagement = QrEngagement(session)
+        engagement = state
+        TransferEventDispatcher(transfer, 3.toByte()).invoke(QrCodeData("mdoc:" + encodeBase64UrlNoPadding(session.deviceEngagement)))
+    }
 
-    override fun stopProximityPresentation(routeHistoryNodeId: Int) {}
+    /** A proximity transfer whose steps become [events] and whose requests this controller processes. */
+    fun transfer(): TransferSession {
+        current = null
+        lateinit var transfer: TransferSession
+        transfer = TransferSession { request -> process(request, transfer.reader as RetrievalHelper?) }
+        transfer.listeners.add(TransferEventListener { event ->
+            when (event) {
+                is TransferQrEvent -> events.value = event
+                is TransferResultEvent -> events.value = event.result.failure ?: event.result.request
+                is TransferErrorEvent -> events.value = event.error
+            }
+        })
+        return transfer
+    }
+
+    override fun stopProximityPresentation(routeHistoryNodeId: Int) {
+        engagement?.qrEngagement()?.session?.stop()
+        engagement = null
+    }
 
     override fun startDCAPIPresentation(intent: Intent): Unit = throw UnsupportedOperationException("No DC API presentation")
 
@@ -109,8 +174,43 @@ class PresentationControllerImpl(
 
     override fun rejectRemotePresentation() {
         val request = current ?: return
-        scope.launch { runCatching { post(request, null) } }
+        val proximity = request.proximity
+        if (proximity != null) proximity.helper.sendStatus(20L) else scope.launch { runCatching { post(request, null) } }
         current = null
+    }
+
+    /**
+     * A reader's DeviceRequest (ISO 18013-5), processed: each document request's readerAuth checked (refused as
+     * [readerAuthentication] enforces), its items matched as a DCQL query of its doctype and elements would be.
+     */
+    suspend fun process(request: DeviceRequestWithTranscript, helper: RetrievalHelper?): TransferResult = try {
+        helper ?: throw IllegalStateException("No reader is connected")
+        val transcript = CBORObject.DecodeFromBytes(request.sessionTranscriptBytes)
+        val docRequests = CBORObject.DecodeFromBytes(request.deviceRequestBytes)["docRequests"].values
+        val outcomes = docRequests.map { ReaderAuthCheck.check(it["readerAuth"], it["itemsRequest"], transcript) }
+        ReaderAuthCheck.refusal(outcomes, readerAuthentication.enforcement)?.let { throw SecurityException(it) }
+        val credentials = docRequests.mapIndexed { index, docRequest ->
+            val items = CBORObject.DecodeFromBytes(docRequest["itemsRequest"].GetByteString())
+            buildJsonObject {
+                put("id", "doc$index")
+                put("format", "mso_mdoc")
+                put("meta", buildJsonObject { put("doctype_value", items["docType"].AsString()) })
+                put("claims", buildJsonArray {
+                    for (nameSpace in items["nameSpaces"].keys) for (element in items["nameSpaces"][nameSpace].keys) {
+                        add(buildJsonObject { put("path", buildJsonArray { add(JsonPrimitive(nameSpace.AsString())); add(JsonPrimitive(element.AsString())) }) })
+                    }
+                })
+            }
+        }
+        val dcql = dcqlOf(buildJsonObject { put("credentials", JsonArray(credentials)) })
+        val reader = outcomes.firstNotNullOfOrNull { it.readerName } ?: "reader"
+        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null), match(dcql), Proximity(helper, outcomes))
+        current = resolved
+        TransferResult(resolved, null)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        TransferResult(null, e)
     }
 
     /** Fetches the request object, checks its signature against its x5c chain, and matches its DCQL query. */
@@ -207,11 +307,25 @@ class PresentationControllerImpl(
         }
         val tokens = LinkedHashMap<Identifier, MutableList<VpToken>>()
         val responded = LinkedHashMap<Identifier, MutableList<RespondedDocument>>()
+        request.proximity?.let { proximity ->
+            // A reader gets one DeviceResponse with every chosen document, over the exchange's session transcript.
+            val transcript = CBORObject.DecodeFromBytes(proximity.helper.sessionTranscript)
+            val chosenDocuments = chosen.map { match ->
+                val store = documents.stores().first { it.ownerId == match.documentId }
+                responded.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(RespondedDocument(match.documentId, "mso_mdoc"))
+                CredentialIssuerClient(store).resolveCredential { credential -> mdocDocument(credential as MdocCredential, match.claims.keys, transcript) }.getOrThrow()
+            }
+            check(chosenDocuments.isNotEmpty()) { "No documents chosen for the reader" }
+            tokens[Identifier(DEVICE_RESPONSE)] = mutableListOf(VpToken(encodeBase64UrlNoPadding(deviceResponse(chosenDocuments))))
+            return PresentationResponse(request.resolved, VpTokenContent(VpTokenMap(tokens.mapValues { it.value.toList() })),
+                UUID.randomUUID().toString(), responded.mapValues { it.value.toList() })
+        }
         for (match in chosen) {
             val store = documents.stores().first { it.ownerId == match.documentId }
             val format = request.resolved.dcql.a.first { it.a == match.queryId }.b
             val token = CredentialIssuerClient(store).resolveCredential { credential ->
-                if (credential is MdocCredential) return@resolveCredential VpToken(deviceResponse(credential, match.claims.keys, request))
+                if (credential is MdocCredential) return@resolveCredential VpToken(encodeBase64UrlNoPadding(
+                    deviceResponse(listOf(mdocDocument(credential, match.claims.keys, sessionTranscript(request))))))
                 credential as KeyBoundCredential
                 val sdJwt = SdJwtVerifier.load(String(credential.providerData!!.bytes))
                 val presented = sdJwt.buildClaims { path, _ -> match.claims.keys.any { covers(it as JsonArray, path) } } as SdJwtVerifier
@@ -238,12 +352,12 @@ class PresentationControllerImpl(
     }
 
     /**
-     * An mdoc's base64url DeviceResponse (ISO 18013-5: version 1.0, one document, status 0): the issuer-signed items
-     * of the chosen [claims] as the issuer encoded them (the MSO's digests are over those bytes) with its issuerAuth,
-     * and no device-signed elements, device-authenticated by a deviceSignature (ES256 COSE_Sign1, detached) over
-     * DeviceAuthenticationBytes with the OpenID4VP session transcript of the request.
+     * An mdoc's Document for a DeviceResponse (ISO 18013-5): the issuer-signed items of the chosen [claims] as the
+     * issuer encoded them (the MSO's digests are over those bytes) with its issuerAuth, and no device-signed elements,
+     * device-authenticated by a deviceSignature (ES256 COSE_Sign1, detached) over DeviceAuthenticationBytes with the
+     * exchange's session [transcript].
      */
-    private fun deviceResponse(credential: MdocCredential, claims: Set<Any?>, request: Request): String {
+    private fun mdocDocument(credential: MdocCredential, claims: Set<Any?>, transcript: CBORObject): ValueNode {
         val issuerSigned = credential.issuerProvidedData.value as ValueNode
         val nameSpaces = LinkedHashMap<String, MutableMap<String, IssuerSignedItemHolder>>()
         for ((nameSpace, items) in issuerSigned.get("nameSpaces").asMap()) {
@@ -257,25 +371,36 @@ class PresentationControllerImpl(
         val issuerAuth = ContinuationHelper(auth[0].asBstr(), auth[1].asMap(), auth[2].asBstr(), auth[3].asBstr())
         val deviceNameSpaces = VerifierRef(emptyMap())
         // DeviceAuthentication = ["DeviceAuthentication", SessionTranscript, DocType, DeviceNameSpacesBytes], under tag 24.
-        val authentication = CBORObject.NewArray().Add("DeviceAuthentication").Add(sessionTranscript(request)).Add(credential.docType)
+        val authentication = CBORObject.NewArray().Add("DeviceAuthentication").Add(transcript).Add(credential.docType)
             .Add(CBORObject.FromObjectAndTag(ListHashHelper.hashOf(0, deviceNameSpaces.toValueNode()), 24))
         val protectedHeaders = CBORObject.NewMap().Add(1, -7).EncodeToBytes()
         val toBeSigned = CBORObject.NewArray().Add("Signature1").Add(protectedHeaders).Add(ByteArray(0))
             .Add(CBORObject.FromObjectAndTag(authentication.EncodeToBytes(), 24).EncodeToBytes()).EncodeToBytes()
         val key = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getKey(credential.alias(), null) as PrivateKey
         val signature = Signature.getInstance("SHA256withECDSA").run { initSign(key); update(toBeSigned); sign() }
-        val document = MdocDocument(credential.docType, issuerAuth, SignerRef(nameSpaces),
+        return MdocDocument(credential.docType, issuerAuth, SignerRef(nameSpaces),
             EcdsaSignature(ContinuationHelper(protectedHeaders, emptyMap(), null, ECDSA.transcodeSignatureToConcat(signature, 64))),
             deviceNameSpaces, emptyMap<String, Map<String, Number>>()).encodeToCbor()
+    }
+
+    /** A DeviceResponse's CBOR (version 1.0, status 0) with [documents]. */
+    private fun deviceResponse(documents: List<ValueNode>): ByteArray {
         val response = CborMap(linkedMapOf<ValueNode, ValueNode>(DateTimeValue("version") to DateTimeValue("1.0"),
-            DateTimeValue("documents") to CborArray(arrayListOf(document), false), DateTimeValue("status") to UnsignedItem(0L)), false)
-        return encodeBase64UrlNoPadding(ListHashHelper.hashOf(0, response))
+            DateTimeValue("documents") to CborArray(ArrayList(documents), false), DateTimeValue("status") to UnsignedItem(0L)), false)
+        return ListHashHelper.hashOf(0, response)
     }
 
     /** Posts the response to the verifier (direct_post) and logs the presentation, whether it was accepted or not. */
     suspend fun respond(response: PresentationResponse): String {
         val request = current ?: throw IllegalStateException("No presentation request")
-        val result = runCatching { post(request, response) }
+        val result = runCatching {
+            val proximity = request.proximity
+            if (proximity == null) post(request, response) else {
+                // The reader gets the DeviceResponse and the session ends (status 20).
+                proximity.helper.sendDeviceResponse(decodeBase64Url(response.vpContent.vpTokens.presentations.values.single().single().value), 20L)
+                ""
+            }
+        }
         log(request, response, result.isSuccess)
         current = null
         return result.getOrThrow()
@@ -314,6 +439,15 @@ class PresentationControllerImpl(
     }
 
     companion object {
+        /** The one presentation of a reader's response: its DeviceResponse. */
+        private const val DEVICE_RESPONSE = "device_response"
+
+        /** The ephemeral device key as a device engagement lists it (EC P-256, its affine coordinates). */
+        private fun deviceKey(key: DevicePrivateKey): DeviceKey {
+            val cose = SessionCipher.coseKey(key.publicKey)
+            return EcPublicKeyDoubleCoordinate(org.prisalia.crypto.EcCurve.P256, cose[-2].GetByteString(), cose[-3].GetByteString())
+        }
+
         private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
 
         /** An mdoc data element's claim path: [name space, element identifier]. */

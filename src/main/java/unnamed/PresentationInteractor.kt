@@ -20,14 +20,7 @@ class PresentationInteractor(
     /** Starts the presentation [mode] asks for and waits for the request: what the screen shows of it. */
     suspend fun request(mode: PresentationMode): PresentationRequestState = try {
         session.start(mode)
-        val request = session.request()
-        val stores = (issuerRepository as StoredDocuments).stores().associateBy { it.ownerId }
-        val documents = request.matches.matchSets().flatMap { it.matches }.map { match ->
-            val format = stores[match.documentId]?.snapshot?.info?.format
-            val name = (format as? VctFormat)?.vct ?: (format as? DocTypeFormat)?.docType ?: match.documentId
-            PresentationRequestState.Document(match.documentId, name, match.claims.map { (path, value) -> "${claimName(path)}: ${text(value)}" })
-        }
-        PresentationRequestState(false, verifierName(request.clientId), documents)
+        requestState(session, issuerRepository)
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -35,13 +28,34 @@ class PresentationInteractor(
     }
 
     /** The user shares every matched document's requested claims. */
-    suspend fun share() {
-        session.consent(session.request().matches.matchSets().flatMap { it.matches })
-    }
+    suspend fun share() = shareAll(session)
 
     fun decline() = session.decline()
 
     companion object {
+        /** What [session]'s request asks for, as a request screen shows it (documents named by their type), or why it cannot be answered. */
+        @JvmStatic
+        suspend fun requestState(session: WalletPresentationSession, issuerRepository: IssuerRepository): PresentationRequestState = try {
+            val request = session.request()
+            val stores = (issuerRepository as StoredDocuments).stores().associateBy { it.ownerId }
+            val documents = request.matches.matchSets().flatMap { it.matches }.map { match ->
+                val format = stores[match.documentId]?.snapshot?.info?.format
+                val name = (format as? VctFormat)?.vct ?: (format as? DocTypeFormat)?.docType ?: match.documentId
+                PresentationRequestState.Document(match.documentId, name, match.claims.map { (path, value) -> "${claimName(path)}: ${text(value)}" })
+            }
+            PresentationRequestState(false, verifierName(request.clientId), documents)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            PresentationRequestState(false, error = e.message ?: e.toString())
+        }
+
+        /** The user shares every matched document of [session]'s request. */
+        @JvmStatic
+        suspend fun shareAll(session: WalletPresentationSession) {
+            session.consent(session.request().matches.matchSets().flatMap { it.matches })
+        }
+
         /** A client_id without its prefix (x509_san_dns:, redirect_uri:, ...). */
         @JvmStatic
         fun verifierName(clientId: String): String = clientId.substringAfter(':')

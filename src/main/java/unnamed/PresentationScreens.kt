@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -57,7 +58,11 @@ private fun Document(document: PresentationRequestState.Document) {
 fun PresentationRequestContent(navigator: AccountViewModel, viewModel: PresentationViewModel) {
     FollowEffects(navigator, viewModel)
     val state by viewModel.uiState().collectAsState()
-    val request = state as PresentationRequestState
+    RequestContent(state as PresentationRequestState, viewModel)
+}
+
+@Composable
+private fun RequestContent(request: PresentationRequestState, viewModel: BaseViewModel) {
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.presentation_request_title), style = MaterialTheme.typography.headlineSmall)
         when {
@@ -141,4 +146,30 @@ fun QrScanContent(navigator: AccountViewModel, viewModel: QrScanViewModel) {
             Button({ viewModel.setEvent(QrScanEvent.Dismiss) }) { Text(stringResource(R.string.qr_scan_try_again)) }
         }
     }
+}
+
+/** PROXIMITY: the engagement QR code for a reader to scan (the first commit's UiHelpersKt.BitmapImage); cancel. */
+@Composable
+fun ProximityQrContent(navigator: AccountViewModel, viewModel: DialogViewModel) {
+    FollowEffects(navigator, viewModel)
+    val state by viewModel.uiState().collectAsState()
+    val engagement = state as DialogViewModel.State
+    val composer = currentComposer
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(R.string.proximity_qr_title), style = MaterialTheme.typography.headlineSmall)
+        when {
+            engagement.error != null -> Text(stringResource(R.string.proximity_qr_error, engagement.error))
+            engagement.qrCode != null -> UiHelpersKt.BitmapImage(null, engagement.qrCode, 240f, ComposeScope.of(composer), 0)
+            else -> CircularProgressIndicator()
+        }
+        OutlinedButton({ viewModel.setEvent(DialogViewModel.Cancel) }) { Text(stringResource(R.string.presentation_request_decline)) }
+    }
+}
+
+/** PROXIMITY_SCOPE: what the reader asks for; share or cancel (the request screen's content). */
+@Composable
+fun ProximityRequestContent(navigator: AccountViewModel, viewModel: BankViewModel) {
+    FollowEffects(navigator, viewModel)
+    val state by viewModel.uiState().collectAsState()
+    RequestContent(state as PresentationRequestState, viewModel)
 }

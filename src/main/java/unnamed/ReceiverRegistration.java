@@ -15,4 +15,13 @@ public final class ReceiverRegistration extends BroadcastBase {
         this.timeProvider = timeProvider;
         this.issuerRepository = issuerRepository;
     }
+
+    /** The session of the presentation scope scopeId (the proximity request screen's). */
+    public WalletPresentationSession session(String scopeId) {
+        return WalletPresentationSession.current(scopeId);
+    }
+
+    public void decline(String scopeId) {
+        WalletPresentationSession.current(scopeId).decline();
+    }
 }

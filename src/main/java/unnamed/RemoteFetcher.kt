@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import eu.europa.ec.commonfeature.config.PresentationMode
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +20,10 @@ class RemoteFetcher(
         viewModelScope.launch {
             when (val result = fetcher.load()) {
                 is ErrorResult -> setState(PresentationLoadingState(false, result.throwable.message ?: result.throwable.toString()))
-                else -> setEffect(CardKt.formatRequest(PresentationSuccessScreen.INSTANCE, CardKt.encodeMap(mapOf("scopeId" to argument))))
+                // A reader's presentation (proximity) has its own success screen.
+                else -> setEffect(CardKt.formatRequest(
+                    if (WalletPresentationSession.current(argument).mode is PresentationMode.Ble) ProximitySuccessScreen.INSTANCE else PresentationSuccessScreen.INSTANCE,
+                    CardKt.encodeMap(mapOf("scopeId" to argument))))
             }
         }
     }

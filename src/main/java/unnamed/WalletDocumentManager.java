@@ -4,8 +4,34 @@ import android.text.Editable;
 import android.view.KeyEvent;
 import androidx.emoji2.text.EmojiCompat;
 
-/** Key handling of emoji-aware text fields, over emoji2's EmojiCompat. */
+/**
+ * Key handling of emoji-aware text fields, over emoji2's EmojiCompat; and, made with an ephemeral device key, a
+ * device engagement (ISO 18013-5: version "1.0", security [cipher suite 1, EDeviceKeyBytes], the device retrieval
+ * methods added to store).
+ */
 public final class WalletDocumentManager {
+    public final DeviceKey deviceKey;
+    public final ByteStore store = new ByteStore();
+
+    public WalletDocumentManager(DeviceKey deviceKey) {
+        this.deviceKey = deviceKey;
+    }
+
+    /** The DeviceEngagement CBOR. */
+    public byte[] serialize() {
+        com.upokecenter.cbor.CBORObject methods = com.upokecenter.cbor.CBORObject.NewArray();
+        for (ValueNode method : store.items) {
+            BufferSink sink = new BufferSink(0);
+            method.encode(sink);
+            methods.Add(com.upokecenter.cbor.CBORObject.DecodeFromBytes(sink.toByteArray()));
+        }
+        com.upokecenter.cbor.CBORObject engagement = com.upokecenter.cbor.CBORObject.NewArray().Add("1.0")
+                .Add(com.upokecenter.cbor.CBORObject.NewArray().Add(1).Add(com.upokecenter.cbor.CBORObject.FromObjectAndTag(deviceKey.publicKeyInfo().encoded(), 24)));
+        if (methods.size() > 0) {
+            engagement.Add(methods);
+        }
+        return engagement.EncodeToBytes();
+    }
 
     /** Deletes a whole emoji at the cursor (backward, or forward when forwardDelete); true when it did. */
     public static boolean handleDeleteKey(Editable editable, KeyEvent event, boolean forwardDelete) {

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import eu.europa.ec.commonfeature.config.PresentationMode
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
@@ -36,12 +37,23 @@ class WalletPresentationSession(@JvmField val controller: PresentationController
         controller.events.value = null
         when (mode) {
             is PresentationMode.OpenId4Vp -> controller.startRemotePresentation(Uri.parse(mode.uri), null)
+            is PresentationMode.Ble -> controller.startProximityPresentation()
             else -> throw IllegalArgumentException("Unsupported presentation mode $mode")
         }
     }
 
-    /** The verifier's request once it is resolved; its failure is thrown. */
-    suspend fun request(): PresentationControllerImpl.Request = when (val event = controller.events.filterNotNull().first()) {
+    /** A reader engaged the wallet over NFC: this session's presentation is that proximity one. */
+    fun nfc() {
+        mode = PresentationMode.Ble(DashboardRoute.DEFAULT.route)
+        response = null
+        controller.events.value = null
+    }
+
+    /** The engagement QR code of a proximity presentation, once it is made. */
+    suspend fun qrCode(): String = (controller.events.filterIsInstance<TransferQrEvent>().first()).qrCode.content
+
+    /** The verifier's (or reader's) request once it is resolved; its failure is thrown. */
+    suspend fun request(): PresentationControllerImpl.Request = when (val event = controller.events.filterNotNull().first { it !is TransferQrEvent }) {
         is PresentationControllerImpl.Request -> event
         is Throwable -> throw event
         else -> throw IllegalStateException("No presentation request")

@@ -52,6 +52,17 @@ class ScreenReader(private val activity: MainActivity) {
         }
     }
 
+    /** The text of the QR code the screen shows, read off a picture of the screen as a reader's camera would. */
+    fun qrCode(): String {
+        val root = root()
+        val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(picture))
+        val pixels = IntArray(picture.width * picture.height)
+        picture.getPixels(pixels, 0, picture.width, 0, 0, picture.width, picture.height)
+        val source = com.google.zxing.RGBLuminanceSource(picture.width, picture.height, pixels)
+        return com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text
+    }
+
     /** Taps the clickable node that shows [text] (itself or a child). */
     fun tap(text: String) {
         val nodes = nodes(root())

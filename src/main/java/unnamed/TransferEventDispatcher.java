@@ -5,6 +5,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * One callback object for several transfer events; mode picks the event, and the expected type of
  * value depends on mode.

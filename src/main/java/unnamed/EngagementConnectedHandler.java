@@ -79,7 +79,7 @@ public final class EngagementConnectedHandler implements ValueFunction {
                     // The listener is attached before the queue is polled, so every message
                     // reaches the helper either through the listener or through the poll. Only one
                     // queued message is taken here.
-                    transportChannel.setListener(new TypedDelegate(helper, (byte) 16), mainExecutor);
+                    transportChannel.setListener(new RetrievalChannelListener(helper), mainExecutor);
                     TransportChannel helperChannel = helper.channel;
                     helperChannel.getClass();
                     // deliver a message that arrived before the listener was attached
@@ -97,7 +97,7 @@ public final class EngagementConnectedHandler implements ValueFunction {
                     }
                     // The engagement is closed only after the helper owns the channel.
                     activeEngagement.close();
-                    TaggedCallback taggedCallback = nfcEngagementService.onDeviceRetrievalHelperReady;
+                    ValueFunction taggedCallback = nfcEngagementService.onDeviceRetrievalHelperReady;
                     if (taggedCallback == null) {
                         InteropHelpers.throwUninitialized("onDeviceRetrievalHelperReady");
                         throw null;
@@ -146,7 +146,7 @@ public final class EngagementConnectedHandler implements ValueFunction {
                     helper.channel = transportChannel;
                     helper.deviceEngagement = deviceEngagement;
                     helper.handover = handover;
-                    transportChannel.setListener(new TypedDelegate(helper, (byte) 16), mainExecutor);
+                    transportChannel.setListener(new RetrievalChannelListener(helper), mainExecutor);
                     TransportChannel helperChannel = helper.channel;
                     helperChannel.getClass();
                     // deliver a message that arrived before the listener was attached

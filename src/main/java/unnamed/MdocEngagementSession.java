@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.android.identity.android.mdoc.transport.DataTransport$Role;
+import com.android.identity.android.mdoc.transport.DataTransport;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -35,10 +35,10 @@ public final class MdocEngagementSession {
       tag.getClass();
       // The key is wrapped as CBOR tag 24, an embedded CBOR item, followed by a byte-string head.
       // For example, a 10-byte key yields D8 18 4A and then the 10 bytes.
-      ComposeGraphUtils.writeHead(sink, tag, 24L);
+      CborCodec.writeHead(sink, tag, 24L);
       int length = keyBytes.length;
       byteString.getClass();
-      ComposeGraphUtils.writeHead(sink, byteString, length);
+      CborCodec.writeHead(sink, byteString, length);
       BufferSink.write(sink, keyBytes);
       byte[] encodedKey = BinaryData.of(sink.snapshot());
       // Endpoints without the MDOC role get no transport.
@@ -48,8 +48,8 @@ public final class MdocEngagementSession {
       while (i < endpointCount) {
          Object item = mdocEndpoints.get(i);
          i++;
-         Endpoint endpoint = (Endpoint) item;
-         Transport transport = WalletUiUtils.createTransport(context, endpoint, DataTransport$Role.MDOC, options);
+         ConnectionMethodBase endpoint = (ConnectionMethodBase) item;
+         Transport transport = WalletUiUtils.createTransport(context, endpoint, DataTransport.Role.MDOC, options);
          // Every transport receives the key before any listener is attached or any connect is
          // called.
          transport.send(encodedKey);
@@ -89,8 +89,8 @@ public final class MdocEngagementSession {
       while (m < connectedCount) {
          Object item = connectedEndpoints.get(m);
          m++;
-         Endpoint endpoint = (Endpoint) item;
-         ((ByteStore) manager.store).add(ComposeGraphUtils.decodeCbor(endpoint.getPayload()));
+         ConnectionMethodBase endpoint = (ConnectionMethodBase) item;
+         ((ByteStore) manager.store).add(CborCodec.decodeCbor(endpoint.getPayload()));
       }
 
       this.deviceEngagement = manager.serialize();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.android.identity.android.mdoc.transport.DataTransport$Role;
+import com.android.identity.android.mdoc.transport.DataTransport;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class NfcIsoDepTransport extends BaseTransport {
      * @param channelIsoDep the channel returned by {@link #getChannel()}
      * @param options    the options passed on to the base transport
      */
-    public NfcIsoDepTransport(Context context, DataTransport$Role role, IsoDepChannel channelIsoDep, TransportOptions options) {
+    public NfcIsoDepTransport(Context context, DataTransport.Role role, IsoDepChannel channelIsoDep, TransportOptions options) {
         super(context, role, options);
         this.channelListener = channelIsoDep;
         // Queue of outgoing data. send only enqueues here, and nothing is transmitted directly.
@@ -45,7 +45,7 @@ public final class NfcIsoDepTransport extends BaseTransport {
     public final void open() {
         // Only the MDOC role opens. Any other role reports an error and starts no worker and
         // registers nothing.
-        if (role == DataTransport$Role.MDOC) {
+        if (role == DataTransport.Role.MDOC) {
             listening = true;
 
             new TransportWorker(this, (byte) 2).start();
