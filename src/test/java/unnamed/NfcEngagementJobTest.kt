@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.nfc.cardemulation.HostApduService
+import eu.europa.ec.assemblylogic.StartedApp
+import eu.europa.ec.assemblylogic.ui.MainActivity
+import eu.europa.ec.corelogic.service.NfcEngagementService
+import java.math.BigInteger
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.cert.X509Certificate
+import java.security.spec.ECGenParameterSpec
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x509.BasicConstraints
+import org.bouncycastle.asn1.x509.CertificatePolicies
+import org.bouncycastle.asn1.x509.Extension
+import org.bouncycastle.asn1.x509.GeneralName
+import org.bouncycastle.asn1.x509.GeneralNames
+import org.bouncycastle.asn1.x509.KeyUsage
+import org.bouncycastle.asn1.x509.PolicyInformation
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import reader.MdocReader
+
+/**
+ * NFC engagement of an mDL issued in the started app: the reader stand-in taps the wallet (its HCE service gets the
+ * reader's APDUs), the app opens on the request, share, and the reader has the elements over NFC. A reader
+ * authenticated with a certificate that fits the reader profile is named on the request; one whose certificate
+ * breaks the profile is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NfcEngagementJobTest {
+    @After
+    fun stop() {
+        TestKeystore.remove()
+        StartedApp.stopContainer()
+    }
+
+    private val elements = mapOf("org.iso.18013.5.1" to listOf("given_name", "family_name"))
+
+    /** The app started with an mDL; taps (a reader's tap with readerAuth by a certificate, or none) go to the HCE service. */
+    private fun started(block: (ScreenReader, (Pair<X509Certificate, KeyPair>?) -> MdocReader) -> Unit) {
+        TestKeystore.install()
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
+                val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer?configuration=mdl_mdoc")
+                GlobalContext.get().get<OfferInteractor>().issue(offer, "Issuer", null)
+            }
+            block(ScreenReader(start.get())) { certificate ->
+                val service = Robolectric.buildService(NfcEngagementService::class.java).create().get()
+                val reader = MdocReader.tap(service.onBind(Intent(HostApduService.SERVICE_INTERFACE)), "org.iso.18013.5.1.mDL", elements,
+                    certificate?.first, certificate?.second?.private)
+                // The service opens the app on the request (its own link).
+                start.newIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+                reader
+            }
+        } finally {
+            start.pause().stop().destroy()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
+
+    @Test
+    fun aReadersTapIsAnsweredWithTheRequestedElementsOverNfc() = started { screen, tap ->
+        val reader = tap(null)
+        screen.await { it == "given_name: Erika" }
+        screen.tap("Share")
+        screen.await { it == "You shared your data with reader" }
+        assertEquals(mapOf("org.iso.18013.5.1" to mapOf("given_name" to "Erika", "family_name" to "Mustermann")), reader.nfcResponse())
+    }
+
+    @Test
+    fun aReaderWhoseCertificateFitsTheProfileIsNamedAndOneThatBreaksItIsRefused() = started { screen, tap ->
+        tap(readerCertificate(fits = true))
+        screen.await { it == "Reader One asks for:" }
+        screen.tap("Cancel")
+        tap(readerCertificate(fits = false))
+        screen.await { it.startsWith("The request cannot be answered: Reader authentication failed") }
+    }
+
+    companion object {
+        /** A reader certificate (CN=Reader One): with the profile's policy, critical key usage and a name; or without the policy. */
+        fun readerCertificate(fits: Boolean): Pair<X509Certificate, KeyPair> {
+            val keys = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
+            val name = X500Name("CN=Reader One")
+            val builder = JcaX509v3CertificateBuilder(name, BigInteger.TEN, Date(System.currentTimeMillis() - 60_000), Date(4102444800000L), name, keys.public)
+                .addExtension(Extension.keyUsage, true, KeyUsage(KeyUsage.digitalSignature))
+                .addExtension(Extension.basicConstraints, true, BasicConstraints(false))
+                .addExtension(Extension.subjectAlternativeName, false, GeneralNames(GeneralName(GeneralName.dNSName, "reader.example")))
+            if (fits) builder.addExtension(Extension.certificatePolicies, false, CertificatePolicies(PolicyInformation(ASN1ObjectIdentifier("0.4.0.194126.1.2"))))
+            val certificate = JcaX509CertificateConverter().getCertificate(builder.build(JcaContentSignerBuilder("SHA256withECDSA").build(keys.private)))
+            return certificate to keys
+        }
+    }
+}
