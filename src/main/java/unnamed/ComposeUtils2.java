@@ -31,6 +31,16 @@ public final class ComposeUtils2 {
         return value >= 0 ? new UnsignedItem(value) : new NegativeItem(value);
     }
 
+    /** The document details' sheet (ComposableLambda 10): its texts; its events go to onEvent. */
+    public static void renderDetails(DetailsSheetContent sheet, ValueFunction onEvent, Object composer, int changed) {
+        BodyComposables.sheet(sheet == null ? null : sheet.toString(), null, java.util.Collections.emptyList(), onEvent, null, null, composer);
+    }
+
+    /** A list's header (ComposableLambda 14 and its default kind): title, search text, its two actions. */
+    public static void renderHeader(String text, String title, ValueFunction onChange, Supplier onFirst, Supplier onSecond, boolean enabled, Object composer, int changed) {
+        BodyComposables.header(text, title, onChange, onFirst, onSecond, enabled, composer);
+    }
+
     /** No file calls it but SwitchLambda kind 9, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void deleteDocumentSection(Modifier3 modifier, IssuerTrustState trust, ValueFunction onEvent, ComposeScope composer, int changed) {
     }
