@@ -8,7 +8,7 @@
 //   (a credential code is bound to the credential and the hashes, base64url, comma-separated).
 // POST /oauth2/token (form grant_type=authorization_code, code, redirect_uri; HTTP basic client_id:secret, the client
 //   the code was issued to): {"access_token", "token_type": "Bearer", "expires_in"}; a code works once.
-// POST /csc/v2/credentials/list (service token): {"credentialIDs": ["signer-1"]}.
+// POST /csc/v2/credentials/list (service token): {"credentialIDs": ["signer-1", "signer-2"]}, each credential with a key of its own.
 // POST /csc/v2/credentials/info {"credentialID"}: {"key": {"status", "algo": [ecdsa-with-SHA256 OID], "len"},
 //   "cert": {"status", "certificates": [base64 X.509 SubjectPublicKeyInfo of the key]}} -- no CA here, so the key
 //   itself stands where the certificate chain would.
@@ -37,9 +37,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class CscServer {
-    static final String CREDENTIAL = "signer-1";
     static final String ECDSA_SHA256 = "1.2.840.10045.4.3.2";
-    static KeyPair key;
+    /** credential id -> its key. */
+    static final Map<String, KeyPair> KEYS = new java.util.LinkedHashMap<>();
     static String base;
     /** code -> {client_id, redirect_uri, scope, credentialID, hashes}; token -> the same grant. */
     static final Map<String, Map<String, String>> CODES = new ConcurrentHashMap<>();
@@ -48,7 +48,8 @@ public class CscServer {
     public static void main(String[] args) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
         generator.initialize(256);
-        key = generator.generateKeyPair();
+        KEYS.put("signer-1", generator.generateKeyPair());
+        KEYS.put("signer-2", generator.generateKeyPair());
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", CscServer::handle);
@@ -67,11 +68,12 @@ public class CscServer {
                 case "/oauth2/authorize" -> authorize(ex, form(ex.getRequestURI().getRawQuery()));
                 case "/oauth2/token" -> token(ex, form(body));
                 case "/csc/v2/credentials/list" -> {
-                    if (grant(ex, "service") != null) json(ex, 200, "{\"credentialIDs\":[\"" + CREDENTIAL + "\"]}");
+                    if (grant(ex, "service") != null) json(ex, 200, "{\"credentialIDs\":[\"" + String.join("\",\"", KEYS.keySet()) + "\"]}");
                 }
                 case "/csc/v2/credentials/info" -> {
                     if (grant(ex, "service") == null) return;
-                    if (!CREDENTIAL.equals(field(body, "credentialID"))) { error(ex, 400, "invalid_request", "unknown credentialID"); return; }
+                    KeyPair key = KEYS.get(field(body, "credentialID"));
+                    if (key == null) { error(ex, 400, "invalid_request", "unknown credentialID"); return; }
                     json(ex, 200, "{\"key\":{\"status\":\"enabled\",\"algo\":[\"" + ECDSA_SHA256 + "\"],\"len\":256},\"cert\":{\"status\":\"valid\",\"certificates\":[\""
                             + Base64.getEncoder().encodeToString(key.getPublic().getEncoded()) + "\"]}}");
                 }
@@ -90,7 +92,7 @@ public class CscServer {
         }
         Map<String, String> grant = new HashMap<>(q);
         if ("credential".equals(q.get("scope"))) {
-            if (!CREDENTIAL.equals(q.get("credentialID")) || q.get("hashes") == null) { error(ex, 400, "invalid_request", "credentialID and hashes are required"); return; }
+            if (!KEYS.containsKey(q.get("credentialID")) || q.get("hashes") == null) { error(ex, 400, "invalid_request", "credentialID and hashes are required"); return; }
             List<String> hashes = new ArrayList<>();
             for (String h : q.get("hashes").split(",")) hashes.add(Base64.getEncoder().encodeToString(Base64.getUrlDecoder().decode(h)));
             grant.put("hashes", String.join(",", hashes));
@@ -127,7 +129,7 @@ public class CscServer {
         List<String> signatures = new ArrayList<>();
         for (String hash : hashes) {
             Signature signer = Signature.getInstance("NONEwithECDSA");
-            signer.initSign(key.getPrivate());
+            signer.initSign(KEYS.get(grant.get("credentialID")).getPrivate());
             signer.update(Base64.getDecoder().decode(hash));
             signatures.add("\"" + Base64.getEncoder().encodeToString(signer.sign()) + "\"");
         }

@@ -204,7 +204,7 @@ public final class ActionDispatcher implements ValueFunction {
                 return unit;
             case 12:
                 BaseViewModel viewModel = (DocumentSignStateHandler) receiver;
-                Event event = (Event) obj;
+                UiEvent event = (UiEvent) obj;
                 event.getClass();
                 viewModel.onEvent(event);
                 return unit;

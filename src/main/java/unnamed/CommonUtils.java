@@ -109,12 +109,11 @@ public final class CommonUtils {
             Object composer, int changed) {
     }
 
-    /**
-     * The document sign screen's body (ComposeContentLambda kind 3, which no file creates): no file holds what
-     * it draws, so it composes nothing.
-     */
+    /** The document sign screen's body (ComposeContentLambda kind 3): no file holds what it draws (DocumentSignScreen.Body). */
     public static void DisplayCredentialHeader(DocumentSignState state, EffectFlow effects, kotlin.Function onEvent,
             kotlin.Function onNavigate, androidx.compose.foundation.layout.PaddingValues padding, Object composer, int changed) {
+        DocumentSignScreen.Body(state, effects, (ValueFunction) onEvent, (ValueFunction) onNavigate, padding,
+                ComposeScope.unwrap(composer), 0);
     }
 
     /** The label of ComposeSlotLambda kind 11's confirm button: the platform's "OK" (chosen; no file gives it). */

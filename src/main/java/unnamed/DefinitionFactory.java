@@ -108,6 +108,12 @@ public final class DefinitionFactory implements TwoArgFunction {
                 return new BluetoothScanViewModel(new HomeDependencies(resources, () -> config),
                         (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null), resources);
             }
+            case 20: {
+                // The document sign screen's view model (ModuleDefinitionLambda 15); its signer (the screen's
+                // interactor) gives the sign button's label from the same resources.
+                ContextResources resources = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
+                return new DocumentSignStateHandler(() -> resources, resources);
+            }
             case 21:
                 // The deep link screen's view model (ModuleDefinitionLambda 15).
                 return new DeepLinkViewModel();

@@ -1,15 +1,52 @@
 package unnamed;
 
+import android.content.Intent;
+
+import eu.europa.ec.eudi.rqesui.domain.entities.localization.LocalizableKey;
+import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
+import eu.europa.ec.eudi.rqesui.presentation.entities.config.ViewDocumentUiConfig;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The signing document view's view model (ComposeUiUtils.RenderPresentationScreen, ComposeContentLambda kind 9;
- * the files name it SizeHandler, a name other files give other classes): its view state (a ViewDocumentState),
- * its effects (BaseViewModel.scope) and its events. No file holds the concrete one.
+ * the files name it SizeHandler, a name other files give other classes): its view state (a ViewDocumentState) is
+ * the document of the screen's config (its route argument, JSON), its effects (BaseViewModel.scope) go to the
+ * screen. A tap on the document opens it in the system's viewer; back dismisses the screen.
  */
-public abstract class DocumentViewModel extends BaseViewModel implements ScreenState {
+public class DocumentViewModel extends BaseViewModel implements ScreenState {
+    public final Repository resources;
+    public final String configJson;
+
+    public DocumentViewModel(Repository resources, String configJson) {
+        this.resources = resources;
+        this.configJson = configJson;
+    }
+
+    @Override
+    public Object initialState() {
+        ViewDocumentUiConfig config = (ViewDocumentUiConfig) new JsonCodec().decode(configJson, ViewDocumentUiConfig.class, ViewDocumentUiConfig.Parser);
+        if (config == null) {
+            throw new IllegalArgumentException("ViewDocumentUiConfig:: is Missing or invalid");
+        }
+        return new ViewDocumentState(config, false, Repository.getString(resources, LocalizableKey.Done));
+    }
+
     @Override
     public StateFlow viewState() {
         return getViewState();
+    }
+
+    @Override
+    public void handleEvent(Displayable event) {
+        if (event instanceof DismissEvent) {
+            sendEffect(DismissRequest.INSTANCE);
+        } else if (event instanceof ViewDocumentEvent) {
+            DocumentData document = ((ViewDocumentEvent) event).document;
+            Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(document.b,
+                    resources.context.getContentResolver().getType(document.b))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+            resources.context.startActivity(intent);
+        }
     }
 }

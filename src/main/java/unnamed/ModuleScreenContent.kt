@@ -47,6 +47,12 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
             }
+            28 -> {
+                // The document sign screen (ScreenRoute.DESTINATION).
+                val viewModel = viewModel(entry, DocumentSignStateHandler::class.java)
+                val sign: @Composable () -> Unit = { DocumentSignScreen.Screen(navigator, viewModel) }
+                sign
+            }
             else -> null
         }
         if (content != null) {

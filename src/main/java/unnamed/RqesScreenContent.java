@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of the signing flow's destinations (ProviderFactory 14), by kind: 0 home, 2 options
- * selection, 8 document view, each with the flow's navigator. The signing screens themselves are
- * not in this build yet, so a destination composes nothing.
+ * The content of the signing flow's destinations (ProviderFactory 14), by kind: 0 home (nothing to show: the
+ * container goes on to the screen its intent asks for), 2 options selection, 8 document view, each with the flow's
+ * navigator (RqesScreens).
  */
 public final class RqesScreenContent implements Function4<Object, Object, Object, Object, Unit> {
     public final AccountViewModel navigator;
@@ -19,6 +19,7 @@ public final class RqesScreenContent implements Function4<Object, Object, Object
 
     @Override
     public Unit invoke(Object scope, Object entry, Object composer, Object changed) {
+        RqesScreens.content(navigator, kind, entry, composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,53 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.util.Log
 import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData
 import eu.europa.ec.eudi.rqesui.presentation.entities.config.OptionsSelectionUiConfig
 import eu.europa.ec.eudi.rqesui.presentation.entities.config.ViewDocumentUiConfig
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** The signing service's redirect (rqes://oauth/callback?code=..., SigningViewModel's) back into the signing screens. */
+/**
+ * What the signing screens' activity is started with: a document to sign (ExternalViewer), or the signing service's
+ * redirect (rqes://oauth/callback?code=..., SigningViewModel's) back into the signing screens.
+ */
 object SigningRedirect {
+    /** The intent's document opens the options screen at the service step; a redirect goes on to [handle]. */
+    fun start(navigator: AccountViewModel, context: Context, intent: Intent) {
+        val document = intent.getParcelableExtra<Uri>(ExternalViewer.DOCUMENT)
+        val data = intent.data
+        if (document != null) {
+            open(navigator, local(context, document))
+        } else if (data != null) {
+            handle(navigator, data)
+        }
+    }
+
+    /** A new signing session for the document, on the options screen at the service step (over the start screen). */
+    fun open(navigator: AccountViewModel, document: DocumentData) {
+        SessionStore.session = SessionData(document, null, null, null)
+        SessionStore.authorizationCode = null
+        val config = JsonCodec().encode(OptionsSelectionUiConfig(OptionsSelectionStep.QTSP_SELECTION), OptionsSelectionUiConfig.Parser)
+        navigator.navigate(CardKt.formatRequest(OptionsSelectionRoute.INSTANCE, CardKt.encodeMap(mapOf(OptionsSelectionUiConfig.c to config)))) {
+            popUpTo(HomeRoute.INSTANCE.route) { inclusive = true }
+        }
+    }
+
+    /** The document as a file of the app's (its signature is saved beside it): a document of another app is copied in. */
+    fun local(context: Context, uri: Uri): DocumentData {
+        if (uri.scheme == "file") return DocumentData(File(uri.path!!).name, uri)
+        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "document"
+        val file = File(File(context.filesDir, "signing").apply { mkdirs() }, File(name).name)
+        context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return DocumentData(name, Uri.fromFile(file))
+    }
+
     /**
      * Keeps the code the redirect brings (SessionStore.authorizationCode). Back from the service authorization, the
      * options screen opens at the certificate step (its Initialize completes the authorization with the code). Back

@@ -11,7 +11,7 @@ import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
 /**
  * The document view's update (kind 1; RenderCredentialDetails' AndroidView): the document (a PDF at its
  * uri) drawn into the view, its first page at 1080 px wide (chosen), through the platform's PdfRenderer
- * (the PDF view library the first commit uses is not served); a tap hands the document to onClick. A
+ * (the PDF view library the first commit uses is not served); a tap asks onClick to view the document (ViewDocumentEvent). A
  * document without a uri, or one that can't be read, leaves the view empty.
  */
 public final class go9 implements ValueFunction {
@@ -29,7 +29,7 @@ public final class go9 implements ValueFunction {
     public Object invoke(Object target) {
         if (kind != 1) throw new IllegalStateException("go9 kind " + kind);
         ImageView view = (ImageView) target;
-        view.setOnClickListener(v -> onClick.invoke(document));
+        view.setOnClickListener(v -> onClick.invoke(new ViewDocumentEvent(document)));
         if (document.b == null) {
             return kotlin.Unit.INSTANCE;
         }

@@ -7,6 +7,10 @@ import android.view.View;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
@@ -50,7 +54,7 @@ import unnamed.TwoArgFunction;
  * and back dispatcher that compose and navigation look up from the view tree.
  */
 public final class MainActivity extends BaseActivity implements SavedStateRegistryOwner, ViewModelStoreOwner,
-        OnBackPressedDispatcherOwner {
+        OnBackPressedDispatcherOwner, ActivityResultRegistryOwner {
     /** The Compose compiler's stability flag of this class (8: not stable), read under three names. */
     public static final int LAUNCH_MODE = 8;
     public static final int STABILITY = 8;
@@ -91,8 +95,27 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
     /** The app's nav controller, once {@link #Content} has composed. */
     public NavigationController navController;
 
+    /** The results of the activities the screens start for one (the document picker), handed back to the screen. */
+    private final ActivityResultRegistry resultRegistry = new ActivityResultRegistry() {
+        @Override
+        public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptionsCompat options) {
+            startActivityForResult(contract.createIntent(MainActivity.this, input), requestCode);
+        }
+    };
+
     public MainActivity() {
         savedState.performAttach();
+    }
+
+    @Override
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return resultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        resultRegistry.dispatchResult(requestCode, resultCode, data);
     }
 
     @Override

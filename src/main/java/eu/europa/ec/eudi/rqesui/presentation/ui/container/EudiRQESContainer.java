@@ -21,8 +21,8 @@ import unnamed.TwoArgFunction;
 
 /**
  * The signing screens' activity. Its content is what the first commit's ComposeLambda3 kind 15 composes: {@link #l}
- * with its intent and the signing graph (ProviderFactory kind 14). The signing service's redirect
- * (rqes://oauth/callback) comes back to it and goes on to {@link SigningRedirect}. z is its Compose stability (stable).
+ * with its intent and the signing graph (ProviderFactory kind 14). It starts with a document to sign (ExternalViewer),
+ * and the signing service's redirect (rqes://oauth/callback) comes back to it; both go on to {@link SigningRedirect}. z is its Compose stability (stable).
  */
 public final class EudiRQESContainer extends ComponentActivity {
     public static final int z = 0;
@@ -35,7 +35,7 @@ public final class EudiRQESContainer extends ComponentActivity {
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableSlot(-1, true, new ComposeLambda3(this, (byte) 15)).lambda);
     }
 
-    /** A nav host over the graph that builder adds, from its home; once it is set, the intent's redirect is handled. */
+    /** A nav host over the graph that builder adds, from its home; once it is set, the intent (a document, a redirect) is handled. */
     public final void l(Intent intent, TwoArgFunction builder, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -49,9 +49,7 @@ public final class EudiRQESContainer extends ComponentActivity {
             return Unit.INSTANCE;
         }, composer, 0, 0, 1020);
         ScaffoldKt.launchedEffect(composer, (Function2<Object, Object, Object>) (scope, continuation) -> {
-            if (intent.getData() != null) {
-                SigningRedirect.INSTANCE.handle(controller, intent.getData());
-            }
+            SigningRedirect.INSTANCE.start(controller, this, intent);
             return Unit.INSTANCE;
         }, intent);
     }
@@ -59,8 +57,8 @@ public final class EudiRQESContainer extends ComponentActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (navController != null && intent.getData() != null) {
-            SigningRedirect.INSTANCE.handle(navController, intent.getData());
+        if (navController != null) {
+            SigningRedirect.INSTANCE.start(navController, this, intent);
         }
     }
 }
