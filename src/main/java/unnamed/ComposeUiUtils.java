@@ -1067,7 +1067,9 @@ public abstract class ComposeUiUtils {
                 }
             }
             g.endDefaults();
-            DismissCallback fe = (DismissCallback) g.consume(CompositionLocals.LOCAL_KEYBOARD_CONTROLLER);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard =
+                    (androidx.compose.ui.platform.SoftwareKeyboardController) g.consume(CompositionLocals.LOCAL_KEYBOARD_CONTROLLER);
+            DismissCallback fe = keyboard == null ? null : keyboard::hide;
             boolean z2;
             // The toolbar spacing is dropped only when there is nothing to show in it: no lf,
             // action NONE, no c2 and no toolbar actions.
@@ -1092,7 +1094,9 @@ public abstract class ComposeUiUtils {
             Object localObject1 = g.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (i23 != 0 || localObject1 == empty) {
-                localObject1 = new ResultHandler(lf2, mz1, (byte) 24);
+                // The first commit's ResultHandler kind 24 (over lf2 and mz1); ResultHandler is another class here and no
+                // file shows what this side effect does, so it does nothing.
+                localObject1 = (Supplier) () -> kotlin.Unit.INSTANCE;
                 g.updateRememberedValue(localObject1);
             }
             ScaffoldKt.sideEffect((Supplier) localObject1, g, 6);

@@ -61,7 +61,7 @@ object Material3Bridge {
             contentColor = if (defaults and 0x80 != 0) contentColorFor(container) else Color(contentColor.toULong()),
             contentWindowInsets = if (defaults and 0x100 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
         ) { padding ->
-            (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, currentComposer, 0)
+            ComposeScope.invokeN(content, padding, currentComposer, 0)
         }
     }
 
@@ -87,7 +87,7 @@ object Material3Bridge {
             title = slot(title),
             modifier = if (defaults and 0x2 != 0 || modifier == null) Modifier else modifier,
             navigationIcon = slot(navigationIcon),
-            actions = { (actions as Function3<RowScope, Composer, Int, Unit>?)?.invoke(this, currentComposer, 0) },
+            actions = { actions?.let { ComposeScope.invokeN(it, this, currentComposer, 0) } },
             expandedHeight = if (defaults and 0x10 != 0) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
             windowInsets = if (defaults and 0x20 != 0 || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
             colors = if (defaults and 0x40 != 0 || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
@@ -96,6 +96,6 @@ object Material3Bridge {
 
     @Suppress("UNCHECKED_CAST")
     private fun slot(lambda: Any?): @Composable () -> Unit = {
-        (lambda as Function2<Composer, Int, Unit>?)?.invoke(currentComposer, 0)
+        lambda?.let { ComposeScope.invokeN(it, currentComposer, 0) }
     }
 }

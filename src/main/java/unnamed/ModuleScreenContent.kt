@@ -62,7 +62,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
         }
     }
 
-    private companion object {
+    internal companion object {
         /** The startup screen: the app's branding (its icon and name) in the middle of the screen. */
         val startup: @Composable () -> Unit = {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

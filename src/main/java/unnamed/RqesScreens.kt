@@ -46,7 +46,7 @@ import org.koin.core.parameter.parametersOf
  * which EudiRQESContainer leaves at once for the screen its intent asks for), the options screen (OPTIONS_SELECTION)
  * over SigningViewModel from the DI container, and the document view (VIEW_DOCUMENT, the first commit's
  * ComposeUiUtils.RenderPresentationScreen) over DocumentViewModel; each view model is given its route's config and
- * kept by the screen's back stack entry. No file draws the options screen: here it is in its plainest form, its rows
+ * kept by the screen's back stack entry, in the app's theme colours. No file draws the options screen: here it is in its plainest form, its rows
  * (document, service, certificate), its error with a retry, its button and its sheet (service, certificate or
  * cancel) as the view model's state gives them.
  */
@@ -74,8 +74,9 @@ object RqesScreens {
             }
             else -> return
         }
+        val themed: @Composable () -> Unit = { ModuleScreenContent.Themed(screen) }
         @Suppress("UNCHECKED_CAST")
-        (screen as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
+        (themed as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }
 
     private fun <T : ViewModel> viewModel(entry: Any?, type: Class<T>, create: () -> T): T =

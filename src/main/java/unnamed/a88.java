@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 23: back on the signing document view (ComposeUiUtils.RenderPresentationScreen): the view model is told the screen is dismissed. */
-public final class a88 implements Supplier {
+public final class a88 implements mz3 {
     private final DocumentViewModel viewModel;
     private final byte kind;
 
@@ -11,7 +11,7 @@ public final class a88 implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public Object a() {
         if (kind != 23) throw new IllegalStateException("a88 kind " + kind);
         viewModel.dispatch(DismissEvent.INSTANCE);
         return kotlin.Unit.INSTANCE;

@@ -22,7 +22,12 @@ public final class p0 implements Function2<Object, Object, Object> {
         }
         switch (kind) {
             case 7:
-                ComposeScope.invoke2(target, c, 0);
+                // A content of three arguments (a Stage, such as BodyReader.EMPTY_CONTENT) is given no scope.
+                if (target instanceof Function2) {
+                    ComposeScope.invoke2(target, c, 0);
+                } else {
+                    ComposeScope.invokeN(target, null, c, 0);
+                }
                 return Unit.INSTANCE;
             case 8:
                 TextHelper.text(((ToolbarConfig) target).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (androidx.compose.ui.text.TextStyle) null, c, 0, 0, 0x1FFFE);

@@ -84,7 +84,93 @@ class DocumentSigningJobTest {
         }
     }
 
+    @Test
+    fun theChosenServiceAndCertificateSignTheDocumentShownBeforeAndAfter() {
+        val stub = ProtocolStub("stubs/signing/CscServer.java")
+        // The setting that points the app's signing service (its given address) at the stand-in.
+        System.setProperty(ClientFactories.SETTING + "https://qtsp.example", stub.baseUrl)
+        var signing: org.robolectric.android.controller.ActivityController<EudiRQESContainer>? = null
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val pdf = File(app.cacheDir, "contract.pdf").apply { writeText("%PDF-1.4 contract") }
+            ExternalViewer.open(ExternalViewer.INSTANCE, app, Uri.fromFile(pdf), null, 4)
+            signing = Robolectric.buildActivity(EudiRQESContainer::class.java, shadowOf(app).nextStartedActivity).setup()
+            val activity = signing.get()
+            val nav = activity.navController
+            fun route() = laidOut(activity).let { nav.currentDestination!!.route!!.substringBefore('?') }
+
+            // Before signing: the document row opens the document view, whose document opens in the system's viewer.
+            click(activity, "contract.pdf")
+            assertEquals("VIEW_DOCUMENT", route())
+            assertEquals(listOf("contract.pdf"), texts(activity))
+            views(activity.window.decorView).filterIsInstance<android.widget.ImageView>().single().performClick()
+            assertEquals(Uri.fromFile(pdf), shadowOf(app).nextStartedActivity.data)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertEquals("OPTIONS_SELECTION", route())
+
+            // The service sheet offers the app's service; Done opens its authorization page, which redirects back.
+            click(activity, "Select signing service")
+            assertEquals(listOf("Select service", "Select a service to sign your document with.", "Wallet-Centric", "Cancel", "Done"),
+                texts(activity).drop(5))
+            click(activity, "Done")
+            signing.newIntent(browse(await { shadowOf(app).nextStartedActivity }))
+
+            // Back at the certificate step, the certificate sheet lists the service's two certificates; the second is chosen.
+            await { texts(activity).takeIf { "signer-2" in it } }
+            assertEquals(listOf("Signing certificates", "Select a certificate to sign your document with.", "signer-1", "signer-2", "Cancel", "Done"),
+                texts(activity).takeLast(6))
+            click(activity, "signer-2")
+            click(activity, "Done")
+            signing.newIntent(browse(await { shadowOf(app).nextStartedActivity }))
+
+            // The signed document is saved beside the document and shown, signed; its signature verifies with signer-2's key only.
+            await { route().takeIf { it == "VIEW_DOCUMENT" } }
+            val view = ViewModelProvider(nav.currentBackStackEntry!!)[DocumentViewModel::class.java]
+            val signed = (view.viewState().value as ViewDocumentState).config
+            assertTrue(signed.isReady)
+            assertEquals(listOf(signed.data.a), texts(activity))
+            val signature = File(signed.data.b!!.path!!)
+            assertEquals(pdf.parentFile, signature.parentFile)
+            assertEquals(listOf(true, false), listOf("signer-2", "signer-1").map { verifies(it, pdf.readBytes(), signature.readBytes()) })
+        } finally {
+            signing?.pause()?.stop()?.destroy()
+            ShadowLooper.idleMainLooper()
+            System.clearProperty(ClientFactories.SETTING + "https://qtsp.example")
+            stub.close()
+        }
+    }
+
     companion object {
+        fun <T> await(what: () -> T?): T {
+            repeat(200) {
+                ShadowLooper.idleMainLooper()
+                what()?.let { return it }
+                Thread.sleep(50)
+            }
+            throw AssertionError("timed out")
+        }
+
+        /** What the user's browser does with the page the app opens: the stand-in redirects back (rqes://oauth/callback?code=...). */
+        fun browse(page: Intent): Intent {
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            val connection = java.net.URL(page.data.toString()).openConnection() as java.net.HttpURLConnection
+            connection.instanceFollowRedirects = false
+            return Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
+        }
+
+        /** Whether signature is an ECDSA signature of the document's SHA-256 hash by the credential's key. */
+        fun verifies(credential: String, document: ByteArray, signature: ByteArray): Boolean {
+            val key = java.security.KeyFactory.getInstance("EC").generatePublic(java.security.spec.X509EncodedKeySpec(
+                java.util.Base64.getDecoder().decode(CscApi.knownCredential(credential).certificate)))
+            return java.security.Signature.getInstance("NONEwithECDSA").run {
+                initVerify(key)
+                update(java.security.MessageDigest.getInstance("SHA-256").digest(document))
+                verify(signature)
+            }
+        }
+
+        private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
         fun laidOut(activity: Activity): View {
             val root = activity.window.decorView
             repeat(2) {
