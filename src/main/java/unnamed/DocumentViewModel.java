@@ -12,20 +12,34 @@ import kotlinx.coroutines.flow.StateFlow;
  * The signing document view's view model (ComposeUiUtils.RenderPresentationScreen, ComposeContentLambda kind 9;
  * the files name it SizeHandler, a name other files give other classes): its view state (a ViewDocumentState) is
  * the document of the screen's config (its route argument, JSON), its effects (BaseViewModel.scope) go to the
- * screen. A tap on the document opens it in the system's viewer; back dismisses the screen.
+ * screen. A tap on the document opens it in the system's viewer; back dismisses the screen. ComposeLambdaHandler
+ * kind 18 (a DI definition that no file builds) makes one over the resources and a document store, without a config.
  */
 public class DocumentViewModel extends BaseViewModel implements ScreenState {
     public final Repository resources;
+    public final DocumentStore store;
     public final String configJson;
+
+    public DocumentViewModel() {
+        this(null, (DocumentStore) null);
+    }
+
+    public DocumentViewModel(Repository resources, DocumentStore store) {
+        this.resources = resources;
+        this.store = store;
+        this.configJson = null;
+    }
 
     public DocumentViewModel(Repository resources, String configJson) {
         this.resources = resources;
+        this.store = null;
         this.configJson = configJson;
     }
 
     @Override
     public Object initialState() {
-        ViewDocumentUiConfig config = (ViewDocumentUiConfig) new JsonCodec().decode(configJson, ViewDocumentUiConfig.class, ViewDocumentUiConfig.Parser);
+        ViewDocumentUiConfig config = configJson == null ? null
+                : (ViewDocumentUiConfig) new JsonCodec().decode(configJson, ViewDocumentUiConfig.class, ViewDocumentUiConfig.Parser);
         if (config == null) {
             throw new IllegalArgumentException("ViewDocumentUiConfig:: is Missing or invalid");
         }
