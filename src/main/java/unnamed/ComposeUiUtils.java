@@ -1067,9 +1067,9 @@ public abstract class ComposeUiUtils {
                 }
             }
             g.endDefaults();
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboard =
-                    (androidx.compose.ui.platform.SoftwareKeyboardController) g.consume(CompositionLocals.LOCAL_KEYBOARD_CONTROLLER);
-            DismissCallback fe = keyboard == null ? null : keyboard::hide;
+            // The software keyboard's controller, hidden as a DismissCallback.
+            Object keyboard = g.consume(CompositionLocals.LOCAL_KEYBOARD_CONTROLLER);
+            DismissCallback fe = keyboard == null ? null : ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboard)::hide;
             boolean z2;
             // The toolbar spacing is dropped only when there is nothing to show in it: no lf,
             // action NONE, no c2 and no toolbar actions.
@@ -1094,9 +1094,7 @@ public abstract class ComposeUiUtils {
             Object localObject1 = g.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (i23 != 0 || localObject1 == empty) {
-                // The first commit's ResultHandler kind 24 (over lf2 and mz1); ResultHandler is another class here and no
-                // file shows what this side effect does, so it does nothing.
-                localObject1 = (Supplier) () -> kotlin.Unit.INSTANCE;
+                localObject1 = new ScaffoldErrorEffect(lf2, mz1, (byte) 24);
                 g.updateRememberedValue(localObject1);
             }
             ScaffoldKt.sideEffect((Supplier) localObject1, g, 6);

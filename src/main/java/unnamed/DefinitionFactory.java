@@ -71,12 +71,13 @@ public final class DefinitionFactory implements TwoArgFunction {
                 return new WalletProviderClient((WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null),
                         new RemoteClient(WALLET_CLIENT.getValue()));
             case 6:
-                // Remote presentation (OpenID4VP) over the wallet core's documents (kind 17), logged in the
-                // transaction log (opened on first use); its verifier requests go through a client of its own, as
-                // kind 14's status lists.
+                // Presentation (remote over OpenID4VP, proximity over QR/BLE and NFC engagement) over the wallet core's
+                // documents (kind 17), logged in the transaction log (opened on first use); its verifier requests go
+                // through a client of its own, as kind 14's status lists.
                 return new PresentationControllerImpl((StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
                         HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE),
-                        LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)));
+                        LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)),
+                        (Context) container.get(ClassRefs.of(Context.class), null, null));
             case 7:
                 // A presentation's session (scoped: one per presentation scope, ObjectEquality's) over a presentation
                 // controller of its own (kind 6).
@@ -178,6 +179,13 @@ public final class DefinitionFactory implements TwoArgFunction {
                 settings[0] = new SettingsViewModel(navigator, resources);
                 return settings[0];
             }
+            case 31:
+                // TRUST_MARK's view model (ModuleDefinitionLambda 13), over its route's arguments: the trust mark from its
+                // config, its introduction's flag in the app's KeyValueStore.
+                return new TrustMarkViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
+                        new TrustMarkInteractor((ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
+                                (KeyValueStore) container.get(ClassRefs.of(KeyValueStore.class), null, null),
+                                (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null)));
             case 28: {
                 // The dashboard's view model (ModuleDefinitionLambda 15) over the wallet core (kind 17): its documents and issuance.
                 StoredDocuments wallet = (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null);
