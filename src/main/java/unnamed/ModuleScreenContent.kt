@@ -112,6 +112,12 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
                 success
             }
+            28 -> {
+                // The document sign screen (ScreenRoute.DESTINATION).
+                val viewModel = viewModel(entry, DocumentSignStateHandler::class.java)
+                val sign: @Composable () -> Unit = { DocumentSignScreen.Screen(navigator, viewModel) }
+                sign
+            }
             // The proximity screens: the engagement QR (its route's RequestUriConfig), the reader's request, loading
             // and success (their scopeId; loading and success are the presentation screens' own).
             5 -> {
@@ -149,7 +155,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
         }
     }
 
-    private companion object {
+    internal companion object {
         /** The startup screen: the app's branding (its icon and name) in the middle of the screen. */
         val startup: @Composable () -> Unit = {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
