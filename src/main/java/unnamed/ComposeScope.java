@@ -174,4 +174,14 @@ public class ComposeScope {
     public boolean defaultsInvalid() { return getDefaultsInvalid(); }
     public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return currentCompositionLocalScope(); }
     public RecomposeScope recomposeScope() { return composer.getRecomposeScope(); }
+
+    /** The current recompose scope, marked used as Compose's currentRecomposeScope marks it; null outside one. */
+    public ScopeUpdater currentRecomposeScope() {
+        RecomposeScope scope = composer.getRecomposeScope();
+        if (scope == null) {
+            return null;
+        }
+        composer.recordUsed(scope);
+        return new ScopeUpdater(scope, true);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -12,8 +13,24 @@ import kotlin.Unit;
 public final class ScopeUpdater extends lb7 {
     public Object block;
     public Object updateBlock;
+    /** The recompose scope it stands for when ComposeScope.currentRecomposeScope made it (its restart stays the runtime's). */
+    public final RecomposeScope recomposeScope;
+    /** Bits the code that holds the scope marks on it (bit 0: used). */
+    public int flags;
+
+    ScopeUpdater(RecomposeScope scope, boolean current) {
+        this.recomposeScope = scope;
+    }
+
+    /** Composes the scope's group again at the next frame. */
+    public void invalidate() {
+        if (recomposeScope != null) {
+            recomposeScope.invalidate();
+        }
+    }
 
     public ScopeUpdater(ScopeUpdateScope scope) {
+        this.recomposeScope = null;
         scope.updateScope((composer, changed) -> {
             Object lambda = block != null ? block : updateBlock != null ? updateBlock : d;
             if (lambda != null) {

@@ -9,10 +9,20 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.foundation.text.input.internal.WedgeAffinity;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AccessibilityManager;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.sqlite.SQLiteStatement;
 
-import com.google.crypto.tink.config.internal.TinkFipsUtil$AlgorithmFipsCompatibility;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.mac.AesCmacKey;
 import com.nimbusds.jose.shaded.gson.Gson;
 import com.nimbusds.jwt.JWTClaimsSet;
 import com.nimbusds.jwt.SignedJWT;
@@ -33,7 +43,10 @@ import java.util.concurrent.CancellationException;
 
 import javax.crypto.Mac;
 
+import io.ktor.util.StringValues;
+
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class UiHelpers implements MacPrimitive {
     /**
@@ -68,21 +81,21 @@ public abstract class UiHelpers implements MacPrimitive {
             Object remembered = composer.rememberedValue();
             // A fresh Object as current can never equal a real key, so the first composition
             // always builds the entries.
-            if (remembered == Remembered.EMPTY) {
+            if (remembered == EmptyMarker.EMPTY) {
                 CollectedState created = new CollectedState();
                 remembered = created;
-                created.current = new Object();
-                created.entries = new ArrayList<>();
+                created.value = new Object();
+                created.items = new ArrayList<>();
                 composer.updateRememberedValue(remembered);
             }
             CollectedState state = (CollectedState) remembered;
-            Object current = state.current;
-            ArrayList entries = state.entries;
+            Object current = state.value;
+            ArrayList entries = state.items;
             // The entries are rebuilt only when the key differs from the last one seen. Otherwise
             // the entry list and its lambdas are reused as they are.
             if (!InteropHelpers.equalsNullSafe(itemKey, current)) {
                 composer.startReplaceGroup(1154891761);
-                state.current = itemKey;
+                state.value = itemKey;
                 ArrayList keys = new ArrayList<>(entries.size());
                 int entryCount = entries.size();
                 for (int index = 0; index < entryCount; index++) {
@@ -115,10 +128,10 @@ public abstract class UiHelpers implements MacPrimitive {
                 composer.startReplaceGroup(1443908949);
                 composer.endReplaceGroup(false);
             }
-            LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER_START, false);
+            ImageLayoutState policy = BoxLayout.boxMeasurePolicy(Alignments.CENTER_START, false);
             int keyHash = CompositeKeys.currentCompositeKeyHash(composer);
-            LocalValueMap locals = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            Modifier3 materialized = LayoutHelperKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(androidx.compose.ui.node.b.Z);
@@ -127,7 +140,7 @@ public abstract class UiHelpers implements MacPrimitive {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
-            ComposeLambdaHandler setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !InteropHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 HashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -138,7 +151,7 @@ public abstract class UiHelpers implements MacPrimitive {
                 return;
             }
             recomposeScope.flags |= 1;
-            state.scope = recomposeScope;
+            state.handler = recomposeScope;
             composer.startReplaceGroup(-1888182177);
             int count = entries.size();
             for (int index = 0; index < count; index++) {
@@ -148,7 +161,7 @@ public abstract class UiHelpers implements MacPrimitive {
                 // The movable group is keyed by the entry key, so each entry's state follows its
                 // key rather than its position in the list.
                 composer.startMovableGroup(1325010085, entryKey);
-                entryContent.render(Scheduler.composableLambda(-1893791890, new DisplayLambda((byte) 9, content, entryKey, false), composer), composer, 6);
+                entryContent.Content(Scheduler.composableLambda(-1893791890, new DisplayLambda((byte) 9, content, entryKey, false), composer), composer, 6);
                 composer.endReplaceGroup(false);
             }
             composer.endReplaceGroup(false);
@@ -173,12 +186,12 @@ public abstract class UiHelpers implements MacPrimitive {
         Modifier3 usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ItemKey itemKey = (ItemKey) switchState.selected.getValue();
-            LocalResource resource = (LocalResource) composer.consume(Locals.LOCAL_RESOURCE);
+            AccessibilityManager resource = (AccessibilityManager) composer.consume(Locals.LOCAL_RESOURCE);
             boolean invalid = composer.changed(itemKey) | composer.changedInstance(resource);
             Object rememberedValue = composer.rememberedValue();
             // The effect block is rebuilt when the key or the local resource changes. The key is
             // also passed to launchedEffect as its key.
-            if (invalid || rememberedValue == Remembered.EMPTY) {
+            if (invalid || rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue = new ItemEffect(itemKey, resource, null, (byte) 21);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -206,8 +219,8 @@ public abstract class UiHelpers implements MacPrimitive {
      * supporting.
      */
     public static final void renderTextField(LambdaBlock textField, LambdaBlock label, ModifierSlot hint, LambdaBlock leading, LambdaBlock trailing, LambdaBlock prefix, LambdaBlock suffix, boolean singleLine, LabelPosition labelPosition, LabelProgress labelProgress, ComposableSlot container, LambdaBlock supporting, PaddingSpec padding, ComposeScope scope, int changed, int changed1) {
-        AlignmentValue topStart = Alignments.TOP_START;
-        AlignmentValue centerStart = Alignments.CENTER_START;
+        Alignment topStart = Alignments.TOP_START;
+        Alignment centerStart = Alignments.CENTER_START;
         SlotComposer composer = (SlotComposer) scope;
         composer.startRestartGroup(-1086465551);
         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
@@ -274,7 +287,7 @@ public abstract class UiHelpers implements MacPrimitive {
             boolean invalid = (dirtyFirst & 0xe000000) == 67108864 | (dirtyFirst & 0x70000000) == 536870912
                     | (progressBits == 4 || (dirtyLast & 8) != 0 && composer.changed(labelProgress)) | (dirtyLast & 0x1c00) == 2048 | composer.changedFloat(labelHalfHeight);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Remembered.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (invalid || rememberedValue == emptyMarker) {
                 FieldLayoutPolicy created = new FieldLayoutPolicy(singleLine, labelPosition, labelProgress, padding, labelHalfHeight);
                 composer.updateRememberedValue(created);
@@ -283,8 +296,8 @@ public abstract class UiHelpers implements MacPrimitive {
             FieldLayoutPolicy fieldPolicy = (FieldLayoutPolicy) rememberedValue;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.LOCAL_LAYOUT_DIRECTION);
             int keyHash = CompositeKeys.currentCompositeKeyHash(composer);
-            LocalValueMap locals = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            Modifier3 materialized = LayoutHelperKt.materialize(composer, emptyModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = androidx.compose.ui.node.b.Z;
@@ -293,17 +306,17 @@ public abstract class UiHelpers implements MacPrimitive {
             } else {
                 composer.useNode();
             }
-            ComposeLambdaHandler setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, fieldPolicy);
-            ComposeLambdaHandler setLocals = NodeSetters.SET_LOCAL_MAP;
+            ComposeKey setLocals = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocals, locals);
-            ComposeLambdaHandler setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored one, so
             // the node is not updated on every recomposition.
             if (composer.inserting || !InteropHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 HashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeLambdaHandler setModifier = NodeSetters.SET_MODIFIER;
+            ComposeKey setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             container.invoke(composer, dirtyLast >> 3 & 0xe);
             IconSizeModifier iconSize = IconSizeModifier.DEFAULT;
@@ -313,12 +326,12 @@ public abstract class UiHelpers implements MacPrimitive {
                 // groups that follow it.
                 composer.startReplaceGroup(-1445181094);
                 Modifier3 leadingId = LayoutIds.layoutId(emptyModifier, "Leading");
-                LayoutDefault layoutDefault = LayoutDefaults.VALUE;
+                Modifier3 layoutDefault = Modifier3.Companion;
                 Modifier3 leadingModifier = leadingId.then(iconSize);
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int childHash = CompositeKeys.currentCompositeKeyHash(composer);
-                LocalValueMap childLocals = composer.currentCompositionLocalScope();
-                Modifier3 childModifier = ModifierMaterializer.materialize(composer, leadingModifier);
+                CompositionLocalMap childLocals = composer.currentCompositionLocalScope();
+                Modifier3 childModifier = LayoutHelperKt.materialize(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -344,12 +357,12 @@ public abstract class UiHelpers implements MacPrimitive {
             if (trailing != null) {
                 composer.startReplaceGroup(-1444892360);
                 Modifier3 trailingId = LayoutIds.layoutId(emptyModifier, "Trailing");
-                LayoutDefault layoutDefault = LayoutDefaults.VALUE;
+                Modifier3 layoutDefault = Modifier3.Companion;
                 Modifier3 trailingModifier = trailingId.then(iconSize);
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int childHash = CompositeKeys.currentCompositeKeyHash(composer);
-                LocalValueMap childLocals = composer.currentCompositionLocalScope();
-                Modifier3 childModifier = ModifierMaterializer.materialize(composer, trailingModifier);
+                CompositionLocalMap childLocals = composer.currentCompositionLocalScope();
+                Modifier3 childModifier = LayoutHelperKt.materialize(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -392,10 +405,10 @@ public abstract class UiHelpers implements MacPrimitive {
                 // The prefix takes the start padding on its outer side and a fixed 2 between
                 // itself and the text. Its minimum height is 24.
                 Modifier3 prefixModifier = PaddingUtils.paddingEdges(SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(LayoutIds.layoutId(emptyModifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(centerStart, false);
+                ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(centerStart, false);
                 int childHash = CompositeKeys.currentCompositeKeyHash(composer);
-                LocalValueMap childLocals = composer.currentCompositionLocalScope();
-                Modifier3 childModifier = ModifierMaterializer.materialize(composer, prefixModifier);
+                CompositionLocalMap childLocals = composer.currentCompositionLocalScope();
+                Modifier3 childModifier = LayoutHelperKt.materialize(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -418,10 +431,10 @@ public abstract class UiHelpers implements MacPrimitive {
             if (suffix != null) {
                 composer.startReplaceGroup(-1443497081);
                 Modifier3 suffixModifier = PaddingUtils.paddingEdges(SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(LayoutIds.layoutId(emptyModifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(centerStart, false);
+                ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(centerStart, false);
                 int childHash = CompositeKeys.currentCompositeKeyHash(composer);
-                LocalValueMap childLocals = composer.currentCompositionLocalScope();
-                Modifier3 childModifier = ModifierMaterializer.materialize(composer, suffixModifier);
+                CompositionLocalMap childLocals = composer.currentCompositionLocalScope();
+                Modifier3 childModifier = LayoutHelperKt.materialize(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -455,10 +468,10 @@ public abstract class UiHelpers implements MacPrimitive {
                 }
                 ValueSupplier progressSupplier = (ValueSupplier) rememberedProgress;
                 Modifier3 labelModifier = SizeModifiers.wrapContentHeight(LayoutModifiers.layout(labelId, new LabelLayoutLambda(progressSupplier, (byte) 1))).then(contentPadding);
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(centerStart, false);
+                ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(centerStart, false);
                 int childHash = CompositeKeys.currentCompositeKeyHash(composer);
-                LocalValueMap childLocals = composer.currentCompositionLocalScope();
-                Modifier3 childModifier = ModifierMaterializer.materialize(composer, labelModifier);
+                CompositionLocalMap childLocals = composer.currentCompositionLocalScope();
+                Modifier3 childModifier = LayoutHelperKt.materialize(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -493,10 +506,10 @@ public abstract class UiHelpers implements MacPrimitive {
                 composer.endReplaceGroup(false);
             }
             Modifier3 fieldModifier = LayoutIds.layoutId(emptyModifier, "TextField").then(fieldPadding);
-            LayoutPolicy fieldBoxPolicy = BoxLayouts.boxMeasurePolicy(centerStart, true);
+            ImageLayoutState fieldBoxPolicy = BoxLayout.boxMeasurePolicy(centerStart, true);
             int fieldHash = CompositeKeys.currentCompositeKeyHash(composer);
-            LocalValueMap fieldLocals = composer.currentCompositionLocalScope();
-            Modifier3 fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
+            CompositionLocalMap fieldLocals = composer.currentCompositionLocalScope();
+            Modifier3 fieldMaterialized = LayoutHelperKt.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -515,11 +528,11 @@ public abstract class UiHelpers implements MacPrimitive {
                 composer.startReplaceGroup(-1441566587);
                 // The supporting text uses fixed padding of 16 on both sides and 4 on top, not the
                 // field's start and end padding.
-                Modifier3 supportingModifier = PaddingUtils.paddingValues(SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(LayoutIds.layoutId(emptyModifier, "Supporting"), 16.0F, 0.0F, 2)), new FixedPadding(16.0F, 4.0F, 16.0F, 0.0F));
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(centerStart, false);
+                Modifier3 supportingModifier = PaddingUtils.paddingValues(SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(LayoutIds.layoutId(emptyModifier, "Supporting"), 16.0F, 0.0F, 2)), new PaddingSpec(16.0F, 4.0F, 16.0F, 0.0F));
+                ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(centerStart, false);
                 int childHash = CompositeKeys.currentCompositeKeyHash(composer);
-                LocalValueMap childLocals = composer.currentCompositionLocalScope();
-                Modifier3 childModifier = ModifierMaterializer.materialize(composer, supportingModifier);
+                CompositionLocalMap childLocals = composer.currentCompositionLocalScope();
+                Modifier3 childModifier = LayoutHelperKt.materialize(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -551,7 +564,7 @@ public abstract class UiHelpers implements MacPrimitive {
         }
     }
 
-    public static final void renderLabeledText(PaddingHolder painter, String description, ComposeScope scope, int changed) {
+    public static final void renderLabeledText(Painter painter, String description, ComposeScope scope, int changed) {
         SlotComposer composer = (SlotComposer) scope;
         composer.startRestartGroup(1024577157);
         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
@@ -580,8 +593,8 @@ public abstract class UiHelpers implements MacPrimitive {
         }
     }
 
-    public static final void renderPainterIcon(Modifier3 modifier, BitmapImage bitmap, String description, ContentScaling scaling, ComposeScope scope, int changed) {
-        ContentScaling givenScaling = scaling;
+    public static final void renderPainterIcon(Modifier3 modifier, BitmapImage bitmap, String description, ContentScale scaling, ComposeScope scope, int changed) {
+        ContentScale givenScaling = scaling;
         SlotComposer composer = (SlotComposer) scope;
         composer.startRestartGroup(1098617783);
         int dirty;
@@ -606,18 +619,18 @@ public abstract class UiHelpers implements MacPrimitive {
             } else {
                 composer.startReplaceGroup(1271786093);
                 // A null scaling falls back to FIT.
-                ContentScaling usedScaling = scaling == null ? Scales.FIT : givenScaling;
+                ContentScale usedScaling = scaling == null ? Scales.FIT : givenScaling;
                 int flags = dirtyAll << 9 & 0x380000 | (dirtyAll >> 3 & 0x70 | dirtyAll << 6 & 0x380);
-                AlignmentValue alignment = Alignments.TOP_START;
+                Alignment alignment = Alignments.TOP_START;
                 boolean bitmapChanged = composer.changed(bitmap);
                 Object rememberedValue = composer.rememberedValue();
                 // The bitmap painter is recreated only when the bitmap changes, not on every
                 // recomposition.
-                if (bitmapChanged || rememberedValue == Remembered.EMPTY) {
+                if (bitmapChanged || rememberedValue == EmptyMarker.EMPTY) {
                     rememberedValue = Painters.bitmapPainter(bitmap);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Images.image((PaddingHolder) rememberedValue, description, modifier, alignment, usedScaling, 1.0F, null, composer, flags & 0x70 | 8 | flags & 0x380 | flags & 0x380000, 0);
+                Images.image((Painter) rememberedValue, description, modifier, alignment, usedScaling, 1.0F, null, composer, flags & 0x70 | 8 | flags & 0x380 | flags & 0x380000, 0);
                 composer.endReplaceGroup(false);
             }
         } else {
@@ -634,7 +647,7 @@ public abstract class UiHelpers implements MacPrimitive {
      * the scaling. Those fields are marked settled, and inside the body the values become
      * EmptyModifier, no tint and FIT.
      */
-    public static final void renderAppIcon(IconDataUi iconDataUi, Modifier3 modifier, TintFilter tint, ContentScaling scaling, ComposeScope scope, int changed, int defaults) {
+    public static final void renderAppIcon(IconDataUi iconDataUi, Modifier3 modifier, ColorFilter tint, ContentScale scaling, ComposeScope scope, int changed, int defaults) {
         // iconDataUi is dereferenced before the restart group opens, so a null argument fails
         // before any composition work starts.
         AppIconKey appIconKey = iconDataUi.icon;
@@ -658,7 +671,7 @@ public abstract class UiHelpers implements MacPrimitive {
             usedModifier = modifier;
         }
         int tintDefault = defaults & 4;
-        TintFilter usedTint;
+        ColorFilter usedTint;
         if (tintDefault != 0) {
             dirty |= 0x180;
             usedTint = tint;
@@ -669,7 +682,7 @@ public abstract class UiHelpers implements MacPrimitive {
             usedTint = tint;
         }
         int scalingDefault = defaults & 8;
-        ContentScaling usedScaling;
+        ContentScale usedScaling;
         if (scalingDefault != 0) {
             dirty |= 0xc00;
             usedScaling = scaling;
@@ -689,9 +702,9 @@ public abstract class UiHelpers implements MacPrimitive {
             if (scalingDefault != 0) {
                 usedScaling = null;
             }
-            String stringResource = IconStrings.stringResource(composer, appIconKey.getContentDescriptionId());
+            String stringResource = UiResources.stringResource(composer, appIconKey.getContentDescriptionId());
             Number resourceId = appIconKey.getResourceId();
-            FixedScaling fit = Scales.FIT;
+            ContentScale fit = Scales.FIT;
             UnitValue shown;
             // A drawable resource takes precedence over the vector image. When both the resource
             // id and the vector image are null, nothing is drawn.
@@ -709,7 +722,7 @@ public abstract class UiHelpers implements MacPrimitive {
             // Falls back to the vector image when there is no drawable resource
             if (shown == null) {
                 composer.startReplaceGroup(1255640062);
-                VectorImage imageVector = appIconKey.getImageVector();
+                ImageVector imageVector = appIconKey.getImageVector();
                 if (imageVector == null) {
                     composer.startReplaceGroup(1865969039);
                     composer.endReplaceGroup(false);
@@ -738,7 +751,7 @@ public abstract class UiHelpers implements MacPrimitive {
      * Copies every header into the builder with the name and values URL-encoded, using different
      * flags for names and for values. A name with no values is still added, with an empty list.
      */
-    public static final void copyHeaders(QueryBuilder queryBuilder, HeaderValues headers) {
+    public static final void copyHeaders(QueryBuilder queryBuilder, StringValues headers) {
         for (String name : (Set<String>) headers.names()) {
             Iterable values = headers.getAll(name);
             if (values == null) {
@@ -773,11 +786,11 @@ public abstract class UiHelpers implements MacPrimitive {
      * Prefers a pairing of the built-in CMAC with a Conscrypt-backed one. It falls back to the
      * built-in primitive alone whenever the Conscrypt setup throws a GeneralSecurityException.
      */
-    public static MacPrimitive getAesCmac(KeyAndParameters keyAndParameters) {
-        Magnifier2 keyMaterial = keyAndParameters.key;
-        CmacPrimitive cmacPrimitive = new CmacPrimitive(((PrefixOutput) keyMaterial.secret).toByteArray());
+    public static MacPrimitive getAesCmac(AesCmacKey keyAndParameters) {
+        byte[] keyMaterial = keyAndParameters.getAesKey().toByteArray(InsecureSecretKeyAccess.get());
+        CmacPrimitive cmacPrimitive = new CmacPrimitive(keyMaterial);
         try {
-            TinkFipsUtil$AlgorithmFipsCompatibility compatibility = ConscryptCmac.compatibility;
+            TinkFipsUtil.AlgorithmFipsCompatibility compatibility = ConscryptCmac.compatibility;
             Provider provider = ProviderLookup.conscryptProvider();
             // A missing provider raises the same exception type as an unsupported algorithm, so
             // both cases take the fallback path.
@@ -786,7 +799,7 @@ public abstract class UiHelpers implements MacPrimitive {
             }
             // Fails when the provider has no AES-CMAC support
             Mac.getInstance("AESCMAC", provider);
-            ConscryptCmac conscryptCmac = new ConscryptCmac(((PrefixOutput) keyMaterial.secret).toByteArray(), provider);
+            ConscryptCmac conscryptCmac = new ConscryptCmac(keyMaterial, provider);
             return new Call2(cmacPrimitive, conscryptCmac, (byte) 27);
         } catch (GeneralSecurityException e) {
             return cmacPrimitive;
@@ -817,19 +830,19 @@ public abstract class UiHelpers implements MacPrimitive {
      * the tag. A tag of another type is skipped. The walk ends at the first parent that is not a
      * View, and a null view returns null.
      */
-    public static final TreeOwner findOwnerInParents(View view) {
+    public static final LifecycleOwner findOwnerInParents(View view) {
         while (view != null) {
             Object tag = view.getTag(2131362354);
-            TreeOwner owner;
-            if (tag instanceof TreeOwner) {
-                owner = (TreeOwner) tag;
+            LifecycleOwner owner;
+            if (tag instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) tag;
             } else {
                 owner = null;
             }
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = WalletUtils.findViewParent(view);
+            ViewParent parent = view.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
@@ -851,7 +864,7 @@ public abstract class UiHelpers implements MacPrimitive {
         for (int i = 0; i < columnCount; i++) {
             arrayList.add(sQLiteStatement.getColumnName(i));
         }
-        String columns = CollectionStrings.joinToString(arrayList, null, null, null, null, 63);
+        String columns = CollectionHelpers.joinToString(arrayList, null, null, null, null, 63);
         throw new IllegalArgumentException("Column '" + str + "' does not exist. Available columns: [" + columns + "]");
     }
 
@@ -1024,7 +1037,7 @@ public abstract class UiHelpers implements MacPrimitive {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            return new FailureResult(e2);
+            return Results.failure(e2);
         }
     }
 
@@ -1048,9 +1061,9 @@ public abstract class UiHelpers implements MacPrimitive {
         JsonCodec codec = JsonCodec.DEFAULT;
         // The list claims go through Gson to JSON text and are parsed back into a kotlinx
         // JsonArray. This turns the plain Java values of the claims set into the JSON tree type.
-        JsonArray documentDigests = JsonArrays.toJsonArray(codec.parseToJsonElement(new Gson().toJson(digestClaims)));
+        JsonArray documentDigests = JsonElementKt.getJsonArray(codec.parseToJsonElement(new Gson().toJson(digestClaims)));
         List<Object> locationClaims = jwtClaimsSet.getListClaim("documentLocations");
-        JsonArray documentLocations = JsonArrays.toJsonArray(codec.parseToJsonElement(new Gson().toJson(locationClaims)));
+        JsonArray documentLocations = JsonElementKt.getJsonArray(codec.parseToJsonElement(new Gson().toJson(locationClaims)));
         String hashAlgorithm = jwtClaimsSet.getStringClaim("hashAlgorithmOID");
         String clientData = jwtClaimsSet.getStringClaim("clientData");
         return new UnvalidatedRequestObject(responseType, clientId, clientIdScheme, responseMode, responseUri, nonce, state, signatureQualifier, documentDigests, documentLocations, hashAlgorithm, clientData);

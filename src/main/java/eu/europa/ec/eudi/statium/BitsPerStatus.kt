@@ -4,5 +4,8 @@ package eu.europa.ec.eudi.statium
 enum class BitsPerStatus(val bits: Int) {
     One(1), Two(2), Four(4), Eight(8);
 
+    /** How many statuses one byte of the list holds. */
+    val statusesPerByte: Int get() = 8 / bits
+
     companion object
 }
