@@ -131,4 +131,8 @@ public final class CommonUtils {
     /** No file calls it but SwitchLambda kind 11, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void DisplayImage(Modifier3 modifier, ImageSource image, ValueFunction onEvent, ComposeScope composer, int changed) {
     }
+
+    /** No file calls it but DispatchLambda kind 28, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void ComposeNavigationAction(AccountViewModel viewModel, NavigationActionState state, ComposeScope composer, int changed) {
+    }
 }

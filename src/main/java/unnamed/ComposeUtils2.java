@@ -34,4 +34,12 @@ public final class ComposeUtils2 {
     /** No file calls it but SwitchLambda kind 9, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void deleteDocumentSection(Modifier3 modifier, IssuerTrustState trust, ValueFunction onEvent, ComposeScope composer, int changed) {
     }
+
+    /** No file calls it but DispatchLambda kind 20, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void documentStatusBanner(BannerState state, UnaryFunction onEvent, ComposeScope composer, int changed) {
+    }
+
+    /** No file calls it but DispatchLambda kind 21, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void documentDetailsScreen(AccountViewModel viewModel, DocumentDetailsState state, ComposeScope composer, int changed) {
+    }
 }

@@ -120,4 +120,8 @@ public final class ContentTypeParser {
     /** No file calls it but SwitchLambda kind 4, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void DetailContent(DetailState state, ValueFunction onEvent, NavHostState field, ComposeScope composer, int changed) {
     }
+
+    /** No file calls it but DispatchLambda kind 6, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void Content(AccountViewModel viewModel, ScreenState state, ComposeScope composer, int changed) {
+    }
 }

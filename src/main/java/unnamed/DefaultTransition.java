@@ -71,4 +71,8 @@ public final class DefaultTransition {
     public static ComposableSlot composableLambda(int key, Object block, Object composer) {
         return ComposableSlot.remember(key, true, block, composer);
     }
+
+    /** No file calls it but DispatchLambda kind 5, which no file makes, nor shows what it draws, so it composes nothing. */
+    public void render(ComposableSlot content, ComposeScope composer, int changed) {
+    }
 }

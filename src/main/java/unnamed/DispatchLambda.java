@@ -4,6 +4,10 @@ import android.content.Context;
 
 import eu.europa.ec.corelogic.controller.IssuanceMethod;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -83,7 +87,7 @@ public final class DispatchLambda implements BinaryFunction {
             case 7:
                 ComposeScope c2 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                WalletUiUtils.DocumentInfoRow((Modifier3) this.f$0, (DocumentInfo) this.f$1, c2, AlignObject.interleaveBits(7));
+                WalletUiUtils.DocumentInfoRow((Modifier3) this.f$0, (InfoRowData) this.f$1, (Composer) c2, AlignObject.interleaveBits(7));
                 return UnitValue.INSTANCE;
             case 8:
                 ComposeScope c3 = (ComposeScope) obj;
@@ -93,7 +97,7 @@ public final class DispatchLambda implements BinaryFunction {
             case 9:
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                DialogComposables.ShowDialog((DialogState) this.f$0, (UnaryFunction) this.f$1, composeScope3, AlignObject.interleaveBits(9));
+                CompatUtilsKt.ShowDialog((RevocationDialogState) this.f$0, (ValueFunction) this.f$1, composeScope3, AlignObject.interleaveBits(9));
                 return UnitValue.INSTANCE;
             case 10:
                 ComposeScope c4 = (ComposeScope) obj;
@@ -131,10 +135,11 @@ public final class DispatchLambda implements BinaryFunction {
                     // The wrapper is rebuilt when f$0 changes or nothing is remembered yet, so a
                     // new data source is always picked up.
                     if (zChanged || objRememberedValue == EmptyMarker.EMPTY) {
-                        objRememberedValue = PoolHolder.createWrapper(new ContinuationTask(0, (ContextMenuDataSource) this.f$0, ContextMenuDataSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
+                        ContextMenuDataSource dataSource = (ContextMenuDataSource) this.f$0;
+                        objRememberedValue = SnapshotStateKt.derivedStateOf(dataSource::data);
                         c8.updateRememberedValue(objRememberedValue);
                     }
-                    ObservableState observableState = (ObservableState) objRememberedValue;
+                    State observableState = (State) objRememberedValue;
                     // Passes 0 as flags, unlike case 16, which renders the same menu with flags
                     // built from 1.
                     ContextMenuComposables.TextContextMenu((ContextMenuState) this.f$1, (ContextMenuData) observableState.getValue(), c8, 0);
@@ -185,12 +190,12 @@ public final class DispatchLambda implements BinaryFunction {
             case 23:
                 ComposeScope c16 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                PresentationComposables.RenderPresentationState((PresentationState) this.f$0, (UnaryFunction) this.f$1, c16, AlignObject.interleaveBits(9));
+                ComposeUtils.RenderPresentationState((PresentationContent) this.f$0, (ValueFunction) this.f$1, (ComposerHandle) c16, AlignObject.interleaveBits(9));
                 return UnitValue.INSTANCE;
             case 24:
                 ComposeScope c17 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                PresentationComposables.NavigateScreen((AccountViewModel) this.f$0, (NavigationState) this.f$1, c17, AlignObject.interleaveBits(65));
+                ComposeUtils.NavigateScreen((NavController) this.f$0, (ShareViewModel) this.f$1, (ComposerHandle) c17, AlignObject.interleaveBits(65));
                 return UnitValue.INSTANCE;
             case 25:
                 ComposeScope composeScope6 = (ComposeScope) obj;
@@ -200,7 +205,7 @@ public final class DispatchLambda implements BinaryFunction {
             case 26:
                 ComposeScope c18 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                WalletUiUtils.ListContent((Modifier3) this.f$0, (List) this.f$1, c18, AlignObject.interleaveBits(7));
+                WalletUiUtils.ClaimsList((Modifier3) this.f$0, (List) this.f$1, (Composer) c18, AlignObject.interleaveBits(7));
                 return UnitValue.INSTANCE;
             case 27:
                 ComposeScope c19 = (ComposeScope) obj;
@@ -216,7 +221,7 @@ public final class DispatchLambda implements BinaryFunction {
             default:
                 ComposeScope c21 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                SummaryComposables.RenderSummaryScreen((AccountViewModel) this.f$0, (SummaryState) this.f$1, c21, AlignObject.interleaveBits(65));
+                ComposeUiUtils.RenderSummaryScreen((AccountViewModel) this.f$0, (ListCallback) this.f$1, c21, AlignObject.interleaveBits(65));
                 return UnitValue.INSTANCE;
         }
     }

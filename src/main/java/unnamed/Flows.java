@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.List;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -54,5 +56,9 @@ public final class Flows {
 
     /** No file calls it but SwitchLambda kind 13, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void ProviderContent(ItemProvider provider, Object key, int index, Object item, ComposeScope composer, int changed) {
+    }
+
+    /** No file calls it but DispatchLambda kind 18, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void collectInto(List items, Collection into, ComposeScope composer, int changed) {
     }
 }

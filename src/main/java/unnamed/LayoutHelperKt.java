@@ -38,4 +38,8 @@ public final class LayoutHelperKt {
     public static LayoutModifier resolveModifier(Object composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
+
+    /** No file calls it but DispatchLambda kind 22, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void FormScreen(AccountViewModel viewModel, FormState state, ComposeScope composer, int changed) {
+    }
 }

@@ -20,4 +20,8 @@ public final class SheetContent {
         this.message = message;
         this.options = options;
     }
+
+    /** No file calls it but DispatchLambda kind 13, which no file makes, nor shows what it draws, so it composes nothing. */
+    public void render(SheetState state, ComposeScope composer, int changed) {
+    }
 }

@@ -27,4 +27,8 @@ public final class TextComposables {
 
     /** Material3's local text style. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
+
+    /** No file calls it but DispatchLambda kind 4, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void Text(Modifier3 modifier, TextSpec spec, ComposeScope composer, int changed) {
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** A text context menu's entries (DispatchLambda kinds 15 and 16). */
+public final class ContextMenuData {
+    public final List components;
+
+    public ContextMenuData(List components) {
+        this.components = components;
+    }
+}
