@@ -786,7 +786,7 @@ public abstract class UiHelpers implements MacPrimitive {
      * Prefers a pairing of the built-in CMAC with a Conscrypt-backed one. It falls back to the
      * built-in primitive alone whenever the Conscrypt setup throws a GeneralSecurityException.
      */
-    public static MacPrimitive getAesCmac(AesCmacKey keyAndParameters) {
+    public static MacPrimitive getAesCmac(AesCmacKey keyAndParameters) throws GeneralSecurityException {
         byte[] keyMaterial = keyAndParameters.getAesKey().toByteArray(InsecureSecretKeyAccess.get());
         CmacPrimitive cmacPrimitive = new CmacPrimitive(keyMaterial);
         try {
@@ -1046,7 +1046,7 @@ public abstract class UiHelpers implements MacPrimitive {
      * claim value. A missing claim becomes null, and a claim of the wrong type makes the
      * claims-set getter throw.
      */
-    public final static UnvalidatedRequestObject parseRequestObject(SignedJWT jwt) {
+    public final static UnvalidatedRequestObject parseRequestObject(SignedJWT jwt) throws java.text.ParseException {
         JWTClaimsSet jwtClaimsSet = jwt.getJWTClaimsSet();
         String responseType = jwtClaimsSet.getStringClaim("response_type");
         String clientId = jwtClaimsSet.getStringClaim("client_id");
