@@ -1506,6 +1506,10 @@ object WalletUiUtils {
         return null
     }
 
+    /** [backgroundWithShape] under the name the Java callers give it, as the lowest modifier type. */
+    @JvmStatic
+    fun clipToShape(modifier: Modifier, color: Long, shape: Shape): LayoutModifier = Modifier3.of(backgroundWithShape(modifier, color, shape))
+
     @JvmStatic
     fun backgroundWithShape(modifier: Modifier, color: Long, shape: Shape): Modifier {
         // The background element is appended after the existing chain, so it applies inside any
