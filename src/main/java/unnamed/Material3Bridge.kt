@@ -96,6 +96,6 @@ object Material3Bridge {
 
     @Suppress("UNCHECKED_CAST")
     private fun slot(lambda: Any?): @Composable () -> Unit = {
-        (lambda as Function2<Composer, Int, Unit>?)?.invoke(currentComposer, 0)
+        lambda?.let { ComposeScope.invokeN(it, currentComposer, 0) }
     }
 }
