@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -78,12 +79,18 @@ object StartScreens {
             listOfNotNull(pin.subtitle, pin.pinInputLabel).forEach { Text(it) }
             PinField(pin) { viewModel.setEvent(PinEnteredEvent(SecurePin(it))) }
             listOfNotNull(pin.quickPinError, pin.lockoutMessage).forEach { Text(it, color = MaterialTheme.colorScheme.error) }
+            // Back asks whether to stop (the first commit's sheet content); its events go to the view model.
+            if (pin.isBottomSheetOpen) ScreenSection.renderPin(pin.sheetContent, PinAction(viewModel, 1), currentComposer, 8)
         }
+        BackHandler { viewModel.setEvent(UpdateBottomSheetEvent(!pin.isBottomSheetOpen)) }
+        val activity = LocalContext.current as? android.app.Activity
         LaunchedEffect(viewModel) {
             viewModel.getEffect().collect {
                 when (it) {
                     is SwitchScreenAction -> navigator.navigate(it.screen)
-                    is ExitSignal -> navigator.popBackStack()
+                    is DismissSignal -> viewModel.setEvent(UpdateBottomSheetEvent(false))
+                    // Leaving: back to the screen below, or out of the app when the PIN screen is the first.
+                    is ExitSignal, is ConfirmSignal -> if (navigator.previousBackStackEntry != null) navigator.popBackStack() else activity?.finish()
                 }
             }
         }

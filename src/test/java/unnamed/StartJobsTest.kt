@@ -105,6 +105,11 @@ class StartJobsTest {
     fun aPinIsCreatedTypedTwiceAMismatchAsksAgainAndTheSuccessScreenLeadsToItsButtonsScreen() {
         val app = launch()
         until(app) { shows(app, "Choose a PIN to protect your wallet.") }
+        // Back asks whether to stop (the first commit's sheet); going on closes it.
+        app.onBackPressed()
+        until(app) { shows(app, "Stop setting up your PIN?") }
+        click(app, "Continue")
+        until(app) { !shows(app, "Stop setting up your PIN?") }
         typePin(app, "111111")
         until(app) { shows(app, "Enter the PIN again to confirm it.") }
         typePin(app, "222222")
