@@ -11,6 +11,8 @@ public final class Alignments {
     public static final Alignment defaultAlignment = TOP_START;
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    /** Where a child that matches its box's size is placed. */
+    public static final Alignment fallback = CENTER;
 
     /** A column's default: its items at the start. */
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();

@@ -32,6 +32,10 @@ public final class BufferSink {
         sink.putBytes(bytes);
     }
 
+    public static void appendAll(BufferSink sink, byte[] bytes) {
+        sink.putBytes(bytes);
+    }
+
     public void append(byte b) {
         putByte(b);
     }

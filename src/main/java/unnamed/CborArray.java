@@ -9,7 +9,7 @@ import org.prisalia.cbor.MajorType;
  * open-ended form that is closed by a break byte.
  */
 public final class CborArray extends ValueNode {
-    public final ArrayList items;
+    public final ArrayList<ValueNode> items;
     public final boolean indefinite;
 
     public CborArray(ArrayList items, boolean indefinite) {

@@ -64,7 +64,7 @@ public final class CborCodec {
                 return new OctetValue(item.GetByteString());
             case Integer:
                 if (item.AsNumber().IsNegative()) {
-                    return new NegativeItem(item.AsInt64Value());
+                    return new NegativeItem(-item.AsInt64Value());
                 }
                 return new UnsignedItem(item.AsInt64Value());
             default:

@@ -20,6 +20,29 @@ public final class CborMap extends ValueNode {
         this.indefinite = indefinite;
     }
 
+    /** The map whose initial byte is at offset (counted, or open until a break), and the end offset. */
+    public static kotlin.Pair<Integer, ValueNode> decode(int offset, byte[] encoded) {
+        LinkedHashMap<ValueNode, ValueNode> items = new LinkedHashMap<>();
+        boolean indefinite = (encoded[offset] & 0x1f) == 31;
+        int position;
+        long count;
+        if (indefinite) {
+            position = offset + 1;
+            count = Long.MAX_VALUE;
+        } else {
+            kotlin.Pair<Integer, UnsignedBox> head = ComposeGraphUtils.decodeLength(offset, encoded);
+            position = head.getFirst();
+            count = head.getSecond().value;
+        }
+        for (long n = 0; n < count && !(indefinite && encoded[position] == (byte) 0xff); n++) {
+            kotlin.Pair<Integer, ValueNode> key = ComposeGraphUtils.decodeAt(position, encoded);
+            kotlin.Pair<Integer, ValueNode> value = ComposeGraphUtils.decodeAt(key.getFirst(), encoded);
+            items.put(key.getSecond(), value.getSecond());
+            position = value.getFirst();
+        }
+        return new kotlin.Pair<>(indefinite ? position + 1 : position, new CborMap(items, indefinite));
+    }
+
     @Override
     public final void encode(BufferSink sink) {
         LinkedHashMap map = this.items;

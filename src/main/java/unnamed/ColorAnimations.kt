@@ -20,4 +20,12 @@ object ColorAnimations {
         }
         return (block as (Composer, Int) -> State<DimensionConstants>)(ComposeScope.unwrap(composer), 0)
     }
+
+    /** The same from a composable: the state's value is the packed color as a ColorValue. */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun animate(target: Long, spec: AnimationSpec<*>): State<ColorValue> {
+        val color = animateColorAsState(Color(target.toULong()), spec as AnimationSpec<Color>)
+        return remember(color) { derivedStateOf { ColorValue(color.value.value.toLong()) } }
+    }
 }

@@ -28,7 +28,7 @@ public final class ComposeUtils2 {
 
     /** The CBOR integer item of value (unsigned at zero and above, negative below). */
     public static ValueNode toNumberValue(long value) {
-        return value >= 0 ? new UnsignedItem(value) : new NegativeItem(value);
+        return value >= 0 ? new UnsignedItem(value) : new NegativeItem(-value);
     }
 
     /** The document details' sheet (ComposableLambda 10): its texts; its events go to onEvent. */

@@ -21,4 +21,12 @@ object DpAnimations {
         }
         return (block as (Composer, Int) -> State<ClickAction>)(ComposeScope.unwrap(composer), 0)
     }
+
+    /** The same from a composable: the state's value is the dp as a DpValue. */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun animate(target: Float, spec: AnimationSpec<*>): State<DpValue> {
+        val dp = animateDpAsState(target.dp, spec as AnimationSpec<Dp>)
+        return remember(dp) { derivedStateOf { DpValue(dp.value.value) } }
+    }
 }

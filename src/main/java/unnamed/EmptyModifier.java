@@ -4,6 +4,8 @@ public final class EmptyModifier implements Modifier3 {
 
     public static final EmptyModifier EMPTY = new EmptyModifier();
     public static final EmptyModifier instance = EMPTY;
+    /** The empty modifier as the UI modifier type (a default argument's). */
+    public static final UiModifier INSTANCE = UiModifier.EMPTY;
 
     @Override
     public final boolean all(ValueFunction predicate) {

@@ -17,4 +17,13 @@ public final class JsonAccess {
     public static JsonPrimitive asPrimitive(JsonElement element) {
         return JsonElementKt.getJsonPrimitive(element);
     }
+
+    public static kotlinx.serialization.json.JsonObject asObject(JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
+    }
+
+    /** The primitive's content as an Int, or null when it is not one. */
+    public static Integer intOrNull(JsonPrimitive primitive) {
+        return JsonElementKt.getIntOrNull(primitive);
+    }
 }

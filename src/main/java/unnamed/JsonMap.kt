@@ -14,6 +14,10 @@ class JsonMap {
         entries[key] = value
     }
 
+    fun putAll(entries: Map<String, Any?>) {
+        this.entries.putAll(entries)
+    }
+
     fun remove(key: String) {
         entries.remove(key)
     }
@@ -21,6 +25,10 @@ class JsonMap {
     fun toJson(): JsonObject = JsonObject(entries.mapValues { toElement(it.value) })
 
     companion object {
+        /** The object as JSON text in [format]. */
+        @JvmStatic
+        fun encode(map: JsonMap, format: kotlinx.serialization.json.Json): String = format.encodeToString(JsonObject.serializer(), map.toJson())
+
         @JvmStatic
         fun toElement(value: Any?): JsonElement = when (value) {
             null -> JsonNull

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.prisalia.cbor.MajorType;
 
-/** A CBOR negative integer (major type 1); value is the integer itself, below zero. */
+/** A CBOR negative integer (major type 1); value is its magnitude, the integer being -value (as ComposeGraphUtils' decoder and diagnostics read it). */
 public final class NegativeItem extends ValueNode {
     public final long value;
 
@@ -13,7 +13,7 @@ public final class NegativeItem extends ValueNode {
 
     @Override
     public void encode(BufferSink sink) {
-        CborCodec.writeHead(sink, majorType, -1 - value);
+        CborCodec.writeHead(sink, majorType, value - 1);
     }
 
     @Override

@@ -63,6 +63,8 @@ open class ThemeColorsHolder(
     @JvmField var cachedSecondaryButtonColors: Any? = null
     @JvmField var cachedSurfaceButtonColors: Any? = null
     @JvmField var cachedTextColors: TextColors? = null
+    /** The outlined text field's default colors, that ComposeGraphUtils.defaultOutlinedColors builds once per scheme. */
+    @JvmField var cachedOutlinedFieldColors: FieldColors? = null
     /** The default item colors that UiHelpersKt.defaultColors builds once per scheme. */
     @JvmField var d0: az0? = null
 }

@@ -49,7 +49,7 @@ public abstract class ValueNode {
 
     public long asNumber() {
         if (this instanceof NegativeItem) {
-            return ((NegativeItem) this).value;
+            return -((NegativeItem) this).value;
         }
         if (!(this instanceof UnsignedItem)) {
             throw new IllegalArgumentException("Data item is not a number");

@@ -1,3 +1,6 @@
+// Material3's outlined text-field tokens and field type are the library's own, kept internal by it: read in place.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.pm.ApplicationInfo
@@ -9,6 +12,7 @@ import androidx.compose.material3.internal.TextFieldType
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.remember
 
 import eu.europa.ec.eudi.statium.StatusReference
@@ -24,9 +28,77 @@ import org.prisalia.cbor.DiagnosticOption
 import org.prisalia.cbor.MajorType
 import org.prisalia.crypto.Algorithm
 
-class ComposeGraphUtils(@JvmField val variant: Byte) : Route, Continuation2, Modifier3, ShadowStyle, ValueFunction, ValueType, ByteTransform {
+import androidx.compose.foundation.interaction.InteractionSource as InteractionSourceRef
+import androidx.compose.material3.tokens.OutlinedTextFieldTokens as OutlinedFieldTokens
+import androidx.compose.ui.Alignment as AlignmentSpec
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.input.VisualTransformation as TextTransform
+import kotlin.Pair as ParsedPair
+import unnamed.BigEndianReader as ByteReader
+import unnamed.BinaryData as ImmutableBytes
+import unnamed.BufferSink as ByteBuilder
+import unnamed.CborArray as ArrayItem
+import unnamed.CborMap as MapItem
+import unnamed.ColorsKey as ColorSchemes
+import unnamed.ComposableContentBlock as ComposableContent
+import unnamed.ComposableContentBlock as ComposableSlot
+import unnamed.CredentialRef as StoredCredential
+import unnamed.CscClientSecret as ClientConfig
+import unnamed.DateTimeValue as TextItem
+import unnamed.DocumentStore as StoredDocument
+import unnamed.EmptyMap as EmptyMaps
+import unnamed.JsonMap as JsonObjectBuilder
+import unnamed.JsonPayload as AuthorizationDetails
+import unnamed.KeyBoundCredential as SdJwtCredential
+import unnamed.KotlinFailures as AlgorithmErrors
+import unnamed.KotlinFailures as Checks
+import unnamed.KotlinFailures as DecodeFailures
+import unnamed.KotlinFailures as Failures
+import unnamed.OctetValue as ByteStringItem
+import unnamed.PaddingSpec as FixedPadding
+import unnamed.PkceVerifier as CodeVerifier
+import unnamed.RememberedStates as StateHelpers
+import unnamed.SdJwtVerifier as ParsedSdJwt
+import unnamed.ValueNode as CborItem
+import unnamed.VctFormat as SdJwtDocumentFormat
+import unnamed.SignatureData as EncodedSignature
+import unnamed.Alignments as AlignmentSpecs
+import unnamed.HandlerRegistry as HandlerKeys
+import unnamed.UnsignedBox as UnsignedFormat
+import unnamed.UnsignedBox as UnsignedOps
+import kotlin.ranges.LongRange as UnsignedLongRange
+import unnamed.SimpleItem as SimpleDecoder
+import unnamed.FloatItem as Float32Decoder
+import unnamed.DoubleItem as Float64Decoder
+import unnamed.IndefiniteByteStringItem as ByteStringDecoder
+import unnamed.IndefiniteTextStringItem as TextStringDecoder
+import unnamed.CborMap as MapDecoder
+import unnamed.IntStepRange as IndexRange
+import unnamed.HandlerRegistry.Action as SlotAction
+import unnamed.HandlerRegistry.Action as CallbackAction
+import kotlin.Any
+import kotlin.Any as CallbackBase
+import unnamed.DoubleItem
+import unnamed.FloatItem
+import unnamed.HandlerRegistry
+import unnamed.IndefiniteByteStringItem
+import unnamed.IndefiniteTextStringItem
+import unnamed.SignatureData
+import unnamed.SimpleItem
+import unnamed.UnsignedBox
+import kotlin.Any as MappingSource
+import kotlin.Any as ScopedCallback
+
+// Its members are those of a snapshot mutation policy (equivalent) and a modifier; its other members stand alone.
+class ComposeGraphUtils(@JvmField val variant: Byte) : Modifier3, SnapshotMutationPolicy<Any?> {
 
     companion object {
+        // The setters of a composed layout node, that compiled layouts (ComposableLambda) apply by these names.
+        @JvmField val SET_MODIFIER = NodeSetters.SET_MODIFIER
+        @JvmField val SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY
+        @JvmField val SET_LOCALS = NodeSetters.SET_LOCAL_MAP
+        @JvmField val SET_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH
+
         @JvmField
         var cachedInstance: ComposeGraphUtils? = null
 
@@ -817,9 +889,9 @@ class ComposeGraphUtils(@JvmField val variant: Byte) : Route, Continuation2, Mod
         }
     }
 
-    override fun mapFor(source: MappingSource): Map<*, *> = EmptyMaps.INSTANCE
+    fun mapFor(source: MappingSource): Map<*, *> = EmptyMaps.INSTANCE
 
-    override fun description(): String = "expected an Int value"
+    fun description(): String = "expected an Int value"
 
     @Composable
     fun container(
@@ -918,7 +990,7 @@ class ComposeGraphUtils(@JvmField val variant: Byte) : Route, Continuation2, Mod
      * Every exception thrown in this block, including the format and credential checks, is
      * returned as a failed Result rather than thrown.
      */
-    override suspend fun statusReference(document: StoredDocument): Result<StatusReference> = runCatching {
+    suspend fun statusReference(document: StoredDocument): Result<StatusReference> = runCatching {
         // Only SD-JWT documents are accepted; any other format fails the result with
         // IllegalArgumentException.
         if (DocumentInfo.formatOf(document.descriptor) !is SdJwtDocumentFormat) {
@@ -980,7 +1052,7 @@ class ComposeGraphUtils(@JvmField val variant: Byte) : Route, Continuation2, Mod
      */
     override fun equivalent(first: Any?, second: Any?): Boolean = first === second
 
-    override fun configure(registry: HandlerRegistry, handler: CallbackBase) {
+    fun configure(registry: HandlerRegistry, handler: CallbackBase) {
         // Variant 1 registers the handler as an invoke slot. Every other variant registers it as a
         // dispatch callback, and the cast throws if the handler has the wrong type.
         when (variant.toInt()) {

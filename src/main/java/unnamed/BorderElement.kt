@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+/** A border of the given width and brush along the shape (foundation's border). */
+class BorderElement(width: Dp, brush: Brush, shape: Shape) : Modifier3.Of(Modifier.border(width, brush, shape))

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+
+/** The composition local of the text selection colors (foundation's LocalTextSelectionColors). */
+object SelectionColorsLocal {
+    @JvmField
+    val LOCAL = LocalTextSelectionColors
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A kind of VariantCallback that ComposeGraphUtils keeps; nothing reads more than its kind. */
+class VariantCallback(@JvmField val variant: Byte)
