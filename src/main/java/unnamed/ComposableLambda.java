@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 import eu.europa.ec.eudi.rqesui.presentation.ui.component.wrap.ButtonType;
@@ -1005,13 +1006,13 @@ public final class ComposableLambda implements Stage {
         SpanStyleData wrapped2 = (SpanStyleData) obj;
         int payload2 = (Integer) i;
         int request = (Integer) i2;
-        FontFamilyRef step = wrapped2.family;
+        FontFamily step = wrapped2.fontFamily;
         FontWeight method2 = wrapped2.fontWeight;
         // Missing attributes get defaults: weight NORMAL, style 0, synthesis 65535.
         FontWeight weight = method2 == null ? FontWeight.Companion.getNormal() : method2;
-        FontStyleHolder method3 = wrapped2.style;
+        FontStyleHolder method3 = FontStyleHolder.of(wrapped2);
         int version2 = method3 != null ? method3.value : 0;
-        FontWeightHolder method4 = wrapped2.synthesis;
+        FontWeightHolder method4 = wrapped2.fontSynthesis != null ? new FontWeightHolder(wrapped2.fontSynthesis.value) : null;
         int verifierId10 = method4 != null ? method4.value : 65535;
 
         TextLayoutCache wrapped3 = (TextLayoutCache) sessionId2.host;

@@ -66,4 +66,7 @@ class SpanStyleData(
 
     /** A font synthesis code of the text library (0 none, 1 weight, 2 style, 65535 all). */
     class Code(@JvmField val value: Int)
+
+    /** The font style as its number (0 normal, 1 italic), for Java code; null when none is set. */
+    fun getFontStyleValue(): Int? = fontStyle?.value
 }
