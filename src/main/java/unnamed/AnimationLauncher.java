@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowKt;
 
 /** Kind 1: has the animated value follow each new value of the source state (ComposableLambda kind 21's effect). */
 public final class AnimationLauncher implements SuspendFunction2 {
@@ -20,7 +19,7 @@ public final class AnimationLauncher implements SuspendFunction2 {
         if (kind != 1) {
             throw new IllegalStateException("AnimationLauncher kind " + kind);
         }
-        return FlowKt.collect(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(source::getValue),
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(source::getValue).collect(
                 (value, completion) -> {
                     target.state.setValue(value);
                     return kotlin.Unit.INSTANCE;
