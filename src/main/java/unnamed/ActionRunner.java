@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A dialog's button (ComposableLambda 24): kind 2 confirms, to the view model. */
+/** A dialog's button, to the view model: kind 2 confirms (ComposableLambda 24), kind 4 is a sheet's action (TaggedCallback 2). */
 public final class ActionRunner implements Supplier {
     public final BaseViewModel viewModel;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class ActionRunner implements Supplier {
 
     @Override
     public Object get() {
-        if (kind != 2) {
+        if (kind != 2 && kind != 4) {
             throw new IllegalStateException("ActionRunner kind " + kind);
         }
         viewModel.setEvent((UiEvent) PrimaryActionEvent.INSTANCE);

@@ -15,7 +15,7 @@ public final class ClickDispatcher implements ValueSupplier {
     /**
      * Every kind calls callback exactly once and returns UnitValue.INSTANCE.
      */
-    @Override public final Object dispatch() {
+    @Override public final Object get() {
         byte kind = this.kind;
         AbstractPlaceholder placeholder = AbstractPlaceholder.INSTANCE;
         BackEvent back = BackEvent.INSTANCE;
@@ -47,7 +47,7 @@ public final class ClickDispatcher implements ValueSupplier {
             case 17: callback.invoke(PressEvent.INSTANCE); return unit;
             case 18: callback.invoke(ReleaseEvent.INSTANCE); return unit;
             case 19: callback.invoke(CancelEvent.INSTANCE); return unit;
-            case 20: callback.invoke(new TextInputEvent("")); return unit;
+            case 20: callback.invoke(new DocumentsSearchEvent("")); return unit;
             case 21: callback.invoke(ResizeEvent.INSTANCE); return unit;
             case 22: callback.invoke(ScrollEndEvent.INSTANCE); return unit;
             case 23: callback.invoke(confirm); return unit;

@@ -871,7 +871,7 @@ public final class ComposableLambda implements Stage {
                     // The derived state is built once from the supplier and never rebuilt, even if
                     // a different supplier is later captured.
                     if (challenge == inner4) {
-                        challenge = PoolHolder.derivedState(state2);
+                        challenge = SnapshotStateKt.derivedStateOf(state2);
                         query.updateRememberedValue(challenge);
                     }
                     State cache = (State) challenge;

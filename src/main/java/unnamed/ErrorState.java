@@ -5,6 +5,8 @@ public final class ErrorState {
     public final String title;
     public final String message;
     public final OptionsSelectionEvent retryEvent;
+    /** No error to show (RuleFunction kind 11 gives it). */
+    public static final ErrorState INSTANCE = new ErrorState(null, null, null);
 
     public ErrorState(String title, String message, OptionsSelectionEvent retryEvent) {
         this.title = title;

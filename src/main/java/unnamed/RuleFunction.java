@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
+
 import eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.json.JsonObject;
+
 // Small functions selected by kind, mostly certificate validation rules.
-public final class RuleFunction implements ValueFunction {
+public final class RuleFunction implements ValueFunction, ProfileCheck {
     /**
      * Each instance runs one branch of invoke, picked by kind; kinds 29 and above fall to the
      * default branch.
@@ -18,15 +23,21 @@ public final class RuleFunction implements ValueFunction {
         this.kind = kind;
     }
 
+    /** As a profile check (kind 26): the values its sections read, in order, pass when the rule finds them valid. */
+    @Override
+    public boolean test(List<Object> values) {
+        return invoke(new ValidationInput(values.get(0), values.get(1), values.get(2))) instanceof ValidationResult.Valid;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Object valid = ValidationResult.Valid.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                return (kotlinx.serialization.json.b) ((AnnotatedHolder) obj).second;
+                return (JsonObject) ((AnnotatedHolder) obj).second;
             case 1:
-                return (kotlinx.serialization.json.b) ((AnnotatedHolder) obj).second;
+                return (JsonObject) ((AnnotatedHolder) obj).second;
             case 2:
                 WorkSpecColumnWriter.write((TextWriter) obj);
                 return unit;
@@ -35,7 +46,7 @@ public final class RuleFunction implements ValueFunction {
                 return unit;
             case 4: {
                 OverAskedClaim overAskedClaim = (OverAskedClaim) obj;
-                return Strings.concat(overAskedClaim.format, ":", CollectionUtils.joinToString(overAskedClaim.path, "/", null, null, null, 62));
+                return StringFormat.concat(overAskedClaim.format, ":", CollectionUtils.joinToString(overAskedClaim.path, "/", null, null, null, 62));
             }
             case 5: {
                 IssuerMetadata.Claim.Display display = (IssuerMetadata.Claim.Display) obj;
@@ -81,14 +92,10 @@ public final class RuleFunction implements ValueFunction {
                 return claimNode.key().toLowerCase(Locale.ROOT);
             }
             case 16: {
-                ValueWriter valueWriter = (ValueWriter) obj;
-                String key = Routes.DEFAULT.path;
-                valueWriter.setKey(key);
-                // An index of -1 goes with the default route key; the writer is also enabled and
-                // not retained.
-                valueWriter.setIndex(-1);
-                valueWriter.enabled = true;
-                valueWriter.retained = false;
+                NavOptionsBuilder valueWriter = (NavOptionsBuilder) obj;
+                String key = GraphRoutes.ROOT.route;
+                // Pops up to the root graph's route, inclusive, without saving its state.
+                valueWriter.popUpTo(key, new PopUpToOptions(true, false));
                 return unit;
             }
             case 17:
@@ -114,31 +121,32 @@ public final class RuleFunction implements ValueFunction {
                 // Registers the certificate profile checks on certificateExtensions. Rule entries
                 // go into the rules list in call order, and the trailing ExtensionField rule is
                 // always added last.
-                CertificateExtensions certificateExtensions = (CertificateExtensions) obj;
-                ContentTypeParser.addBasicDefaults(certificateExtensions);
-                ContentTypeParser.addKeyUsage(certificateExtensions);
-                ContentTypeParser.addPolicy(certificateExtensions, "0.4.0.194126.1.1");
-                ContentTypeParser.addSubjectKeyId(certificateExtensions);
+                CertificateProfileBuilder certificateExtensions = (CertificateProfileBuilder) obj;
+                ContentTypeParser.applyBaseChecks(certificateExtensions);
+                ContentTypeParser.applyValidityChecks(certificateExtensions);
+                ContentTypeParser.requirePolicy(certificateExtensions, "0.4.0.194126.1.1");
+                ContentTypeParser.applyExtensionChecks(certificateExtensions);
                 // The filters of kinds 24 and 25 are exact complements, so every extension OID
                 // matches exactly one of these two calls.
-                ContentTypeParser.addExtension(certificateExtensions, true, new RuleFunction((byte) 24));
-                ContentTypeParser.addExtension(certificateExtensions, false, new RuleFunction((byte) 25));
-                ContentTypeParser.addAuthorityKeyId(certificateExtensions);
-                ExtensionRule basicConstraintsRule = new ExtensionRule((byte) 20);
+                ContentTypeParser.requireCriticality(certificateExtensions, true, new RuleFunction((byte) 24));
+                ContentTypeParser.requireCriticality(certificateExtensions, false, new RuleFunction((byte) 25));
+                ContentTypeParser.applyKeyUsageChecks(certificateExtensions);
+                CertificateCheck basicConstraintsRule = new CertificateCheck((byte) 20);
                 ArrayList rules = certificateExtensions.rules;
-                rules.add(new RuleEntry(BasicConstraintsOid.INSTANCE, basicConstraintsRule));
-                ExtensionRule pairRule = new ExtensionRule((byte) 21);
-                PolicyField policyField = PolicyField.INSTANCE;
+                rules.add(new ProfileRule(PolicySection.INSTANCE, basicConstraintsRule));
+                CertificateCheck pairRule = new CertificateCheck((byte) 21);
+                KeyUsageSection policyField = KeyUsageSection.INSTANCE;
+                ExtensionSection extensionSection = ExtensionSection.INSTANCE;
                 SelfSignedField selfSignedField = SelfSignedField.INSTANCE;
-                certificateExtensions.addPairRule(policyField, selfSignedField, pairRule);
-                ContentTypeParser.addKeySize(certificateExtensions);
+                certificateExtensions.addDependentRule(policyField, extensionSection, pairRule);
+                ContentTypeParser.applyIssuerChecks(certificateExtensions);
                 // Each algorithm name is paired with a key size: 2048 for RSA, 256 for EC and
                 // ECDSA.
-                ContentTypeParser.addKeyAlgorithms(certificateExtensions, new KeyRequirements(ArrayUtils.toList(new KeyRequirement[]{new KeyRequirement("RSA", 2048), new KeyRequirement("EC", 256), new KeyRequirement("ECDSA", 256)})));
+                ContentTypeParser.requireKeyStrength(certificateExtensions, new KeyRequirements(ArraysKt.toList(new KeySizeRequirement[]{new KeySizeRequirement("RSA", 2048), new KeySizeRequirement("EC", 256), new KeySizeRequirement("ECDSA", 256)})));
                 // Kind 26 receives the self-signed flag, issuer DN and subject DN as one triple.
-                certificateExtensions.addTripleRule(selfSignedField, IssuerField.INSTANCE, SubjectField.INSTANCE, new RuleFunction((byte) 26));
-                ExtensionRule trailingRule = new ExtensionRule((byte) 22);
-                rules.add(new RuleEntry(ExtensionField.INSTANCE, trailingRule));
+                certificateExtensions.addCompositeRule(selfSignedField, IssuerField.INSTANCE, SubjectField.INSTANCE, new RuleFunction((byte) 26));
+                CertificateCheck trailingRule = new CertificateCheck((byte) 22);
+                rules.add(new ProfileRule(SubjectAltNameSection.INSTANCE, trailingRule));
                 return unit;
             }
             case 24: {
@@ -157,14 +165,14 @@ public final class RuleFunction implements ValueFunction {
                 DistinguishedNameData subjectDn = (DistinguishedNameData) validationInput.third;
                 // Presence is checked first, and both missing DNs are reported together. Any
                 // failure returns before the comparisons below.
-                ErrorList errors = CommonUtils.newMutableList();
+                List errors = CommonUtils.newMutableList();
                 if (issuerDn == null) {
                     errors.add(new ValidationError("Certificate Issuer DN is missing"));
                 }
                 if (subjectDn == null) {
                     errors.add(new ValidationError("Certificate Subject DN is missing"));
                 }
-                ErrorList readOnlyList = CommonUtils.toReadOnlyList(errors);
+                List readOnlyList = CommonUtils.toReadOnlyList(errors);
                 Object presenceResult = readOnlyList.isEmpty() ? valid : new ValidationResult.Invalid(readOnlyList);
                 if (!(presenceResult instanceof ValidationResult.Valid)) {
                     return presenceResult;
@@ -175,9 +183,9 @@ public final class RuleFunction implements ValueFunction {
                             // For a certificate that is not self-signed, the issuer/subject
                             // relation is checked by BiRuleFunction kind 12.
                             BiRuleFunction issuerSubjectCheck = new BiRuleFunction(issuerDn, subjectDn, (byte) 12);
-                            ErrorList errors2 = CommonUtils.newMutableList();
+                            List errors2 = CommonUtils.newMutableList();
                             issuerSubjectCheck.invoke(errors2);
-                            ErrorList readOnlyList2 = CommonUtils.toReadOnlyList(errors2);
+                            List readOnlyList2 = CommonUtils.toReadOnlyList(errors2);
                             if (readOnlyList2.isEmpty()) {
                                 return valid;
                             }
@@ -230,9 +238,9 @@ public final class RuleFunction implements ValueFunction {
                     // The subject DN is validated in mode 1 for the second group and in mode 0 for
                     // the first.
                     DnValidator validator = new DnValidator(subjectDn, "Subject", (byte) 1);
-                    ErrorList errors = CommonUtils.newMutableList();
+                    List errors = CommonUtils.newMutableList();
                     validator.invoke(errors);
-                    ErrorList readOnlyList = CommonUtils.toReadOnlyList(errors);
+                    List readOnlyList = CommonUtils.toReadOnlyList(errors);
                     if (!readOnlyList.isEmpty()) {
                         secondPoliciesResult = new ValidationResult.Invalid(readOnlyList);
                     }
@@ -240,9 +248,9 @@ public final class RuleFunction implements ValueFunction {
                 Object firstPoliciesResult = valid;
                 if (matchesFirstPolicies) {
                     DnValidator validator = new DnValidator(subjectDn, "Subject", (byte) 0);
-                    ErrorList errors = CommonUtils.newMutableList();
+                    List errors = CommonUtils.newMutableList();
                     validator.invoke(errors);
-                    ErrorList readOnlyList = CommonUtils.toReadOnlyList(errors);
+                    List readOnlyList = CommonUtils.toReadOnlyList(errors);
                     if (!readOnlyList.isEmpty()) {
                         firstPoliciesResult = new ValidationResult.Invalid(readOnlyList);
                     }
@@ -272,9 +280,9 @@ public final class RuleFunction implements ValueFunction {
             case 28:
                 // Only a true input is rejected, with a single error; false passes.
                 if ((Boolean) obj) {
-                    ErrorList errors = CommonUtils.newMutableList();
+                    List errors = CommonUtils.newMutableList();
                     errors.add(new ValidationError("WRPAC must not be a validity-assured short-term certificate (ETSI TS 119 411-8, GEN-6.6.1-01)"));
-                    ErrorList readOnlyList = CommonUtils.toReadOnlyList(errors);
+                    List readOnlyList = CommonUtils.toReadOnlyList(errors);
                     if (!readOnlyList.isEmpty()) {
                         return new ValidationResult.Invalid(readOnlyList);
                     }
@@ -282,7 +290,7 @@ public final class RuleFunction implements ValueFunction {
                 return valid;
             default: {
                 List list2 = (List) obj;
-                ErrorList errors = CommonUtils.newMutableList();
+                List errors = CommonUtils.newMutableList();
                 // A null or empty name list is reported as missing. Otherwise at least one URI or
                 // email entry must be present.
                 if (list2 != null && !list2.isEmpty()) {
@@ -299,7 +307,7 @@ public final class RuleFunction implements ValueFunction {
                 } else {
                     errors.add(new ValidationError("Certificate missing subjectAltName extension"));
                 }
-                ErrorList readOnlyList3 = CommonUtils.toReadOnlyList(errors);
+                List readOnlyList3 = CommonUtils.toReadOnlyList(errors);
                 return !readOnlyList3.isEmpty() ? new ValidationResult.Invalid(readOnlyList3) : valid;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Callbacks by kind over a handler: kind 7 a card's tap (its item), kind 8 a list header's text, each handed on. */
+/** Callbacks by kind over a handler: kind 7 a card's tap (its item, handed on), kind 8 a list header's text (as the search event). */
 public final class RuleFunction2 implements ValueFunction {
     public final ValueFunction handler;
     public final byte kind;
@@ -15,6 +15,6 @@ public final class RuleFunction2 implements ValueFunction {
         if (kind != 7 && kind != 8) {
             throw new IllegalStateException("RuleFunction2 kind " + kind);
         }
-        return handler.invoke(value);
+        return handler.invoke(kind == 8 ? new DocumentsSearchEvent((String) value) : value);
     }
 }

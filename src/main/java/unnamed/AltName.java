@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A certificate's subject alternative name. */
+public interface AltName {
+}
