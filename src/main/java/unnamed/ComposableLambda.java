@@ -550,7 +550,7 @@ public final class ComposableLambda implements Stage {
                             fixtures = new OfferCodeAction(verifier7, (byte) 1);
                             hello9.updateRememberedValue(fixtures);
                         }
-                        ComposeUtils.RenderPresentationState(screens, (ValueFunction) fixtures, hello9, 8);
+                        ComposeUtils.RenderPresentationState(screens, (ValueFunction) fixtures, (ComposerHandle) hello9, 8);
                     } else {
                         hello9.skipToGroupEnd();
                     }
