@@ -10,13 +10,13 @@ public final class DocumentDetailsState implements StateValue {
     public final boolean isBottomSheetOpen;
     public final DocumentDetailsUi documentDetailsUi;
     public final String title;
-    public final IssuerDetails issuerDetails;
+    public final IssuerDetailsCardData issuerDetails;
     public final DocumentCredentialsInfoUi documentCredentialsInfoUi;
     public final boolean isDocumentBookmarked;
     public final boolean hideSensitiveContent;
     public final DetailsSheetContent sheetContent;
 
-    public DocumentDetailsState(boolean isLoading, ErrorInfo error, boolean isBottomSheetOpen, DocumentDetailsUi documentDetailsUi, String title, IssuerDetails issuerDetails, DocumentCredentialsInfoUi documentCredentialsInfoUi, boolean isDocumentBookmarked, boolean hideSensitiveContent, DetailsSheetContent sheetContent) {
+    public DocumentDetailsState(boolean isLoading, ErrorInfo error, boolean isBottomSheetOpen, DocumentDetailsUi documentDetailsUi, String title, IssuerDetailsCardData issuerDetails, DocumentCredentialsInfoUi documentCredentialsInfoUi, boolean isDocumentBookmarked, boolean hideSensitiveContent, DetailsSheetContent sheetContent) {
         this.isLoading = isLoading;
         this.error = error;
         this.isBottomSheetOpen = isBottomSheetOpen;
@@ -35,13 +35,13 @@ public final class DocumentDetailsState implements StateValue {
      * Example: mask 6 keeps error and isBottomSheetOpen and takes every other field from the
      * arguments.
      */
-    public static DocumentDetailsState copy$default(DocumentDetailsState state, boolean isLoading, ErrorInfo error, boolean isBottomSheetOpen, DocumentDetailsUi documentDetailsUi, String title, IssuerDetails issuerDetails, DocumentCredentialsInfoUi documentCredentialsInfoUi, boolean isDocumentBookmarked, boolean hideSensitiveContent, DetailsSheetContent sheetContent, int mask) {
+    public static DocumentDetailsState copy$default(DocumentDetailsState state, boolean isLoading, ErrorInfo error, boolean isBottomSheetOpen, DocumentDetailsUi documentDetailsUi, String title, IssuerDetailsCardData issuerDetails, DocumentCredentialsInfoUi documentCredentialsInfoUi, boolean isDocumentBookmarked, boolean hideSensitiveContent, DetailsSheetContent sheetContent, int mask) {
         boolean newIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
         ErrorInfo newError = (mask & 2) != 0 ? state.error : error;
         boolean newIsBottomSheetOpen = (mask & 4) != 0 ? state.isBottomSheetOpen : isBottomSheetOpen;
         DocumentDetailsUi newDocumentDetailsUi = (mask & 8) != 0 ? state.documentDetailsUi : documentDetailsUi;
         String newTitle = (mask & 16) != 0 ? state.title : title;
-        IssuerDetails newIssuerDetails = (mask & 32) != 0 ? state.issuerDetails : issuerDetails;
+        IssuerDetailsCardData newIssuerDetails = (mask & 32) != 0 ? state.issuerDetails : issuerDetails;
         DocumentCredentialsInfoUi newCredentialsInfoUi = (mask & 64) != 0 ? state.documentCredentialsInfoUi : documentCredentialsInfoUi;
         boolean newIsDocumentBookmarked = (mask & 128) != 0 ? state.isDocumentBookmarked : isDocumentBookmarked;
         boolean newHideSensitiveContent = (mask & 256) != 0 ? state.hideSensitiveContent : hideSensitiveContent;
@@ -72,7 +72,7 @@ public final class DocumentDetailsState implements StateValue {
         int withDetails = (withSheetOpen + (details == null ? 0 : details.hashCode())) * 31;
         String title = this.title;
         int withTitle = (withDetails + (title == null ? 0 : title.hashCode())) * 31;
-        IssuerDetails issuer = this.issuerDetails;
+        IssuerDetailsCardData issuer = this.issuerDetails;
         int withIssuer = (withTitle + (issuer == null ? 0 : issuer.hashCode())) * 31;
         DocumentCredentialsInfoUi credentialsInfo = this.documentCredentialsInfoUi;
         // sheetContent is dereferenced directly, so it must be non-null here even though equals

@@ -100,7 +100,7 @@ class DocumentDetailsViewModel(
             Json.parseToJsonElement(BinaryData.toByteArray(it).decodeToString()).jsonObject["credential_issuer"]?.jsonPrimitive?.content
         }
         val details = DocumentDetailsUi(documentId, name, claims, revokedDocuments.retrieve(documentId) != null)
-        setState(DocumentDetailsState.`copy$default`(state(), false, null, false, details, name, IssuerDetails(issuer), null,
+        setState(DocumentDetailsState.`copy$default`(state(), false, null, false, details, name, IssuerDetailsCardData(issuer, null, null, false), null,
             bookmarks.retrieve(documentId) != null, false, null, 1796))
     }
 

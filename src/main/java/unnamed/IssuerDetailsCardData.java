@@ -3,15 +3,16 @@ package unnamed;
 import java.net.URI;
 
 /**
- * Display data for an issuer card. Name and logo may be null; documentState must not be.
+ * Display data for an issuer card (DocumentDetailsState's issuer). Name, logo and documentState (one of the card's
+ * states: ErrorStatus, ImageDisplayStyle, DisplayStyles) may be null.
  */
 public final class IssuerDetailsCardData {
-    public final DisplayStyle documentState;
+    public final Object documentState;
     public final String issuerName;
     public final URI issuerLogo;
     public final boolean isExpanded;
 
-    public IssuerDetailsCardData(String issuerName, URI issuerLogo, DisplayStyle documentState, boolean isExpanded) {
+    public IssuerDetailsCardData(String issuerName, URI issuerLogo, Object documentState, boolean isExpanded) {
         this.issuerName = issuerName;
         this.issuerLogo = issuerLogo;
         this.documentState = documentState;
@@ -19,8 +20,7 @@ public final class IssuerDetailsCardData {
     }
 
     /**
-     * Name and logo are compared null-safely; documentState is dereferenced, so a null state
-     * throws.
+     * Name, logo and state are compared null-safely.
      */
     public boolean equals(Object other) {
         if (this == other) {
@@ -30,17 +30,17 @@ public final class IssuerDetailsCardData {
             return false;
         }
         IssuerDetailsCardData issuerDetailsCardData = (IssuerDetailsCardData) other;
-        return InteropHelpers.equalsNullSafe(this.issuerName, issuerDetailsCardData.issuerName) && InteropHelpers.equalsNullSafe(this.issuerLogo, issuerDetailsCardData.issuerLogo) && this.documentState.equals(issuerDetailsCardData.documentState) && this.isExpanded == issuerDetailsCardData.isExpanded;
+        return InteropHelpers.equalsNullSafe(this.issuerName, issuerDetailsCardData.issuerName) && InteropHelpers.equalsNullSafe(this.issuerLogo, issuerDetailsCardData.issuerLogo) && InteropHelpers.equalsNullSafe(this.documentState, issuerDetailsCardData.documentState) && this.isExpanded == issuerDetailsCardData.isExpanded;
     }
 
     /**
-     * A null name or logo adds 0 before the multiply by 31.
+     * A null name, logo or state adds 0 before the multiply by 31.
      */
     public int hashCode() {
         String str = this.issuerName;
         int result = (str == null ? 0 : str.hashCode()) * 31;
         URI uri = this.issuerLogo;
-        return ((((result + (uri != null ? uri.hashCode() : 0)) * 31) + this.documentState.hashCode()) * 31) + Boolean.hashCode(this.isExpanded);
+        return ((((result + (uri != null ? uri.hashCode() : 0)) * 31) + (this.documentState == null ? 0 : this.documentState.hashCode())) * 31) + Boolean.hashCode(this.isExpanded);
     }
 
     public String toString() {

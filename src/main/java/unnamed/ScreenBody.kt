@@ -30,7 +30,7 @@ class ScreenBody(
         val current = state.value as DocumentDetailsState
         composeIn(composer) {
             Column(Modifier.fillMaxSize().padding(16.dp)) {
-                current.title?.let { WalletUiUtils.DocumentInfoRow(Modifier, InfoRowData(it, current.issuerDetails?.toString(), null),
+                current.title?.let { WalletUiUtils.DocumentInfoRow(Modifier, InfoRowData(it, current.issuerDetails?.issuerName, null),
                     ComposeScope.of(androidx.compose.runtime.currentComposer), 0) }
             }
             val sheet = current.sheetContent
