@@ -8,6 +8,10 @@ public final class DeepLinkInfo {
     /** The schemes the app tells apart. */
     public static final String OPENID4VP_SCHEME = "openid4vp";
     public static final String CREDENTIAL_OFFER_SCHEME = "openid-credential-offer";
+    /** The signing service's redirect back into the signing screens (SigningViewModel's rqes://oauth/callback). */
+    public static final String RQES_SCHEME = "rqes";
+    /** A relying party's sign request (DocumentRetrievalClient). */
+    public static final String RQES_DOC_RETRIEVAL_SCHEME = "eudi-rqes";
 
     public final DeepLinkType type;
     public final Uri link;
@@ -27,7 +31,9 @@ public final class DeepLinkInfo {
             return null;
         }
         DeepLinkType type = OPENID4VP_SCHEME.equals(scheme) ? DeepLinkType.OPENID4VP
-                : CREDENTIAL_OFFER_SCHEME.equals(scheme) ? DeepLinkType.CREDENTIAL_OFFER : DeepLinkType.EXTERNAL;
+                : CREDENTIAL_OFFER_SCHEME.equals(scheme) ? DeepLinkType.CREDENTIAL_OFFER
+                : RQES_SCHEME.equals(scheme) ? DeepLinkType.RQES
+                : RQES_DOC_RETRIEVAL_SCHEME.equals(scheme) ? DeepLinkType.RQES_DOC_RETRIEVAL : DeepLinkType.EXTERNAL;
         return new DeepLinkInfo(type, uri);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The one signing session of the app (the signing UI runs one flow at a time), and the authorization code the
- * service's redirect last brought back.
+ * The one signing session of the app (the signing UI runs one flow at a time), the authorization code the
+ * service's redirect last brought back, and the relying party's sign request the session answers (if any).
  */
 public final class SessionStore {
     public static volatile SessionData session;
     public static volatile String authorizationCode;
+    public static volatile ResolvedRequestObject request;
 
     private SessionStore() {
     }

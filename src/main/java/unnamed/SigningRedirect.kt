@@ -17,21 +17,36 @@ import kotlinx.coroutines.runBlocking
  * redirect (rqes://oauth/callback?code=..., SigningViewModel's) back into the signing screens.
  */
 object SigningRedirect {
-    /** The intent's document opens the options screen at the service step; a redirect goes on to [handle]. */
+    /**
+     * The intent's document opens the options screen at the service step; so does a relying party's sign request
+     * (its document fetched first, DocumentRetrievalClient; the session then answers the request); a redirect goes on
+     * to [handle]. The relying party is asked on an IO thread; the caller waits.
+     */
     fun start(navigator: AccountViewModel, context: Context, intent: Intent) {
+        val remote = intent.getParcelableExtra<Uri>(ExternalViewer.REMOTE)
         val document = intent.getParcelableExtra<Uri>(ExternalViewer.DOCUMENT)
         val data = intent.data
-        if (document != null) {
-            open(navigator, local(context, document))
+        if (remote != null) {
+            runBlocking(Dispatchers.IO) {
+                runCatching {
+                    val request = DocumentRetrievalClient.DEFAULT.resolve(remote)
+                    request to DocumentRetrievalClient.DEFAULT.fetch(request, File(context.filesDir, "signing")).first()
+                }
+            }.fold({ (request, resolved) ->
+                open(navigator, DocumentData(resolved.file.name, Uri.fromFile(resolved.file)), request)
+            }, { Log.e("SigningRedirect", "The sign request failed", it) })
+        } else if (document != null) {
+            open(navigator, local(context, document), null)
         } else if (data != null) {
             handle(navigator, data)
         }
     }
 
-    /** A new signing session for the document, on the options screen at the service step (over the start screen). */
-    fun open(navigator: AccountViewModel, document: DocumentData) {
+    /** A new signing session for the document (answering request, if given), on the options screen at the service step. */
+    fun open(navigator: AccountViewModel, document: DocumentData, request: ResolvedRequestObject?) {
         SessionStore.session = SessionData(document, null, null, null)
         SessionStore.authorizationCode = null
+        SessionStore.request = request
         val config = JsonCodec().encode(OptionsSelectionUiConfig(OptionsSelectionStep.QTSP_SELECTION), OptionsSelectionUiConfig.Parser)
         navigator.navigate(CardKt.formatRequest(OptionsSelectionRoute.INSTANCE, CardKt.encodeMap(mapOf(OptionsSelectionUiConfig.c to config)))) {
             popUpTo(HomeRoute.INSTANCE.route) { inclusive = true }
@@ -51,8 +66,9 @@ object SigningRedirect {
     /**
      * Keeps the code the redirect brings (SessionStore.authorizationCode). Back from the service authorization, the
      * options screen opens at the certificate step (its Initialize completes the authorization with the code). Back
-     * from the credential's authorization, the session signs the document with the code, and the signed document
-     * opens in the document view, signed. The service is asked on an IO thread; the caller waits.
+     * from the credential's authorization, the session signs the document with the code (the signature goes to the
+     * relying party whose sign request the session answers), and the signed document opens in the document view,
+     * signed. The service is asked on an IO thread; the caller waits.
      */
     fun handle(navigator: AccountViewModel, link: Uri) {
         val code = link.getQueryParameter("code") ?: return
@@ -64,7 +80,16 @@ object SigningRedirect {
             navigator.navigate(CardKt.formatRequest(OptionsSelectionRoute.INSTANCE, CardKt.encodeMap(mapOf(OptionsSelectionUiConfig.c to config))))
             return
         }
-        runBlocking(Dispatchers.IO) { runCatching { signing.sign(code).getOrThrow().collectFiles().getOrThrow() } }.fold({ signed ->
+        runBlocking(Dispatchers.IO) {
+            runCatching {
+                signing.sign(code).getOrThrow().collectFiles().getOrThrow().also { signed ->
+                    SessionStore.request?.let {
+                        DocumentRetrievalClient.DEFAULT.respond(it, signed.files.values.map(File::readBytes))
+                        SessionStore.request = null
+                    }
+                }
+            }
+        }.fold({ signed ->
             val file = signed.files.values.first()
             val config = codec.encode(ViewDocumentUiConfig(true, DocumentData(file.name, Uri.fromFile(file))), ViewDocumentUiConfig.Parser)
             navigator.navigate(CardKt.formatRequest(ViewDocumentRoute.INSTANCE, CardKt.encodeMap(mapOf(ViewDocumentUiConfig.d to config))))

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A verifier identified by a DNS name in its certificate's subject alternative names. */
-public final class X509SanDnsSource implements ClientIdSource {
+/** A verifier (or a relying party asking for a signature) identified by a DNS name in its certificate's subject alternative names. */
+public final class X509SanDnsSource implements ClientIdSource, ClientIdentity {
     public final String dnsName;
 
     public X509SanDnsSource(String dnsName) {

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.net.Uri
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.crypto.ECDSAVerifier
+import com.nimbusds.jwt.SignedJWT
+import eu.europa.ec.eudi.openid4vp.ClientIdPrefix
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.security.MessageDigest
+import java.security.interfaces.ECPublicKey
+import java.util.Base64
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.DocumentDigest as QesDocumentDigest
+
+/**
+ * A relying party's sign request (DeepLinkType.RQES_DOC_RETRIEVAL: eudi-rqes://?client_id=...&request_uri=...): its
+ * request object, a JWT signed with the key of its x5c certificate, whose client_id the certificate must bear (a DNS
+ * name of it, x509_san_dns, the one client id scheme the config supports); the documents it names, fetched from
+ * their locations and checked against their digests; and the signatures, posted back to its response_uri
+ * (direct_post, with its state).
+ */
+class DocumentRetrievalClient(private val config: DocumentRetrievalConfig) {
+    /** The request the link refers to, checked as the config says. */
+    fun resolve(link: Uri): ResolvedRequestObject {
+        val requestUri = link.getQueryParameter("request_uri") ?: throw IllegalArgumentException("The sign request has no request_uri")
+        val signed = SignedJWT.parse(String(get(URL(requestUri), "application/oauth-authz-req+jwt")))
+        require(signed.header.algorithm in config.jarConfiguration.value) { "Unsupported request object algorithm ${signed.header.algorithm}" }
+        val chain = PresentationHelpers.parseCertificateChain(signed.serialize())
+        require(signed.verify(ECDSAVerifier(chain.first().publicKey as ECPublicKey))) { "Request object signature is not valid" }
+        val claims = kotlinx.serialization.json.Json.parseToJsonElement(signed.payload.toString()).jsonObject
+        val clientId = claims.string("client_id") ?: throw IllegalArgumentException("The request object has no client_id")
+        require(link.getQueryParameter("client_id").let { it == null || it == clientId }) { "client_id does not match the request object's" }
+        require(clientId.startsWith("x509_san_dns:") && ClientIdPrefix.X509SanDns in config.supportedClientIdSchemes) { "Unsupported client id $clientId" }
+        val dnsName = clientId.substringAfter(':')
+        require(chain.first().subjectAlternativeNames.orEmpty().any { it[0] == 2 && it[1] == dnsName }) { "client_id is not a DNS name of the request's certificate" }
+        signed.jwtClaimsSet.expirationTime?.let {
+            require(!it.toInstant().plus(config.jarClockSkew).isBefore(config.clock.instant())) { "The request object has expired" }
+        }
+        require(claims.string("response_mode") == "direct_post") { "Unsupported response_mode ${claims.string("response_mode")}" }
+        // The digests and locations are read as the first commit's DTO steps read them (DispatchingFunction 15-18).
+        val digests = (claims["documentDigests"] as? JsonArray).orEmpty().map { DispatchingFunction(18.toByte()).invoke(DispatchingFunction(17.toByte()).invoke(it)) }
+        val locations = (claims["documentLocations"] as? JsonArray).orEmpty().map { DispatchingFunction(16.toByte()).invoke(DispatchingFunction(15.toByte()).invoke(it)) }
+        return ResolvedRequestObject(X509SanDnsSource(dnsName), DirectPost(URL(claims.string("response_uri"))), claims.string("state"),
+            claims.string("nonce"), claims.string("signatureQualifier") ?: SignatureQualifier.DEFAULT_VALUE, digests, locations,
+            claims.string("hashAlgorithmOID") ?: HashAlgorithmOID.DEFAULT_VALUE, claims.string("clientData"))
+    }
+
+    /** The request's documents, fetched into dir (each named by its location's last segment) and checked against its digest. */
+    fun fetch(request: ResolvedRequestObject, dir: File): List<ResolvedDocument> {
+        require(request.hashAlgorithmOID == HashAlgorithmOID.DEFAULT_VALUE) { "Unsupported hash algorithm ${request.hashAlgorithmOID}" }
+        require(request.documentLocations.size == request.documentDigests.size) { "Each document needs one digest" }
+        dir.mkdirs()
+        return request.documentLocations.zip(request.documentDigests) { location, digest ->
+            location as DocumentLocation
+            digest as DocumentDigest
+            require(location.accessMethod is PublicAccess) { "Unsupported access method ${location.accessMethod}" }
+            val bytes = get(location.location, "*/*")
+            val hash = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes))
+            require(hash == digest.value) { "The document at ${location.location} does not match its digest" }
+            val file = File(dir, File(location.location.path).name.ifEmpty { "document" }).apply { writeBytes(bytes) }
+            ResolvedDocument(location, QesDocumentDigest(2 or 32, null, digest.value, null, null, null, location.location.toString(), null, null), file)
+        }
+    }
+
+    /** The signatures (one a document, in the request's order) posted to the request's response_uri with its state. */
+    fun respond(request: ResolvedRequestObject, signatures: List<ByteArray>) {
+        val objects = JsonArray(signatures.map { JsonPrimitive(Base64.getEncoder().encodeToString(it)) })
+        val form = listOfNotNull("signatureObject" to objects.toString(), request.state?.let { "state" to it })
+            .joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val connection = ClientFactories.DEFAULT(request.responseMode.responseUri)
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+            check(connection.responseCode in 200..299) { "The relying party answered ${connection.responseCode}" }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    private fun get(url: URL, accept: String): ByteArray {
+        val connection: HttpURLConnection = ClientFactories.DEFAULT(url)
+        try {
+            connection.setRequestProperty("Accept", accept)
+            check(connection.responseCode in 200..299) { "$url answered ${connection.responseCode}" }
+            return connection.inputStream.use { it.readBytes() }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+
+    companion object {
+        /** The app's settings: ES256 request objects of relying parties named by a DNS name of their certificate. */
+        @JvmField
+        val DEFAULT = DocumentRetrievalClient(DocumentRetrievalConfig(JarConfiguration(listOf(JWSAlgorithm.ES256)), listOf(ClientIdPrefix.X509SanDns)))
+    }
+}
