@@ -10,6 +10,7 @@ import eu.europa.ec.commonfeature.config.RequestUriConfig;
 import eu.europa.ec.uilogic.config.ConfigNavigation;
 import eu.europa.ec.uilogic.config.NavigationType$PushScreen;
 import eu.europa.ec.uilogic.navigation.helper.DeepLinkType;
+import eu.europa.ec.eudi.rqesui.presentation.ui.container.EudiRQESContainer;
 
 /** Opens a link a screen or the launch intent was handed. */
 public final class DeepLinkHelper {
@@ -20,7 +21,9 @@ public final class DeepLinkHelper {
      * A credential offer opens the offer screen with the offer in its config (on success the
      * dashboard over the startup screen, on cancel back: the first commit's offer link config); a
      * presentation request opens the presentation screen, returning to the dashboard. The app's own
-     * links (eudi-wallet) open the graph's destination that registers them; other EXTERNAL links
+     * links (eudi-wallet) open the graph's destination that registers them; the signing service's redirect (RQES)
+     * goes to the signing screens, and a relying party's sign request (RQES_DOC_RETRIEVAL) opens them with the
+     * request (ExternalViewer); other EXTERNAL links
      * go to the app that handles them. returnRoute, the screen to come back to, is not needed.
      */
     public static void handleDeepLink(AccountViewModel navigator, DeepLinkInfo target, String returnRoute) {
@@ -33,6 +36,13 @@ public final class DeepLinkHelper {
                     JsonCodec.DEFAULT.encode(config, OfferUiConfig.Parser)))));
         } else if (target.type == DeepLinkType.OPENID4VP) {
             navigator.navigate(presentationRoute(link));
+        } else if (DeepLinkTypeSwitchMap.$SwitchMap$eu$europa$ec$uilogic$navigation$helper$DeepLinkType[target.type.ordinal()] == 6) {
+            // The signing service's redirect goes back to the signing screens.
+            Intent intent = new Intent(Intent.ACTION_VIEW, target.link).setClass(navigator.getContext(), EudiRQESContainer.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            navigator.getContext().startActivity(intent);
+        } else if (DeepLinkTypeSwitchMap.$SwitchMap$eu$europa$ec$uilogic$navigation$helper$DeepLinkType[target.type.ordinal()] == 7) {
+            ExternalViewer.open(ExternalViewer.INSTANCE, navigator.getContext(), null, target.link, 0);
         } else if (own != null) {
             ListUtils.openLink(navigator, own, null);
         } else if (target.type == DeepLinkType.EXTERNAL) {

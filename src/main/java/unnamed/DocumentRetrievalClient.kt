@@ -54,13 +54,13 @@ class DocumentRetrievalClient(private val config: DocumentRetrievalConfig) {
 
     /** The request's documents, fetched into dir (each named by its location's last segment) and checked against its digest. */
     fun fetch(request: ResolvedRequestObject, dir: File): List<ResolvedDocument> {
-        require(request.hashAlgorithmOID == HashAlgorithmOID.DEFAULT_VALUE) { "Unsupported hash algorithm ${request.hashAlgorithmOID}" }
         require(request.documentLocations.size == request.documentDigests.size) { "Each document needs one digest" }
         dir.mkdirs()
         return request.documentLocations.zip(request.documentDigests) { location, digest ->
             location as DocumentLocation
             digest as DocumentDigest
             require(location.accessMethod is PublicAccess) { "Unsupported access method ${location.accessMethod}" }
+            require(digest.algorithm == HashAlgorithmOID.DEFAULT_VALUE) { "Unsupported hash algorithm ${digest.algorithm}" }
             val bytes = get(location.location, "*/*")
             val hash = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes))
             require(hash == digest.value) { "The document at ${location.location} does not match its digest" }

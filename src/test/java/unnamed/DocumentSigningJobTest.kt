@@ -112,19 +112,10 @@ class DocumentSigningJobTest {
             click(activity, "Select signing service")
             assertEquals(listOf("Select service", "Select a service to sign your document with.", "Wallet-Centric", "Cancel", "Done"),
                 texts(activity).drop(5))
-            click(activity, "Done")
-            signing.newIntent(browse(await { shadowOf(app).nextStartedActivity }))
-
             // Back at the certificate step, the certificate sheet lists the service's two certificates; the second is chosen.
-            await { texts(activity).takeIf { "signer-2" in it } }
-            assertEquals(listOf("Signing certificates", "Select a certificate to sign your document with.", "signer-1", "signer-2", "Cancel", "Done"),
-                texts(activity).takeLast(6))
-            click(activity, "signer-2")
-            click(activity, "Done")
-            signing.newIntent(browse(await { shadowOf(app).nextStartedActivity }))
+            sign(signing, "signer-2")
 
             // The signed document is saved beside the document and shown, signed; its signature verifies with signer-2's key only.
-            await { route().takeIf { it == "VIEW_DOCUMENT" } }
             val view = ViewModelProvider(nav.currentBackStackEntry!!)[DocumentViewModel::class.java]
             val signed = (view.viewState().value as ViewDocumentState).config
             assertTrue(signed.isReady)
@@ -140,7 +131,77 @@ class DocumentSigningJobTest {
         }
     }
 
+    @Test
+    fun aRelyingPartysSignRequestLinkIsSignedAndAnswered() {
+        val stub = ProtocolStub("stubs/signing/CscServer.java")
+        val party = ProtocolStub("stubs/relyingparty/RelyingPartyServer.java")
+        System.setProperty(ClientFactories.SETTING + "https://qtsp.example", stub.baseUrl)
+        var signing: org.robolectric.android.controller.ActivityController<EudiRQESContainer>? = null
+        val link = http("${party.baseUrl}/requests?name=terms.pdf", "%PDF-1.4 terms")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        try {
+            // The link opens the signing screens with the relying party's document, fetched and checked.
+            main.setup()
+            ShadowLooper.idleMainLooper()
+            signing = Robolectric.buildActivity(EudiRQESContainer::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+            assertEquals(listOf("Sign document", "Select document", "terms.pdf"), texts(signing.get()).take(3))
+
+            // Signed with the chosen certificate, the signature goes back to the relying party with the request's state.
+            click(signing.get(), "Select signing service")
+            sign(signing, "signer-1")
+            val answer = kotlinx.serialization.json.Json.parseToJsonElement(http("${party.baseUrl}/responses/" + link.substringAfterLast('/'), null))
+            val signature = ((answer as kotlinx.serialization.json.JsonObject)["signatureObject"] as kotlinx.serialization.json.JsonArray).single()
+            assertTrue(verifies("signer-1", "%PDF-1.4 terms".toByteArray(),
+                java.util.Base64.getDecoder().decode((signature as kotlinx.serialization.json.JsonPrimitive).content)))
+            assertEquals(listOf("terms_Wallet_Centric.sig"), texts(signing.get()))
+        } finally {
+            signing?.pause()?.stop()?.destroy()
+            main.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+            System.clearProperty(ClientFactories.SETTING + "https://qtsp.example")
+            stub.close()
+            party.close()
+        }
+    }
+
+    @Test
+    fun aSignRequestWhoseClientIdIsNotTheRequestObjectsIsRefused() {
+        ProtocolStub("stubs/relyingparty/RelyingPartyServer.java").use { party ->
+            val link = http("${party.baseUrl}/requests", "%PDF-1.4").replace("x509_san_dns:localhost", "x509_san_dns:other.example")
+            assertEquals("client_id does not match the request object's",
+                runCatching { DocumentRetrievalClient.DEFAULT.resolve(Uri.parse(link)) }.exceptionOrNull()?.message)
+        }
+    }
+
     companion object {
+        /**
+         * The open service sheet's Done (its one service, the app's), the browser's way back from the service's
+         * authorization page, the certificate sheet's certificate and Done, and back from its authorization page: the
+         * document view of the signed document.
+         */
+        fun sign(signing: org.robolectric.android.controller.ActivityController<EudiRQESContainer>, certificate: String) {
+            val activity = signing.get()
+            val app = RuntimeEnvironment.getApplication()
+            click(activity, "Done")
+            signing.newIntent(browse(await { shadowOf(app).nextStartedActivity }))
+            await { texts(activity).takeIf { "signer-2" in it } }
+            assertEquals(listOf("Signing certificates", "Select a certificate to sign your document with.", "signer-1", "signer-2", "Cancel", "Done"),
+                texts(activity).takeLast(6))
+            click(activity, certificate)
+            click(activity, "Done")
+            signing.newIntent(browse(await { shadowOf(app).nextStartedActivity }))
+            await { laidOut(activity).let { activity.navController.currentDestination!!.route!!.takeIf { it.startsWith("VIEW_DOCUMENT") } } }
+        }
+
+        fun http(url: String, body: String?): String {
+            val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+            if (body != null) {
+                connection.doOutput = true
+                connection.outputStream.use { it.write(body.toByteArray()) }
+            }
+            return connection.inputStream.use { String(it.readAllBytes()) }
+        }
+
         fun <T> await(what: () -> T?): T {
             repeat(200) {
                 ShadowLooper.idleMainLooper()
