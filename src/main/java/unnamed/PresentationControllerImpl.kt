@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import eu.europa.ec.corelogic.service.NfcEngagementService
 import eu.europa.ec.eudi.wallet.trust.ReaderAuthenticationConfigBuilder
 import com.nimbusds.jose.crypto.ECDSAVerifier
@@ -86,7 +87,11 @@ class PresentationControllerImpl @JvmOverloads constructor(
         @JvmField val resolved: ResolvedRequest,
         @JvmField val matches: CredentialMatchResult,
         @JvmField val proximity: Proximity? = null,
+        @JvmField val dcApi: DcApi? = null,
     )
+
+    /** A request through the Digital Credentials API: the web origin it came from and the OpenID4VP protocol named. */
+    class DcApi(@JvmField val origin: String, @JvmField val protocol: String)
 
     /** A reader's exchange: its retrieval helper (session transcript, channel) and how it authenticated. */
     class Proximity(@JvmField val helper: RetrievalHelper, @JvmField val readerAuth: List<ReaderAuthCheck.Outcome>)
@@ -166,7 +171,43 @@ class PresentationControllerImpl @JvmOverloads constructor(
         engagement = null
     }
 
-    override fun startDCAPIPresentation(intent: Intent): Unit = throw UnsupportedOperationException("No DC API presentation")
+    /** A presentation through the Digital Credentials API: the intent's OpenID4VP request becomes [events]' Request. */
+    override fun startDCAPIPresentation(intent: Intent) {
+        scope.launch { events.value = runCatching { receiveDcApi(intent) }.getOrElse { it } }
+    }
+
+    /**
+     * The OpenID4VP request of a GET_CREDENTIAL intent (its credential request, AndroidUtils.readCredentialRequest):
+     * the calling origin, and the first request of an openid4vp protocol (unsigned: its data; signed: the request
+     * object in it, checked against its x5c chain), response_mode dc_api; the DCQL query matched.
+     */
+    suspend fun receiveDcApi(intent: Intent): Request {
+        val holder = AndroidUtils.readCredentialRequest(intent.getBundleExtra(GET_CREDENTIAL_REQUEST) ?: Bundle())
+            ?: throw IllegalArgumentException("No credential request in the intent")
+        val origin = holder.callerInfo.origin ?: throw IllegalArgumentException("The credential request names no origin")
+        val data = (holder.options.first() as CredentialOptions).requestData
+        val json = data.getString(REQUEST_JSON) ?: data.getByteArray(REQUEST_JSON)?.decodeToString() ?: throw IllegalArgumentException("No request JSON")
+        val request = Json.parseToJsonElement(json).jsonObject["requests"]!!.jsonArray.map { it.jsonObject }
+            .firstOrNull { it.string("protocol")?.startsWith("openid4vp") == true } ?: throw IllegalArgumentException("No OpenID4VP request")
+        val protocol = request.string("protocol")!!
+        var claims = request["data"]!!.jsonObject
+        claims.string("request")?.let { jwt ->
+            val chain = PresentationHelpers.parseCertificateChain(jwt)
+            val signed = SignedJWT.parse(jwt)
+            require(signed.verify(ECDSAVerifier(chain.first().publicKey as ECPublicKey))) { "Request object signature is not valid" }
+            claims = Json.parseToJsonElement(signed.payload.toString()).jsonObject
+        }
+        require(claims.string("response_mode")?.startsWith("dc_api") == true) { "Unsupported response_mode ${claims.string("response_mode")}" }
+        val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
+        val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
+        return Request(claims.string("client_id") ?: "origin:$origin", "", ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state")),
+            match(dcql, transactionData), null, DcApi(origin, protocol)).also { current = it }
+    }
+
+    /** The result of a Digital Credentials API presentation, for the activity to return: its response (GET_CREDENTIAL_RESPONSE). */
+    @Volatile
+    @JvmField
+    var dcApiResult: Intent? = null
 
     override fun stopRemotePresentation() {
         current = null
@@ -395,7 +436,11 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val request = current ?: throw IllegalStateException("No presentation request")
         val result = runCatching {
             val proximity = request.proximity
-            if (proximity == null) post(request, response) else {
+            val dcApi = request.dcApi
+            if (dcApi != null) {
+                dcApiResult = Intent().putExtra(GET_CREDENTIAL_RESPONSE, credentialResponse(dcApi, vpTokenOf(response), request.resolved.state))
+                ""
+            } else if (proximity == null) post(request, response) else {
                 // The reader gets the DeviceResponse and the session ends (status 20).
                 proximity.helper.sendDeviceResponse(decodeBase64Url(response.vpContent.vpTokens.presentations.values.single().single().value), 20L)
                 ""
@@ -406,13 +451,14 @@ class PresentationControllerImpl @JvmOverloads constructor(
         return result.getOrThrow()
     }
 
+    /** A response's vp_token: a JSON object of presentations by query id. */
+    private fun vpTokenOf(response: PresentationResponse) = buildJsonObject {
+        for ((id, list) in response.vpContent.vpTokens.presentations) put(id.value, buildJsonArray { list.forEach { t -> add(JsonPrimitive(t.value)) } })
+    }
+
     /** direct_post: vp_token (a JSON object of presentations by query id) and state; no vp_token: access_denied. */
     private suspend fun post(request: Request, response: PresentationResponse?): String {
-        val vpToken = response?.let {
-            buildJsonObject {
-                for ((id, list) in it.vpContent.vpTokens.presentations) put(id.value, buildJsonArray { list.forEach { t -> add(JsonPrimitive(t.value)) } })
-            }.toString()
-        }
+        val vpToken = response?.let { vpTokenOf(it).toString() }
         val answer = client.submitForm(request.responseUri, parameters {
             if (vpToken != null) append("vp_token", vpToken) else append("error", "access_denied")
             request.resolved.state?.let { append("state", it) }
@@ -439,6 +485,29 @@ class PresentationControllerImpl @JvmOverloads constructor(
     }
 
     companion object {
+        /** The intent extras of a credential provider's request and response (Credential Manager). */
+        const val GET_CREDENTIAL_REQUEST = "android.service.credentials.extra.GET_CREDENTIAL_REQUEST"
+        const val GET_CREDENTIAL_RESPONSE = "android.service.credentials.extra.GET_CREDENTIAL_RESPONSE"
+        private const val REQUEST_JSON = "androidx.credentials.BUNDLE_KEY_REQUEST_JSON"
+
+        /**
+         * A digital credential response (Credential Manager's GetCredentialResponse as a bundle): its type and its
+         * data, the response JSON {"protocol", "data": {"vp_token"[, "state"]}}.
+         */
+        private fun credentialResponse(dcApi: DcApi, vpToken: JsonObject, state: String?): Bundle {
+            val json = buildJsonObject {
+                put("protocol", dcApi.protocol)
+                put("data", buildJsonObject {
+                    put("vp_token", vpToken)
+                    state?.let { put("state", it) }
+                })
+            }
+            return Bundle().apply {
+                putString("androidx.credentials.provider.extra.EXTRA_CREDENTIAL_TYPE", "androidx.credentials.TYPE_DIGITAL_CREDENTIAL")
+                putBundle("androidx.credentials.provider.extra.EXTRA_CREDENTIAL_DATA", Bundle().apply { putString("androidx.credentials.BUNDLE_KEY_RESPONSE_JSON", json.toString()) })
+            }
+        }
+
         /** The one presentation of a reader's response: its DeviceResponse. */
         private const val DEVICE_RESPONSE = "device_response"
 
@@ -458,6 +527,12 @@ class PresentationControllerImpl @JvmOverloads constructor(
          * SHA-256 of the CBOR OpenID4VPHandoverInfo [client_id, nonce, null (no JWK thumbprint), response_uri]]].
          */
         private fun sessionTranscript(request: Request): CBORObject {
+            // Through the Digital Credentials API: ["OpenID4VPDCAPIHandover", SHA-256 of CBOR [origin, nonce, null]].
+            request.dcApi?.let { dcApi ->
+                val info = CBORObject.NewArray().Add(dcApi.origin).Add(request.resolved.nonce).Add(CBORObject.Null)
+                return CBORObject.NewArray().Add(CBORObject.Null).Add(CBORObject.Null)
+                    .Add(CBORObject.NewArray().Add("OpenID4VPDCAPIHandover").Add(MessageDigest.getInstance("SHA-256").digest(info.EncodeToBytes())))
+            }
             val info = CBORObject.NewArray().Add(request.clientId).Add(request.resolved.nonce).Add(CBORObject.Null).Add(request.responseUri)
             return CBORObject.NewArray().Add(CBORObject.Null).Add(CBORObject.Null)
                 .Add(CBORObject.NewArray().Add("OpenID4VPHandover").Add(MessageDigest.getInstance("SHA-256").digest(info.EncodeToBytes())))

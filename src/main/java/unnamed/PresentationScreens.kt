@@ -42,6 +42,11 @@ fun FollowEffects(navigator: AccountViewModel, viewModel: BaseViewModel) {
                     navigator.navigate(effect) { if (current != null) popUpTo(current) { inclusive = true } }
                 }
                 ScreenClosed.INSTANCE -> navigator.popBackStack()
+                // The app's answer to the app that opened it (a Digital Credentials API request): it is done.
+                is android.content.Intent -> (navigator.context as? android.app.Activity)?.run {
+                    setResult(android.app.Activity.RESULT_OK, effect)
+                    finish()
+                }
             }
         }
     }

@@ -20,10 +20,10 @@ class RemoteFetcher(
         viewModelScope.launch {
             when (val result = fetcher.load()) {
                 is ErrorResult -> setState(PresentationLoadingState(false, result.throwable.message ?: result.throwable.toString()))
-                // A reader's presentation (proximity) has its own success screen.
-                else -> setEffect(CardKt.formatRequest(
+                // Through the Digital Credentials API the app returns the response to its caller.
+                else -> WalletPresentationSession.current(argument).controller.dcApiResult?.let { setEffect(it) } ?: setEffect(CardKt.formatRequest(
                     if (WalletPresentationSession.current(argument).mode is PresentationMode.Ble) ProximitySuccessScreen.INSTANCE else PresentationSuccessScreen.INSTANCE,
-                    CardKt.encodeMap(mapOf("scopeId" to argument))))
+                    CardKt.encodeMap(mapOf("scopeId" to argument)))) // A reader's presentation (proximity) has its own success screen.
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import eu.europa.ec.commonfeature.config.PresentationMode
+import eu.europa.ec.commonfeature.config.RequestUriConfig
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
@@ -31,13 +32,20 @@ class WalletPresentationSession(@JvmField val controller: PresentationController
     var response: PresentationResponse? = null
         private set
 
+    /** The Digital Credentials API request the app was opened with (MainActivity), for a DcApi presentation. */
+    @Volatile
+    @JvmField
+    var dcApiIntent: DialogState2? = null
+
+    /** Starts the presentation [mode] asks for, as its config (createRequestConfig) says. */
     fun start(mode: PresentationMode) {
         this.mode = mode
         response = null
         controller.events.value = null
-        when (mode) {
-            is PresentationMode.OpenId4Vp -> controller.startRemotePresentation(Uri.parse(mode.uri), null)
-            is PresentationMode.Ble -> controller.startProximityPresentation()
+        when (val config = createRequestConfig(RequestUriConfig(mode), dcApiIntent)) {
+            is OpenId4VpConfig -> controller.startRemotePresentation(Uri.parse(config.uri), null)
+            is BleConfig -> controller.startProximityPresentation()
+            is DcApiConfig -> controller.startDCAPIPresentation(config.intent)
             else -> throw IllegalArgumentException("Unsupported presentation mode $mode")
         }
     }

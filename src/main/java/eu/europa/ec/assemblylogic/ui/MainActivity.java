@@ -27,7 +27,17 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import eu.europa.ec.commonfeature.config.PresentationMode;
+import eu.europa.ec.commonfeature.config.RequestUriConfig;
+import eu.europa.ec.uilogic.navigation.helper.IntentType;
+
 import unnamed.BaseActivity;
+import unnamed.CardKt;
+import unnamed.DashboardRoute;
+import unnamed.PresentationRequest;
+import unnamed.ComposeUiUtils;
+import unnamed.DialogState2;
+import unnamed.WalletPresentationSession;
 import unnamed.ComposableSlot;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeScope;
@@ -168,6 +178,16 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
      * are set, or that has no kind, is kept as the pending deep link.
      */
     public final void handleIntent(Intent intent, boolean fromLaunch) {
+        // A Digital Credentials API request (IntentType.DC_API) opens the presentation request screen, whose
+        // session takes the request from the intent.
+        DialogState2 request = ComposeUiUtils.resolveIntent(intent);
+        if (request != null && request.type == IntentType.DC_API && navController != null) {
+            WalletPresentationSession.current().dcApiIntent = request;
+            RequestUriConfig config = new RequestUriConfig(new PresentationMode.DcApi(DashboardRoute.DEFAULT.route));
+            navController.navigate(CardKt.formatRequest(PresentationRequest.INSTANCE, CardKt.encodeMap(java.util.Collections.singletonMap(
+                    RequestUriConfig.argumentKey, unnamed.JsonCodec.DEFAULT.encode(config, RequestUriConfig.Parser)))));
+            return;
+        }
         DeepLinkInfo link = intent == null || intent.getData() == null ? null : DeepLinkInfo.parse(intent.getData());
         if (link != null && navController != null) {
             DeepLinkHelper.handleDeepLink(navController, link, null);

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
 /** The kinds of incoming intents the app routes, each with the (lower-case) actions that start it. */
 public enum IntentType {
     /** A request through the Digital Credentials API (Credential Manager registry provider). */
-    DC_API(List.of("androidx.credentials.registry.provider.action.get_credential"));
+    DC_API(java.util.Arrays.asList("androidx.credentials.registry.provider.action.get_credential"));
 
     private static final EnumEntries<IntentType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
