@@ -93,8 +93,13 @@ class PresentationControllerImpl @JvmOverloads constructor(
     /** A request through the Digital Credentials API: the web origin it came from and the OpenID4VP protocol named. */
     class DcApi(@JvmField val origin: String, @JvmField val protocol: String)
 
-    /** A reader's exchange: its retrieval helper (session transcript, channel) and how it authenticated. */
-    class Proximity(@JvmField val helper: RetrievalHelper, @JvmField val readerAuth: List<ReaderAuthCheck.Outcome>)
+    /**
+     * A reader's exchange: its retrieval helper (session transcript, channel), how it authenticated, and the proof
+     * circuits of the document requests that ask for a zero-knowledge proof (by query id).
+     */
+    class Proximity(@JvmField val helper: RetrievalHelper, @JvmField val readerAuth: List<ReaderAuthCheck.Outcome>) {
+        internal val zk = LinkedHashMap<String, org.prisalia.mdoc.zkp.longfellow.CircuitEntry>()
+    }
 
     /** When a reader's request is answered (ISO 18013-5 reader authentication): by default, when its readerAuth holds. */
     @JvmField
@@ -245,7 +250,12 @@ class PresentationControllerImpl @JvmOverloads constructor(
         }
         val dcql = dcqlOf(buildJsonObject { put("credentials", JsonArray(credentials)) })
         val reader = outcomes.firstNotNullOfOrNull { it.readerName } ?: "reader"
-        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null), match(dcql), Proximity(helper, outcomes))
+        val proximity = Proximity(helper, outcomes)
+        docRequests.forEachIndexed { index, docRequest ->
+            val items = CBORObject.DecodeFromBytes(docRequest["itemsRequest"].GetByteString())
+            ZkProofs.circuitFor(items, items["nameSpaces"].values.sumOf { it.size() })?.let { proximity.zk["doc$index"] = it }
+        }
+        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null), match(dcql), proximity)
         current = resolved
         TransferResult(resolved, null)
     } catch (e: kotlinx.coroutines.CancellationException) {
@@ -351,13 +361,18 @@ class PresentationControllerImpl @JvmOverloads constructor(
         request.proximity?.let { proximity ->
             // A reader gets one DeviceResponse with every chosen document, over the exchange's session transcript.
             val transcript = CBORObject.DecodeFromBytes(proximity.helper.sessionTranscript)
-            val chosenDocuments = chosen.map { match ->
+            // A document asked for with a zero-knowledge proof is answered by its proof (ZkProofs) instead.
+            val zkDocuments = ArrayList<ValueNode>()
+            val chosenDocuments = chosen.mapNotNull { match ->
                 val store = documents.stores().first { it.ownerId == match.documentId }
                 responded.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(RespondedDocument(match.documentId, "mso_mdoc"))
-                CredentialIssuerClient(store).resolveCredential { credential -> mdocDocument(credential as MdocCredential, match.claims.keys, transcript) }.getOrThrow()
+                val document = CredentialIssuerClient(store).resolveCredential { credential -> mdocDocument(credential as MdocCredential, match.claims.keys, transcript) }.getOrThrow()
+                val circuit = proximity.zk[match.queryId] ?: return@mapNotNull document
+                zkDocuments.add(ZkProofs.encode(ZkProofs.prove(document, circuit, transcript)))
+                null
             }
-            check(chosenDocuments.isNotEmpty()) { "No documents chosen for the reader" }
-            tokens[Identifier(DEVICE_RESPONSE)] = mutableListOf(VpToken(encodeBase64UrlNoPadding(deviceResponse(chosenDocuments))))
+            check(chosenDocuments.isNotEmpty() || zkDocuments.isNotEmpty()) { "No documents chosen for the reader" }
+            tokens[Identifier(DEVICE_RESPONSE)] = mutableListOf(VpToken(encodeBase64UrlNoPadding(deviceResponse(chosenDocuments, zkDocuments))))
             return PresentationResponse(request.resolved, VpTokenContent(VpTokenMap(tokens.mapValues { it.value.toList() })),
                 UUID.randomUUID().toString(), responded.mapValues { it.value.toList() })
         }
@@ -424,11 +439,13 @@ class PresentationControllerImpl @JvmOverloads constructor(
             deviceNameSpaces, emptyMap<String, Map<String, Number>>()).encodeToCbor()
     }
 
-    /** A DeviceResponse's CBOR (version 1.0, status 0) with [documents]. */
-    private fun deviceResponse(documents: List<ValueNode>): ByteArray {
-        val response = CborMap(linkedMapOf<ValueNode, ValueNode>(DateTimeValue("version") to DateTimeValue("1.0"),
-            DateTimeValue("documents") to CborArray(ArrayList(documents), false), DateTimeValue("status") to UnsignedItem(0L)), false)
-        return ListHashHelper.hashOf(0, response)
+    /** A DeviceResponse's CBOR (version 1.0, status 0) with [documents] (and the zero-knowledge ones, when there are). */
+    private fun deviceResponse(documents: List<ValueNode>, zkDocuments: List<ValueNode> = emptyList()): ByteArray {
+        val items = linkedMapOf<ValueNode, ValueNode>(DateTimeValue("version") to DateTimeValue("1.0"))
+        if (documents.isNotEmpty() || zkDocuments.isEmpty()) items[DateTimeValue("documents")] = CborArray(ArrayList(documents), false)
+        if (zkDocuments.isNotEmpty()) items[DateTimeValue("zkDocuments")] = CborArray(ArrayList(zkDocuments), false)
+        items[DateTimeValue("status")] = UnsignedItem(0L)
+        return ListHashHelper.hashOf(0, CborMap(items, false))
     }
 
     /** Posts the response to the verifier (direct_post) and logs the presentation, whether it was accepted or not. */

@@ -43,7 +43,7 @@ import reader.MdocReader
  * NFC engagement of an mDL issued in the started app: the reader stand-in taps the wallet (its HCE service gets the
  * reader's APDUs), the app opens on the request, share, and the reader has the elements over NFC. A reader
  * authenticated with a certificate that fits the reader profile is named on the request; one whose certificate
- * breaks the profile is refused.
+ * breaks the profile is refused. A reader that asks for a zero-knowledge proof gets one (the proof system stand-in, stubs/zk).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +57,7 @@ class NfcEngagementJobTest {
     private val elements = mapOf("org.iso.18013.5.1" to listOf("given_name", "family_name"))
 
     /** The app started with an mDL; taps (a reader's tap with readerAuth by a certificate, or none) go to the HCE service. */
-    private fun started(block: (ScreenReader, (Pair<X509Certificate, KeyPair>?) -> MdocReader) -> Unit) {
+    private fun started(zk: Boolean = false, block: (ScreenReader, (Pair<X509Certificate, KeyPair>?) -> MdocReader) -> Unit) {
         TestKeystore.install()
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
@@ -68,7 +68,7 @@ class NfcEngagementJobTest {
             block(ScreenReader(start.get())) { certificate ->
                 val service = Robolectric.buildService(NfcEngagementService::class.java).create().get()
                 val reader = MdocReader.tap(service.onBind(Intent(HostApduService.SERVICE_INTERFACE)), "org.iso.18013.5.1.mDL", elements,
-                    certificate?.first, certificate?.second?.private)
+                    certificate?.first, certificate?.second?.private, zk)
                 // The service opens the app on the request (its own link).
                 start.newIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
                 reader
@@ -85,6 +85,16 @@ class NfcEngagementJobTest {
         screen.await { it == "given_name: Erika" }
         screen.tap("Share")
         screen.await { it == "You shared your data with reader" }
+        assertEquals(mapOf("org.iso.18013.5.1" to mapOf("given_name" to "Erika", "family_name" to "Mustermann")), reader.nfcResponse())
+    }
+
+    @Test
+    fun aRequestForAZeroKnowledgeProofIsAnsweredWithTheProof() = started(zk = true) { screen, tap ->
+        val reader = tap(null)
+        screen.await { it == "given_name: Erika" }
+        screen.tap("Share")
+        screen.await { it == "You shared your data with reader" }
+        // The reader checks the proof with the proof system's verifier (stubs/zk) and sees what it shows.
         assertEquals(mapOf("org.iso.18013.5.1" to mapOf("given_name" to "Erika", "family_name" to "Mustermann")), reader.nfcResponse())
     }
 
