@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import eu.europa.ec.corelogic.service.NfcEngagementService
 import eu.europa.ec.eudi.wallet.trust.ReaderAuthenticationConfigBuilder
 import com.nimbusds.jose.crypto.ECDSAVerifier
@@ -86,10 +87,19 @@ class PresentationControllerImpl @JvmOverloads constructor(
         @JvmField val resolved: ResolvedRequest,
         @JvmField val matches: CredentialMatchResult,
         @JvmField val proximity: Proximity? = null,
+        @JvmField val dcApi: DcApi? = null,
     )
 
-    /** A reader's exchange: its retrieval helper (session transcript, channel) and how it authenticated. */
-    class Proximity(@JvmField val helper: RetrievalHelper, @JvmField val readerAuth: List<ReaderAuthCheck.Outcome>)
+    /** A request through the Digital Credentials API: the web origin it came from and the OpenID4VP protocol named. */
+    class DcApi(@JvmField val origin: String, @JvmField val protocol: String)
+
+    /**
+     * A reader's exchange: its retrieval helper (session transcript, channel), how it authenticated, and the proof
+     * circuits of the document requests that ask for a zero-knowledge proof (by query id).
+     */
+    class Proximity(@JvmField val helper: RetrievalHelper, @JvmField val readerAuth: List<ReaderAuthCheck.Outcome>) {
+        internal val zk = LinkedHashMap<String, org.prisalia.mdoc.zkp.longfellow.CircuitEntry>()
+    }
 
     /** When a reader's request is answered (ISO 18013-5 reader authentication): by default, when its readerAuth holds. */
     @JvmField
@@ -166,7 +176,43 @@ class PresentationControllerImpl @JvmOverloads constructor(
         engagement = null
     }
 
-    override fun startDCAPIPresentation(intent: Intent): Unit = throw UnsupportedOperationException("No DC API presentation")
+    /** A presentation through the Digital Credentials API: the intent's OpenID4VP request becomes [events]' Request. */
+    override fun startDCAPIPresentation(intent: Intent) {
+        scope.launch { events.value = runCatching { receiveDcApi(intent) }.getOrElse { it } }
+    }
+
+    /**
+     * The OpenID4VP request of a GET_CREDENTIAL intent (its credential request, AndroidUtils.readCredentialRequest):
+     * the calling origin, and the first request of an openid4vp protocol (unsigned: its data; signed: the request
+     * object in it, checked against its x5c chain), response_mode dc_api; the DCQL query matched.
+     */
+    suspend fun receiveDcApi(intent: Intent): Request {
+        val holder = AndroidUtils.readCredentialRequest(intent.getBundleExtra(GET_CREDENTIAL_REQUEST) ?: Bundle())
+            ?: throw IllegalArgumentException("No credential request in the intent")
+        val origin = holder.callerInfo.origin ?: throw IllegalArgumentException("The credential request names no origin")
+        val data = (holder.options.first() as CredentialOptions).requestData
+        val json = data.getString(REQUEST_JSON) ?: data.getByteArray(REQUEST_JSON)?.decodeToString() ?: throw IllegalArgumentException("No request JSON")
+        val request = Json.parseToJsonElement(json).jsonObject["requests"]!!.jsonArray.map { it.jsonObject }
+            .firstOrNull { it.string("protocol")?.startsWith("openid4vp") == true } ?: throw IllegalArgumentException("No OpenID4VP request")
+        val protocol = request.string("protocol")!!
+        var claims = request["data"]!!.jsonObject
+        claims.string("request")?.let { jwt ->
+            val chain = PresentationHelpers.parseCertificateChain(jwt)
+            val signed = SignedJWT.parse(jwt)
+            require(signed.verify(ECDSAVerifier(chain.first().publicKey as ECPublicKey))) { "Request object signature is not valid" }
+            claims = Json.parseToJsonElement(signed.payload.toString()).jsonObject
+        }
+        require(claims.string("response_mode")?.startsWith("dc_api") == true) { "Unsupported response_mode ${claims.string("response_mode")}" }
+        val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
+        val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
+        return Request(claims.string("client_id") ?: "origin:$origin", "", ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state")),
+            match(dcql, transactionData), null, DcApi(origin, protocol)).also { current = it }
+    }
+
+    /** The result of a Digital Credentials API presentation, for the activity to return: its response (GET_CREDENTIAL_RESPONSE). */
+    @Volatile
+    @JvmField
+    var dcApiResult: Intent? = null
 
     override fun stopRemotePresentation() {
         current = null
@@ -204,7 +250,12 @@ class PresentationControllerImpl @JvmOverloads constructor(
         }
         val dcql = dcqlOf(buildJsonObject { put("credentials", JsonArray(credentials)) })
         val reader = outcomes.firstNotNullOfOrNull { it.readerName } ?: "reader"
-        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null), match(dcql), Proximity(helper, outcomes))
+        val proximity = Proximity(helper, outcomes)
+        docRequests.forEachIndexed { index, docRequest ->
+            val items = CBORObject.DecodeFromBytes(docRequest["itemsRequest"].GetByteString())
+            ZkProofs.circuitFor(items, items["nameSpaces"].values.sumOf { it.size() })?.let { proximity.zk["doc$index"] = it }
+        }
+        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null), match(dcql), proximity)
         current = resolved
         TransferResult(resolved, null)
     } catch (e: kotlinx.coroutines.CancellationException) {
@@ -310,13 +361,18 @@ class PresentationControllerImpl @JvmOverloads constructor(
         request.proximity?.let { proximity ->
             // A reader gets one DeviceResponse with every chosen document, over the exchange's session transcript.
             val transcript = CBORObject.DecodeFromBytes(proximity.helper.sessionTranscript)
-            val chosenDocuments = chosen.map { match ->
+            // A document asked for with a zero-knowledge proof is answered by its proof (ZkProofs) instead.
+            val zkDocuments = ArrayList<ValueNode>()
+            val chosenDocuments = chosen.mapNotNull { match ->
                 val store = documents.stores().first { it.ownerId == match.documentId }
                 responded.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(RespondedDocument(match.documentId, "mso_mdoc"))
-                CredentialIssuerClient(store).resolveCredential { credential -> mdocDocument(credential as MdocCredential, match.claims.keys, transcript) }.getOrThrow()
+                val document = CredentialIssuerClient(store).resolveCredential { credential -> mdocDocument(credential as MdocCredential, match.claims.keys, transcript) }.getOrThrow()
+                val circuit = proximity.zk[match.queryId] ?: return@mapNotNull document
+                zkDocuments.add(ZkProofs.encode(ZkProofs.prove(document, circuit, transcript)))
+                null
             }
-            check(chosenDocuments.isNotEmpty()) { "No documents chosen for the reader" }
-            tokens[Identifier(DEVICE_RESPONSE)] = mutableListOf(VpToken(encodeBase64UrlNoPadding(deviceResponse(chosenDocuments))))
+            check(chosenDocuments.isNotEmpty() || zkDocuments.isNotEmpty()) { "No documents chosen for the reader" }
+            tokens[Identifier(DEVICE_RESPONSE)] = mutableListOf(VpToken(encodeBase64UrlNoPadding(deviceResponse(chosenDocuments, zkDocuments))))
             return PresentationResponse(request.resolved, VpTokenContent(VpTokenMap(tokens.mapValues { it.value.toList() })),
                 UUID.randomUUID().toString(), responded.mapValues { it.value.toList() })
         }
@@ -383,11 +439,13 @@ class PresentationControllerImpl @JvmOverloads constructor(
             deviceNameSpaces, emptyMap<String, Map<String, Number>>()).encodeToCbor()
     }
 
-    /** A DeviceResponse's CBOR (version 1.0, status 0) with [documents]. */
-    private fun deviceResponse(documents: List<ValueNode>): ByteArray {
-        val response = CborMap(linkedMapOf<ValueNode, ValueNode>(DateTimeValue("version") to DateTimeValue("1.0"),
-            DateTimeValue("documents") to CborArray(ArrayList(documents), false), DateTimeValue("status") to UnsignedItem(0L)), false)
-        return ListHashHelper.hashOf(0, response)
+    /** A DeviceResponse's CBOR (version 1.0, status 0) with [documents] (and the zero-knowledge ones, when there are). */
+    private fun deviceResponse(documents: List<ValueNode>, zkDocuments: List<ValueNode> = emptyList()): ByteArray {
+        val items = linkedMapOf<ValueNode, ValueNode>(DateTimeValue("version") to DateTimeValue("1.0"))
+        if (documents.isNotEmpty() || zkDocuments.isEmpty()) items[DateTimeValue("documents")] = CborArray(ArrayList(documents), false)
+        if (zkDocuments.isNotEmpty()) items[DateTimeValue("zkDocuments")] = CborArray(ArrayList(zkDocuments), false)
+        items[DateTimeValue("status")] = UnsignedItem(0L)
+        return ListHashHelper.hashOf(0, CborMap(items, false))
     }
 
     /** Posts the response to the verifier (direct_post) and logs the presentation, whether it was accepted or not. */
@@ -395,7 +453,11 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val request = current ?: throw IllegalStateException("No presentation request")
         val result = runCatching {
             val proximity = request.proximity
-            if (proximity == null) post(request, response) else {
+            val dcApi = request.dcApi
+            if (dcApi != null) {
+                dcApiResult = Intent().putExtra(GET_CREDENTIAL_RESPONSE, credentialResponse(dcApi, vpTokenOf(response), request.resolved.state))
+                ""
+            } else if (proximity == null) post(request, response) else {
                 // The reader gets the DeviceResponse and the session ends (status 20).
                 proximity.helper.sendDeviceResponse(decodeBase64Url(response.vpContent.vpTokens.presentations.values.single().single().value), 20L)
                 ""
@@ -406,13 +468,14 @@ class PresentationControllerImpl @JvmOverloads constructor(
         return result.getOrThrow()
     }
 
+    /** A response's vp_token: a JSON object of presentations by query id. */
+    private fun vpTokenOf(response: PresentationResponse) = buildJsonObject {
+        for ((id, list) in response.vpContent.vpTokens.presentations) put(id.value, buildJsonArray { list.forEach { t -> add(JsonPrimitive(t.value)) } })
+    }
+
     /** direct_post: vp_token (a JSON object of presentations by query id) and state; no vp_token: access_denied. */
     private suspend fun post(request: Request, response: PresentationResponse?): String {
-        val vpToken = response?.let {
-            buildJsonObject {
-                for ((id, list) in it.vpContent.vpTokens.presentations) put(id.value, buildJsonArray { list.forEach { t -> add(JsonPrimitive(t.value)) } })
-            }.toString()
-        }
+        val vpToken = response?.let { vpTokenOf(it).toString() }
         val answer = client.submitForm(request.responseUri, parameters {
             if (vpToken != null) append("vp_token", vpToken) else append("error", "access_denied")
             request.resolved.state?.let { append("state", it) }
@@ -439,6 +502,29 @@ class PresentationControllerImpl @JvmOverloads constructor(
     }
 
     companion object {
+        /** The intent extras of a credential provider's request and response (Credential Manager). */
+        const val GET_CREDENTIAL_REQUEST = "android.service.credentials.extra.GET_CREDENTIAL_REQUEST"
+        const val GET_CREDENTIAL_RESPONSE = "android.service.credentials.extra.GET_CREDENTIAL_RESPONSE"
+        private const val REQUEST_JSON = "androidx.credentials.BUNDLE_KEY_REQUEST_JSON"
+
+        /**
+         * A digital credential response (Credential Manager's GetCredentialResponse as a bundle): its type and its
+         * data, the response JSON {"protocol", "data": {"vp_token"[, "state"]}}.
+         */
+        private fun credentialResponse(dcApi: DcApi, vpToken: JsonObject, state: String?): Bundle {
+            val json = buildJsonObject {
+                put("protocol", dcApi.protocol)
+                put("data", buildJsonObject {
+                    put("vp_token", vpToken)
+                    state?.let { put("state", it) }
+                })
+            }
+            return Bundle().apply {
+                putString("androidx.credentials.provider.extra.EXTRA_CREDENTIAL_TYPE", "androidx.credentials.TYPE_DIGITAL_CREDENTIAL")
+                putBundle("androidx.credentials.provider.extra.EXTRA_CREDENTIAL_DATA", Bundle().apply { putString("androidx.credentials.BUNDLE_KEY_RESPONSE_JSON", json.toString()) })
+            }
+        }
+
         /** The one presentation of a reader's response: its DeviceResponse. */
         private const val DEVICE_RESPONSE = "device_response"
 
@@ -458,6 +544,12 @@ class PresentationControllerImpl @JvmOverloads constructor(
          * SHA-256 of the CBOR OpenID4VPHandoverInfo [client_id, nonce, null (no JWK thumbprint), response_uri]]].
          */
         private fun sessionTranscript(request: Request): CBORObject {
+            // Through the Digital Credentials API: ["OpenID4VPDCAPIHandover", SHA-256 of CBOR [origin, nonce, null]].
+            request.dcApi?.let { dcApi ->
+                val info = CBORObject.NewArray().Add(dcApi.origin).Add(request.resolved.nonce).Add(CBORObject.Null)
+                return CBORObject.NewArray().Add(CBORObject.Null).Add(CBORObject.Null)
+                    .Add(CBORObject.NewArray().Add("OpenID4VPDCAPIHandover").Add(MessageDigest.getInstance("SHA-256").digest(info.EncodeToBytes())))
+            }
             val info = CBORObject.NewArray().Add(request.clientId).Add(request.resolved.nonce).Add(CBORObject.Null).Add(request.responseUri)
             return CBORObject.NewArray().Add(CBORObject.Null).Add(CBORObject.Null)
                 .Add(CBORObject.NewArray().Add("OpenID4VPHandover").Add(MessageDigest.getInstance("SHA-256").digest(info.EncodeToBytes())))
