@@ -525,7 +525,7 @@ public final class TaggedCallback implements ValueFunction {
                 // Starting undispatched runs the coroutine in the calling thread until its first
                 // suspension.
                 ComposeUiUtils.startCoroutineWithDefaults(scope, null, CoroutineStart.UNDISPATCHED,
-                        new BlurBitmapLambda(holder, null), 1);
+                        new BlurBitmapLambda(holder), 1);
                 return new NoOpHandle((byte) 3);
             }
             case 23: {

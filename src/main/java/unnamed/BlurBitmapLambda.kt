@@ -1,11 +1,17 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.MotionDurationScale
 import com.skydoves.cloudy.internals.render.RenderScriptToolkit
-import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
 
 /**
  * The stage byte picks the branch in invoke, and each constructor fixes it: 0 blurs a bitmap, 3
@@ -37,19 +43,21 @@ class BlurBitmapLambda private constructor(
             // Radii up to 25 are handled in place. Larger ones run through LargeRadiusBlurLambda
             // and wait on its result.
             if (radiusInt <= 25) {
-                RenderScriptToolkit.a(bitmap, original, radiusInt)
+                RenderScriptToolkit.blur(bitmap, original, radiusInt)
             } else {
-                scope.async(block = LargeRadiusBlurLambda(radiusInt, bitmap, original)).await() as Bitmap
+                @Suppress("UNCHECKED_CAST")
+                scope.async(block = LargeRadiusBlurLambda(radiusInt, bitmap, original) as suspend CoroutineScope.() -> Bitmap?).await() as Bitmap
             }
         }
 
         1 -> {
-            val entries = input as EntriesState
+            val entries = input as State<*>
             // At least two entries are needed because the seek targets the second-to-last one.
             // With one entry or none, nothing happens.
             if ((entries.value as List<*>).size > 1) {
-                val previous = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as StackEntry
-                val state = target as FloatState
+                val previous = (entries.value as List<*>)[(entries.value as List<*>).size - 2]
+                @Suppress("UNCHECKED_CAST")
+                val state = target as SeekableTransitionState<Any?>
                 state.seekTo(radius, previous)
             }
 
@@ -57,19 +65,21 @@ class BlurBitmapLambda private constructor(
         }
 
         2 -> {
-            val animatedValue = (target as AnimatedValueHolder).animatable as AnimatedValue
-            animatedValue.animateTo(radius, input as AnimationSettings)
+            @Suppress("UNCHECKED_CAST")
+            val animatedValue = target as Animatable<Float, *>
+            @Suppress("UNCHECKED_CAST")
+            animatedValue.animateTo(radius, input as AnimationSpec<Float>)
 
             Unit
         }
 
         else -> {
-            val scale = YieldState.scaleFactor(scope.coroutineContext)
+            val scale = scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
 
             // Runs one step per frame while the scope is active
-            while (ListItemKt.isActive(scope)) {
-                val step = FrameStep(input as FrameUpdater, scale)
-                Scheduler.frameClock(coroutineContext).withFrame(step)
+            while (scope.isActive) {
+                val updater = input as FrameUpdater
+                withFrameNanos { frameTimeNanos -> updater.onFrame(frameTimeNanos, scale) }
             }
 
             Unit
