@@ -4,9 +4,9 @@
 // "localhost") are made at start with the JDK's keytool.
 //
 // POST /requests?name=NAME (body: the document to sign): makes a sign request for it; answers the wallet's link
-//   eudi-rqes://?client_id=x509_san_dns:localhost&request_uri=BASE/requests/ID
+//   eudi-rqes://?client_id=localhost&request_uri=BASE/requests/ID
 // GET /requests/ID: the request object, a JWT (typ oauth-authz-req+jwt, ES256, x5c = the certificate, exp in 5 minutes)
-//   with response_type sign_request, client_id, response_mode direct_post, response_uri BASE/responses/ID, nonce,
+//   with response_type sign_request, client_id, client_id_scheme x509_san_dns, response_mode direct_post, response_uri BASE/responses/ID, nonce,
 //   state, signatureQualifier eu_eidas_qes, hashAlgorithmOID (SHA-256), documentDigests [{hash: base64 SHA-256 of the
 //   document, hashAlgorithmOID}] and documentLocations [{uri: BASE/documents/ID/NAME, method: {type: public}}].
 // GET /documents/ID/NAME: the document.
@@ -34,7 +34,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class RelyingPartyServer {
-    static final String CLIENT_ID = "x509_san_dns:localhost";
+    static final String CLIENT_ID = "localhost";
     /** id -> the document, its name, the request's state. */
     static final Map<String, Object[]> REQUESTS = new ConcurrentHashMap<>();
     static final Map<String, String> RESPONSES = new ConcurrentHashMap<>();
@@ -103,7 +103,7 @@ public class RelyingPartyServer {
         String hash = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest((byte[]) request[0]));
         String header = "{\"alg\":\"ES256\",\"typ\":\"oauth-authz-req+jwt\",\"x5c\":[\""
                 + Base64.getEncoder().encodeToString(certificate.getEncoded()) + "\"]}";
-        String claims = "{\"response_type\":\"sign_request\",\"client_id\":\"" + CLIENT_ID + "\",\"response_mode\":\"direct_post\","
+        String claims = "{\"response_type\":\"sign_request\",\"client_id\":\"" + CLIENT_ID + "\",\"client_id_scheme\":\"x509_san_dns\",\"response_mode\":\"direct_post\","
                 + "\"response_uri\":\"" + base + "/responses/" + id + "\",\"nonce\":\"" + UUID.randomUUID() + "\",\"state\":\"" + request[2]
                 + "\",\"exp\":" + (System.currentTimeMillis() / 1000 + 300) + ",\"signatureQualifier\":\"eu_eidas_qes\","
                 + "\"hashAlgorithmOID\":\"2.16.840.1.101.3.4.2.1\",\"documentDigests\":[{\"hash\":\"" + hash + "\",\"hashAlgorithmOID\":\"2.16.840.1.101.3.4.2.1\"}],"

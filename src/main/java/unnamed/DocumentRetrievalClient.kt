@@ -4,7 +4,6 @@ import android.net.Uri
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.crypto.ECDSAVerifier
 import com.nimbusds.jwt.SignedJWT
-import eu.europa.ec.eudi.openid4vp.ClientIdPrefix
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -13,43 +12,39 @@ import java.security.MessageDigest
 import java.security.interfaces.ECPublicKey
 import java.util.Base64
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonObject
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.DocumentDigest as QesDocumentDigest
 
 /**
  * A relying party's sign request (DeepLinkType.RQES_DOC_RETRIEVAL: eudi-rqes://?client_id=...&request_uri=...): its
  * request object, a JWT signed with the key of its x5c certificate, whose client_id the certificate must bear (a DNS
- * name of it, x509_san_dns, the one client id scheme the config supports); the documents it names, fetched from
+ * name of it: client_id_scheme x509_san_dns, the one scheme the config supports); the documents it names, fetched from
  * their locations and checked against their digests; and the signatures, posted back to its response_uri
  * (direct_post, with its state).
  */
 class DocumentRetrievalClient(private val config: DocumentRetrievalConfig) {
-    /** The request the link refers to, checked as the config says. */
+    /** The request the link refers to (the first commit's UiHelpers.parseRequestObject reads its claims), checked as the config says. */
     fun resolve(link: Uri): ResolvedRequestObject {
         val requestUri = link.getQueryParameter("request_uri") ?: throw IllegalArgumentException("The sign request has no request_uri")
         val signed = SignedJWT.parse(String(get(URL(requestUri), "application/oauth-authz-req+jwt")))
         require(signed.header.algorithm in config.jarConfiguration.value) { "Unsupported request object algorithm ${signed.header.algorithm}" }
         val chain = PresentationHelpers.parseCertificateChain(signed.serialize())
         require(signed.verify(ECDSAVerifier(chain.first().publicKey as ECPublicKey))) { "Request object signature is not valid" }
-        val claims = kotlinx.serialization.json.Json.parseToJsonElement(signed.payload.toString()).jsonObject
-        val clientId = claims.string("client_id") ?: throw IllegalArgumentException("The request object has no client_id")
+        val request = UiHelpers.parseRequestObject(signed)
+        val clientId = request.clientId ?: throw IllegalArgumentException("The request object has no client_id")
         require(link.getQueryParameter("client_id").let { it == null || it == clientId }) { "client_id does not match the request object's" }
-        require(clientId.startsWith("x509_san_dns:") && ClientIdPrefix.X509SanDns in config.supportedClientIdSchemes) { "Unsupported client id $clientId" }
-        val dnsName = clientId.substringAfter(':')
-        require(chain.first().subjectAlternativeNames.orEmpty().any { it[0] == 2 && it[1] == dnsName }) { "client_id is not a DNS name of the request's certificate" }
+        require(request.clientIdScheme in config.supportedClientIdSchemes) { "Unsupported client_id_scheme ${request.clientIdScheme}" }
+        require(chain.first().subjectAlternativeNames.orEmpty().any { it[0] == 2 && it[1] == clientId }) { "client_id is not a DNS name of the request's certificate" }
         signed.jwtClaimsSet.expirationTime?.let {
             require(!it.toInstant().plus(config.jarClockSkew).isBefore(config.clock.instant())) { "The request object has expired" }
         }
-        require(claims.string("response_mode") == "direct_post") { "Unsupported response_mode ${claims.string("response_mode")}" }
+        require(request.responseMode == "direct_post") { "Unsupported response_mode ${request.responseMode}" }
         // The digests and locations are read as the first commit's DTO steps read them (DispatchingFunction 15-18).
-        val digests = (claims["documentDigests"] as? JsonArray).orEmpty().map { DispatchingFunction(18.toByte()).invoke(DispatchingFunction(17.toByte()).invoke(it)) }
-        val locations = (claims["documentLocations"] as? JsonArray).orEmpty().map { DispatchingFunction(16.toByte()).invoke(DispatchingFunction(15.toByte()).invoke(it)) }
-        return ResolvedRequestObject(X509SanDnsSource(dnsName), DirectPost(URL(claims.string("response_uri"))), claims.string("state"),
-            claims.string("nonce"), claims.string("signatureQualifier") ?: SignatureQualifier.DEFAULT_VALUE, digests, locations,
-            claims.string("hashAlgorithmOID") ?: HashAlgorithmOID.DEFAULT_VALUE, claims.string("clientData"))
+        val digests = request.documentDigests.map { DispatchingFunction(18.toByte()).invoke(DispatchingFunction(17.toByte()).invoke(it)) }
+        val locations = request.documentLocations.map { DispatchingFunction(16.toByte()).invoke(DispatchingFunction(15.toByte()).invoke(it)) }
+        return ResolvedRequestObject(X509SanDnsSource(clientId), DirectPost(URL(request.responseUri)), request.state, request.nonce,
+            request.signatureQualifier ?: SignatureQualifier.DEFAULT_VALUE, digests, locations,
+            request.hashAlgorithmOID ?: HashAlgorithmOID.DEFAULT_VALUE, request.clientData)
     }
 
     /** The request's documents, fetched into dir (each named by its location's last segment) and checked against its digest. */
@@ -97,11 +92,9 @@ class DocumentRetrievalClient(private val config: DocumentRetrievalConfig) {
         }
     }
 
-    private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
-
     companion object {
         /** The app's settings: ES256 request objects of relying parties named by a DNS name of their certificate. */
         @JvmField
-        val DEFAULT = DocumentRetrievalClient(DocumentRetrievalConfig(JarConfiguration(listOf(JWSAlgorithm.ES256)), listOf(ClientIdPrefix.X509SanDns)))
+        val DEFAULT = DocumentRetrievalClient(DocumentRetrievalConfig(JarConfiguration(listOf(JWSAlgorithm.ES256)), listOf("x509_san_dns")))
     }
 }

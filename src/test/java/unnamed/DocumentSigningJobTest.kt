@@ -167,7 +167,7 @@ class DocumentSigningJobTest {
     @Test
     fun aSignRequestWhoseClientIdIsNotTheRequestObjectsIsRefused() {
         ProtocolStub("stubs/relyingparty/RelyingPartyServer.java").use { party ->
-            val link = http("${party.baseUrl}/requests", "%PDF-1.4").replace("x509_san_dns:localhost", "x509_san_dns:other.example")
+            val link = http("${party.baseUrl}/requests", "%PDF-1.4").replace("client_id=localhost", "client_id=other.example")
             assertEquals("client_id does not match the request object's",
                 runCatching { DocumentRetrievalClient.DEFAULT.resolve(Uri.parse(link)) }.exceptionOrNull()?.message)
         }
