@@ -58,11 +58,11 @@ public final class RuleFunction implements ValueFunction, ProfileCheck {
             }
             case 7: {
                 LocalizedText localizedText = (LocalizedText) obj;
-                return localizedText.text;
+                return localizedText.getText();
             }
             case 8: {
                 LocalizedText localizedText2 = (LocalizedText) obj;
-                return localizedText2.locale;
+                return localizedText2.getLanguage();
             }
             case 9:
                 return ValueWrapper.wrap(obj);
