@@ -609,7 +609,7 @@ public final class ComposableLambda implements Stage {
                         ButtonParams documentData5 = new ButtonParams(signature4, transaction3, (Supplier) voterId3, false, null, 120);
                         SingleButtonLayout filename5 = new SingleButtonLayout(documentData5);
                         ButtonContent config2 = new ButtonContent(filename5);
-                        UiHelpers2.StateContent(voterId2, config2, ComposeUtils.DEFAULT_STYLE, ComposeScope.unwrap(hello11), 448);
+                        UiHelpers2.StateContent(voterId2, config2, ComposeUtils.defaultSpec, ComposeScope.unwrap(hello11), 448);
                     } else {
                         hello11.skipToGroupEnd();
                     }
