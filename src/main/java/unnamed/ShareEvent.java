@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An event of the transaction details' sharing. */
-public interface ShareEvent {
-}
