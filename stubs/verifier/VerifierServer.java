@@ -6,9 +6,12 @@
 // POST /requests[?transaction_data=ITEM] (body: a DCQL query as JSON): makes a request (with that one base64url
 //   transaction data item, if given); answers the wallet's link
 //   openid4vp://?client_id=x509_san_dns:localhost&request_uri=BASE/requests/ID
+// POST /requests?registration=CLAIMS (CLAIMS: base64url JSON): the request also carries the verifier's registration
+//   certificate with those claims (verifier_info [{"format": "registration_cert", "data": a JWT of typ rc-rp+jwt, ES256,
+//   x5c = the certificate}]).
 // GET /requests/ID: the request object, a JWT (typ oauth-authz-req+jwt, ES256, x5c = the certificate) with
 //   response_type vp_token, response_mode direct_post, client_id, response_uri BASE/responses/ID, nonce, state, dcql_query
-//   (and transaction_data).
+//   (and transaction_data, verifier_info). The certificate's subject is CN=localhost, SERIALNUMBER=VATEU-123456.
 // POST /responses/ID (form vp_token, state): checks state, and for each SD-JWT presentation in the vp_token its
 //   key binding JWT: ES256 signature by the key in the SD-JWT's cnf claim, aud = client_id, the request's nonce,
 //   sd_hash = base64url SHA-256 of the SD-JWT, and with transaction data its SHA-256 in transaction_data_hashes;
@@ -69,7 +72,7 @@ public class VerifierServer {
         File store = File.createTempFile("verifier", ".p12");
         store.delete();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
-                "-groupname", "secp256r1", "-sigalg", "SHA256withECDSA", "-alias", "verifier", "-dname", "CN=localhost",
+                "-groupname", "secp256r1", "-sigalg", "SHA256withECDSA", "-alias", "verifier", "-dname", "CN=localhost, SERIALNUMBER=VATEU-123456",
                 "-ext", "SAN=dns:localhost", "-validity", "2", "-keystore", store.getPath(), "-storetype", "PKCS12",
                 "-storepass", "changeit").redirectErrorStream(true).start();
         keytool.getInputStream().readAllBytes();
@@ -98,7 +101,8 @@ public class VerifierServer {
                 String dcql = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 String query = ex.getRequestURI().getQuery();
                 String data = query != null && query.startsWith("transaction_data=") ? query.substring("transaction_data=".length()) : null;
-                REQUESTS.put(id, new String[]{dcql, UUID.randomUUID().toString(), UUID.randomUUID().toString(), data});
+                String registration = query != null && query.startsWith("registration=") ? signed("rc-rp+jwt", text(query.substring("registration=".length()))) : null;
+                REQUESTS.put(id, new String[]{dcql, UUID.randomUUID().toString(), UUID.randomUUID().toString(), data, registration});
                 send(ex, 200, "text/plain", "openid4vp://?client_id=" + CLIENT_ID + "&request_uri=" + base + "/requests/" + id);
                 return;
             }
@@ -108,20 +112,26 @@ public class VerifierServer {
                 send(ex, 404, "application/json", "{\"error\":\"unknown request\"}");
                 return;
             }
-            String header = "{\"alg\":\"ES256\",\"typ\":\"oauth-authz-req+jwt\",\"x5c\":[\""
-                    + Base64.getEncoder().encodeToString(certificate.getEncoded()) + "\"]}";
             String claims = "{\"response_type\":\"vp_token\",\"response_mode\":\"direct_post\",\"client_id\":\"" + CLIENT_ID
                     + "\",\"response_uri\":\"" + base + "/responses/" + id + "\",\"nonce\":\"" + request[1] + "\",\"state\":\""
                     + request[2] + "\",\"dcql_query\":" + request[0]
-                    + (request[3] == null ? "" : ",\"transaction_data\":[\"" + request[3] + "\"]") + "}";
-            String input = b64(header.getBytes(StandardCharsets.UTF_8)) + "." + b64(claims.getBytes(StandardCharsets.UTF_8));
-            Signature signature = Signature.getInstance("SHA256withECDSAinP1363Format");
-            signature.initSign(key);
-            signature.update(input.getBytes(StandardCharsets.US_ASCII));
-            send(ex, 200, "application/oauth-authz-req+jwt", input + "." + b64(signature.sign()));
+                    + (request[3] == null ? "" : ",\"transaction_data\":[\"" + request[3] + "\"]")
+                    + (request[4] == null ? "" : ",\"verifier_info\":[{\"format\":\"registration_cert\",\"data\":\"" + request[4] + "\"}]") + "}";
+            send(ex, 200, "application/oauth-authz-req+jwt", signed("oauth-authz-req+jwt", claims));
         } catch (Exception e) {
             send(ex, 500, "application/json", "{\"error\":\"" + e + "\"}");
         }
+    }
+
+    /** A compact JWT of claims, typ type, ES256 by the verifier's key with its certificate as x5c. */
+    static String signed(String type, String claims) throws Exception {
+        String header = "{\"alg\":\"ES256\",\"typ\":\"" + type + "\",\"x5c\":[\""
+                + Base64.getEncoder().encodeToString(certificate.getEncoded()) + "\"]}";
+        String input = b64(header.getBytes(StandardCharsets.UTF_8)) + "." + b64(claims.getBytes(StandardCharsets.UTF_8));
+        Signature signature = Signature.getInstance("SHA256withECDSAinP1363Format");
+        signature.initSign(key);
+        signature.update(input.getBytes(StandardCharsets.US_ASCII));
+        return input + "." + b64(signature.sign());
     }
 
     static void responses(HttpExchange ex) throws IOException {

@@ -23,7 +23,7 @@ class BankViewModel(
     override fun processEvent(event: UiEvent) {
         val state = uiState().value as PresentationRequestState
         when (event) {
-            PresentationViewModel.Share -> if (!state.isLoading && state.error == null) viewModelScope.launch {
+            PresentationViewModel.Share -> if (state.canShare) viewModelScope.launch {
                 PresentationInteractor.shareAll(registration.session(argument))
                 setEffect(CardKt.formatRequest(ProximityLoading.INSTANCE, CardKt.encodeMap(mapOf("scopeId" to argument))))
             }

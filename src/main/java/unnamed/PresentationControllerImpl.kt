@@ -73,6 +73,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
     private val context: Context? = null,
 ) : PresentationController {
     val events = MutableStateFlow<Any?>(null)
+    private val statusChecker by lazy { StatusListChecker(client) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @Volatile
     private var current: Request? = null
@@ -88,6 +89,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         @JvmField val matches: CredentialMatchResult,
         @JvmField val proximity: Proximity? = null,
         @JvmField val dcApi: DcApi? = null,
+        @JvmField val warning: RegistrationWarnings? = null,
     )
 
     /** A request through the Digital Credentials API: the web origin it came from and the OpenID4VP protocol named. */
@@ -287,7 +289,12 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
         val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"))
         val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
-        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData)).also { current = it }
+        // A request that tells of the verifier (verifier_info) has its registration checked (RegistrationCheck).
+        val warning = (claims["verifier_info"] as? JsonArray)?.let { info ->
+            val registration = info.map { it.jsonObject }.singleOrNull { it.string("format") == "registration_cert" }?.string("data")
+            RegistrationCheck.warning(registration, leaf, dcql) { statusChecker.check(it) }
+        }
+        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData), null, null, warning).also { current = it }
     }
 
     /**

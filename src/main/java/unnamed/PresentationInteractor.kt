@@ -43,7 +43,7 @@ class PresentationInteractor(
                 val name = (format as? VctFormat)?.vct ?: (format as? DocTypeFormat)?.docType ?: match.documentId
                 PresentationRequestState.Document(match.documentId, name, match.claims.map { (path, value) -> "${claimName(path)}: ${text(value)}" })
             }
-            PresentationRequestState(false, verifierName(request.clientId), documents)
+            PresentationRequestState(false, verifierName(request.clientId), documents, null, request.warning?.let { RegistrationWarningUi(it, false) })
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Checkbox
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -76,7 +79,18 @@ private fun RequestContent(request: PresentationRequestState, viewModel: BaseVie
             else -> {
                 Text(stringResource(R.string.presentation_request_verifier, request.verifier.orEmpty()))
                 request.documents.forEach { Document(it) }
-                Button({ viewModel.setEvent(PresentationViewModel.Share) }) { Text(stringResource(R.string.presentation_request_share)) }
+                request.warning?.let { warning ->
+                    Text(when (val variant = warning.variant) {
+                        is RegistrationWarnings.NotConfirmed -> stringResource(R.string.registration_warning_not_confirmed, variant.reason.name.lowercase().replace('_', ' '))
+                        is RegistrationWarnings.OverAsking -> stringResource(R.string.registration_warning_over_asking, variant.claims.joinToString())
+                        else -> ""
+                    }, color = MaterialTheme.colorScheme.error)
+                    Row(Modifier.toggleable(warning.riskAccepted, onValueChange = { viewModel.setEvent(PresentationViewModel.AcceptRisk(it)) })) {
+                        Checkbox(warning.riskAccepted, null)
+                        Text(stringResource(R.string.registration_accept_risk))
+                    }
+                }
+                Button({ viewModel.setEvent(PresentationViewModel.Share) }, enabled = request.canShare) { Text(stringResource(R.string.presentation_request_share)) }
             }
         }
         OutlinedButton({ viewModel.setEvent(PresentationViewModel.Decline) }) { Text(stringResource(R.string.presentation_request_decline)) }

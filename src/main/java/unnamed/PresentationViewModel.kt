@@ -20,6 +20,9 @@ class PresentationViewModel(
 
     object Decline : UiEvent()
 
+    /** The user accepts (or no longer) the risk the registration warning tells of. */
+    class AcceptRisk(val accepted: Boolean) : UiEvent()
+
     val config: RequestUriConfig = codec.decode(argument, RequestUriConfig::class.java, RequestUriConfig.Parser)
 
     init {
@@ -31,7 +34,8 @@ class PresentationViewModel(
     override fun processEvent(event: UiEvent) {
         val state = uiState().value as PresentationRequestState
         when (event) {
-            Share -> if (!state.isLoading && state.error == null) viewModelScope.launch {
+            is AcceptRisk -> state.warning?.let { setState(state.copy(warning = RegistrationWarningUi(it.variant, event.accepted))) }
+            Share -> if (state.canShare) viewModelScope.launch {
                 interactor.share()
                 setEffect(CardKt.formatRequest(PresentationLoadingScreen.INSTANCE, CardKt.encodeMap(mapOf("scopeId" to WalletPresentationSession.SCOPE_ID))))
             }

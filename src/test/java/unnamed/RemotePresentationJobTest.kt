@@ -76,6 +76,31 @@ class RemotePresentationJobTest {
     }
 
     @Test
+    fun aVerifierAskingBeyondItsRegistrationIsSharedWithOnlyOnceTheRiskIsAccepted() = ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
+        ProtocolStub().use { statusLists ->
+            // The verifier's registration (its status valid in a status list) covers given_name only.
+            val put = URL("${statusLists.baseUrl}/statuslists/registrations").openConnection() as HttpURLConnection
+            put.requestMethod = "PUT"
+            put.doOutput = true
+            put.outputStream.use { it.write("0".toByteArray()) }
+            check(put.responseCode in 200..299)
+            val registration = """{"sub":"VATEU-123456","name":"Verifier","exp":4102444800,"status":{"status_list":{"idx":0,""" +
+                """"uri":"${statusLists.baseUrl}/statuslists/registrations"}},"credentials":[{"format":"dc+sd-jwt",""" +
+                """"meta":{"vct_values":["urn:eudi:pid:1"]},"claim":[{"path":["given_name"]}]}]}"""
+            openedOn({ http("${verifier.baseUrl}/requests?registration=" + encodeBase64UrlNoPadding(registration.toByteArray()),
+                """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:eudi:pid:1"]},""" +
+                    """"claims":[{"path":["given_name"]},{"path":["family_name"]}]}]}""") }) { screen ->
+                screen.await { it == "The verifier asks for data it is not registered for: family_name." }
+                screen.tap("Share")
+                assertTrue(screen.texts().contains("The verifier asks for data it is not registered for: family_name."))
+                screen.tap("I understand the risk and want to share")
+                screen.tap("Share")
+                screen.await { it == "You shared your data with localhost" }
+            }
+        }
+    }
+
+    @Test
     fun aRequestForAClaimTheWalletLacksIsShownAsAnError() = ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
         openedOn({ http("${verifier.baseUrl}/requests", """{"credentials":[{"id":"mdl","format":"mso_mdoc","meta":{"doctype_value":"org.iso.18013.5.1.mDL"},""" +
                 """"claims":[{"path":["org.iso.18013.5.1","given_name"]}]}]}""") }) { screen ->
