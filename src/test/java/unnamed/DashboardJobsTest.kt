@@ -240,11 +240,33 @@ class DashboardJobsTest {
     }
 
     @Test
-    fun theFourBroadcastsWhileTheDashboardShowsReachItsViewModel() {
-        dashboard()
-        val send = { intent: Intent -> app.sendBroadcast(intent.setPackage(app.packageName)) }
-        send(Intent("vci.dynamic.presentation.eudi.action").putExtra("uri", "openid4vp://?request_uri=https%3A%2F%2Fverifier.example%2Fr"))
-        until { route() == PresentationRequest.INSTANCE.route }
+    fun theBroadcastsWhileTheDashboardShowsReachItsViewModel() {
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            dashboard()
+            val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)
+            shown(documents) { true }
+            val ids = issueTwo(stub)
+            val send = { intent: Intent -> app.sendBroadcast(intent.setPackage(app.packageName)) }
+            // Re-issued documents: the documents tab reads the wallet again.
+            send(Intent("reissuance.refresh_details.action").putStringArrayListExtra("reissuance.ids_details.extra", ArrayList(ids)))
+            assertEquals(2, shown(documents) { it.items.size == 2 }.size)
+            // Revoked ones (the revocation worker's broadcast): the revoked-documents sheet names them; its entry opens the details.
+            send(Intent(eu.europa.ec.corelogic.worker.RevocationWorkManager.ACTION)
+                .putStringArrayListExtra(eu.europa.ec.corelogic.worker.RevocationWorkManager.EXTRA_IDS, arrayListOf(ids[0])))
+            val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
+            until { (menu.getState().value as SideMenuState).isBottomSheetOpen }
+            val sheet = (menu.getState().value as SideMenuState).sheetContent
+            assertEquals((get<WalletCoreProvider>() as StoredDocuments).getDocumentById(ids[0])!!.name, sheet.message)
+            menu.setEvent(sheet.options.single() as RevokedDocumentOptionItem)
+            until { route() == DocumentDetailsRoute.INSTANCE.route }
+            assertEquals(ids[0], app.navController.currentBackStackEntry!!.arguments!!.getString("documentId"))
+            app.navController.popBackStack()
+            until { route() == DashboardRoute.DEFAULT.route }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            // A dynamic presentation: its request opens.
+            send(Intent("vci.dynamic.presentation.eudi.action").putExtra("uri", "openid4vp://?request_uri=https%3A%2F%2Fverifier.example%2Fr"))
+            until { route() == PresentationRequest.INSTANCE.route }
+        }
     }
 
     @Test
