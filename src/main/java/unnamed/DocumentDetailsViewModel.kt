@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * DOCUMENT_DETAILS' view model (DefinitionFactory 21; WalletUiUtils.DocumentDetailsScreen takes it as a
  * DeepLinkViewModel), for its route's documentId: the wallet document's name, claims and issuer in a
  * DocumentDetailsState; its bookmark (the bookmarks table), its claim values hidden or shown, its deletion once
- * confirmed (then back to the dashboard); and the in-app broadcasts the screen takes (IntentActionHandler's events).
+ * confirmed (a ConfirmSheet) (then back to the dashboard); and the in-app broadcasts the screen takes (IntentActionHandler's events).
  */
 class DocumentDetailsViewModel(
     handle: SavedStateHandle,
@@ -46,7 +46,7 @@ class DocumentDetailsViewModel(
                 setState(DocumentDetailsState.`copy$default`(state(), false, null, false, null, null, null, null, false, !state().hideSensitiveContent, null, 1791))
             is DocumentDeleteEvent -> if (!event.confirmed) {
                 setState(DocumentDetailsState.`copy$default`(state(), false, null, true, null, null, null, null, false, false,
-                    DeleteDocumentSheet(state().title.orEmpty()), 507))
+                    ConfirmSheet(), 507))
             } else viewModelScope.launch {
                 wallet.deleteDocument(documentId)
                 bookmarks.delete(documentId)

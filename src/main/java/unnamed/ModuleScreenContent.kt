@@ -85,9 +85,13 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 trustMark
             }
             26 -> {
-                // DOCUMENT_DETAILS?documentId=...: its view model is DefinitionFactory 21's, given the route's arguments.
+                // DOCUMENT_DETAILS?documentId=...: the first commit's WalletUiUtils.DocumentDetailsScreen over DefinitionFactory
+                // 21's view model, given the route's arguments.
                 val viewModel = viewModel(entry, DeepLinkViewModel::class.java)
-                val details: @Composable () -> Unit = { DashboardScreens.Details(navigator, viewModel) }
+                val details: @Composable () -> Unit = {
+                    WalletUiUtils.DocumentDetailsScreen(navigator, viewModel, ComposeScope.of(currentComposer), 0)
+                    DashboardScreens.Details(navigator, viewModel)
+                }
                 details
             }
             24 -> {

@@ -2,19 +2,24 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The content of WalletUiUtils.DocumentDetailsScreen: the document's details (its title and
- * issuer), and the bottom sheet its state holds while the sheet is visible; the sheet's button
- * hides it.
+ * issuer, its claims, their values hidden while the state says so), its actions (bookmark, hide the
+ * values, delete), and the bottom sheet its state holds while the sheet is visible; a confirmation's
+ * button confirms the deletion, another sheet's hides it.
  */
 class ScreenBody(
     private val viewModel: DeepLinkViewModel,
@@ -32,11 +37,26 @@ class ScreenBody(
             Column(Modifier.fillMaxSize().padding(16.dp)) {
                 current.title?.let { WalletUiUtils.DocumentInfoRow(Modifier, InfoRowData(it, current.issuerDetails?.toString(), null),
                     ComposeScope.of(androidx.compose.runtime.currentComposer), 0) }
+                current.documentDetailsUi?.claims?.forEach { (name, value) ->
+                    BottomSheetModel.infoRow(Modifier.padding(vertical = 4.dp), name, if (current.hideSensitiveContent) "••••••" else value,
+                        androidx.compose.runtime.currentComposer, 0)
+                }
+                if (current.documentDetailsUi != null) Row {
+                    TextButton({ viewModel.setEvent(DocumentBookmarkEvent) }) {
+                        Text(stringResource(if (current.isDocumentBookmarked) R.string.document_details_unbookmark else R.string.document_details_bookmark))
+                    }
+                    TextButton({ viewModel.setEvent(SensitiveContentEvent) }) {
+                        Text(stringResource(if (current.hideSensitiveContent) R.string.document_details_show else R.string.document_details_hide))
+                    }
+                    TextButton({ viewModel.setEvent(DocumentDeleteEvent(false)) }) { Text(stringResource(R.string.document_details_delete)) }
+                }
             }
             val sheet = current.sheetContent
             if (sheetVisible && sheet is BottomSheetModel) {
                 ModalBottomSheet(onDismissRequest = { viewModel.setEvent(BackEvent()) }, sheetState = sheetState.state) {
-                    WalletUiUtils.BottomSheetContent(sheet, ValueFunction { viewModel.setEvent(BackEvent()) },
+                    WalletUiUtils.BottomSheetContent(sheet, ValueFunction {
+                        if (sheet is ConfirmSheet) viewModel.setEvent(DocumentDeleteEvent(true)) else viewModel.setEvent(BackEvent())
+                    },
                         ComposeScope.of(androidx.compose.runtime.currentComposer), 0)
                 }
             }

@@ -921,17 +921,17 @@ object WalletUiUtils {
             val action = ScreenNavigateAction.BACKABLE
             val deepLinkActions = Conversions.listOf(arrayOf("vci.resume.eudi.action", "vci.dynamic.presentation.eudi.action"))
             val viewModelFlags = i and 0x70
-            // viewModelFlags == 32 means the caller already reported viewModel as changed.
-            // Otherwise the instance is compared here. Each viewModel callback below is rebuilt
-            // under this same rule.
-            val deepLinkChanged = viewModelFlags == 32 || span.changedInstance(viewModel)
+            // viewModelFlags == 32 means viewModel is known changed (the header above compared it).
+            // Only while it is uncertain (0x40) is the instance compared here, so each composition
+            // reads the same slots. Each viewModel callback below is rebuilt under this same rule.
+            val deepLinkChanged = viewModelFlags == 32 || (i and 0x40) != 0 && span.changedInstance(viewModel)
             var deepLinkCallback = span.rememberedValue()
             if (deepLinkChanged || deepLinkCallback === empty) {
                 deepLinkCallback = DeepLinkLambdas(viewModel, 1.toByte())
                 span.updateRememberedValue(deepLinkCallback)
             }
             val deepLinkHandler = DeepLinkHandler(deepLinkActions, deepLinkCallback as Action1)
-            val backChanged = viewModelFlags == 32 || span.changedInstance(viewModel)
+            val backChanged = viewModelFlags == 32 || (i and 0x40) != 0 && span.changedInstance(viewModel)
             var onBack = span.rememberedValue()
             if (backChanged || onBack === empty) {
                 onBack = ScreenActions(viewModel, 2.toByte())
@@ -951,7 +951,7 @@ object WalletUiUtils {
             val lifecycleLocal = LifecycleLocals.localOwner
             val lifecycleOwner = span.consume(lifecycleLocal) as LifecycleOwner
             val pauseEvent = Event.ON_PAUSE
-            val pauseChanged = viewModelFlags == 32 || span.changedInstance(viewModel)
+            val pauseChanged = viewModelFlags == 32 || (i and 0x40) != 0 && span.changedInstance(viewModel)
             var onPause = span.rememberedValue()
             if (pauseChanged || onPause === empty) {
                 onPause = ScreenActions(viewModel, 3.toByte())
@@ -962,7 +962,7 @@ object WalletUiUtils {
             val resumeEvent = Event.ON_RESUME
             // onResume also captures the Context, so it is rebuilt when either the viewModel or
             // the Context changes.
-            val resumeChanged = (viewModelFlags == 32 || span.changedInstance(viewModel)) or span.changedInstance(context)
+            val resumeChanged = (viewModelFlags == 32 || (i and 0x40) != 0 && span.changedInstance(viewModel)) or span.changedInstance(context)
             var onResume = span.rememberedValue()
             if (resumeChanged || onResume === empty) {
                 onResume = ResumeAction(viewModel, context, 1.toByte())

@@ -213,7 +213,7 @@ class DashboardJobsTest {
 
             // Delete: asked first (the sheet), back closes it; confirmed, the document leaves the wallet and the list.
             details.setEvent(DocumentDeleteEvent(false))
-            assertTrue(state().isBottomSheetOpen && state().sheetContent is DeleteDocumentSheet)
+            assertTrue(state().isBottomSheetOpen && state().sheetContent is ConfirmSheet)
             details.setEvent(BackEvent() as Displayable)
             assertFalse(state().isBottomSheetOpen)
             details.setEvent(DocumentDeleteEvent(false))
