@@ -135,4 +135,21 @@ public final class CommonUtils {
     /** No file calls it but DispatchLambda kind 28, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void ComposeNavigationAction(AccountViewModel viewModel, NavigationActionState state, ComposeScope composer, int changed) {
     }
+
+    /** Whether a use case is CameraX's video capture (by its class; CameraX is not served). */
+    public static boolean isVideoCapture(androidx.camera.core.UseCase useCase) {
+        return useCase.getClass().getSimpleName().equals("VideoCapture");
+    }
+
+    /**
+     * Runs a decay animation from a value at the state's velocity to where it comes to rest: the scope and the
+     * frame callback get the resting value, which is given back.
+     */
+    public static Object animateDecay(AnimScope scope, float initialValue, androidx.compose.animation.core.AnimationState state, DecaySpec spec,
+                                      ValueCallback onFrame) {
+        float target = androidx.compose.animation.core.DecayAnimationSpecKt.calculateTargetValue(spec.spec, initialValue, (Float) state.getVelocity());
+        scope.value = target;
+        onFrame.accept(target);
+        return target;
+    }
 }

@@ -163,7 +163,7 @@ public abstract class CompatUtilsKt {
                 rememberedValue5 = new RevocationActionHandler(viewModel, (byte) 4);
                 it.updateRememberedValue(rememberedValue5);
             }
-            ComposeUtils.ShareTargets(screenTriggers, (ValueFunction) rememberedValue5, it, 6);
+            ComposeUtils.ShareTargets(screenTriggers, (ValueFunction) rememberedValue5, (ComposerHandle) it, 6);
         } else {
             it.skipToGroupEnd();
         }

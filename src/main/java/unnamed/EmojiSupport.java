@@ -51,4 +51,18 @@ public final class EmojiSupport {
             this.processor = processor;
         }
     }
+
+    public static EmojiSupport getInstance() {
+        return get();
+    }
+
+    /** Emoji support's load state (emoji2's: 0 loading, 1 loaded, 2 failed, 3 default). */
+    public int loadState() {
+        return getLoadState();
+    }
+
+    /** Tells the callback once emoji support has loaded or failed. */
+    public void addInitListener(androidx.emoji2.text.EmojiCompat.InitCallback callback) {
+        compat.registerInitCallback(callback);
+    }
 }

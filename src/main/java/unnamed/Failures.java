@@ -99,4 +99,9 @@ public final class Failures {
     public static <T> T notImplemented() {
         throw new NotImplementedError();
     }
+
+    /** Reports an illegal state, with no message. */
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
 }

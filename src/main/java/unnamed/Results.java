@@ -73,4 +73,10 @@ public final class Results {
     public static void emit(Object composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, ComposeScope.unwrap(composer), 0);
     }
+
+    /** A channel's offer result taken: a failure is thrown, anything else handed back. */
+    public static Object consume(Object result) {
+        throwOnFailure(result);
+        return result;
+    }
 }

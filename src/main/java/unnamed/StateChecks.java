@@ -12,4 +12,11 @@ public final class StateChecks {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException with the message unless the condition holds. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

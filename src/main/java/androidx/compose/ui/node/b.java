@@ -14,6 +14,11 @@ public final class b {
     public b parent;
     public int relayoutRequests;
 
+    /** Whether the node is attached to an owner. */
+    public boolean isAttached() {
+        return q != null;
+    }
+
     public b u() {
         return parent;
     }

@@ -12,7 +12,8 @@ import androidx.camera.core.UseCase
 import androidx.camera.core.featuregroup.impl.UseCaseType
 import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal
 import androidx.camera.core.impl.stabilization.VideoStabilization
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.b as LayoutNode
+import androidx.compose.runtime.State
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -141,7 +142,7 @@ class TypedDelegate(@JvmField var delegate: Any?, @JvmField val type: Byte) : Of
         if (mainThreadExecutor != null) {
             mainThreadExecutor.cancel()
         }
-        Coroutines.launch(session.scope, null, null, CloseTask(session, true, null), 3)
+        ComposeUiUtils.startCoroutineWithDefaults(session.scope, null, null, CloseTask(session, true, null), 3)
     }
 
     override fun onConnected() {
@@ -202,7 +203,7 @@ class TypedDelegate(@JvmField var delegate: Any?, @JvmField val type: Byte) : Of
         }
         // A disconnect without a prior onSessionEnded fails the session instead of closing it.
         if (session.terminated) {
-            Coroutines.launch(session.scope, null, null, CloseTask(session, false, null), 3)
+            ComposeUiUtils.startCoroutineWithDefaults(session.scope, null, null, CloseTask(session, false, null), 3)
         } else {
             session.fail(Error("Peer disconnected without proper session termination"))
         }
@@ -246,7 +247,7 @@ class TypedDelegate(@JvmField var delegate: Any?, @JvmField val type: Byte) : Of
         }
     }
 
-    fun emojiLoadState(): ValueState {
+    fun emojiLoadState(): State<Boolean> {
         val emoji = EmojiSupport.getInstance()
         // When loadState() already reports 1, a fixed true state is returned and no listener is
         // added.
@@ -266,11 +267,11 @@ class TypedDelegate(@JvmField var delegate: Any?, @JvmField val type: Byte) : Of
         return TokenFiles(token, meta)
     }
 
-    suspend fun runStep(step: Step, input: Any?): Any? {
+    suspend fun runStep(step: BatchStep, input: Any?): Any? {
         val onResult = step.onResult
         val runner = this.delegate as StepRunner
         val action = step.action
-        val result = Coroutines.withContext(runner.context as RunContext, StepTask(action, input, runner, null))
+        val result = kotlinx.coroutines.withContext(runner.context as RunContext) { StepTask(action, input, runner, null).run() }
         return onResult.invoke(result)
     }
 
@@ -278,7 +279,7 @@ class TypedDelegate(@JvmField var delegate: Any?, @JvmField val type: Byte) : Of
     suspend fun runSteps(batch: StepBatch, input: Any?): Any? {
         val collected: MutableCollection<Any?> = ArrayList()
         for (item in batch.steps) {
-            val outcome = runStep(item as Step, input) as StepOutcome
+            val outcome = runStep(item as BatchStep, input) as StepOutcome
             // NoItems outcomes add nothing. The steps run one after another in batch order.
             val values = if (outcome !is NoItems) (outcome as Items).values else null
             if (values != null) {

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Completes a future being built: with a value ({@code set}) or an error ({@code setException}); the first outcome stays. */
+public class Completer {
+    public Object state;
+    public Object future;
+    public Object type;
+    public boolean done;
+    public Object value;
+    public Throwable error;
+
+    public boolean set(Object value) {
+        if (done) {
+            return false;
+        }
+        done = true;
+        this.value = value;
+        return true;
+    }
+
+    public boolean setException(Throwable error) {
+        if (done) {
+            return false;
+        }
+        done = true;
+        this.error = error;
+        return true;
+    }
+}

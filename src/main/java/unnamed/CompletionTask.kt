@@ -1,0 +1,4 @@
+package unnamed
+
+/** Runs once a response has been delivered. */
+typealias CompletionTask = Runnable

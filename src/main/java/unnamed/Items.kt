@@ -1,0 +1,4 @@
+package unnamed
+
+/** The items a step gave. */
+class Items(@JvmField val values: List<*>) : StepOutcome

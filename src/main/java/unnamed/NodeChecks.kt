@@ -1,0 +1,7 @@
+package unnamed
+
+/** Failing layout node checks. */
+object NodeChecks {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

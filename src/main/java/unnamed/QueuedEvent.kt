@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event put on an EventQueue. */
+interface QueuedEvent

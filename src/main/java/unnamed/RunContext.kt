@@ -1,0 +1,4 @@
+package unnamed
+
+/** The coroutine context steps run in. */
+typealias RunContext = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Steps to run one after another. */
+class StepBatch(@JvmField val steps: List<*>)

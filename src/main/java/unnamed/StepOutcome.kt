@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a step gives: items, or none. */
+interface StepOutcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Runs steps in its coroutine context. */
+class StepRunner(@JvmField val context: RunContext)

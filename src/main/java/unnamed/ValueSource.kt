@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a value. */
+interface ValueSource {
+    fun get(): Any?
+}
