@@ -71,12 +71,13 @@ public final class DefinitionFactory implements TwoArgFunction {
                 return new WalletProviderClient((WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null),
                         new RemoteClient(WALLET_CLIENT.getValue()));
             case 6:
-                // Remote presentation (OpenID4VP) over the wallet core's documents (kind 17), logged in the
-                // transaction log (opened on first use); its verifier requests go through a client of its own, as
-                // kind 14's status lists.
+                // Presentation (remote over OpenID4VP, proximity over QR/BLE and NFC engagement) over the wallet core's
+                // documents (kind 17), logged in the transaction log (opened on first use); its verifier requests go
+                // through a client of its own, as kind 14's status lists.
                 return new PresentationControllerImpl((StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
                         HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE),
-                        LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)));
+                        LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)),
+                        (Context) container.get(ClassRefs.of(Context.class), null, null));
             case 7:
                 // A presentation's session (scoped: one per presentation scope, ObjectEquality's) over a presentation
                 // controller of its own (kind 6).
@@ -149,9 +150,20 @@ public final class DefinitionFactory implements TwoArgFunction {
                 return new BluetoothScanViewModel(new HomeDependencies(resources, () -> config),
                         (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null), resources);
             }
+            case 20: {
+                // The document sign screen's view model (ModuleDefinitionLambda 15); its signer (the screen's
+                // interactor) gives the sign button's label from the same resources.
+                ContextResources resources = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
+                return new DocumentSignStateHandler(() -> resources, resources);
+            }
             case 21:
-                // The deep link screen's view model (ModuleDefinitionLambda 15).
-                return new DeepLinkViewModel();
+                // DOCUMENT_DETAILS' view model (ModuleDefinitionLambda 15; its screen takes a DeepLinkViewModel), over its
+                // route's documentId, the wallet core (kind 17), the bookmarks and the revoked documents.
+                return new DocumentDetailsViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
+                        (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
+                        LazyKt.lazy(() -> (BookmarkDao) container.get(ClassRefs.of(BookmarkDao.class), null, null)),
+                        LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
+                        (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null));
             case 24: {
                 // The settings screen's view model (ModuleDefinitionLambda 15): the device's biometrics and the log files,
                 // its store (the flags in the app's KeyValueStore, the wallet core's documents, the PIN storage); its way
@@ -167,6 +179,13 @@ public final class DefinitionFactory implements TwoArgFunction {
                 settings[0] = new SettingsViewModel(navigator, resources);
                 return settings[0];
             }
+            case 31:
+                // TRUST_MARK's view model (ModuleDefinitionLambda 13), over its route's arguments: the trust mark from its
+                // config, its introduction's flag in the app's KeyValueStore.
+                return new TrustMarkViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
+                        new TrustMarkInteractor((ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
+                                (KeyValueStore) container.get(ClassRefs.of(KeyValueStore.class), null, null),
+                                (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null)));
             case 28: {
                 // The dashboard's view model (ModuleDefinitionLambda 15) over the wallet core (kind 17): its documents and issuance.
                 StoredDocuments wallet = (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null);

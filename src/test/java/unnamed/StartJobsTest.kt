@@ -105,6 +105,11 @@ class StartJobsTest {
     fun aPinIsCreatedTypedTwiceAMismatchAsksAgainAndTheSuccessScreenLeadsToItsButtonsScreen() {
         val app = launch()
         until(app) { shows(app, "Choose a PIN to protect your wallet.") }
+        // Back asks whether to stop (the first commit's sheet); going on closes it.
+        app.onBackPressed()
+        until(app) { shows(app, "Stop setting up your PIN?") }
+        click(app, "Continue")
+        until(app) { !shows(app, "Stop setting up your PIN?") }
         typePin(app, "111111")
         until(app) { shows(app, "Enter the PIN again to confirm it.") }
         typePin(app, "222222")
@@ -132,8 +137,9 @@ class StartJobsTest {
         val app = launchWithPin("111111")
         typePin(app, "111111")
         until(app) { route(app) == DashboardRoute.DEFAULT.route }
-        // The side menu's CHANGE_PIN entry opens the UPDATE flow's route.
-        app.navController.navigate("QUICK_PIN?pinFlow=UPDATE")
+        // The dashboard's side menu: its CHANGE_PIN entry opens the UPDATE flow.
+        androidx.lifecycle.ViewModelProvider(app.navController.getBackStackEntry(DashboardRoute.DEFAULT.route))[DashboardViewModel::class.java]
+            .setEvent(SideMenuItemEvent(eu.europa.ec.dashboardfeature.ui.dashboard.model.SideMenuTypeUi.CHANGE_PIN))
         until(app) { shows(app, "Change PIN") && shows(app, "Enter your current PIN.") }
         typePin(app, "111111")
         until(app) { shows(app, "Enter your new PIN.") }
