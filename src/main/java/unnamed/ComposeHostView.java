@@ -53,4 +53,16 @@ public final class ComposeHostView extends ComposeViewBase {
             createComposition();
         }
     }
+
+    /** The drag and drop manager of the view: the targets interested in a session. */
+    public final DragDropManager dragAndDropManager = new DragDropManager();
+
+    public DragDropManager getDragAndDropManagerImpl() {
+        return dragAndDropManager;
+    }
+
+    /** What lays out and draws the platform views this view hosts: the view itself. */
+    public ComposeHostView getAndroidViewsHandler$ui() {
+        return this;
+    }
 }

@@ -11,9 +11,10 @@ import android.view.View;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import eu.europa.ec.uilogic.config.FlowCompletion;
 
@@ -210,7 +211,7 @@ public final class DispatchingLambda implements ValueFunction {
                             // index only goes negative when the int counter has overflowed, and
                             // iteration stops there.
                             if (index < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                CommonUtils.throwIndexOverflow();
                                 throw null;
                             }
                             KeyValuePair section = (KeyValuePair) next;
@@ -272,7 +273,7 @@ public final class DispatchingLambda implements ValueFunction {
                         callContext.getClass();
                         Object body;
                         // These status codes never carry a body.
-                        if (ListHelpers.listOf(new Integer[]{StatusCode.noBodyStatus.value,
+                        if (CommonUtils.listOf(new Integer[]{StatusCode.noBodyStatus.value,
                                 StatusCode.otherNoBodyStatus.value}).contains(responseCode)) {
                             ByteChannelFactory.COMPANION.getClass();
                             body = EmptyByteChannel.EMPTY;
@@ -305,8 +306,8 @@ public final class DispatchingLambda implements ValueFunction {
                             }
                             if (stream != null) {
                                 InputChannels.COMPANION.getClass();
-                                int bufferSize = ChannelDefaults.bufferSize;
-                                StreamSource source = new StreamSource(stream);
+                                int bufferSize = 8192;
+                                InputStreamSource source = new InputStreamSource(stream);
                                 // The stream is read through a channel tied to callContext, so the
                                 // body is consumed within that call's context.
                                 body = new StreamChannel(source, callContext);
@@ -346,8 +347,8 @@ public final class DispatchingLambda implements ValueFunction {
                         // The response is built only when the request attributes hold nothing
                         // under ResponseKeys.KEY. Otherwise ClientErrors.fail is called and result
                         // stays null.
-                        if (((AttributeStore) requestData.attributes).get(ResponseKeys.KEY) == null) {
-                            result = new ResponseData(status, requestTime, headers, version, body, callContext);
+                        if (AttributeStore.of(requestData).get(ResponseKeys.KEY) == null) {
+                            result = new ConnectionResponse(status, requestTime, headers, version, body, callContext);
                         } else {
                             ClientErrors.fail();
                         }
@@ -364,7 +365,7 @@ public final class DispatchingLambda implements ValueFunction {
                         // ComposeHostView.
                         if (holder.view.getVisibility() != 8) {
                             holder.isDrawing = true;
-                            NodeOwner owner = layoutNode.p;
+                            Object owner = layoutNode.q;
                             if (owner instanceof ComposeHostView) {
                                 hostView = (ComposeHostView) owner;
                                 result = hostView;
@@ -385,7 +386,7 @@ public final class DispatchingLambda implements ValueFunction {
                         BooleanBox changed = (BooleanBox) this.capture2;
                         AnimationRun run = (AnimationRun) argument;
                         AnimationSync.update(run, holder.animationState);
-                        ValueState current = run.currentValue;
+                        State current = run.currentValue;
                         Object clamped = holder.clamp(current.getValue());
                         // Only a value changed by clamping is written back: both states take the
                         // clamped value, the run is cancelled and changed is set. In-range values
@@ -467,7 +468,7 @@ public final class DispatchingLambda implements ValueFunction {
                         PropertyRef[] properties = PropertyAccessors.PROPERTIES;
                         // The action is exposed with the given label and wraps handler and
                         // actionTarget.
-                        receiver.set(PropertyKeys.ACTION, new LabeledAction(label, action));
+                        receiver.set(SemanticsReceiver.ACTION, new LabeledAction(label, action));
                         return UnitResult.INSTANCE;
                     }
                 case 7:
@@ -475,7 +476,7 @@ public final class DispatchingLambda implements ValueFunction {
                         AccountViewModel viewModel = (AccountViewModel) captured;
                         BaseViewModel effects = (ScreenViewModel) this.capture1;
                         Context context = (Context) this.capture2;
-                        ScreenEvent event = (ScreenEvent) argument;
+                        Object event = argument;
                         event.getClass();
                         if (event instanceof RouteEvent) {
                             viewModel.navigate(((RouteEvent) event).route, new KindLambda((byte) 4));
@@ -494,8 +495,8 @@ public final class DispatchingLambda implements ValueFunction {
                                     {
                                         route.getClass();
                                         try {
-                                            viewModel.entry(route).savedState().remove("FLOW_SUCCESS");
-                                            viewModel.entry(route).savedState().set(Boolean.TRUE, "FLOW_CANCELLATION");
+                                            RouteEntries.savedState(viewModel, route).remove("FLOW_SUCCESS");
+                                            RouteEntries.savedState(viewModel, route).set(Boolean.TRUE, "FLOW_CANCELLATION");
                                             break;
                                         } catch (Exception e) {
                                             failure = e;
@@ -506,8 +507,8 @@ public final class DispatchingLambda implements ValueFunction {
                                     {
                                         route.getClass();
                                         try {
-                                            viewModel.entry(route).savedState().remove("FLOW_CANCELLATION");
-                                            viewModel.entry(route).savedState().set(Boolean.TRUE, "FLOW_SUCCESS");
+                                            RouteEntries.savedState(viewModel, route).remove("FLOW_CANCELLATION");
+                                            RouteEntries.savedState(viewModel, route).set(Boolean.TRUE, "FLOW_SUCCESS");
                                             break;
                                         } catch (Exception e) {
                                             failure = e;
@@ -518,8 +519,8 @@ public final class DispatchingLambda implements ValueFunction {
                                     {
                                         route.getClass();
                                         try {
-                                            viewModel.entry(route).savedState().remove("FLOW_CANCELLATION");
-                                            viewModel.entry(route).savedState().remove("FLOW_SUCCESS");
+                                            RouteEntries.savedState(viewModel, route).remove("FLOW_CANCELLATION");
+                                            RouteEntries.savedState(viewModel, route).remove("FLOW_SUCCESS");
                                             break;
                                         } catch (Exception e) {
                                             failure = e;
@@ -593,7 +594,7 @@ public final class DispatchingLambda implements ValueFunction {
                             if (PermissionChecks.checkSelfPermission(context, permission) != 0) {
                                 permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
                                 if (PermissionChecks.checkSelfPermission(context, permission) != 0) {
-                                    StateErrors.fail(TextJoin.join3("Permission ", permission,
+                                    Failures.illegalState(TextJoin.join3("Permission ", permission,
                                             " is required by your application to receive broadcasts, please add it to your manifest"));
                                     return result;
                                 }
@@ -701,32 +702,32 @@ public final class DispatchingLambda implements ValueFunction {
                     }
                 case 11:
                     {
-                        TextSelectionState selection = (TextSelectionState) captured;
+                        SelectionHighlight selection = (SelectionHighlight) captured;
                         TextFieldSource fieldValue = (TextFieldSource) this.capture1;
-                        PlaceableMeasure offsetMapping = (PlaceableMeasure) this.capture2;
+                        OffsetMapper offsetMapping = (OffsetMapper) this.capture2;
                         DrawingScope drawScope = (DrawingScope) argument;
-                        TextLayoutHolder layoutHolder = selection.layoutResult();
+                        HighlightLayout layoutHolder = selection.layoutResult();
                         // Without a layout result, neither highlight nor text is drawn.
                         if (layoutHolder != null) {
                             DrawCanvas canvas = drawScope.drawContext().canvas();
-                            long primary = ((TextRangeValue) selection.primaryRange.getValue()).packed;
-                            long secondary = ((TextRangeValue) selection.secondaryRange.getValue()).packed;
+                            long primary = (Long) selection.primaryRange.getValue();
+                            long secondary = (Long) selection.secondaryRange.getValue();
                             TextLayout layout = layoutHolder.layout;
                             PaintHandle paint = selection.highlightPaint;
                             long baseColor = selection.highlightColor;
                             // At most one range is highlighted per draw, in this order: the
                             // primary range, then the secondary range, then the field's own
                             // selection.
-                            if (!TextRangeValue.isCollapsed(primary)) {
+                            if (!SelectionUtils.isCollapsed(primary)) {
                                 paint.setColor(baseColor);
-                                int start = offsetMapping.i(TextRangeValue.start(primary));
-                                int end = offsetMapping.i(TextRangeValue.end(primary));
+                                int start = offsetMapping.i(SelectionUtils.start(primary));
+                                int end = offsetMapping.i(SelectionUtils.end(primary));
                                 // Offsets are mapped before drawing, and a range that maps to an
                                 // empty span draws nothing.
                                 if (start != end) {
                                     canvas.drawPath(layout.pathForRange(start, end), paint);
                                 }
-                            } else if (!TextRangeValue.isCollapsed(secondary)) {
+                            } else if (!SelectionUtils.isCollapsed(secondary)) {
                                 long styleColor = layout.input.style.color();
                                 ColorValue wrapped = new ColorValue(styleColor);
                                 // A style color of 16L is treated as absent and falls back to
@@ -742,17 +743,17 @@ public final class DispatchingLambda implements ValueFunction {
                                 } else {
                                     colorBits = ColorValue.UNSPECIFIED;
                                 }
-                                paint.setColor(ColorValue.withAlpha(ColorValue.alpha(colorBits) * 0.2F, colorBits));
-                                int start = offsetMapping.i(TextRangeValue.start(secondary));
-                                int end = offsetMapping.i(TextRangeValue.end(secondary));
+                                paint.setColor(ColorBits.withAlpha(ColorBits.alpha(colorBits) * 0.2F, colorBits));
+                                int start = offsetMapping.i(SelectionUtils.start(secondary));
+                                int end = offsetMapping.i(SelectionUtils.end(secondary));
                                 if (start != end) {
                                     canvas.drawPath(layout.pathForRange(start, end), paint);
                                 }
-                            } else if (!TextRangeValue.isCollapsed(fieldValue.selection)) {
+                            } else if (!SelectionUtils.isCollapsed(fieldValue.selection)) {
                                 paint.setColor(baseColor);
                                 long range = fieldValue.selection;
-                                int start = offsetMapping.i(TextRangeValue.start(range));
-                                int end = offsetMapping.i(TextRangeValue.end(range));
+                                int start = offsetMapping.i(SelectionUtils.start(range));
+                                int end = offsetMapping.i(SelectionUtils.end(range));
                                 if (start != end) {
                                     canvas.drawPath(layout.pathForRange(start, end), paint);
                                 }
@@ -766,7 +767,7 @@ public final class DispatchingLambda implements ValueFunction {
                 case 12:
                     {
                         UnitResult unit = UnitResult.INSTANCE;
-                        ResultSource source = (ResultSource) captured;
+                        CompletedSource source = (CompletedSource) captured;
                         DeferredResult deferred = (DeferredResult) this.capture1;
                         ResultCallback callback = (ResultCallback) this.capture2;
                         Throwable error = (Throwable) argument;
@@ -875,8 +876,8 @@ public final class DispatchingLambda implements ValueFunction {
                 case 15:
                     {
                         MutableStateList list = (MutableStateList) captured;
-                        RegisteredItem item = (RegisteredItem) this.capture1;
-                        RegistrationOwner owner = (RegistrationOwner) this.capture2;
+                        RouteHolder item = (RouteHolder) this.capture1;
+                        HttpAuthPlugin owner = (HttpAuthPlugin) this.capture2;
                         DisposableScope scope = (DisposableScope) argument;
                         // The item is added on creation, and the returned action holds the same
                         // list, item and owner.
@@ -926,56 +927,56 @@ public final class DispatchingLambda implements ValueFunction {
                     }
                 case 19:
                     {
-                        FirstDetailsEvent event = (FirstDetailsEvent) captured;
-                        DetailsViewModel viewModel = (DetailsViewModel) this.capture1;
-                        DetailsScope scope = (DetailsScope) this.capture2;
-                        DetailsScreenState state = (DetailsScreenState) argument;
+                        DeferredEvent event = (DeferredEvent) captured;
+                        Inspector viewModel = (Inspector) this.capture1;
+                        Query scope = (Query) this.capture2;
+                        ConfigState state = (ConfigState) argument;
                         state.getClass();
                         String message = ((FirstDetails) event).message;
                         DetailsDismissLambda onDismiss = new DetailsDismissLambda(viewModel, (byte) 4);
                         DetailsConfirmLambda onConfirm = new DetailsConfirmLambda(viewModel, scope, (byte) 0);
                         // Only the prompt is replaced; the mask argument keeps the other fields
                         // from the given state.
-                        return DetailsScreenState.copy(state, false, new PromptConfig(message, onDismiss, onConfirm, 1),
+                        return ConfigState.copy$default(state, false, new PromptConfig(message, onDismiss, onConfirm, 1),
                                 false, null, null, false, null, null, false, false, false, null, false, 8188);
                     }
                 case 20:
                     {
                         SecondDetailsEvent event = (SecondDetailsEvent) captured;
-                        DetailsViewModel viewModel = (DetailsViewModel) this.capture1;
-                        DetailsScope scope = (DetailsScope) this.capture2;
-                        DetailsScreenState state = (DetailsScreenState) argument;
+                        Inspector viewModel = (Inspector) this.capture1;
+                        Query scope = (Query) this.capture2;
+                        ConfigState state = (ConfigState) argument;
                         state.getClass();
                         String message = ((SecondDetails) event).message;
                         DetailsDismissLambda onDismiss = new DetailsDismissLambda(viewModel, (byte) 5);
                         DetailsConfirmLambda onConfirm = new DetailsConfirmLambda(viewModel, scope, (byte) 1);
-                        return DetailsScreenState.copy(state, false, new PromptConfig(message, onDismiss, onConfirm, 1),
+                        return ConfigState.copy$default(state, false, new PromptConfig(message, onDismiss, onConfirm, 1),
                                 false, null, null, false, null, null, false, false, false, null, false, 8188);
                     }
                 case 21:
                     {
-                        ThirdDetailsEvent event = (ThirdDetailsEvent) captured;
-                        DetailsViewModel viewModel = (DetailsViewModel) this.capture1;
-                        DetailsScope scope = (DetailsScope) this.capture2;
-                        DetailsScreenState state = (DetailsScreenState) argument;
+                        DeferredOptionsEvent event = (DeferredOptionsEvent) captured;
+                        Inspector viewModel = (Inspector) this.capture1;
+                        Query scope = (Query) this.capture2;
+                        ConfigState state = (ConfigState) argument;
                         state.getClass();
                         String message = ((ThirdDetails) event).message;
                         DetailsDismissLambda onDismiss = new DetailsDismissLambda(viewModel, (byte) 6);
                         DetailsConfirmLambda onConfirm = new DetailsConfirmLambda(viewModel, scope, (byte) 2);
-                        return DetailsScreenState.copy(state, false, new PromptConfig(message, onDismiss, onConfirm, 1),
+                        return ConfigState.copy$default(state, false, new PromptConfig(message, onDismiss, onConfirm, 1),
                                 false, null, null, false, null, null, false, false, false, null, false, 8188);
                     }
                 case 22:
                     {
                         DropEvent event = (DropEvent) captured;
-                        DropTargetNode root = (DropTargetNode) this.capture1;
+                        DropTargetEntry root = (DropTargetEntry) this.capture1;
                         BooleanBox handled = (BooleanBox) this.capture2;
-                        DropTargetNode node = (DropTargetNode) argument;
-                        TraversableNode$Companion$TraverseDescendantsAction action;
+                        DropTargetEntry node = (DropTargetEntry) argument;
+                        TraverseDescendantsAction action;
                         // Detached nodes are skipped along with their whole subtree. Attached
                         // nodes always continue traversal, whether or not they accept.
                         if (!node.isAttached) {
-                            action = TraversableNode$Companion$TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                            action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                         } else {
                             // thisTarget must be null when a session starts; it is set to the
                             // accepted target, or null, for this session.
@@ -1003,7 +1004,7 @@ public final class DispatchingLambda implements ValueFunction {
                             // handled becomes true once any node accepts and never goes back to
                             // false during the traversal.
                             handled.element = handled.element || accepted != 0 ? true : flag;
-                            action = TraversableNode$Companion$TraverseDescendantsAction.ContinueTraversal;
+                            action = TraverseDescendantsAction.ContinueTraversal;
                         }
                         return action;
                     }
@@ -1013,7 +1014,7 @@ public final class DispatchingLambda implements ValueFunction {
                         LookaheadAwareScope scope = (LayoutMeasureScope) captured;
                         AnchoredNode node = (AnchoredNode) this.capture1;
                         MeasuredChild child = (MeasuredChild) this.capture2;
-                        PlacementScope placement = (PlacementScope) argument;
+                        AnchoredPlacement placement = (AnchoredPlacement) argument;
                         boolean lookingAhead = scope.isLookingAhead();
                         AnchoredState state = node.state;
                         float position;
@@ -1032,7 +1033,7 @@ public final class DispatchingLambda implements ValueFunction {
                         float y = orientation != Orientation.Vertical ? 0.0F : position;
                         // isPlacing is true only for the duration of the place call.
                         placement.isPlacing = true;
-                        PlacementScope.place(placement, child, MathHelpers.roundToInt(x), MathHelpers.roundToInt(y));
+                        AnchoredPlacement.place(placement, child, MathHelpers.roundToInt(x), MathHelpers.roundToInt(y));
                         placement.isPlacing = false;
                         return unit;
                     }
@@ -1040,11 +1041,11 @@ public final class DispatchingLambda implements ValueFunction {
                     {
                         ValueFunction onSelect = (ValueFunction) captured;
                         String value = (String) this.capture1;
-                        DialogState dialog = (DialogState) this.capture2;
+                        ClosableDialog dialog = (ClosableDialog) this.capture2;
                         ((ClickScope) argument).getClass();
                         // The selection is reported before the dialog is closed.
                         onSelect.invoke(value);
-                        DialogState.close(dialog);
+                        ClosableDialog.close(dialog);
                         return UnitResult.INSTANCE;
                     }
                 case 25:
@@ -1068,7 +1069,7 @@ public final class DispatchingLambda implements ValueFunction {
                 case 26:
                     {
                         LifecycleHost host = (LifecycleHost) captured;
-                        Lifecycle$Event event = (Lifecycle$Event) this.capture1;
+                        Lifecycle.Event event = (Lifecycle.Event) this.capture1;
                         NoArgFunction callback = (NoArgFunction) this.capture2;
                         ((DisposableScope) argument).getClass();
                         // The observer is added on creation, and the returned disposable holds the

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Map copies. */
+/** Map copies and sizes. */
 public final class MapHelpers {
     private MapHelpers() {
     }
@@ -11,5 +11,16 @@ public final class MapHelpers {
     /** A copy of the map, in its order. */
     public static Map toMap(Map map) {
         return new LinkedHashMap(map);
+    }
+
+    /** The capacity a hash map needs to hold that many entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
 }

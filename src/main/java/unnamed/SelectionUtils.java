@@ -23,4 +23,12 @@ public final class SelectionUtils {
     public static boolean isReversed(long range) {
         return (int) (range >> 32) > (int) range;
     }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The coroutine context a client call runs in. */
+public interface CallContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a click is handled in. */
+public interface ClickScope {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Undoes an effect: kind 0 takes the route's entry out of the visible list, kind 2 removes the lifecycle observer from
+ * its host.
+ */
+public final class DisposeAction implements NoArgFunction {
+    private final Object owner;
+    private final Object item;
+    private final Object list;
+    public final byte kind;
+
+    public DisposeAction(HttpAuthPlugin owner, RouteHolder item, MutableStateList list) {
+        this.owner = owner;
+        this.item = item;
+        this.list = list;
+        this.kind = 0;
+    }
+
+    public DisposeAction(LifecycleHost host, StateObserver observer, ObjectBox box, byte kind) {
+        this.owner = host;
+        this.item = observer;
+        this.list = box;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            ((MutableStateList) list).remove(item);
+        } else {
+            ((LifecycleHost) owner).lifecycle().removeObserver((StateObserver) item);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

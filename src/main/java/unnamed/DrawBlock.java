@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What is drawn in a draw scope. */
+public interface DrawBlock {
+    void invoke(Object scope);
+}

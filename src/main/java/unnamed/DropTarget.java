@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What takes a drop; no file makes one. */
+public interface DropTarget {
+}

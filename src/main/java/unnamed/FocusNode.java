@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A focusable node. */
+public interface FocusNode {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** A platform view hosted in a composition, and whether it is being drawn. */
+public class InteropViewHolder extends FrameLayout {
+    public View view;
+    public boolean isDrawing;
+
+    public InteropViewHolder(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A graphics layer draws go to; no file makes one. */
+public interface LayerHandle {
+}

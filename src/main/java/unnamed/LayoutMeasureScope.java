@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure scope of a layout. */
+public interface LayoutMeasureScope extends LookaheadAwareScope {
+}

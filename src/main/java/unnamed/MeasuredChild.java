@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measured child to place. */
+public interface MeasuredChild {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a text context menu. */
+public interface MenuEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property of the semantics. */
+public interface PropertyRef {
+}
