@@ -55,7 +55,7 @@ public final class DispatchingLambda implements ValueFunction {
         this.capture2 = requestTime;
     }
 
-    public DispatchingLambda(FloatBox previousValue, ScrollConsumer consumer, FloatBox velocity,
+    public DispatchingLambda(FloatCell previousValue, ScrollConsumer consumer, FloatCell velocity,
             AnimationSource source) {
         // Kind 13 follows a running float animation and hands each frame's delta to the consumer.
         kind = 13;
@@ -200,7 +200,7 @@ public final class DispatchingLambda implements ValueFunction {
                     {
                         List sections = (List) captured;
                         HeaderContent headerContent = (HeaderContent) this.capture1;
-                        ItemRenderer itemRenderer = (ItemRenderer) this.capture2;
+                        SectionItemRenderer itemRenderer = (SectionItemRenderer) this.capture2;
                         LazyListBuilder builder = (LazyListBuilder) argument;
                         builder.getClass();
                         Iterator iterator = sections.iterator();
@@ -712,7 +712,7 @@ public final class DispatchingLambda implements ValueFunction {
                             DrawCanvas canvas = drawScope.drawContext().canvas();
                             long primary = (Long) selection.primaryRange.getValue();
                             long secondary = (Long) selection.secondaryRange.getValue();
-                            TextLayout layout = layoutHolder.layout;
+                            HighlightTextLayout layout = layoutHolder.layout;
                             PaintHandle paint = selection.highlightPaint;
                             long baseColor = selection.highlightColor;
                             // At most one range is highlighted per draw, in this order: the
@@ -768,7 +768,7 @@ public final class DispatchingLambda implements ValueFunction {
                     {
                         UnitResult unit = UnitResult.INSTANCE;
                         CompletedSource source = (CompletedSource) captured;
-                        DeferredResult deferred = (DeferredResult) this.capture1;
+                        CompletableResult deferred = (CompletableResult) this.capture1;
                         ResultCallback callback = (ResultCallback) this.capture2;
                         Throwable error = (Throwable) argument;
                         // A CancellationException cancels the deferred. Any other error completes
@@ -788,9 +788,9 @@ public final class DispatchingLambda implements ValueFunction {
                     }
                 case 13:
                     {
-                        FloatBox previousValue = (FloatBox) captured;
+                        FloatCell previousValue = (FloatCell) captured;
                         ScrollConsumer consumer = (ScrollConsumer) this.capture1;
-                        FloatBox velocity = (FloatBox) this.capture2;
+                        FloatCell velocity = (FloatCell) this.capture2;
                         AnimationRun run = (AnimationRun) argument;
                         // Delta is the change since the previous frame. previousValue is updated
                         // whether or not the delta was consumed.

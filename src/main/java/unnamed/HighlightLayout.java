@@ -2,9 +2,9 @@ package unnamed;
 
 /** A highlighted text field's layout. */
 public final class HighlightLayout {
-    public final TextLayout layout;
+    public final HighlightTextLayout layout;
 
-    public HighlightLayout(TextLayout layout) {
+    public HighlightLayout(HighlightTextLayout layout) {
         this.layout = layout;
     }
 }

@@ -6,9 +6,9 @@ import java.util.List;
 public final class ItemContentLambda {
     private final List items;
     private final String title;
-    private final ItemRenderer renderer;
+    private final SectionItemRenderer renderer;
 
-    public ItemContentLambda(List items, String title, ItemRenderer renderer, List sameItems) {
+    public ItemContentLambda(List items, String title, SectionItemRenderer renderer, List sameItems) {
         this.items = items;
         this.title = title;
         this.renderer = renderer;

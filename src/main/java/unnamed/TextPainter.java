@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Paints a laid-out text on a canvas: no file holds how a TextLayout draws its glyphs, so it paints nothing. */
+/** Paints a laid-out text on a canvas: no file holds how a HighlightTextLayout draws its glyphs, so it paints nothing. */
 public final class TextPainter {
     private TextPainter() {
     }
 
-    public static void paint(DrawCanvas canvas, TextLayout layout) {
+    public static void paint(DrawCanvas canvas, HighlightTextLayout layout) {
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Path;
 
 /** A laid-out text: its input (with the style's colour) and the outline of a range of it. */
-public abstract class TextLayout {
+public abstract class HighlightTextLayout {
     public final Input input;
 
-    protected TextLayout(Input input) {
+    protected HighlightTextLayout(Input input) {
         this.input = input;
     }
 

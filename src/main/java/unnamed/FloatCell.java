@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A float that lambdas share. */
-public final class FloatBox {
+public final class FloatCell {
     public float element;
 }
