@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An animated content and what draws it (DispatchLambda kind 19 composes its content in an AnimatedScope). */
-public final class AnimatedContentHolder {
+public final class AnimatedContentHolder implements Theme {
     public final Content content;
 
     public AnimatedContentHolder(Content content) {

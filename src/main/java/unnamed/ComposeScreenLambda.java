@@ -165,7 +165,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             writer.updateRememberedValue(remembered);
                         }
 
-                        Modifier3 nodeModifier = ComposeUtils.applyNodeModifier(modifier, (ValueFunction) remembered);
+                        Modifier3 nodeModifier = ComposeUtils.applyNodeModifier((UiModifier) modifier, (ValueFunction) remembered);
                         ImageLayoutState measurePolicy = BoxLayout.boxMeasurePolicy(DefaultTransition.TOP_START, true);
                         int compositionKey = Long.hashCode(writer.compoundKeyHash);
                         CompositionLocalMap compositionContext = writer.currentCompositionLocalScope();

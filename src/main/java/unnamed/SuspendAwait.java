@@ -24,4 +24,9 @@ public final class SuspendAwait {
     public static void renderSearchContent(SearchState state, ContentLambda onQuery, mz3 onClose, Object composer, int changed) {
         state.render(onQuery, onClose, composer, changed);
     }
+
+    /** No file calls it but ComposeScreenLambda kind 4, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void DatePickerDialog(Modifier3 modifier, eu.europa.ec.uilogic.component.DatePickerDialogType type, String first, String second,
+                                        ValueFunction onResult, mb1 composer, int changed) {
+    }
 }

@@ -9,4 +9,9 @@ public final class li9 {
     public static void h(Object composer, c04 block, Object key) {
         ScaffoldKt.launchedEffect(composer, block, key);
     }
+
+    /** Runs effect (with the effect's scope; it gives what undoes it) while this place is composed, again for a new key. */
+    public static void observe(Object key, ValueFunction effect, Object composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

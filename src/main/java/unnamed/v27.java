@@ -44,4 +44,9 @@ public final class v27 {
     public static androidx.compose.runtime.State v(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
         return ColorHelper.collectAsState(flow, composer);
     }
+
+    /** No file calls it but ComposeScreenLambda kind 0, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void renderNavigateAction(eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ScreenNavigateAction action, mz3 onAction, DismissCallback onDismiss, ModalState modalState,
+                                            ErrorState errorState, mb1 composer, int changed) {
+    }
 }

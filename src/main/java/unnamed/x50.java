@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What ComposeScreenLambda kind 3 draws inside its box after its content, with its action; no file implements it. */
+public interface x50 {
+    void render(mz3 action, Object composer, int changed);
+}
