@@ -1,6 +1,7 @@
 package unnamed
 
 import eu.europa.ec.commonfeature.config.PresentationMode
+import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.QesRequest
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -41,7 +42,8 @@ class PresentationInteractor(
             val documents = request.matches.matchSets().flatMap { it.matches }.map { match ->
                 val format = stores[match.documentId]?.snapshot?.info?.format
                 val name = (format as? VctFormat)?.vct ?: (format as? DocTypeFormat)?.docType ?: match.documentId
-                PresentationRequestState.Document(match.documentId, name, match.claims.map { (path, value) -> "${claimName(path)}: ${text(value)}" })
+                PresentationRequestState.Document(match.documentId, name, match.claims.map { (path, value) -> "${claimName(path)}: ${text(value)}" },
+                    qesDocuments(match))
             }
             PresentationRequestState(false, verifierName(request.clientId), documents)
         } catch (e: kotlinx.coroutines.CancellationException) {
@@ -55,6 +57,14 @@ class PresentationInteractor(
         suspend fun shareAll(session: WalletPresentationSession) {
             session.consent(session.request().matches.matchSets().flatMap { it.matches })
         }
+
+        /** The labels (else hashes) of the documents that [match]'s QES transaction data items ask to sign. */
+        private fun qesDocuments(match: CredentialMatch): List<String> = match.transactionData
+            .filter { it.type.id == QesRequestProtocol.INSTANCE.namespace }
+            .flatMap { item ->
+                val request = QesRequestProtocol.INSTANCE.parseRequest(String(decodeBase64Url((item.data as TransactionData).rawValue))) as QesRequest
+                request.documentDigests.map { it.label ?: it.hash }
+            }
 
         /** A client_id without its prefix (x509_san_dns:, redirect_uri:, ...). */
         @JvmStatic

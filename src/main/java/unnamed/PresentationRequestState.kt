@@ -10,6 +10,9 @@ data class PresentationRequestState(
     val documents: List<Document> = emptyList(),
     val error: String? = null,
 ) : UiState {
-    /** A document the verifier asks claims of: its type and the claims (name: value). */
-    data class Document(val id: String, val name: String, val claims: List<String>)
+    /**
+     * A document the verifier asks claims of: its type and the claims (name: value); with a QES transaction data item
+     * (QesRequestProtocol), the documents its presentation authorizes the verifier to sign ([signs], their labels).
+     */
+    data class Document(val id: String, val name: String, val claims: List<String>, val signs: List<String> = emptyList())
 }

@@ -56,6 +56,7 @@ fun FollowEffects(navigator: AccountViewModel, viewModel: BaseViewModel) {
 private fun Document(document: PresentationRequestState.Document) {
     Text(document.name, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
     document.claims.forEach { Text(it) }
+    document.signs.forEach { Text(stringResource(R.string.presentation_request_sign, it)) }
 }
 
 /** PRESENTATION_REQUEST: who asks for which claims of which documents; share or cancel. */

@@ -173,6 +173,37 @@ class DocumentSigningJobTest {
         }
     }
 
+    @Test
+    fun aPresentationWithAQesTransactionDataItemAuthorizesSigningItsDocuments() = ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
+        TestKeystore.install()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
+                org.koin.core.context.GlobalContext.get().get<OfferInteractor>()
+                    .issue("openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer"), "Issuer", null)
+            }
+            // A QTSP asks for the PID with a QES item: presenting it authorizes signing the document whose digest the item holds.
+            val hash = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest("%PDF-1.4 contract".toByteArray()))
+            val item = encodeBase64UrlNoPadding(("""{"type":"https://cloudsignatureconsortium.org/2025/qes","credential_ids":["pid"],""" +
+                """"transaction_data_hashes_alg":["sha-256"],"signatureQualifier":"eu_eidas_qes","credentialID":"signer-1",""" +
+                """"documentDigests":[{"label":"contract.pdf","hash":"$hash","hashType":"dtbsr"}]}""").toByteArray())
+            val link = http("${verifier.baseUrl}/requests?transaction_data=$item", """{"credentials":[{"id":"pid","format":"dc+sd-jwt",""" +
+                """"meta":{"vct_values":["urn:eudi:pid:1"]},"claims":[{"path":["given_name"]}]}]}""")
+            main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            val screen = ScreenReader(main.get())
+            val request = screen.await { it == "Authorizes signing contract.pdf" }
+            assertTrue(request.toString(), "given_name: Erika" in request)
+            // Shared: the verifier has the claim, and the presentation's key binding holds the item's hash (else it refuses it).
+            screen.tap("Share")
+            screen.await { it == "You shared your data with localhost" }
+            assertEquals("""{"disclosed":["given_name"]}""", http("${verifier.baseUrl}/responses/" + Uri.parse(Uri.parse(link).getQueryParameter("request_uri")).lastPathSegment, null))
+        } finally {
+            main.pause().stop().destroy()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            TestKeystore.remove()
+        }
+    }
+
     companion object {
         /**
          * The open service sheet's Done (its one service, the app's), the browser's way back from the service's

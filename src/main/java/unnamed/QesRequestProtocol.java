@@ -23,7 +23,7 @@ public final class QesRequestProtocol extends ProtocolBase {
         // The bytes are converted to text, transformed, and converted again before JSON decoding.
         // The session keeps the unconverted raw data alongside the decoded request.
         String source = IndentUtil.convert(
-                ProtocolUtils.transform(
+                ProtocolUtils.decodeBase64Url(
                         IndentUtil.convert(raw.bytes)));
 
         QesRequest request = (QesRequest) json.decode(source, (KSerializer) QesRequest.Companion.serializer());
