@@ -30,7 +30,13 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment.Horizontal as HorizontalAlign
 import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import androidx.compose.ui.Modifier
@@ -67,6 +73,19 @@ import unnamed.UiResources as UiKit
  * same way means changed, so the second parameter reports 16 or 32. Each skip test compares the
  * masked flags with the sum of the unchanged bits.
  */
+private val loadingItem: @Composable (Any?) -> Unit = {
+    androidx.compose.foundation.layout.Box(
+        Modifier.fillMaxWidth().padding(vertical = 24.dp),
+        contentAlignment = androidx.compose.ui.Alignment.Center,
+    ) { androidx.compose.material3.CircularProgressIndicator() }
+}
+
+private val fabSpacerItem: @Composable (Any?) -> Unit = { androidx.compose.foundation.layout.Spacer(Modifier.height(80.dp)) }
+
+private val declineLabel: @Composable (Any?) -> Unit = { androidx.compose.material3.Text(stringResource(R.string.presentation_request_decline)) }
+
+private val shareLabel: @Composable (Any?) -> Unit = { androidx.compose.material3.Text(stringResource(R.string.presentation_request_share)) }
+
 object WalletUiUtils {
 
     @JvmField
@@ -1509,6 +1528,21 @@ object WalletUiUtils {
     /** [backgroundWithShape] under the name the Java callers give it, as the lowest modifier type. */
     @JvmStatic
     fun clipToShape(modifier: Modifier, color: Long, shape: Shape): LayoutModifier = Modifier3.of(backgroundWithShape(modifier, color, shape))
+
+    /** The documents list's one item while it loads (DispatchLambda2 kind 6): a progress indicator in the middle. */
+    @JvmField
+    val dataStyleC = ComposableLambda(-1412853801, false, loadingItem)
+
+    /** The documents list's last item (DispatchLambda2 kind 6, key "fab-spacer"): room for the floating button. */
+    @JvmField
+    val dataStyleD = ComposableLambda(-1412853802, false, fabSpacerItem)
+
+    /** The request screen's bottom bar buttons' labels (ComposableLambda2 kind 0): decline and share. */
+    @JvmField
+    val SECONDARY_BUTTON_CONTENT = ComposableLambda(-1412853803, false, declineLabel)
+
+    @JvmField
+    val PRIMARY_BUTTON_CONTENT = ComposableLambda(-1412853804, false, shareLabel)
 
     @JvmStatic
     fun backgroundWithShape(modifier: Modifier, color: Long, shape: Shape): Modifier {
