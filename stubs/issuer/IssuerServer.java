@@ -4,6 +4,7 @@
 //
 // GET /offer[?tx_code=CODE][&configuration=mdl_mdoc]: a new credential offer (JSON) for "pid_sd_jwt" (or "mdl_mdoc") with a fresh pre-authorized code (and
 //   a transaction code to give with it when tx_code is set) -- a wallet is pointed at it with credential_offer_uri.
+//   With &status_list=URI&status_idx=N the SD-JWT VCs issued from then on carry "status": {"status_list": {"idx": N, "uri": URI}}.
 // GET /.well-known/openid-credential-issuer, /.well-known/oauth-authorization-server: the two metadata documents.
 // POST /token (form grant_type=urn:ietf:params:oauth:grant-type:pre-authorized_code, pre-authorized_code[, tx_code];
 //   or grant_type=refresh_token, refresh_token): {"access_token", "token_type": "Bearer", "expires_in", "refresh_token"};
@@ -59,6 +60,8 @@ public class IssuerServer {
     /** Refresh tokens not yet used (each works once: a refresh gives a new one). */
     static final Set<String> REFRESH_TOKENS = ConcurrentHashMap.newKeySet();
     static final Set<String> NONCES = ConcurrentHashMap.newKeySet();
+    /** The status claim of the SD-JWT VCs issued (the last offer's status_list and status_idx), or "". */
+    static volatile String status = "";
 
     public static void main(String[] args) throws Exception {
         // The signing key with a self-signed certificate (the mdoc's x5chain), made with the JDK's keytool.
@@ -91,6 +94,8 @@ public class IssuerServer {
             switch (path) {
                 case "/offer" -> {
                     Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+                    status = q.get("status_list") == null ? "" : ",\"status\":{\"status_list\":{\"idx\":" + Integer.parseInt(q.get("status_idx"))
+                            + ",\"uri\":\"" + q.get("status_list") + "\"}}";
                     offer(ex, q.get("tx_code"), MDL.equals(q.get("configuration")) ? MDL : CONFIGURATION);
                 }
                 case "/.well-known/openid-credential-issuer" -> json(ex, 200, "{\"credential_issuer\":\"" + base + "\",\"credential_endpoint\":\"" + base
@@ -163,7 +168,7 @@ public class IssuerServer {
         List<String> digests = new ArrayList<>();
         for (String d : disclosures) digests.add("\"" + b64(MessageDigest.getInstance("SHA-256").digest(d.getBytes(StandardCharsets.US_ASCII))) + "\"");
         String payload = "{\"iss\":\"" + base + "\",\"iat\":" + now + ",\"exp\":" + (now + 365L * 24 * 3600) + ",\"vct\":\"urn:eudi:pid:1\",\"cnf\":{\"jwk\":"
-                + jwk.group(1) + "},\"_sd_alg\":\"sha-256\",\"_sd\":[" + String.join(",", digests) + "]}";
+                + jwk.group(1) + "},\"_sd_alg\":\"sha-256\",\"_sd\":[" + String.join(",", digests) + "]" + status + "}";
         String sdJwt = sign("{\"alg\":\"ES256\",\"typ\":\"dc+sd-jwt\"}", payload) + "~" + String.join("~", disclosures) + "~";
         json(ex, 200, "{\"credentials\":[{\"credential\":\"" + sdJwt + "\"}]}");
     }

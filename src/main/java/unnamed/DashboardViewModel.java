@@ -20,11 +20,11 @@ import java.util.List;
 public final class DashboardViewModel extends DeepLinkViewModel {
     public final ContextResources resources;
     /** The wallet core's documents, for the names of the revoked ones. */
-    public final DocumentManager documents;
+    public final StoredDocuments documents;
     /** The wallet core's issuance, which a resumed issuance goes on with. */
     public final CredentialIssuer issuer;
 
-    public DashboardViewModel(ContextResources resources, DocumentManager documents, CredentialIssuer issuer) {
+    public DashboardViewModel(ContextResources resources, StoredDocuments documents, CredentialIssuer issuer) {
         this.resources = resources;
         this.documents = documents;
         this.issuer = issuer;
@@ -100,7 +100,8 @@ public final class DashboardViewModel extends DeepLinkViewModel {
             IssuerDocumentSource document = documents.getDocumentById(String.valueOf(id));
             if (document != null) {
                 options.add(new RevokedDocumentOptionItem(document.getId()));
-                names.append(names.length() == 0 ? "" : "\n").append(document.getName());
+                DocumentRecord record = documents.record(document.getId());
+                names.append(names.length() == 0 ? "" : "\n").append(record != null && record.getDisplayName() != null ? record.getDisplayName() : document.getName());
             }
         }
         sendEffect(new DocumentsChanged(ids));

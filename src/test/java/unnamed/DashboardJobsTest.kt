@@ -240,6 +240,41 @@ class DashboardJobsTest {
     }
 
     @Test
+    fun aDocumentTheRevocationWorkerFindsRevokedOnItsStatusListIsMarkedRevokedOnTheDashboard() {
+        ProtocolStub().use { lists ->
+            ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+                dashboard()
+                // The status list stand-in: the first credential of list "pid" revoked.
+                (java.net.URL("${lists.baseUrl}/statuslists/pid").openConnection() as java.net.HttpURLConnection).run {
+                    requestMethod = "PUT"; doOutput = true; outputStream.use { it.write("1".toByteArray()) }; assertEquals(204, responseCode)
+                }
+                val offer = "${stub.baseUrl}/offer?status_list=" + android.net.Uri.encode("${lists.baseUrl}/statuslists/pid") + "&status_idx=0"
+                get<OfferInteractor>().issue("openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode(offer), "Issuer")
+                val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)
+                documents.setEvent(DocumentsLoadEvent)
+                assertEquals(listOf("PID"), shown(documents) { it.items.size == 1 })
+
+                // The revocation worker, as the app's worker factory makes it, finds it revoked: the dashboard's sheet names it.
+                val impl = KoinStarter.from(app.application).workManager as androidx.work.impl.WorkManagerImpl
+                val params = androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(),
+                    androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, impl.configuration.executor, impl.workTaskExecutor, impl.configuration.workerFactory,
+                    androidx.work.impl.utils.WorkProgressUpdater(impl.workDatabase, impl.workTaskExecutor),
+                    androidx.work.impl.utils.WorkForegroundUpdater(impl.workDatabase, impl.processor, impl.workTaskExecutor))
+                val worker = impl.configuration.workerFactory.createWorkerWithDefaultFallback(app, eu.europa.ec.corelogic.worker.RevocationWorkManager::class.java.name, params)
+                assertTrue(runBlocking { (worker as androidx.work.CoroutineWorker).doWork() } is androidx.work.ListenableWorker.Result.Success)
+                val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
+                until { (menu.getState().value as SideMenuState).isBottomSheetOpen }
+                assertEquals("PID", (menu.getState().value as SideMenuState).sheetContent.message)
+                // The documents tab reads it again: revoked, it leaves the valid ones and shows under the revoked state.
+                assertTrue(shown(documents) { it.empty }.isEmpty())
+                documents.setEvent(FilterOptionEvent("state_group_id", "state_revoked"))
+                assertEquals(listOf("PID"), shown(documents) { it.items.size == 1 })
+                assertTrue(((documents.currentState().value as ConfigState).items.single() as DocumentItem).revoked)
+            }
+        }
+    }
+
+    @Test
     fun theBroadcastsWhileTheDashboardShowsReachItsViewModel() {
         ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
             dashboard()
@@ -256,7 +291,7 @@ class DashboardJobsTest {
             val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
             until { (menu.getState().value as SideMenuState).isBottomSheetOpen }
             val sheet = (menu.getState().value as SideMenuState).sheetContent
-            assertEquals((get<WalletCoreProvider>() as StoredDocuments).getDocumentById(ids[0])!!.name, sheet.message)
+            assertEquals((get<WalletCoreProvider>() as StoredDocuments).record(ids[0])!!.displayName, sheet.message)
             menu.setEvent(sheet.options.single() as RevokedDocumentOptionItem)
             until { route() == DocumentDetailsRoute.INSTANCE.route }
             assertEquals(ids[0], app.navController.currentBackStackEntry!!.arguments!!.getString("documentId"))
