@@ -84,11 +84,15 @@ public final class DefinitionFactory implements TwoArgFunction {
                         (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null), java.util.List.of());
             case 17:
                 // The wallet core: its documents' store, with the credential types it reads back; its issuances are
-                // logged in the transaction log (kind 16, made on first use).
+                // logged in the transaction log (kind 16, made on first use), with its config (kind 13), the wallet
+                // provider's key attestations (kind 5) and the app's context (the browser of an authorization).
                 return new StoredDocuments(new RemoteStore(new CredentialParser(
                         java.util.Map.of("MdocCredential", new CredentialFactory(2, null, (byte) 6),
                         "KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))),
-                        LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)));
+                        LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)),
+                        LazyKt.lazy(() -> (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null)),
+                        LazyKt.lazy(() -> (WalletProviderClient) container.get(ClassRefs.of(WalletProviderClient.class), null, null)),
+                        (Context) container.get(ClassRefs.of(Context.class), null, null));
             case 19: {
                 // The transaction details' reader over the transaction log (kind 16).
                 TransactionLogDetails details = new TransactionLogDetails((TransactionLogImpl) container.get(ClassRefs.of(TransactionLogManager.class), null, null));

@@ -20,7 +20,7 @@ public final class DocumentOfferInteractor implements OfferInteractor {
     private synchronized OfferInteractor offers() {
         if (offers == null) {
             StoredDocuments wallet = (StoredDocuments) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(WalletCoreProvider.class), null, null);
-            offers = new OfferInteractorImpl(wallet.getIssuer());
+            offers = new OfferInteractorImpl(wallet.getIssuance());
         }
         return offers;
     }

@@ -1,182 +1,454 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import android.util.Log
 import com.nimbusds.jose.JOSEObjectType
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.JWSHeader
 import com.nimbusds.jose.crypto.ECDSASigner
+import com.nimbusds.jose.crypto.ECDSAVerifier
 import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.ECKey
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.SignedJWT
+import com.upokecenter.cbor.CBORObject
+import com.upokecenter.cbor.CBORType
+import eu.europa.ec.corelogic.config.WalletCoreConfig
+import eu.europa.ec.eudi.wallet.issue.openid4vci.reissue.IssuanceMetadata
+import eu.europa.ec.eudi.wallet.issue.openid4vci.reissue.StoredDeferredContext
 import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
 import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimInfo
 import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionEntry
 import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionResult
+import eu.europa.ec.eudi.wallet.trust.IssuerTrustConfigBuilder
+import java.io.ByteArrayInputStream
 import java.net.HttpURLConnection
-import java.time.Instant
 import java.net.URL
 import java.net.URLEncoder
 import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.MessageDigest
+import java.security.PrivateKey
+import java.security.SecureRandom
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
 import java.security.interfaces.ECPublicKey
+import java.time.Duration
+import java.time.Instant
+import java.util.Base64
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The wallet core's credential issuer (OpenID4VCI): an offer (by value or by reference) is resolved against the
- * issuer's and its authorization server's metadata, its pre-authorized code (with the transaction code, when the
- * offer asks for one) is exchanged for an access token, and each offered SD-JWT VC (vct) or mso_mdoc (doctype)
- * configuration is requested with a proof of a new key in the Android keystore; each credential is stored as a document of [remote], with the
- * token response's refresh token (when given) to re-issue it. Events go
- * to the callback on the executor given: IssuedDocument for each document, then IssuanceFinished, or IssueFailed.
+ * The wallet core's credential issuer (OpenID4VCI 1.0). An offer (by value or by reference) is resolved against the
+ * issuer's and its authorization server's metadata and its pre-authorized code (with the transaction code, when the
+ * offer asks for one) is exchanged for an access token; or, for configurations chosen from an issuer's metadata, the
+ * user authorizes at the authorization server in the browser (authorization code with PKCE) and the redirect back
+ * into the app resumes it ([resumeWithAuthorization]). Tokens are DPoP-bound (a DPoP key in the Android keystore
+ * signs a proof of each token and credential request). Each configuration (SD-JWT VC by vct, mso_mdoc by doctype) is
+ * requested with a proof of a new keystore key that carries the wallet provider's attestation of that key; a
+ * credential the issuer defers is stored as a pending document and fetched later ([issueDeferredDocument]). The
+ * credential's issuer is checked against the trusted lists of the wallet core's config (IssuerTrustConfigBuilder):
+ * under its ENFORCE rule an untrusted issuer's credential is refused. Each stored document keeps what re-issues it
+ * (IssuanceMetadata: the issuer, the configuration, the refresh token).
+ *
+ * The callback hears, on the executor given: CountEvent (how many configurations), then for each IssuedDocument,
+ * IssuerRejectedEvent (untrusted issuer) or TrustEvent (failed), and last IssuerListEvent with the issued ids; the
+ * events an IssuanceEventHandler maps to an outcome.
  */
-class IssuerImpl(private val remote: RemoteStore, private val logger: Lazy<TransactionLogger>? = null) : CredentialIssuer {
+class IssuerImpl(
+    private val remote: RemoteStore,
+    private val logger: Lazy<TransactionLogger>? = null,
+    private val config: Lazy<WalletCoreConfig>? = null,
+    private val walletProvider: Lazy<WalletProviderClient>? = null,
+    private val context: Context? = null,
+) : CredentialIssuer {
+
+    /** The authorizations waiting for the user to come back from the issuer: their state, and the redirect they end with. */
+    private val authorizations = ConcurrentHashMap<String, CompletableFuture<Uri>>()
+
+    /** Whether an issuance waits for the user's authorization at an issuer's authorization server. */
+    val awaitingAuthorization: Boolean get() = authorizations.isNotEmpty()
+
+    /** What the issuer is checked against; built once the wallet core's config is there. */
+    private val trust: TrustConfig? by lazy {
+        config?.value?.let { settings ->
+            IssuerTrustConfigBuilder().apply { ignoreMetadataPolicy() }.build(VariantHolder(0, settings.trustedLists),
+                AttestationClassifier(IdentifierPredicate { it is VctFormat && it.vct == PID_VCT || it is DocTypeFormat && it.docType == PID_DOCTYPE }),
+                Store { Log.i(it.tag, it.message) })
+        }
+    }
+
+    /** What became of one configuration asked for: stored (with the trust verdict), refused for its issuer, or failed. */
+    private sealed class Outcome(val configurationId: String) {
+        class Stored(id: String, val document: DocumentStore, val trust: IssuerTrustResult?) : Outcome(id)
+        class Refused(id: String, val name: String, val trust: IssuerTrustResult) : Outcome(id)
+        class Failed(id: String, val cause: Throwable) : Outcome(id)
+    }
+
+    /** One issuance's issuer, its metadata and endpoints, its DPoP key and, once had, its tokens. */
+    private class Session(val issuer: String, val metadata: JsonObject, val authServer: JsonObject) {
+        val dpopAlias = "dpop-" + UUID.randomUUID()
+        var token: DpopAccessToken? = null
+        var refreshToken: String? = null
+        val tokenEndpoint: String get() = authServer.text("token_endpoint")!!
+    }
 
     /** With no [executor], the callback is told on the main thread. */
     override fun issueDocumentByOfferUri(offerUri: String, code: String?, executor: Executor?, issuanceCallback: IssuanceCallback) =
         tell(executor ?: Executor { Handler(Looper.getMainLooper()).post(it) }, issuanceCallback, false) { issue(offerUri, code) }
 
+    /** The configuration of [issuer], issued once the user has authorized it in the browser; [code] is not read. */
+    override fun issueDocumentByConfigurationIdentifier(issuer: String, configurationIdentifier: String, code: String, executor: Executor, issuanceCallback: IssuanceCallback) =
+        issueDocumentByConfigurationIdentifiers(issuer, listOf(configurationIdentifier), code, executor, issuanceCallback)
+
+    override fun issueDocumentByConfigurationIdentifiers(issuer: String, configurationIdentifiers: List<*>, code: String, executor: Executor, issuanceCallback: IssuanceCallback) =
+        tell(executor, issuanceCallback, false) { authorizeAndIssue(issuer, configurationIdentifiers.map { it as String }) }
+
     /**
-     * New credentials for the stored document [documentId] with the refresh token kept at its issuance; the callback
-     * hears IssuedDocument then IssuanceFinished, or IssueFailed. [force] is not read: the caller has decided.
+     * New credentials for the stored document [documentId] with the refresh token kept at its issuance; [force] is not
+     * read: the caller has decided.
      */
     override fun reissueDocument(documentId: String, force: Boolean, executor: Executor, issuanceCallback: IssuanceCallback) =
         tell(executor, issuanceCallback, true) { listOf(reissue(documentId)) }
 
-    /** Runs [work] on a thread of its own, logs it, and tells [callback] on [target] what it stored, or its failure. */
-    private fun tell(target: Executor, callback: IssuanceCallback, reissuance: Boolean, work: () -> List<DocumentStore>) {
+    /** The deferred credential of [deferredDocumentRequest]'s document: none issued (finished empty) while not ready. */
+    override fun issueDeferredDocument(deferredDocumentRequest: DeferredDocumentRequest, executor: Executor, deferredIssuanceCallback: DeferredIssuanceCallback) =
+        tell(executor, { deferredIssuanceCallback.handle(it) }, false) { deferred(deferredDocumentRequest) }
+
+    /** The user came back from the authorization server (its redirect: code and state, or an error). */
+    override fun resumeWithAuthorization(uri: Uri) {
+        val future = uri.getQueryParameter("state")?.let { authorizations.remove(it) }
+        if (future == null) Log.w("IssuerImpl", "No authorization waits for $uri") else future.complete(uri)
+    }
+
+    override fun resumeWithAuthorization(uri: String) = resumeWithAuthorization(Uri.parse(uri))
+
+    /**
+     * Runs [work] on a thread of its own, logs it, and tells [callback] on [target] what became of each configuration:
+     * a failure of the whole issuance is the failure of each configuration it was for.
+     */
+    private fun tell(target: Executor, callback: IssuanceCallback, reissuance: Boolean, work: () -> List<Outcome>) {
         thread(name = "issuance") {
-            val stored = runCatching(work)
-            log(reissuance, stored)
-            val events = stored.fold({ it.map { IssuedDocument(CredentialIssuerClient(it), null) } + IssuanceFinished.INSTANCE }, { listOf(IssueFailed(it)) })
+            val outcomes = try {
+                work()
+            } catch (e: Throwable) {
+                Log.w("IssuerImpl", "Issuance failed", e)
+                listOf(Outcome.Failed((e as? IssuanceStepFailure)?.configurations ?: "issuance", e.cause ?: e))
+            }
+            val stored = outcomes.filterIsInstance<Outcome.Stored>().map { it.document }
+            log(reissuance, stored, outcomes.isNotEmpty() && stored.isEmpty())
+            val events = ArrayList<IssuanceMessage>()
+            events.add(CountEvent(outcomes.size))
+            for (outcome in outcomes) events.add(when (outcome) {
+                is Outcome.Stored -> IssuedDocument(CredentialIssuerClient(outcome.document), outcome.trust)
+                is Outcome.Refused -> IssuerRejectedEvent(outcome.trust, WalletDocumentManager2().also {
+                    it.source = outcome.configurationId; it.holder = outcome.name; it.cache = outcome.trust.reason
+                })
+                is Outcome.Failed -> TrustEvent(WalletDocumentManager2().also { it.source = outcome.configurationId; it.holder = outcome.cause })
+            })
+            events.add(IssuerListEvent(ArrayList<Any?>(stored.map { it.ownerId })))
             for (event in events) target.execute { callback.handle(event) }
         }
     }
 
+    /** A failure before the configurations were asked for one by one: it fails all of them. */
+    private class IssuanceStepFailure(val configurations: String, cause: Throwable) : Exception(cause.message, cause)
+
     /**
-     * The (re-)issuance's transaction log entry: the documents stored (their claims are not listed), or the failure.
+     * The (re-)issuance's transaction log entry: the documents stored (their claims are not listed), or its failure.
      * A logger that cannot be had (its database cannot be opened) drops it.
      */
-    private fun log(reissuance: Boolean, stored: Result<List<DocumentStore>>) {
+    private fun log(reissuance: Boolean, stored: List<DocumentStore>, failed: Boolean) {
         val logger = logger?.let { runCatching { it.value }.getOrNull() } ?: return
         val id = UUID.randomUUID().toString()
-        val result = if (stored.isSuccess) TransactionResult.Completed.INSTANCE else TransactionResult.Failed.INSTANCE
-        val details = stored.getOrDefault(emptyList()).map { ClaimInfo(it.ownerId, emptyList()) }
+        val result = if (failed) TransactionResult.Failed.INSTANCE else TransactionResult.Completed.INSTANCE
+        val details = stored.map { ClaimInfo(it.ownerId, emptyList()) }
         logger.log(if (reissuance) TransactionEntry.CredentialReissuance(id, Instant.now(), result, details)
             else TransactionEntry.CredentialIssuance(id, Instant.now(), result, details))
     }
 
-    /** The documents issued for the offer at [offerUri], stored. */
-    private fun issue(offerUri: String, txCode: String?): List<DocumentStore> {
+    /** The documents issued for the offer at [offerUri]. */
+    private fun issue(offerUri: String, txCode: String?): List<Outcome> {
         val uri = Uri.parse(offerUri)
         val offer = json(uri.getQueryParameter("credential_offer")
             ?: get(uri.getQueryParameter("credential_offer_uri") ?: throw IllegalArgumentException("Not a credential offer: $offerUri")))
-        val issuer = offer.text("credential_issuer")!!
-        val (metadata, tokenEndpoint) = metadata(issuer)
-        val grant = offer["grants"]?.jsonObject?.get(PRE_AUTHORIZED)?.jsonObject
-            ?: throw IllegalArgumentException("The offer has no pre-authorized code grant")
-        if (grant["tx_code"] != null && txCode == null) throw IllegalArgumentException("The offer needs a transaction code")
-        val form = "grant_type=" + enc(PRE_AUTHORIZED) + "&pre-authorized_code=" + enc(grant.text("pre-authorized_code")!!) +
-            (if (grant["tx_code"] != null) "&tx_code=" + enc(txCode!!) else "")
-        val tokens = json(post(tokenEndpoint, form, FORM, null))
-        return offer["credential_configuration_ids"]!!.jsonArray.map { id ->
-            val configurationId = id.jsonPrimitive.content
-            val configuration = metadata["credential_configurations_supported"]?.jsonObject?.get(configurationId)?.jsonObject
-                ?: throw IllegalArgumentException("The issuer does not support $configurationId")
-            val format = configuration.text("doctype")?.takeIf { configuration.text("format") == "mso_mdoc" }?.let { DocTypeFormat(it) }
-                ?: configuration.text("vct")?.let { VctFormat(it) }
-                ?: throw IllegalArgumentException("Only SD-JWT VC and mso_mdoc configurations are issued: $configurationId")
-            val (alias, credential) = request(issuer, metadata, configurationId, tokens.text("access_token")!!)
-            val name = configuration["display"]?.jsonArray?.firstOrNull()?.jsonObject?.text("name")
-            store(format, name, alias, credential, refreshGrant(issuer, configurationId, tokens.text("refresh_token")))
+        val ids = offer["credential_configuration_ids"]!!.jsonArray.map { it.jsonPrimitive.content }
+        return failingAll(ids) {
+            val session = session(offer.text("credential_issuer")!!)
+            val grant = offer["grants"]?.jsonObject?.get(PRE_AUTHORIZED)?.jsonObject
+                ?: throw IllegalArgumentException("The offer has no pre-authorized code grant")
+            if (grant["tx_code"] != null && txCode == null) throw IllegalArgumentException("The offer needs a transaction code")
+            token(session, "grant_type=" + enc(PRE_AUTHORIZED) + "&pre-authorized_code=" + enc(grant.text("pre-authorized_code")!!) +
+                (if (grant["tx_code"] != null) "&tx_code=" + enc(txCode!!) else ""))
+            session
+        }.let { session -> ids.map { issueConfiguration(session, it) } }
+    }
+
+    /**
+     * The configurations [ids] of [issuer], issued after the user authorizes them: the authorization request (PKCE
+     * S256, a new state) opens in the browser, and the issuance waits for the redirect that resumes it.
+     */
+    private fun authorizeAndIssue(issuer: String, ids: List<String>): List<Outcome> {
+        val session = failingAll(ids) {
+            val session = session(issuer)
+            val settings = config?.value ?: throw IllegalStateException("No client settings for the authorization")
+            val verifier = b64(ByteArray(32).also { SecureRandom().nextBytes(it) })
+            val pkce = PkceVerifier(verifier, "S256")
+            val state = UUID.randomUUID().toString()
+            val scopes = ids.map { session.metadata.configuration(it).text("scope") ?: it }
+            val url = session.authServer.text("authorization_endpoint") ?: throw IllegalStateException("The issuer has no authorization endpoint")
+            val request = url + (if ('?' in url) "&" else "?") + "response_type=code&client_id=" + enc(settings.clientId) +
+                "&redirect_uri=" + enc(settings.authorizationRedirectUri) + "&code_challenge=" +
+                enc(b64(MessageDigest.getInstance("SHA-256").digest(pkce.codeVerifier.toByteArray()))) +
+                "&code_challenge_method=" + pkce.codeVerifierMethod + "&state=" + enc(state) + "&scope=" + enc(scopes.joinToString(" "))
+            val future = CompletableFuture<Uri>()
+            authorizations[state] = future
+            val redirect = try {
+                val browser = context ?: throw IllegalStateException("No browser to authorize in")
+                browser.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                future.get(AUTHORIZATION_WAIT_MINUTES, TimeUnit.MINUTES)
+            } finally {
+                authorizations.remove(state)
+            }
+            redirect.getQueryParameter("error")?.let { throw IssuanceFailure(it, redirect.getQueryParameter("error_description")) }
+            val code = redirect.getQueryParameter("code") ?: throw IllegalStateException("The authorization gave no code")
+            token(session, "grant_type=authorization_code&code=" + enc(code) + "&code_verifier=" + enc(pkce.codeVerifier) +
+                "&redirect_uri=" + enc(settings.authorizationRedirectUri) + "&client_id=" + enc(settings.clientId))
+            session
+        }
+        return ids.map { issueConfiguration(session, it) }
+    }
+
+    /** [step]'s result; its failure is the failure of every configuration of [ids]. */
+    private fun <T> failingAll(ids: List<String>, step: () -> T): T = try {
+        step()
+    } catch (e: Exception) {
+        throw IssuanceStepFailure(ids.joinToString(","), e)
+    }
+
+    /** The issuer's metadata and its authorization server's. */
+    private fun session(issuer: String): Session {
+        val metadata = json(get("$issuer/.well-known/openid-credential-issuer"))
+        val authServer = metadata["authorization_servers"]?.jsonArray?.first()?.jsonPrimitive?.content ?: issuer
+        return Session(issuer, metadata, json(get("$authServer/.well-known/oauth-authorization-server")))
+    }
+
+    /** The session's DPoP-bound tokens for the token request [form]. */
+    private fun token(session: Session, form: String) {
+        val response = json(post(session.tokenEndpoint, form, FORM, null, dpop(session.dpopAlias, session.tokenEndpoint, null)).second)
+        if (!"DPoP".equals(response.text("token_type"), ignoreCase = true)) throw IssuanceFailure("invalid_token", "The token is not DPoP-bound")
+        session.token = DpopAccessToken(response.text("access_token")!!, response.text("expires_in")?.toLongOrNull()?.let { Duration.ofSeconds(it) })
+        session.refreshToken = response.text("refresh_token")
+    }
+
+    /** One configuration of the session's issuer: requested, and stored (or deferred, or refused for its issuer). */
+    private fun issueConfiguration(session: Session, configurationId: String): Outcome = try {
+        val configuration = session.metadata.configuration(configurationId)
+        val format = format(configuration, configurationId)
+        val name = configuration["display"]?.jsonArray?.firstOrNull()?.jsonObject?.text("name")
+        val (alias, response) = request(session, configurationId)
+        val transaction = response.text("transaction_id")
+        if (transaction != null) {
+            Outcome.Stored(configurationId, storeDeferred(session, configurationId, format, name, alias, transaction), null)
+        } else {
+            accept(configurationId, format, name, alias, response) {
+                store(format, name, alias, it, IssuanceMetadata(session.issuer, configurationId, session.refreshToken ?: ""))
+            }
+        }
+    } catch (e: Throwable) {
+        Outcome.Failed(configurationId, e)
+    }
+
+    /** The credential response's credential, checked against the trusted lists; stored by [keep] unless refused. */
+    private fun accept(configurationId: String, format: CredentialFormat, name: String?, alias: String, response: JsonObject,
+            keep: (String) -> DocumentStore): Outcome {
+        val credential = response["credentials"]!!.jsonArray.first().jsonObject.text("credential")!!
+        val verdict = trust?.evaluate(format, chain(format, credential))
+        if (verdict != null && !verdict.isTrusted && trust!!.refusesUntrusted()) {
+            runCatching { KeyStore.getInstance(KEYSTORE).apply { load(null) }.deleteEntry(alias) }
+            return Outcome.Refused(configurationId, name ?: configurationId, verdict)
+        }
+        return Outcome.Stored(configurationId, keep(credential), verdict)
+    }
+
+    /**
+     * The certificate chain the credential is signed with (end entity first): an SD-JWT VC's x5c (its signature must
+     * verify with the first), an mdoc's issuerAuth x5chain; empty without one.
+     */
+    private fun chain(format: CredentialFormat, credential: String): List<X509Certificate> {
+        val factory = CertificateFactory.getInstance("X.509")
+        fun cert(der: ByteArray) = factory.generateCertificate(ByteArrayInputStream(der)) as X509Certificate
+        return if (format is DocTypeFormat) {
+            val x5chain = CBORObject.DecodeFromBytes(Base64.getUrlDecoder().decode(credential))["issuerAuth"]?.get(1)?.get(33)
+            when {
+                x5chain == null -> emptyList()
+                x5chain.type == CBORType.ByteString -> listOf(cert(x5chain.GetByteString()))
+                else -> x5chain.values.map { cert(it.GetByteString()) }
+            }
+        } else {
+            val jwt = SignedJWT.parse(credential.substringBefore('~'))
+            val certs = jwt.header.x509CertChain.orEmpty().map { cert(it.decode()) }
+            if (certs.isNotEmpty() && !jwt.verify(ECDSAVerifier(certs[0].publicKey as ECPublicKey))) emptyList() else certs
         }
     }
 
-    /** The issuer's metadata and its authorization server's token endpoint. */
-    private fun metadata(issuer: String): Pair<JsonObject, String> {
-        val metadata = json(get("$issuer/.well-known/openid-credential-issuer"))
-        val authServer = metadata["authorization_servers"]?.jsonArray?.first()?.jsonPrimitive?.content ?: issuer
-        return metadata to json(get("$authServer/.well-known/oauth-authorization-server")).text("token_endpoint")!!
-    }
+    /** The configuration's format: mso_mdoc by its doctype, else SD-JWT VC by its vct. */
+    private fun format(configuration: JsonObject, configurationId: String): CredentialFormat =
+        configuration.text("doctype")?.takeIf { configuration.text("format") == "mso_mdoc" }?.let { DocTypeFormat(it) }
+            ?: configuration.text("vct")?.let { VctFormat(it) }
+            ?: throw IllegalArgumentException("Only SD-JWT VC and mso_mdoc configurations are issued: $configurationId")
 
-    /** One credential of [configurationId] for a proof of a new key: (the key's alias, the credential). */
-    private fun request(issuer: String, metadata: JsonObject, configurationId: String, token: String): Pair<String, String> {
-        val nonce = metadata.text("nonce_endpoint")?.let { json(post(it, "", "application/json", null)).text("c_nonce") }
+    private fun JsonObject.configuration(id: String): JsonObject =
+        this["credential_configurations_supported"]?.jsonObject?.get(id)?.jsonObject ?: throw IllegalArgumentException("The issuer does not support $id")
+
+    /** One credential of [configurationId] for a proof of a new key: (the key's alias, the credential response). */
+    private fun request(session: Session, configurationId: String): Pair<String, JsonObject> {
+        val nonce = session.metadata.text("nonce_endpoint")?.let { json(post(it, "", "application/json", null, null).second).text("c_nonce") }
         val alias = UUID.randomUUID().toString()
-        val request = """{"credential_configuration_id":"$configurationId","proofs":{"jwt":["${proof(alias, issuer, nonce)}"]}}"""
-        val response = json(post(metadata.text("credential_endpoint")!!, request, "application/json", token))
-        return alias to response["credentials"]!!.jsonArray.first().jsonObject.text("credential")!!
+        val request = """{"credential_configuration_id":"$configurationId","proofs":{"jwt":["${proof(alias, session.issuer, nonce)}"]}}"""
+        return alias to json(resource(session.metadata.text("credential_endpoint")!!, request, session.token!!.accessToken, session.dpopAlias))
+    }
+
+    /** A POST with the DPoP-bound [token] and a DPoP proof of the key [dpopAlias]: its body. */
+    private fun resource(url: String, body: String, token: String, dpopAlias: String): String =
+        post(url, body, "application/json", "DPoP $token", dpop(dpopAlias, url, token)).second
+
+    /**
+     * The credential of [configurationId], deferred by the issuer ([transaction]), kept as a document not yet provisioned:
+     * its deferred context (StoredDeferredContext) holds what fetches it later.
+     */
+    private fun storeDeferred(session: Session, configurationId: String, format: CredentialFormat, name: String?, alias: String, transaction: String): DocumentStore {
+        val settings = config?.value
+        val context = StoredDeferredContext(session.issuer, session.metadata.text("deferred_credential_endpoint"), session.tokenEndpoint,
+            session.metadata.text("credential_endpoint"), session.metadata.text("nonce_endpoint"), settings?.clientId, listOf(configurationId),
+            session.dpopAlias, alias, transaction, session.token!!.accessToken, "DPoP", session.refreshToken, null, null, null,
+            if (format is DocTypeFormat) "mso_mdoc" else "dc+sd-jwt", (format as? DocTypeFormat)?.docType ?: (format as VctFormat).vct, name, null, false)
+        return newDocument(format, name, false, Json.encodeToString(StoredDeferredContext.serializer(), context))
+    }
+
+    /** The deferred credential of the request's document, stored in it once the issuer has it ready (else nothing yet). */
+    private fun deferred(request: DeferredDocumentRequest): List<Outcome> {
+        val context = Json.decodeFromString(StoredDeferredContext.serializer(), request.relatedData.decodeToString())
+        val configurationId = context.g.first()
+        val endpoint = context.b ?: throw IllegalStateException("The issuer has no deferred credential endpoint")
+        val response = failingAll(listOf(configurationId)) { json(resource(endpoint, """{"transaction_id":"${context.k}"}""", context.l, context.h)) }
+        if (response["credentials"] == null) return emptyList()
+        val store = request.store
+        val format = store.snapshot!!.info.format!!
+        return listOf(try {
+            accept(configurationId, format, context.t, context.i, response) { credential ->
+                runBlocking {
+                    addCredential(store, format, context.i, credential)
+                    val metadata = IssuanceMetadata(context.a, configurationId, context.n ?: "")
+                    store.applyUpdate {
+                        it.provisioned = true
+                        it.authorizationData = BinaryData(Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray(), 0)
+                    }
+                }
+                store
+            }.also { if (it is Outcome.Refused) remote.load().remove(store.ownerId) }
+        } catch (e: Exception) {
+            Outcome.Failed(configurationId, e)
+        })
     }
 
     /**
-     * What re-issues a document, kept as its authorizationData (JSON): the issuer, the configuration, the refresh
-     * token of the token response; null when the issuer gave no refresh token.
+     * The stored document [documentId] with a new credential (refresh_token grant, new nonce, proof of a new key) in
+     * place of its credentials, and the issuer's new refresh token (if it gave one) kept.
      */
-    private fun refreshGrant(issuer: String, configurationId: String, refreshToken: String?): BinaryData? = refreshToken?.let {
-        val text = buildJsonObject {
-            put("credential_issuer", issuer); put("credential_configuration_id", configurationId); put("refresh_token", it)
-        }.toString().toByteArray()
-        BinaryData(text, 0)
-    }
-
-    /**
-     * The stored document [documentId] with a new credential (refresh_token grant, new nonce, proof of a new key)
-     * in place of its credentials, and the issuer's new refresh token (if it gave one) kept.
-     */
-    private fun reissue(documentId: String): DocumentStore {
+    private fun reissue(documentId: String): Outcome {
         val record = deserializeDocument(BinaryData.toByteArray(remote.load().fetch(documentId) ?: throw IllegalArgumentException("No document $documentId")))
-        val grant = record.authorizationData?.let { json(BinaryData.toByteArray(it).decodeToString()) }
+        val kept = record.authorizationData?.let { Json.decodeFromString(IssuanceMetadata.`$serializer`.INSTANCE, BinaryData.toByteArray(it).decodeToString()) }
             ?: throw IllegalStateException("No refresh token is kept for document $documentId")
-        val issuer = grant.text("credential_issuer")!!
-        val configurationId = grant.text("credential_configuration_id")!!
-        val (metadata, tokenEndpoint) = metadata(issuer)
-        val tokens = json(post(tokenEndpoint, "grant_type=refresh_token&refresh_token=" + enc(grant.text("refresh_token")!!), FORM, null))
-        val (alias, credential) = request(issuer, metadata, configurationId, tokens.text("access_token")!!)
+        val session = session(kept.credentialIssuer)
+        token(session, "grant_type=refresh_token&refresh_token=" + enc(kept.refreshToken))
+        val (alias, response) = request(session, kept.credentialConfigurationId)
+        val credential = response["credentials"]!!.jsonArray.first().jsonObject.text("credential")!!
         val document = DocumentStore(remote, documentId, record, record.snapshotBytes?.let { DocumentInfoCodec(it) })
         return runBlocking {
             val old = document.loadAll()
             addCredential(document, document.snapshot!!.info.format, alias, credential)
             for (entry in old) document.removeEntry(entry.id)
-            tokens.text("refresh_token")?.let { token -> document.applyUpdate { it.authorizationData = refreshGrant(issuer, configurationId, token) } }
-            document
+            session.refreshToken?.let { token ->
+                val metadata = IssuanceMetadata(kept.credentialIssuer, kept.credentialConfigurationId, token)
+                document.applyUpdate { it.authorizationData = BinaryData(Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray(), 0) }
+            }
+            Outcome.Stored(kept.credentialConfigurationId, document, null)
         }
     }
 
-    /** A proof JWT for [audience] signed by a new P-256 key in the Android keystore under [alias]. */
+    /**
+     * A proof JWT for [audience] signed by a new P-256 key in the Android keystore under [alias], with the wallet
+     * provider's attestation of that key (key_attestation) when a wallet provider is known.
+     */
     private fun proof(alias: String, audience: String, nonce: String?): String {
-        val generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore")
-        generator.initialize(KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN)
-            .setDigests(KeyProperties.DIGEST_SHA256).build())
+        val generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, KEYSTORE)
+        generator.initialize(KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN).setDigests(KeyProperties.DIGEST_SHA256)
+            .setUserAuthenticationRequired(config?.value?.userAuthenticationRequired ?: false).build())
         val key = generator.generateKeyPair()
-        val header = JWSHeader.Builder(JWSAlgorithm.ES256).type(JOSEObjectType("openid4vci-proof+jwt"))
-            .jwk(ECKey.Builder(Curve.P_256, key.public as ECPublicKey).build()).build()
+        val jwk = ECKey.Builder(Curve.P_256, key.public as ECPublicKey).build()
+        val attestation = walletProvider?.let { provider ->
+            val answer = runBlocking { provider.value.send(KeyHolder(SingleJsonValue(Json.parseToJsonElement(jwk.toJSONString())))) }.trim()
+            if (answer.split('.').size != 3) throw IssuanceFailure("invalid_key_attestation", "The wallet provider gave no key attestation: $answer")
+            answer
+        }
+        val header = JWSHeader.Builder(JWSAlgorithm.ES256).type(JOSEObjectType("openid4vci-proof+jwt")).jwk(jwk)
+            .apply { if (attestation != null) customParam("key_attestation", attestation) }.build()
         val claims = JWTClaimsSet.Builder().audience(audience).issueTime(Date()).apply { if (nonce != null) claim("nonce", nonce) }.build()
         return SignedJWT(header, claims).apply { sign(ECDSASigner(key.private, Curve.P_256)) }.serialize()
     }
 
-    /** A new document holding the issued [credential] of [format], bound to the key [alias]; [grant] re-issues it. */
-    private fun store(format: CredentialFormat, name: String?, alias: String, credential: String, grant: BinaryData?): DocumentStore = runBlocking {
+    /**
+     * A DPoP proof (RFC 9449) for a POST to [url] by the keystore key [alias] (made on first use), with the hash of the
+     * access token it goes with.
+     */
+    private fun dpop(alias: String, url: String, accessToken: String?): String {
+        val keys = KeyStore.getInstance(KEYSTORE).apply { load(null) }
+        if (!keys.containsAlias(alias)) {
+            KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, KEYSTORE).apply {
+                initialize(KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN).setDigests(KeyProperties.DIGEST_SHA256).build())
+            }.generateKeyPair()
+        }
+        val public = keys.getCertificate(alias).publicKey as ECPublicKey
+        val header = JWSHeader.Builder(JWSAlgorithm.ES256).type(JOSEObjectType("dpop+jwt")).jwk(ECKey.Builder(Curve.P_256, public).build()).build()
+        val claims = JWTClaimsSet.Builder().jwtID(UUID.randomUUID().toString()).claim("htm", "POST").claim("htu", url).issueTime(Date())
+            .apply { if (accessToken != null) claim("ath", b64(MessageDigest.getInstance("SHA-256").digest(accessToken.toByteArray()))) }.build()
+        return SignedJWT(header, claims).apply { sign(ECDSASigner(keys.getKey(alias, null) as PrivateKey, Curve.P_256)) }.serialize()
+    }
+
+    /** A new document holding the issued [credential] of [format], bound to the key [alias]; [metadata] re-issues it. */
+    private fun store(format: CredentialFormat, name: String?, alias: String, credential: String, metadata: IssuanceMetadata): DocumentStore {
+        val document = newDocument(format, name, true, Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata))
+        runBlocking { addCredential(document, format, alias, credential) }
+        return document
+    }
+
+    /** A new stored document of [format] (provisioned or not yet) with the wallet core's credential policy. */
+    private fun newDocument(format: CredentialFormat, name: String?, provisioned: Boolean, authorization: String): DocumentStore = runBlocking {
         val info = DocumentInfoCodec(null)
-        info.info = IssuanceConfig(format, SingleUsePolicy(null), null, 0)
+        info.info = IssuanceConfig(format, config?.value?.documentIssuanceConfig?.policy ?: SingleUsePolicy(null), null, 0)
         val now = System.currentTimeMillis()
         val document = DocumentStore(remote, UUID.randomUUID().toString(),
-            DocumentRecord(isCertified = true, createdAt = Timestamp.fromEpochSeconds(now / 1000, (now % 1000) * 1_000_000)), null)
-        document.applyUpdate { it.snapshot = info; it.displayName = name; it.authorizationData = grant }
-        addCredential(document, format, alias, credential)
+            DocumentRecord(isCertified = provisioned, createdAt = Timestamp.fromEpochSeconds(now / 1000, (now % 1000) * 1_000_000)), null)
+        document.applyUpdate { it.snapshot = info; it.displayName = name; it.authorizationData = BinaryData(authorization.toByteArray(), 0) }
         document
     }
 
@@ -187,7 +459,7 @@ class IssuerImpl(private val remote: RemoteStore, private val logger: Lazy<Trans
     private suspend fun addCredential(document: DocumentStore, format: CredentialFormat?, alias: String, credential: String) {
         val (entry, data) = if (format is DocTypeFormat) {
             MdocCredential(document, UUID.randomUUID().toString(), CredentialDescriptor(alias), format.docType) to
-                java.util.Base64.getUrlDecoder().decode(credential)
+                Base64.getUrlDecoder().decode(credential)
         } else {
             KeyBoundSdJwtVcCredential(document, UUID.randomUUID().toString(), CredentialDescriptor(alias))
                 .apply { vct = (format as VctFormat).vct } to credential.toByteArray()
@@ -197,50 +469,54 @@ class IssuerImpl(private val remote: RemoteStore, private val logger: Lazy<Trans
         entry.sync()
     }
 
-    private fun get(url: String): String = send(URL(url).openConnection() as HttpURLConnection)
+    private fun get(url: String): String = send(URL(url).openConnection() as HttpURLConnection).second
 
-    private fun post(url: String, body: String, type: String, token: String?): String {
+    /** A POST: (its status, its body); a status other than 2xx is the issuer's error. */
+    private fun post(url: String, body: String, type: String, authorization: String?, dpop: String?): Pair<Int, String> {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", type)
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (authorization != null) connection.setRequestProperty("Authorization", authorization)
+        if (dpop != null) connection.setRequestProperty("DPoP", dpop)
         connection.outputStream.use { it.write(body.toByteArray()) }
         return send(connection)
     }
 
-    private fun send(connection: HttpURLConnection): String {
+    private fun send(connection: HttpURLConnection): Pair<Int, String> {
         if (connection.responseCode / 100 != 2) {
             val error = runCatching { json(connection.errorStream.readBytes().decodeToString()) }.getOrNull()
             throw IssuanceFailure(error?.text("error") ?: "HTTP ${connection.responseCode}", error?.text("error_description"))
         }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
+        return connection.responseCode to connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
     private fun json(text: String): JsonObject = Json.parseToJsonElement(text).jsonObject
 
-    private fun JsonObject.text(name: String): String? = this[name]?.jsonPrimitive?.content
-
     private fun enc(value: String): String = URLEncoder.encode(value, "UTF-8")
 
-    // Issuance other than by an offer with a pre-authorized code is not in this build.
-    override fun issueDeferredDocument(deferredDocumentRequest: DeferredDocumentRequest, executor: Executor, deferredIssuanceCallback: DeferredIssuanceCallback) = unsupported()
-    override fun issueDocumentByConfigurationIdentifier(issuer: String, configurationIdentifier: String, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
-    override fun issueDocumentByConfigurationIdentifiers(issuer: String, configurationIdentifiers: List<*>, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
+    private fun b64(bytes: ByteArray): String = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+
+    // Issuance by doc type or format, and resolving offers and issuer registrations apart, is not in this build.
     override fun issueDocumentByDocType(issuer: String, docType: String, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
     override fun issueDocumentByFormat(issuer: String, credentialFormat: CredentialFormat, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
     override fun issueDocumentByOffer(credentialOffer: CredentialOffer, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
     override fun resolveDocumentOffer(offerUri: String, executor: Executor, offerCallback: OfferCallback) = unsupported()
     override suspend fun resolveIssuerRegistration_0E7RQCE(issuer: String, list: MutableList<Any?>): Any? = unsupported()
     override suspend fun resolveIssuerRegistration_gIAlu_s(issuer: String): Any? = unsupported()
-    override fun resumeWithAuthorization(uri: Uri) = unsupported()
-    override fun resumeWithAuthorization(uri: String) = unsupported()
     override suspend fun getIssuerMetadata_gIAlu_s(issuer: String): Any? = unsupported()
 
-    private fun unsupported(): Nothing = throw UnsupportedOperationException("Only offers with a pre-authorized code are issued")
+    private fun unsupported(): Nothing = throw UnsupportedOperationException("Issuance by offer or by configuration identifier only")
 
     private companion object {
         const val PRE_AUTHORIZED = "urn:ietf:params:oauth:grant-type:pre-authorized_code"
         const val FORM = "application/x-www-form-urlencoded"
+        const val KEYSTORE = "AndroidKeyStore"
+        const val AUTHORIZATION_WAIT_MINUTES = 10L
+        /** The PID's identifiers: its SD-JWT VC type and its mdoc doc type; the trust rules check a PID's issuer. */
+        const val PID_VCT = "urn:eudi:pid:1"
+        const val PID_DOCTYPE = "eu.europa.ec.eudi.pid.1"
+
+        fun JsonObject.text(name: String): String? = this[name]?.jsonPrimitive?.content
     }
 }

@@ -67,9 +67,7 @@ public final class OfferCodeIssuanceStep extends SuspendLambda implements TwoArg
             return kotlin.Unit.INSTANCE;
         }
         show(false, null);
-        List ids = result instanceof PartialSuccess ? ((PartialSuccess) result).documentIds
-                : result instanceof PartialSuccessWithUntrustedIssuer ? ((PartialSuccessWithUntrustedIssuer) result).issuedDocumentIds
-                : ((PartialSuccessWithUntrustedIssuer2) result).issuedDocumentIds;
+        List ids = OfferInteractorImpl.issuedIds(result);
         viewModel.applyAction(new ProceedAction(ids));
         return kotlin.Unit.INSTANCE;
     }

@@ -6,9 +6,6 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ExecutionException;
 import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -17,16 +14,15 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * Reads credential offers (OpenID4VCI: the offer's JSON by value in "credential_offer", or by
- * reference in "credential_offer_uri"); issuing goes to delegate, the wallet core's credential issuer, and
- * waits for its outcome.
+ * reference in "credential_offer_uri"); issuing goes to the wallet core's issuance (IssuerRepositoryImpl), whose
+ * outcome it gives: a failure of every document, or an untrusted issuer's, is thrown.
  */
 public final class OfferInteractorImpl implements OfferInteractor {
-    public final CredentialIssuer delegate;
+    public final IssuerRepositoryImpl delegate;
 
-    public OfferInteractorImpl(CredentialIssuer delegate) {
+    public OfferInteractorImpl(IssuerRepositoryImpl delegate) {
         this.delegate = delegate;
     }
-
     @Override
     public ResolvedOffer resolveOffer(String offerUri) throws Exception {
         Uri uri = Uri.parse(offerUri);
@@ -61,29 +57,37 @@ public final class OfferInteractorImpl implements OfferInteractor {
         return issue(offerUri, issuerName, null);
     }
 
-    /** The issued documents' ids once the issuer has issued them all; its failure is thrown. */
+    /** The issuance's outcome once the issuer is done; a failure of all its documents is thrown (the first one's cause). */
     @Override
     public IssuanceResult issue(String offerUri, String issuerName, SecurePin txCode) throws Exception {
-        CompletableFuture<IssuanceResult> outcome = new CompletableFuture<>();
-        ArrayList<String> ids = new ArrayList<>();
-        delegate.issueDocumentByOfferUri(offerUri, txCode == null ? null : new String(txCode.charArray), Runnable::run, message -> {
-            if (message instanceof IssuedDocument) {
-                ids.add(((IssuedDocument) message).document.getId());
-            } else if (message instanceof IssuanceFinished) {
-                outcome.complete(new PartialSuccess(ids, new LinkedHashMap()));
-            } else if (message instanceof IssueFailed) {
-                outcome.completeExceptionally(((IssueFailed) message).cause);
-            }
-        });
-        try {
-            return outcome.get();
-        } catch (ExecutionException e) {
-            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-        }
+        return checked(delegate.issueByOffer(offerUri, txCode == null ? null : new String(txCode.charArray)));
     }
 
+    /** The outcome, unless nothing was issued for a failure (thrown: the first document's cause) or an untrusted issuer. */
+    public static IssuanceResult checked(IssuanceResult outcome) throws Exception {
+        if (outcome instanceof IssuerMapResult) {
+            Object cause = ((IssuerMapResult) outcome).failures.values().iterator().next();
+            throw cause instanceof Exception ? (Exception) cause
+                    : new IllegalStateException(cause instanceof Throwable ? ((Throwable) cause).getMessage() : String.valueOf(cause), cause instanceof Throwable ? (Throwable) cause : null);
+        }
+        if (outcome instanceof UntrustedIssuerFailure) {
+            throw new IllegalStateException("The issuer is not trusted: " + ((UntrustedIssuerFailure) outcome).reason);
+        }
+        return outcome;
+    }
+
+    /** The ids of the documents an outcome issued (none for another outcome). */
+    public static List issuedIds(Object outcome) {
+        return outcome instanceof AllSuccess ? ((AllSuccess) outcome).documentIds
+                : outcome instanceof PartialSuccess ? ((PartialSuccess) outcome).documentIds
+                : outcome instanceof PartialSuccessWithUntrustedIssuer ? ((PartialSuccessWithUntrustedIssuer) outcome).issuedDocumentIds
+                : outcome instanceof PartialSuccessWithUntrustedIssuer2 ? ((PartialSuccessWithUntrustedIssuer2) outcome).issuedDocumentIds
+                : java.util.Collections.emptyList();
+    }
+
+    /** Resumes the issuance waiting for the user's return from the issuer's authorization (the redirect's URI). */
     @Override
     public void resume(String response) {
-        throw new IllegalStateException("No issuance waiting for " + response);
+        delegate.resume(response);
     }
 }

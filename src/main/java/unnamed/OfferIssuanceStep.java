@@ -12,8 +12,10 @@ import kotlinx.coroutines.Dispatchers;
  * its length) goes to the offer code screen (OfferCodeDataSource), which issues it with the code.
  * Else it shows loading, issues the offer off the main thread
  * under the issuer's display name, then goes to the issued documents' success screen with the
- * offer's success navigation (as the first commit's issuance collector does, MultiActionTask 8), or
- * stores another outcome (CredentialOfferViewModel.updateOutcome), or the error.
+ * offer's success navigation when all or some were issued (as the first commit's issuance collector does,
+ * MultiActionTask 8); with documents refused for an untrusted issuer it stores that outcome to be shown
+ * (CredentialOfferViewModel.updateOutcome: PartialSuccessWithUntrustedIssuer2, acknowledged to go on), or another
+ * outcome, or the error (a failure of every document, an untrusted issuer).
  */
 public final class OfferIssuanceStep extends SuspendLambda implements TwoArgFunction {
     public final Integer requestCode;
@@ -76,8 +78,11 @@ public final class OfferIssuanceStep extends SuspendLambda implements TwoArgFunc
         }
         OfferState current = (OfferState) viewModel.getViewState().getValue();
         viewModel.setState(OfferState.copy(current, false, null, null, false, null, false, null, false, false, null, 4093));
-        if (result instanceof PartialSuccess) {
-            viewModel.setEffect(new OfferEffectLambda(viewModel, ((PartialSuccess) result).documentIds, navigation, (byte) 8));
+        if (result instanceof AllSuccess || result instanceof PartialSuccess) {
+            viewModel.setEffect(new OfferEffectLambda(viewModel, OfferInteractorImpl.issuedIds(result), navigation, (byte) 8));
+        } else if (result instanceof PartialSuccessWithUntrustedIssuer) {
+            // Shown before going on: the documents of an untrusted issuer were refused.
+            viewModel.updateOutcome(new PartialSuccessWithUntrustedIssuer2(OfferInteractorImpl.issuedIds(result)));
         } else {
             viewModel.updateOutcome((IssuanceResult) result);
         }

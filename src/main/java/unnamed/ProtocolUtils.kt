@@ -357,6 +357,11 @@ fun buildCertificateDetails(
 
 fun operatingModeToString(i: Int): String = "OperatingMode(mode=$i)"
 
+/** Sends o on a producer's channel (an issuance's event channel), blocking while it is full. */
+fun send(channel: CacheLoader, o: Any?) {
+    trySendBlocking(channel, o)
+}
+
 fun trySendBlocking(channel: SendChannel<Any?>, o: Any?): Any? {
     val result = channel.trySend(o)
     if (!result.isFailure) {

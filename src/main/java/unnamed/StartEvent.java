@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The PIN screen starts. */
-public final class StartEvent implements PinUiEvent {
+/** Something starts: the PIN screen (its PinViewModel's event), or an issuance (the wallet core's event). */
+public final class StartEvent implements PinUiEvent, IssuanceMessage {
 }

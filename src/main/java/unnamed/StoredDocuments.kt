@@ -1,6 +1,8 @@
 package unnamed
 
 import com.nimbusds.jwt.JWTParser
+import android.content.Context
+import eu.europa.ec.corelogic.config.WalletCoreConfig
 import eu.europa.ec.eudi.statium.StatusReference
 import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
 import java.time.Instant
@@ -12,10 +14,31 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * holds, each read through its DocumentStore as the issuer-facing document (CredentialIssuerClient) that the
  * periodic checks and the document manager's lookups see.
  */
-class StoredDocuments(val remote: RemoteStore, logger: Lazy<TransactionLogger>? = null) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager {
+class StoredDocuments(
+    val remote: RemoteStore,
+    logger: Lazy<TransactionLogger>? = null,
+    config: Lazy<WalletCoreConfig>? = null,
+    walletProvider: Lazy<WalletProviderClient>? = null,
+    context: Context? = null,
+) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager {
 
-    /** Issues documents into [remote] (offers with a pre-authorized code), logged by [logger]. */
-    val issuer: CredentialIssuer = IssuerImpl(remote, logger)
+    /**
+     * Issues documents into [remote] (offers, an issuer's configurations after the user's authorization, deferred
+     * credentials), logged by [logger]; with the wallet core's [config], the wallet provider's key attestations and the
+     * app's [context] (the browser it opens for an authorization).
+     */
+    val issuer: CredentialIssuer = IssuerImpl(remote, logger, config, walletProvider, context)
+
+    /** The app's issuance over [issuer]: each issuance's outcome, as IssuanceEventHandler maps its events. */
+    val issuance: IssuerRepositoryImpl by lazy { IssuerRepositoryImpl(config!!.value, issuer) }
+
+    /** The document [documentId]'s deferred request, while its credential is still to be fetched; else null. */
+    fun deferredRequest(documentId: String): DeferredDocumentRequest? {
+        val record = deserializeDocument(BinaryData.toByteArray(remote.load().fetch(documentId) ?: return null))
+        if (record.provisioned) return null
+        val store = DocumentStore(remote, documentId, record, record.snapshotBytes?.let { DocumentInfoCodec(it) })
+        return DeferredDocumentRequest(store, BinaryData.toByteArray(record.authorizationData ?: return null))
+    }
 
     /** A store for each stored document that has been issued (its issuance snapshot is kept). */
     fun stores(): List<DocumentStore> = remote.load().ids().mapNotNull { id ->
@@ -35,10 +58,7 @@ class StoredDocuments(val remote: RemoteStore, logger: Lazy<TransactionLogger>? 
     /** New credentials from the document's issuer (its kept refresh token): true once they are stored. */
     override suspend fun reIssue(documentId: String): Boolean = suspendCancellableCoroutine { done ->
         issuer.reissueDocument(documentId, true, { it.run() }) { event ->
-            when (event) {
-                is IssuanceFinished -> done.resume(true)
-                is IssueFailed -> done.resume(false)
-            }
+            if (event is IssuerListEvent) done.resume(event.issuers.isNotEmpty())
         }
     }
 

@@ -11,6 +11,12 @@ public final class WalletDocumentManager2 {
     public WalletDocumentManager2() {
     }
 
+    /** An issued document's reference: its id as source, its name as holder (IssuanceEventHandler's accepted documents). */
+    public WalletDocumentManager2(CredentialIssuerClient document) {
+        this.source = document.getId();
+        this.holder = document.getName();
+    }
+
     /** Made from one object, which becomes its source. */
     public WalletDocumentManager2(Object source) {
         this.source = source;

@@ -47,12 +47,12 @@ class IssuanceJobTest {
     @Test
     fun anOfferIsIssuedIntoTheWalletsDocuments() {
         start()
-        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+        IssuerStubs().use { stub ->
             val base = stub.baseUrl
-            val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("$base/offer?tx_code=1234")
+            val offer = stub.offer("?tx_code=1234")
             val interactor = GlobalKoinContext.koin.koin.get<OfferInteractor>()
 
-            val result = interactor.issue(offer, "Issuer", SecurePin("1234")) as PartialSuccess
+            val result = interactor.issue(offer, "Issuer", SecurePin("1234")) as AllSuccess
             val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
             val documents = runBlocking { wallet.getDocuments() }
             assertEquals(result.documentIds, documents.map { it.id })
@@ -80,9 +80,9 @@ class IssuanceJobTest {
     @Test
     fun anOfferOfTheMdlIssuesAnMdocOfItsDocTypeAndTwoClaims() {
         start()
-        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
-            val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?configuration=mdl_mdoc")
-            val result = GlobalKoinContext.koin.koin.get<OfferInteractor>().issue(offer, "Issuer") as PartialSuccess
+        IssuerStubs().use { stub ->
+            val offer = stub.offer("?configuration=mdl_mdoc")
+            val result = GlobalKoinContext.koin.koin.get<OfferInteractor>().issue(offer, "Issuer") as AllSuccess
             val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
             val mdoc = runBlocking { wallet.stores().single().getSettled().single() } as MdocCredential
             assertEquals("org.iso.18013.5.1.mDL", mdoc.docType)
@@ -119,8 +119,8 @@ class IssuanceJobTest {
     @Test
     fun theOfferScreensIssueGoesToTheIssuedDocumentsSuccessScreen() {
         start()
-        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
-            val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?configuration=mdl_mdoc")
+        IssuerStubs().use { stub ->
+            val offer = stub.offer("?configuration=mdl_mdoc")
             val config = """{"offerUri":"$offer","cancelNavigation":{"navigationType":{"type":"Pop"}},"successNavigation":$navigation}"""
             val vm = GlobalKoinContext.koin.koin.get<CredentialOfferViewModel>(CredentialOfferViewModel::class, null) { parametersOf(config) }
             vm.onEvent(IssueEvent(RuntimeEnvironment.getApplication()) as Displayable)
@@ -134,9 +134,9 @@ class IssuanceJobTest {
     @Test
     fun anOfferAskingForACodeGoesFromTheOfferScreenToTheCodeScreenWhichIssuesIt() {
         start()
-        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+        IssuerStubs().use { stub ->
             val app = RuntimeEnvironment.getApplication()
-            val offer = "openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer?tx_code=1234")
+            val offer = stub.offer("?tx_code=1234")
             val config = """{"offerUri":"$offer","cancelNavigation":{"navigationType":{"type":"Pop"}},"successNavigation":$navigation}"""
             val offerScreen = GlobalKoinContext.koin.koin.get<CredentialOfferViewModel>(CredentialOfferViewModel::class, null) { parametersOf(config) }
             offerScreen.onEvent(OfferReceivedEvent(android.net.Uri.parse(offer)) as Displayable)

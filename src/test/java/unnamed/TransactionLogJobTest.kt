@@ -40,9 +40,8 @@ class TransactionLogJobTest {
         ReflectionHelpers.callInstanceMethod<Any>(app, "attachBaseContext", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication()))
         app.onCreate()
         val koin = GlobalKoinContext.koin.koin
-        val documentId = ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
-            val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer?tx_code=1234")
-            (koin.get<OfferInteractor>().issue(offer, "Issuer", SecurePin("1234")) as PartialSuccess).documentIds.single() as String
+        val documentId = IssuerStubs().use { issuer ->
+            (koin.get<OfferInteractor>().issue(issuer.offer("?tx_code=1234"), "Issuer", SecurePin("1234")) as AllSuccess).documentIds.single() as String
         }
         val controller = koin.get<PresentationController>() as PresentationControllerImpl
         val (request, response) = ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->

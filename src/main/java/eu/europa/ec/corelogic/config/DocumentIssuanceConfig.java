@@ -5,8 +5,11 @@ package eu.europa.ec.corelogic.config;
  */
 public final class DocumentIssuanceConfig {
     public final ReIssuanceRule reIssuanceRule;
+    /** The credential policy documents are issued with, at most: how many credentials, when they are re-issued. */
+    public final unnamed.MultiUsePolicy policy;
 
-    public DocumentIssuanceConfig(ReIssuanceRule reIssuanceRule) {
+    public DocumentIssuanceConfig(ReIssuanceRule reIssuanceRule, unnamed.MultiUsePolicy policy) {
         this.reIssuanceRule = reIssuanceRule;
+        this.policy = policy;
     }
 }

@@ -5,14 +5,28 @@ import kotlin.time.DurationUnit;
 
 /**
  * The wallet core's settings: how often documents are checked for revocation, when they are
- * re-issued, and where the wallet provider is. Durations are kotlin.time.Duration values, held as their long value.
+ * re-issued, where the wallet provider is, and the wallet core's issuance settings (the issuer whose documents
+ * can be added, the OpenID4VCI client, the trusted lists issuers are checked against). Durations are kotlin.time.Duration
+ * values, held as their long value. The addresses are settings: whoever runs the wallet points them at its services.
  */
 public final class WalletCoreConfig implements unnamed.ClientConfig {
     /** Revocation is checked every 15 minutes, the shortest period periodic work may have. */
     private final long revocationInterval = DurationKt.toDuration(15, DurationUnit.MINUTES);
     /** Documents are checked for re-issuance every hour. */
     private final DocumentIssuanceConfig documentIssuanceConfig = new DocumentIssuanceConfig(
-            new ReIssuanceRule(DurationKt.toDuration(1, DurationUnit.HOURS)));
+            new ReIssuanceRule(DurationKt.toDuration(1, DurationUnit.HOURS)), new unnamed.MultiUsePolicy(1, null));
+
+    /** The wallet provider service keys are posted to for their attestation (POST, one JWK or a JSON array of them). */
+    public volatile String walletProviderHost = "http://127.0.0.1:8085/wallet-provider";
+    /** The credential issuer whose documents the add-document screen lists (its credential issuer id). */
+    public volatile String issuerUrl = "http://127.0.0.1:8080";
+    /** The wallet's OpenID4VCI client id, and where an issuer's authorization server sends the user back to. */
+    public volatile String clientId = "wallet-dev";
+    public volatile String authorizationRedirectUri = "eudi-openid4ci://authorize";
+    /** The trusted lists (ETSI TS 119 602) issuers are checked against: each list's LoTEType to where it is published. */
+    public final java.util.Map<String, String> trustedLists = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Whether using a document's keys needs the user's authentication. */
+    public volatile boolean userAuthenticationRequired = false;
 
     public final long getRevocationInterval_UwyO8pc() {
         return this.revocationInterval;
@@ -22,8 +36,7 @@ public final class WalletCoreConfig implements unnamed.ClientConfig {
         return this.documentIssuanceConfig;
     }
 
-    /** The wallet provider service keys are posted to (its stand-in listens on loopback). */
     public final String getWalletProviderHost() {
-        return "http://127.0.0.1:8085/wallet-provider";
+        return walletProviderHost;
     }
 }

@@ -49,7 +49,7 @@ public final class IssuanceEventHandler implements IssuanceCallback {
 
     @Override
     public final void handle(IssuanceMessage message) {
-        IssuanceEvent event = (IssuanceEvent) message;
+        IssuanceMessage event = message;
 
         if (event instanceof IssuerRejectedEvent) {
             IssuerRejectedEvent e = (IssuerRejectedEvent) event;
@@ -67,7 +67,7 @@ public final class IssuanceEventHandler implements IssuanceCallback {
             } else if (event instanceof IssuanceRequestEvent) {
                 IssuanceRequestEvent e = (IssuanceRequestEvent) event;
                 OfferedDocument document = e.offeredDocument;
-                WalletUtils.toResultOrNull(document);
+                document.toDocumentRequest();
 
                 final MultiUsePolicy local = this.context.repository.getDocumentIssuanceConfig().policy;
                 ClaimsInfo claims = document.configuration.getClaims();
@@ -80,7 +80,7 @@ public final class IssuanceEventHandler implements IssuanceCallback {
                 if (initialPolicy instanceof ListPolicy) {
                     Integer value = null;
                     for (Object item : ((ListPolicy) initialPolicy).items) {
-                        Integer limit = ((ReissuePolicy) item).getLimit();
+                        Integer limit = ((ReissuePolicy) item).getBatchSize();
                         if (limit != null) {
                             value = limit;
                             break;
@@ -90,7 +90,7 @@ public final class IssuanceEventHandler implements IssuanceCallback {
                 } else if (initialPolicy.equals(DefaultPolicy.INSTANCE)) {
                     // The default claims policy defers to a LimitPolicy on the offer's
                     // configuration, if there is one.
-                    PolicyRef policyRef = document.offer.document.configuration.policy;
+                    PolicyRef policyRef = document.configuration.policy;
                     LimitPolicy limitPolicy = policyRef instanceof LimitPolicy ? (LimitPolicy) policyRef : null;
                     maxUses = limitPolicy != null ? limitPolicy.limit : maxUses;
                 } else {
@@ -100,7 +100,7 @@ public final class IssuanceEventHandler implements IssuanceCallback {
                 }
                 // The local config caps the offered limit and always supplies the duration.
                 // Example: offered 5, local 3 gives 3.
-                final MultiUsePolicy mergedPolicy = new MultiUsePolicy(Math.min(maxUses, local.limit), local.duration);
+                final MultiUsePolicy mergedPolicy = new MultiUsePolicy(Math.min(maxUses, local.numberOfCredentials), local.reissueTriggerLifetimeLeft);
                 SecureAreaKey requestedKey = SecureAreaKeys.createSecureAreaKey(context.getKeyProvider());
                 SecureAreaKeyRequest secureAreaKeyRequest = new SecureAreaKeyRequest("AndroidKeystoreSecureArea", (SecureAreaHandle) requestedKey.key, mergedPolicy);
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An offered configuration's credential policy (ClaimsInfo.policy). */
+public interface Policy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration's own reference to a credential policy (DocumentConfiguration.policy). */
+public interface PolicyRef {
+}
