@@ -10,7 +10,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * The wallet core (DefinitionFactory 17, single; also bound as ReportCallback): the documents that [remote]
+ * The wallet core (DefinitionFactory 17, single; also bound as ReportCallback, and the interactors' IssuerRepository,
+ * DefinitionFactory 10): the documents that [remote]
  * holds, each read through its DocumentStore as the issuer-facing document (CredentialIssuerClient) that the
  * periodic checks and the document manager's lookups see.
  */
@@ -20,7 +21,7 @@ class StoredDocuments(
     config: Lazy<WalletCoreConfig>? = null,
     walletProvider: Lazy<WalletProviderClient>? = null,
     context: Context? = null,
-) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager {
+) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager, IssuerRepository {
 
     /**
      * Issues documents into [remote] (offers, an issuer's configurations after the user's authorization, deferred
@@ -44,6 +45,17 @@ class StoredDocuments(
     fun stores(): List<DocumentStore> = remote.load().ids().mapNotNull { id ->
         val record = deserializeDocument(BinaryData.toByteArray(remote.load().fetch(id)!!))
         record.snapshotBytes?.let { DocumentStore(remote, id, record, DocumentInfoCodec(it)) }
+    }
+
+    /** The stored document's record (its display name, the issuer's grant), or null. */
+    fun record(documentId: String): DocumentRecord? =
+        remote.load().fetch(documentId)?.let { deserializeDocument(BinaryData.toByteArray(it)) }
+
+    /** Removes the document from the wallet: true when it was there. */
+    suspend fun deleteDocument(documentId: String): Boolean {
+        if (remote.load().fetch(documentId) == null) return false
+        remote.delete(documentId)
+        return true
     }
 
     override fun getDocumentById(documentId: String): IssuerDocumentSource? =
