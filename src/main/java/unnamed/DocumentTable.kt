@@ -18,8 +18,4 @@ class DocumentTable {
     fun store(key: String, data: BinaryData) {
         rows[key] = data
     }
-
-    fun remove(key: String) {
-        rows.remove(key)
-    }
 }

@@ -364,7 +364,7 @@ class IssuerImpl(
                     }
                 }
                 store
-            }.also { if (it is Outcome.Refused) remote.load().remove(store.ownerId) }
+            }.also { if (it is Outcome.Refused) runBlocking { remote.delete(store.ownerId) } }
         } catch (e: Exception) {
             Outcome.Failed(configurationId, e)
         })

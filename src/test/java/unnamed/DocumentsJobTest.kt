@@ -26,7 +26,7 @@ class DocumentsJobTest {
     }
 
     /** MainActivity started, a PID (SD-JWT VC) and an mDL (mso_mdoc) issued from the stub's offers, then the dashboard opened. */
-    private fun dashboardWithTwoDocuments(stub: ProtocolStub): ActivityController<MainActivity> {
+    private fun dashboardWithTwoDocuments(stub: IssuerStubs): ActivityController<MainActivity> {
         TestKeystore.install()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
@@ -58,7 +58,7 @@ class DocumentsJobTest {
 
     @Test
     fun theDocumentsTabListsBothIssuedDocumentsByNameAndItsFiltersAndSearchNarrowIt() {
-        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+        IssuerStubs().use { stub ->
             val controller = dashboardWithTwoDocuments(stub)
             try {
                 val entry = controller.get().navController.getBackStackEntry("DASHBOARD")
