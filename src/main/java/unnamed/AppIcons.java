@@ -13,6 +13,8 @@ public abstract class AppIcons {
      * class. Adding an icon needs a matching AppIconKey entry first.
      */
     public static final IconDataUi arrowBack = new IconDataUi(AppIconKey.ArrowBack);
+    /** The icon before a section's label (WalletUiUtils.SectionLabel). */
+    public static final IconDataUi sectionIcon = new IconDataUi(AppIconKey.Info);
     /** What an image shows while it loads or when it fails: the app's logo icon. */
     public static final IconDataUi placeholder = new IconDataUi(AppIconKey.LogoIcon);
     public static final IconDataUi call = new IconDataUi(AppIconKey.Call);

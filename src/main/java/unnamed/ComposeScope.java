@@ -170,6 +170,8 @@ public class ComposeScope {
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope() { return composer.getCurrentCompositionLocalMap(); }
     public androidx.compose.runtime.CompositionLocalMap currentLocalMap() { return currentCompositionLocalScope(); }
     public androidx.compose.runtime.CompositionLocalMap currentLocals() { return currentCompositionLocalScope(); }
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return currentCompositionLocalScope(); }
+    public boolean defaultsInvalid() { return getDefaultsInvalid(); }
     public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return currentCompositionLocalScope(); }
     public RecomposeScope recomposeScope() { return composer.getRecomposeScope(); }
 }

@@ -107,6 +107,9 @@ public final class DefinitionFactory implements TwoArgFunction {
                         LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
                         STATUS_CHECKER,
                         (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null));
+            case 15:
+                // The wallet's repository is the wallet core (kind 17).
+                return container.get(ClassRefs.of(WalletCoreProvider.class), null, null);
             case 16:
                 // The wallet core's transaction log over the app's transactionLogs table, configured by the wallet
                 // core's config; no transaction data schemas (each item is kept unparsed).
@@ -123,6 +126,10 @@ public final class DefinitionFactory implements TwoArgFunction {
                         LazyKt.lazy(() -> (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null)),
                         LazyKt.lazy(() -> (WalletProviderClient) container.get(ClassRefs.of(WalletProviderClient.class), null, null)),
                         (Context) container.get(ClassRefs.of(Context.class), null, null));
+            case 18:
+                // The offer flow's interactor (its TokenKey, ServiceFactory 6) with the app's resources.
+                return new TokenBinding((TokenKey) container.get(ClassRefs.of(TokenKey.class), null, null),
+                        (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null));
             case 19: {
                 // The transaction details' reader over the transaction log (kind 16).
                 TransactionLogDetails details = new TransactionLogDetails((TransactionLogImpl) container.get(ClassRefs.of(TransactionLogManager.class), null, null));
@@ -149,16 +156,36 @@ public final class DefinitionFactory implements TwoArgFunction {
             case 21:
                 // The deep link screen's view model (ModuleDefinitionLambda 15).
                 return new DeepLinkViewModel();
+            case 24: {
+                // The settings screen's view model (ModuleDefinitionLambda 15): the device's biometrics and the log files,
+                // its store (the flags in the app's KeyValueStore, the wallet core's documents, the PIN storage); its way
+                // back is an effect to its screen (PopCommand).
+                ContextResources resources = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
+                SettingsViewModel[] settings = new SettingsViewModel[1];
+                SettingsNavigator navigator = new SettingsNavigator((BiometricAuthManager) container.get(ClassRefs.of(BiometricAuthManager.class), null, null),
+                        (LogInitializer) container.get(ClassRefs.of(LogInitializer.class), null, null), new ResourceHolder(),
+                        () -> settings[0].sendEffect(PopCommand.INSTANCE),
+                        new SettingsFlags(resources, (KeyValueStore) container.get(ClassRefs.of(KeyValueStore.class), null, null),
+                                (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
+                                (PinStorage) container.get(ClassRefs.of(PinStorage.class), null, null)));
+                settings[0] = new SettingsViewModel(navigator, resources);
+                return settings[0];
+            }
             case 28: {
                 // The dashboard's view model (ModuleDefinitionLambda 15) over the wallet core (kind 17): its documents and issuance.
                 StoredDocuments wallet = (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null);
                 return new DashboardViewModel((ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
                         wallet, wallet.getIssuer());
             }
+            case 25:
+                return new wu1();
             case 29:
                 // The transaction data protection screen's view model (ModuleDefinitionLambda 15), over its route's arguments.
                 return new ProtectionViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
                         (TransactionMapper) container.get(ClassRefs.of(TransactionMapper.class), null, null));
+            case 30:
+                // The QR scan's source (ModuleDefinitionLambda 13, beside QrScanUseCase): which link a scanned code opens.
+                return new QrScanInteractor();
             default:
                 throw new IllegalArgumentException("No definition of kind " + this.kind);
         }

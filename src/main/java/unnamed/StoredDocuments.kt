@@ -21,7 +21,7 @@ class StoredDocuments(
     config: Lazy<WalletCoreConfig>? = null,
     walletProvider: Lazy<WalletProviderClient>? = null,
     context: Context? = null,
-) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager, IssuerRepository {
+) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager, IssuerRepository, WalletRepository {
 
     /**
      * Issues documents into [remote] (offers, an issuer's configurations after the user's authorization, deferred
