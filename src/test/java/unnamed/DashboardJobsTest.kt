@@ -68,10 +68,10 @@ class DashboardJobsTest {
     private fun route() = app.navController.currentBackStackEntry?.destination?.route
 
     /** Issues a PID (SD-JWT VC) and an mDL (mso_mdoc) from the stub's offers; the wallet's ids. */
-    private fun issueTwo(stub: ProtocolStub): List<String> {
+    private fun issueTwo(stub: IssuerStubs): List<String> {
         val interactor = get<OfferInteractor>()
         for (query in listOf("", "?configuration=mdl_mdoc")) {
-            interactor.issue("openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer$query"), "Issuer")
+            interactor.issue(stub.offer(query), "Issuer")
         }
         return (get<WalletCoreProvider>() as StoredDocuments).stores().map { it.ownerId }
     }
@@ -151,7 +151,7 @@ class DashboardJobsTest {
 
     @Test
     fun theDocumentsTabListsBothIssuedDocumentsByNameAndItsFiltersAndSearchNarrowIt() {
-        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+        IssuerStubs().use { stub ->
             dashboard()
             issueTwo(stub)
             val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)
@@ -192,7 +192,7 @@ class DashboardJobsTest {
 
     @Test
     fun theSettingsSwitchesAreStoredAndReadBackLogsAreSharedTheVersionShowsAndResetEmptiesTheWallet() {
-        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+        IssuerStubs().use { stub ->
             dashboard()
             issueTwo(stub)
             runBlocking { get<PinDependencies>().savePin(SecurePin("123456")) }

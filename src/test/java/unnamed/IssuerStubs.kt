@@ -13,13 +13,21 @@ class IssuerStubs : AutoCloseable {
     val baseUrl: String get() = issuer.baseUrl
 
     init {
+        point()
+    }
+
+    /** Points the started app's wallet core at the stubs (again, after a restart of the app). */
+    fun point() {
         val config = GlobalKoinContext.koin.koin.get<WalletCoreConfig>()
         config.walletProviderHost = walletProvider.baseUrl + "/key-attestation"
         config.issuerUrl = issuer.baseUrl
     }
 
-    /** A link to a new offer of the issuer (query: its /offer query, e.g. "?tx_code=1234"). */
-    fun offer(query: String = ""): String = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer$query")
+    /** A link to a new offer of the issuer (query: its /offer query, e.g. "?tx_code=1234"); the app is pointed at the stubs. */
+    fun offer(query: String = ""): String {
+        point()
+        return "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer$query")
+    }
 
     override fun close() {
         issuer.close()
