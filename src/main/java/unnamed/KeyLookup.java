@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The jobs a credential offer's view model launches: kind 5 starts the authorization at a url,
- * kind 6 submits a pending offer, kind 22 cancels the offer and closes the screen.
- * A failure ends the loading and shows its message.
+ * kind 6 submits a pending offer, kind 22 cancels the offer and closes the screen. Each runs off the
+ * main thread (its offer's work goes to the network). A failure ends the loading and shows its message.
  */
 public final class KeyLookup implements Function2<Object, Continuation<? super Unit>, Object> {
     private final CredentialOfferHandler viewModel;
@@ -22,6 +24,10 @@ public final class KeyLookup implements Function2<Object, Continuation<? super U
 
     @Override
     public Object invoke(Object coroutineScope, Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> run(), continuation);
+    }
+
+    private Object run() {
         CredentialOfferHandler vm = this.viewModel;
         try {
             switch (this.kind) {

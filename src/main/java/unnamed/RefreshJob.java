@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** Reload jobs; kind 16 reloads a credential offer's report into its view model's state. */
 public final class RefreshJob implements Function2<Object, Continuation<? super Unit>, Object> {
@@ -20,6 +22,11 @@ public final class RefreshJob implements Function2<Object, Continuation<? super 
             throw new IllegalArgumentException("No refresh job of kind " + this.kind);
         }
         CredentialOfferHandler vm = (CredentialOfferHandler) this.owner;
+        // The offer is read off the main thread (from the network).
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> reload(vm), continuation);
+    }
+
+    private static Object reload(CredentialOfferHandler vm) {
         try {
             KeyLookup.publish(vm, false, false, null, vm.scope.loadOffer(vm.offerId), null, 16);
         } catch (RuntimeException e) {
