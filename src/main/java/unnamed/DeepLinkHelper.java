@@ -19,7 +19,9 @@ public final class DeepLinkHelper {
     /**
      * A credential offer opens the offer screen with the offer in its config (on success the
      * dashboard over the startup screen, on cancel back: the first commit's offer link config); a
-     * presentation request opens the presentation screen, returning to the dashboard. The app's own
+     * presentation request opens the presentation screen, returning to the dashboard (while an issuance waits for the
+ * user's authorization at an issuer, it is that issuer's dynamic presentation, and an authorization redirect resumes
+ * the issuance: both go to the screen that shows as in-app broadcasts). The app's own
      * links (eudi-wallet) open the graph's destination that registers them; other EXTERNAL links
      * go to the app that handles them. returnRoute, the screen to come back to, is not needed.
      */
@@ -31,8 +33,15 @@ public final class DeepLinkHelper {
                     StartupRoute.DEFAULT, 2)), new ConfigNavigation(PopCommand.INSTANCE));
             navigator.navigate(CardKt.formatRequest(OfferScreen.INSTANCE, CardKt.encodeMap(Collections.singletonMap(OfferUiConfig.argumentKey,
                     JsonCodec.DEFAULT.encode(config, OfferUiConfig.Parser)))));
-        } else if (target.type == DeepLinkType.OPENID4VP) {
+        } else if (target.type == DeepLinkType.OPENID4VP && !awaitingAuthorization()) {
             navigator.navigate(presentationRoute(link));
+        } else if (target.type == DeepLinkType.OPENID4VP || target.type == DeepLinkType.ISSUANCE) {
+            // During an issuance's authorization: a presentation the issuer asks for (dynamic presentation), or the
+            // user's return from the issuer; the screen that shows takes it (its IntentActionHandler).
+            Intent intent = new Intent(target.type == DeepLinkType.ISSUANCE ? RESUME_ACTION : DYNAMIC_PRESENTATION_ACTION);
+            intent.setPackage(navigator.getContext().getPackageName());
+            intent.putExtra("uri", link);
+            navigator.getContext().sendBroadcast(intent);
         } else if (own != null) {
             ListUtils.openLink(navigator, own, null);
         } else if (target.type == DeepLinkType.EXTERNAL) {
@@ -40,6 +49,17 @@ public final class DeepLinkHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             navigator.getContext().startActivity(intent);
         }
+    }
+
+    /** The in-app broadcasts of an issuance's authorization: the user is back from the issuer, a presentation it asks for. */
+    public static final String RESUME_ACTION = "vci.resume.eudi.action";
+    public static final String DYNAMIC_PRESENTATION_ACTION = "vci.dynamic.presentation.eudi.action";
+
+    /** Whether the wallet core's issuance waits for the user's authorization at an issuer. */
+    private static boolean awaitingAuthorization() {
+        Object wallet = org.koin.core.context.GlobalContext.INSTANCE.get().getOrNull(kotlin.jvm.JvmClassMappingKt.getKotlinClass(WalletCoreProvider.class), null, null);
+        return wallet instanceof StoredDocuments && ((StoredDocuments) wallet).getIssuer() instanceof IssuerImpl
+                && ((IssuerImpl) ((StoredDocuments) wallet).getIssuer()).getAwaitingAuthorization();
     }
 
     /** The presentation screen's route for a presentation request, returning to the dashboard. */

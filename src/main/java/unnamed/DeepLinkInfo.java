@@ -8,6 +8,8 @@ public final class DeepLinkInfo {
     /** The schemes the app tells apart. */
     public static final String OPENID4VP_SCHEME = "openid4vp";
     public static final String CREDENTIAL_OFFER_SCHEME = "openid-credential-offer";
+    /** An issuer's authorization redirect back into the app (ISSUANCE: it resumes the issuance waiting for it). */
+    public static final String ISSUANCE_SCHEME = "eudi-openid4ci";
 
     public final DeepLinkType type;
     public final Uri link;
@@ -27,7 +29,8 @@ public final class DeepLinkInfo {
             return null;
         }
         DeepLinkType type = OPENID4VP_SCHEME.equals(scheme) ? DeepLinkType.OPENID4VP
-                : CREDENTIAL_OFFER_SCHEME.equals(scheme) ? DeepLinkType.CREDENTIAL_OFFER : DeepLinkType.EXTERNAL;
+                : CREDENTIAL_OFFER_SCHEME.equals(scheme) ? DeepLinkType.CREDENTIAL_OFFER
+                : ISSUANCE_SCHEME.equals(scheme) ? DeepLinkType.ISSUANCE : DeepLinkType.EXTERNAL;
         return new DeepLinkInfo(type, uri);
     }
 }

@@ -66,6 +66,8 @@ abstract class DocumentsViewModel(
 
     /** The wallet's documents, into the filters with the groups they give (keeping the options chosen so far), then filtered. */
     private suspend fun load() {
+        // Documents whose issuance the issuer deferred are asked for first (the first commit's documents list does).
+        runCatching { wallet?.issuePending() }
         val now = Instant.now()
         val items = wallet?.getDocuments().orEmpty().map { document ->
             val record = wallet!!.record(document.id)

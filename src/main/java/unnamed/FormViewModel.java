@@ -1,6 +1,18 @@
 package unnamed;
 
-/** A form screen's view model over its repository, codec and argument (ServiceFactory 11). */
+import eu.europa.ec.commonfeature.config.IssuanceSuccessUiConfig;
+import eu.europa.ec.uilogic.config.NavigationType$PopTo;
+import eu.europa.ec.uilogic.config.NavigationType$PushRoute;
+import eu.europa.ec.uilogic.config.NavigationType$PushScreen;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The issuance success screen's view model (ServiceFactory 11; ISSUANCE_SUCCESS): its argument is the
+ * IssuanceSuccessUiConfig (the issued documents' ids, where to go on), its state the issued documents' names
+ * (FormRepository); Done goes on (an effect: NavigateTo a route, PopToEffect, or GoBackEffect).
+ */
 public final class FormViewModel extends BaseViewModel {
     public final FormRepository repository;
     public final JsonCodec codec;
@@ -10,5 +22,49 @@ public final class FormViewModel extends BaseViewModel {
         this.repository = repository;
         this.codec = codec;
         this.argument = argument;
+    }
+
+    /** The issued documents' names. */
+    public static final class State {
+        public final List<String> documents;
+
+        public State(List<String> documents) {
+            this.documents = documents;
+        }
+    }
+
+    /** The user goes on. */
+    public static final UiEvent Done = new UiEvent() {
+    };
+
+    private IssuanceSuccessUiConfig config() {
+        IssuanceSuccessUiConfig config = (IssuanceSuccessUiConfig) codec.decode(argument, IssuanceSuccessUiConfig.class, IssuanceSuccessUiConfig.Parser);
+        if (config == null) {
+            throw new IllegalStateException("IssuanceSuccessUiConfig:: is Missing or invalid");
+        }
+        return config;
+    }
+
+    @Override
+    public Object createInitialState() {
+        List<String> ids = config().documentIds;
+        return new State(repository.documentNames(ids == null ? Collections.emptyList() : ids));
+    }
+
+    @Override
+    public void handleEvent(UiEvent event) {
+        if (event == Done) {
+            Object target = config().onSuccessNavigation.navigationType;
+            if (target instanceof NavigationType$PushRoute) {
+                sendEffect(new NavigateTo(((NavigationType$PushRoute) target).route));
+            } else if (target instanceof NavigationType$PushScreen) {
+                NavigationType$PushScreen push = (NavigationType$PushScreen) target;
+                sendEffect(new NavigateTo(RouteBuilder.buildRoute(push.screen, RouteBuilder.encodeArguments(push.arguments))));
+            } else if (target instanceof NavigationType$PopTo) {
+                sendEffect(new PopToEffect(((NavigationType$PopTo) target).screen.route));
+            } else {
+                sendEffect(GoBackEffect.INSTANCE);
+            }
+        }
     }
 }

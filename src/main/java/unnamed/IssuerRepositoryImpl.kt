@@ -49,8 +49,6 @@ class IssuerRepositoryImpl(@JvmField val repository: WalletCoreConfig, private v
     /** Resumes the issuance waiting for the user's return from an issuer's authorization ([uri]: the redirect). */
     fun resume(uri: String) = issuer.resumeWithAuthorization(uri)
 
-    /** Whether an issuance waits for the user's authorization at an issuer. */
-    val awaitingAuthorization: Boolean get() = (issuer as? IssuerImpl)?.awaitingAuthorization == true
 
     /** The outcome of issuing the offer at [offerUri] (no transaction code), off the caller's thread. */
     suspend fun fetch(offerUri: Any?): Any? = withContext(Dispatchers.IO) { issueByOffer(offerUri as String, null) }

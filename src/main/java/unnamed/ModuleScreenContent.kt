@@ -106,6 +106,31 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val scan: @Composable () -> Unit = { QrScanContent(navigator, viewModel) }
                 scan
             }
+            9 -> {
+                // The issuer list (ISSUANCE?issuanceConfig=...): CredentialOfferHandler (DefinitionFactory 27, given the
+                // route's arguments); the deep links' view model takes the in-app broadcasts of an issuance's authorization.
+                val viewModel = viewModel(entry, CredentialOfferHandler::class.java)
+                val deepLinks = viewModel(entry, DeepLinkViewModel::class.java)
+                val issuance: @Composable () -> Unit = { IssuanceScreens.AddDocument(navigator, viewModel, deepLinks) }
+                issuance
+            }
+            // The offer screens: the offer (its route's OfferUiConfig), its code (OfferCodeUiConfig), and the issued
+            // documents' success screen (IssuanceSuccessUiConfig).
+            14 -> {
+                val viewModel = viewModel(entry, CredentialOfferViewModel::class.java, eu.europa.ec.commonfeature.config.OfferUiConfig.argumentKey)
+                val offer: @Composable () -> Unit = { IssuanceScreens.Offer(navigator, viewModel) }
+                offer
+            }
+            19 -> {
+                val viewModel = viewModel(entry, OfferCodeViewModel::class.java, eu.europa.ec.commonfeature.config.OfferCodeUiConfig.argumentKey)
+                val code: @Composable () -> Unit = { IssuanceScreens.OfferCode(navigator, viewModel) }
+                code
+            }
+            3 -> {
+                val viewModel = viewModel(entry, FormViewModel::class.java, eu.europa.ec.commonfeature.config.IssuanceSuccessUiConfig.argumentKey)
+                val success: @Composable () -> Unit = { IssuanceScreens.Success(navigator, viewModel) }
+                success
+            }
             else -> null
         }
         if (content != null) {

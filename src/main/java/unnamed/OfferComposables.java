@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * The offer screen's body (ComposeContentLambda kind 4, which no file creates; the file names it
- * ListItemKt.OfferContent): no file holds what it draws, so it composes nothing.
+ * The issuer list's body (ComposeContentLambda kind 4; the file names it ListItemKt.OfferContent): its state's
+ * documents, each a row that chooses it (onIssuerClick: a SelectEvent), drawn by IssuanceScreens.OfferList.
  */
 public final class OfferComposables {
     private OfferComposables() {
     }
 
     public static void OfferContent(Modifier3 modifier, OfferUiState state, kotlin.Function onIssuerClick, Object composer, int changed) {
+        IssuanceScreens.OfferList(modifier, state, (ValueFunction) onIssuerClick, ComposeScope.unwrap(composer), 0);
     }
 }

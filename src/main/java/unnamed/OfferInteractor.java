@@ -16,7 +16,7 @@ public interface OfferInteractor {
     /** Resumes an issuance waiting for the issuer's authorization response. */
     void resume(String response);
 
-    /** An offer as read: issuer name and URI, its verification, the offered configuration ids, the length of the transaction code it asks for. */
+    /** An offer as read: issuer name and URI, its verification, the offered configurations' names, the length of the transaction code it asks for. */
     final class ResolvedOffer {
         public final String issuerName;
         public final java.net.URI issuerUri;

@@ -38,9 +38,23 @@ public final class OfferInteractorImpl implements OfferInteractor {
         }
         JsonObject json = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(offer));
         String issuer = JsonElementKt.getJsonPrimitive(json.get("credential_issuer")).getContent();
+        // The offered configurations by their display name in the issuer's metadata (else their id).
+        JsonObject configurations = null;
+        try (InputStream in = new URL(issuer + "/.well-known/openid-credential-issuer").openStream()) {
+            JsonElement supported = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(in.readAllBytes(), StandardCharsets.UTF_8)))
+                    .get("credential_configurations_supported");
+            configurations = supported == null ? null : JsonElementKt.getJsonObject(supported);
+        } catch (Exception e) {
+            // named by their ids
+        }
         List<String> items = new ArrayList<>();
         for (JsonElement id : JsonElementKt.getJsonArray(json.get("credential_configuration_ids"))) {
-            items.add(JsonElementKt.getJsonPrimitive(id).getContent());
+            String configurationId = JsonElementKt.getJsonPrimitive(id).getContent();
+            JsonElement configuration = configurations == null ? null : configurations.get(configurationId);
+            JsonElement display = configuration == null ? null : JsonElementKt.getJsonObject(configuration).get("display");
+            JsonElement name = display == null || JsonElementKt.getJsonArray(display).isEmpty() ? null
+                    : JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(display).get(0)).get("name");
+            items.add(name == null ? configurationId : JsonElementKt.getJsonPrimitive(name).getContent());
         }
         URI issuerUri = URI.create(issuer);
         // The pre-authorized code grant's tx_code: the transaction code the issuer asks for, and its length.

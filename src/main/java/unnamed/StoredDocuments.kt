@@ -7,7 +7,9 @@ import eu.europa.ec.eudi.statium.StatusReference
 import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
 import java.time.Instant
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 /**
  * The wallet core (DefinitionFactory 17, single; also bound as ReportCallback, and the interactors' IssuerRepository,
@@ -39,6 +41,14 @@ class StoredDocuments(
         if (record.provisioned) return null
         val store = DocumentStore(remote, documentId, record, record.snapshotBytes?.let { DocumentInfoCodec(it) })
         return DeferredDocumentRequest(store, BinaryData.toByteArray(record.authorizationData ?: return null))
+    }
+
+    /**
+     * Fetches the deferred credential of each document still waiting for one (as the documents list asks when it
+     * loads): the outcome of each; a document whose credential is ready lands in the wallet.
+     */
+    suspend fun issuePending(): List<IssuanceResult> = withContext(Dispatchers.IO) {
+        remote.load().ids().mapNotNull { deferredRequest(it) }.map { issuance.issueDeferred(it) }
     }
 
     /** A store for each stored document that has been issued (its issuance snapshot is kept). */

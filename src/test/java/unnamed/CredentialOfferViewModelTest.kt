@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class CredentialOfferViewModelTest {
     private val offer = "openid-credential-offer://?credential_offer=" + Uri.encode(
-        """{"credential_issuer":"https://issuer.example","credential_configuration_ids":["pid_mdoc","mdl_mdoc"]}""")
+        """{"credential_issuer":"http://127.0.0.1:1","credential_configuration_ids":["pid_mdoc","mdl_mdoc"]}""")
     private val config = """{"offerUri":"$offer",
         "successNavigation":{"navigationType":{"type":"eu.europa.ec.uilogic.config.NavigationType.PushRoute","route":"DASHBOARD"}},
         "cancelNavigation":{"navigationType":{"type":"Pop"}}}"""
@@ -42,7 +42,7 @@ class CredentialOfferViewModelTest {
         }
         assertFalse(state(vm).isLoading)
         assertEquals(listOf("pid_mdoc", "mdl_mdoc"), state(vm).items)
-        assertEquals("issuer.example", state(vm).issuerData.relyingParty.serviceName)
+        assertEquals("127.0.0.1", state(vm).issuerData.relyingParty.serviceName)
         assertFalse(state(vm).issuerData.relyingParty.verifiedService)
 
         vm.onEvent(PrimaryActionEvent.INSTANCE as Displayable)

@@ -52,6 +52,13 @@ class ScreenReader(private val activity: MainActivity) {
         }
     }
 
+    /** Types [text] into the text field tagged [tag] (in place of what it holds). */
+    fun type(tag: String, text: String) {
+        val node = nodes(root()).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.SetText) != null }
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        root()
+    }
+
     /** Taps the clickable node that shows [text] (itself or a child). */
     fun tap(text: String) {
         val nodes = nodes(root())
