@@ -78,6 +78,12 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
             }
+            26 -> {
+                // DOCUMENT_DETAILS?documentId=...: its view model is DefinitionFactory 21's, given the route's arguments.
+                val viewModel = viewModel(entry, DeepLinkViewModel::class.java)
+                val details: @Composable () -> Unit = { DashboardScreens.Details(navigator, viewModel) }
+                details
+            }
             24 -> {
                 // The settings screen (SETTINGS): no file holds its body; DashboardScreens.Settings draws its state.
                 val viewModel = viewModel(entry, SettingsViewModel::class.java)
@@ -172,7 +178,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             CompositionLocalProvider(ColorsKey.LOCAL_COLORS provides remember(scheme) { colors(scheme) }, content = content)
         }
 
-        fun colors(s: ColorScheme): ThemeColorsHolder {
+        fun colors(s: ColorScheme): AppColors {
             fun v(c: androidx.compose.ui.graphics.Color) = c.value.toLong()
             return AppColors(v(s.primary), v(s.onPrimary), v(s.primaryContainer), v(s.onPrimaryContainer), v(s.inversePrimary),
                 v(s.secondary), v(s.onSecondary), v(s.secondaryContainer), v(s.onSecondaryContainer), v(s.tertiary), v(s.onTertiary),
