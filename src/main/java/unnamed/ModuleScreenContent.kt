@@ -114,9 +114,10 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             }
             9 -> {
                 // The issuer list (ISSUANCE?issuanceConfig=...): CredentialOfferHandler (DefinitionFactory 27, given the
-                // route's arguments); the deep links' view model takes the in-app broadcasts of an issuance's authorization.
+                // route's arguments); a plain deep links' view model takes the in-app broadcasts of an issuance's
+                // authorization (DefinitionFactory 21's is the document details' one).
                 val viewModel = viewModel(entry, CredentialOfferHandler::class.java)
-                val deepLinks = viewModel(entry, DeepLinkViewModel::class.java)
+                val deepLinks = ViewModelProvider(entry as ViewModelStoreOwner)[DeepLinkViewModel::class.java]
                 val issuance: @Composable () -> Unit = { IssuanceScreens.AddDocument(navigator, viewModel, deepLinks) }
                 issuance
             }

@@ -40,9 +40,15 @@ public class CredentialOfferHandlerTest {
         }
     };
 
+    /** The view model's state once its offer job (off the main thread) has ended. */
     private static OfferUiState state(CredentialOfferHandler vm) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return (OfferUiState) vm.stateFlow().getValue();
+        long end = System.currentTimeMillis() + 5000;
+        OfferUiState state;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            state = (OfferUiState) vm.stateFlow().getValue();
+        } while (state.isLoading && System.currentTimeMillis() < end);
+        return state;
     }
 
     @Test
@@ -60,9 +66,9 @@ public class CredentialOfferHandlerTest {
         vm.handleEvent(new ConfirmEvent("other-offer", true));
         assertTrue(submitted.isEmpty());
         vm.handleEvent(new ConfirmEvent("offer-1", true));
+        assertFalse(state(vm).isLoading);
         assertEquals(1, submitted.size());
         assertNotNull(submitted.get(0).time);
-        assertFalse(state(vm).isLoading);
         assertNull(state(vm).pendingAction);
     }
 }

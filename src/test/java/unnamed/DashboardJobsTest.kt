@@ -184,7 +184,7 @@ class DashboardJobsTest {
 
     @Test
     fun aDocumentsDetailsShowItsClaimsAndIssuerItsBookmarkIsKeptAndDeletingItRemovesItFromWalletAndList() {
-        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+        IssuerStubs().use { stub ->
             dashboard()
             issueTwo(stub)
             val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)

@@ -35,10 +35,11 @@ class IssuanceFlowsTest {
         StartedApp.stopContainer()
     }
 
+    /** MainActivity launched and its startup decision taken (PIN creation). */
     private fun start(): ScreenReader {
         TestKeystore.install()
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
-        return ScreenReader(started.get())
+        return ScreenReader(started.get()).also { awaitRoute(it, PushScreenOptions.DEFAULT.route) }
     }
 
     private fun route() = started.get().navController?.currentDestination?.route
@@ -65,8 +66,8 @@ class IssuanceFlowsTest {
     fun aDocumentChosenFromTheIssuerListIsIssuedOnceTheAuthorizationRedirectComesBack() {
         val screen = start()
         IssuerStubs().use {
-            // The add-document screen as the PIN's success screen opens it (first document: NoDocument).
-            started.get().navController.navigate(CardKt.formatRequest(IssuanceRoute.DEFAULT,
+            // The add-document screen (the app's own link to it; the PIN's success screen opens it so: first document).
+            open("eudi-wallet://" + CardKt.formatRequest(IssuanceRoute.DEFAULT,
                 CardKt.encodeMap(mapOf(IssuanceUiConfig.KEY to """{"flowType":"NoDocument"}"""))))
             screen.await { it == "mDL" }
             screen.tap("PID")

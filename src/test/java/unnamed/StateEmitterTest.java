@@ -14,6 +14,17 @@ import org.robolectric.annotation.Config;
 public class StateEmitterTest {
     private int authorizations;
 
+    /** The view model's state once its offer job (off the main thread) has ended. */
+    private static OfferUiState settled(CredentialOfferHandler vm) {
+        long end = System.currentTimeMillis() + 5000;
+        OfferUiState state;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            state = (OfferUiState) vm.stateFlow().getValue();
+        } while (state.isLoading && System.currentTimeMillis() < end);
+        return state;
+    }
+
     @Test
     public void retryActionAuthorizesThePendingOfferAgain() {
         AppScope offers = new AppScope() {
@@ -27,11 +38,11 @@ public class StateEmitterTest {
         };
         CredentialOfferHandler vm = new CredentialOfferHandler(offers, null, "offer-1");
         vm.startAuthorization("https://issuer.example/pid");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        PendingOffer pending = ((OfferUiState) vm.stateFlow().getValue()).pendingAction;
+        PendingOffer pending = settled(vm).pendingAction;
 
         new StateEmitter(vm, pending, (byte) 0).a();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        settled(vm);
         assertEquals(2, authorizations);
         assertEquals("https://issuer.example/pid", ((OfferUiState) vm.stateFlow().getValue()).pendingAction.authorizationUrl);
     }
