@@ -78,6 +78,12 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
             }
+            21 -> {
+                // TRUST_MARK?trustMarkConfig=...: its view model is DefinitionFactory 31's, given the route's arguments.
+                val viewModel = viewModel(entry, TrustMarkViewModel::class.java)
+                val trustMark: @Composable () -> Unit = { DashboardScreens.TrustMark(navigator, viewModel) }
+                trustMark
+            }
             26 -> {
                 // DOCUMENT_DETAILS?documentId=...: its view model is DefinitionFactory 21's, given the route's arguments.
                 val viewModel = viewModel(entry, DeepLinkViewModel::class.java)
@@ -102,6 +108,34 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 loading
             }
             15 -> {
+                val viewModel = viewModel(entry, ReceiptViewModel::class.java, "scopeId")
+                val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
+                success
+            }
+            28 -> {
+                // The document sign screen (ScreenRoute.DESTINATION).
+                val viewModel = viewModel(entry, DocumentSignStateHandler::class.java)
+                val sign: @Composable () -> Unit = { DocumentSignScreen.Screen(navigator, viewModel) }
+                sign
+            }
+            // The proximity screens: the engagement QR (its route's RequestUriConfig), the reader's request, loading
+            // and success (their scopeId; loading and success are the presentation screens' own).
+            5 -> {
+                val viewModel = viewModel(entry, DialogViewModel::class.java, "requestUriConfig")
+                val engagement: @Composable () -> Unit = { ProximityQrContent(navigator, viewModel) }
+                engagement
+            }
+            11 -> {
+                val viewModel = viewModel(entry, BankViewModel::class.java, "scopeId")
+                val request: @Composable () -> Unit = { ProximityRequestContent(navigator, viewModel) }
+                request
+            }
+            16 -> {
+                val viewModel = viewModel(entry, RemoteFetcher::class.java, "scopeId")
+                val loading: @Composable () -> Unit = { PresentationLoadingContent(navigator, viewModel) }
+                loading
+            }
+            20 -> {
                 val viewModel = viewModel(entry, ReceiptViewModel::class.java, "scopeId")
                 val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
                 success
@@ -147,7 +181,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
         }
     }
 
-    private companion object {
+    internal companion object {
         /** The startup screen: the app's branding (its icon and name) in the middle of the screen. */
         val startup: @Composable () -> Unit = {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
