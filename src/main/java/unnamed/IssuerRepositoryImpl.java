@@ -41,7 +41,7 @@ public class IssuerRepositoryImpl {
 
     /** Issues the offer at offerUri (its pre-authorized code, with txCode when it asks for one). */
     public IssuanceResult issueByOffer(String offerUri, String txCode) {
-        return IssuanceOutcome.outcome(this, callback -> {
+        return IssuanceOutcomes.outcome(this, callback -> {
             issuer.issueDocumentByOfferUri(offerUri, txCode, DIRECT, callback);
             return Unit.INSTANCE;
         });
@@ -49,7 +49,7 @@ public class IssuerRepositoryImpl {
 
     /** Issues configurationId of issuerUrl once the user has authorized it at the issuer (in the browser). */
     public IssuanceResult issueByConfiguration(String issuerUrl, String configurationId) {
-        return IssuanceOutcome.outcome(this, callback -> {
+        return IssuanceOutcomes.outcome(this, callback -> {
             issuer.issueDocumentByConfigurationIdentifier(issuerUrl, configurationId, "", DIRECT, callback);
             return Unit.INSTANCE;
         });
@@ -57,7 +57,7 @@ public class IssuerRepositoryImpl {
 
     /** Fetches a deferred document's credential: DefaultSuccess while the issuer has it not ready. */
     public IssuanceResult issueDeferred(DeferredDocumentRequest request) {
-        return IssuanceOutcome.outcome(this, callback -> {
+        return IssuanceOutcomes.outcome(this, callback -> {
             issuer.issueDeferredDocument(request, DIRECT, callback);
             return Unit.INSTANCE;
         });

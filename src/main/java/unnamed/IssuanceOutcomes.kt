@@ -1,4 +1,4 @@
-@file:JvmName("IssuanceOutcome")
+@file:JvmName("IssuanceOutcomes")
 
 package unnamed
 
