@@ -68,10 +68,10 @@ class DashboardJobsTest {
     private fun route() = app.navController.currentBackStackEntry?.destination?.route
 
     /** Issues a PID (SD-JWT VC) and an mDL (mso_mdoc) from the stub's offers; the wallet's ids. */
-    private fun issueTwo(stub: IssuerStubs): List<String> {
+    private fun issueTwo(stub: ProtocolStub): List<String> {
         val interactor = get<OfferInteractor>()
         for (query in listOf("", "?configuration=mdl_mdoc")) {
-            interactor.issue(stub.offer(query), "Issuer")
+            interactor.issue("openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("${stub.baseUrl}/offer$query"), "Issuer")
         }
         return (get<WalletCoreProvider>() as StoredDocuments).stores().map { it.ownerId }
     }
@@ -151,7 +151,7 @@ class DashboardJobsTest {
 
     @Test
     fun theDocumentsTabListsBothIssuedDocumentsByNameAndItsFiltersAndSearchNarrowIt() {
-        IssuerStubs().use { stub ->
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
             dashboard()
             issueTwo(stub)
             val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)
@@ -184,7 +184,7 @@ class DashboardJobsTest {
 
     @Test
     fun aDocumentsDetailsShowItsClaimsAndIssuerItsBookmarkIsKeptAndDeletingItRemovesItFromWalletAndList() {
-        IssuerStubs().use { stub ->
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
             dashboard()
             issueTwo(stub)
             val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)
@@ -213,7 +213,7 @@ class DashboardJobsTest {
 
             // Delete: asked first (the sheet), back closes it; confirmed, the document leaves the wallet and the list.
             details.setEvent(DocumentDeleteEvent(false))
-            assertTrue(state().isBottomSheetOpen && state().sheetContent is DeleteDocumentSheet)
+            assertTrue(state().isBottomSheetOpen && state().sheetContent is ConfirmSheet)
             details.setEvent(BackEvent() as Displayable)
             assertFalse(state().isBottomSheetOpen)
             details.setEvent(DocumentDeleteEvent(false))
@@ -240,16 +240,38 @@ class DashboardJobsTest {
     }
 
     @Test
-    fun theFourBroadcastsWhileTheDashboardShowsReachItsViewModel() {
-        dashboard()
-        val send = { intent: Intent -> app.sendBroadcast(intent.setPackage(app.packageName)) }
-        send(Intent("vci.dynamic.presentation.eudi.action").putExtra("uri", "openid4vp://?request_uri=https%3A%2F%2Fverifier.example%2Fr"))
-        until { route() == PresentationRequest.INSTANCE.route }
+    fun theBroadcastsWhileTheDashboardShowsReachItsViewModel() {
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
+            dashboard()
+            val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)
+            shown(documents) { true }
+            val ids = issueTwo(stub)
+            val send = { intent: Intent -> app.sendBroadcast(intent.setPackage(app.packageName)) }
+            // Re-issued documents: the documents tab reads the wallet again.
+            send(Intent("reissuance.refresh_details.action").putStringArrayListExtra("reissuance.ids_details.extra", ArrayList(ids)))
+            assertEquals(2, shown(documents) { it.items.size == 2 }.size)
+            // Revoked ones (the revocation worker's broadcast): the revoked-documents sheet names them; its entry opens the details.
+            send(Intent(eu.europa.ec.corelogic.worker.RevocationWorkManager.ACTION)
+                .putStringArrayListExtra(eu.europa.ec.corelogic.worker.RevocationWorkManager.EXTRA_IDS, arrayListOf(ids[0])))
+            val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
+            until { (menu.getState().value as SideMenuState).isBottomSheetOpen }
+            val sheet = (menu.getState().value as SideMenuState).sheetContent
+            assertEquals((get<WalletCoreProvider>() as StoredDocuments).getDocumentById(ids[0])!!.name, sheet.message)
+            menu.setEvent(sheet.options.single() as RevokedDocumentOptionItem)
+            until { route() == DocumentDetailsRoute.INSTANCE.route }
+            assertEquals(ids[0], app.navController.currentBackStackEntry!!.arguments!!.getString("documentId"))
+            app.navController.popBackStack()
+            until { route() == DashboardRoute.DEFAULT.route }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            // A dynamic presentation: its request opens.
+            send(Intent("vci.dynamic.presentation.eudi.action").putExtra("uri", "openid4vp://?request_uri=https%3A%2F%2Fverifier.example%2Fr"))
+            until { route() == PresentationRequest.INSTANCE.route }
+        }
     }
 
     @Test
     fun theSettingsSwitchesAreStoredAndReadBackLogsAreSharedTheVersionShowsAndResetEmptiesTheWallet() {
-        IssuerStubs().use { stub ->
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
             dashboard()
             issueTwo(stub)
             runBlocking { get<PinDependencies>().savePin(SecurePin("123456")) }

@@ -55,8 +55,8 @@ class DcApiJobTest {
         TestKeystore.install()
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            IssuerStubs().use { issuer ->
-                GlobalContext.get().get<OfferInteractor>().issue(issuer.offer(), "Issuer", null)
+            ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
+                GlobalContext.get().get<OfferInteractor>().issue("openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer"), "Issuer", null)
             }
             start.newIntent(getCredential("""{"requests":[{"protocol":"openid4vp-v1-unsigned","data":{"response_type":"vp_token",""" +
                 """"response_mode":"dc_api","nonce":"n-1","dcql_query":{"credentials":[{"id":"pid","format":"dc+sd-jwt",""" +

@@ -178,8 +178,9 @@ class DocumentSigningJobTest {
         TestKeystore.install()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            IssuerStubs().use { issuer ->
-                org.koin.core.context.GlobalContext.get().get<OfferInteractor>().issue(issuer.offer(), "Issuer", null)
+            ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
+                org.koin.core.context.GlobalContext.get().get<OfferInteractor>()
+                    .issue("openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer"), "Issuer", null)
             }
             // A QTSP asks for the PID with a QES item: presenting it authorizes signing the document whose digest the item holds.
             val hash = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest("%PDF-1.4 contract".toByteArray()))

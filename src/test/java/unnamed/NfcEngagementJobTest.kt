@@ -61,8 +61,8 @@ class NfcEngagementJobTest {
         TestKeystore.install()
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            IssuerStubs().use { issuer ->
-                val offer = issuer.offer("?configuration=mdl_mdoc")
+            ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
+                val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer?configuration=mdl_mdoc")
                 GlobalContext.get().get<OfferInteractor>().issue(offer, "Issuer", null)
             }
             block(ScreenReader(start.get())) { certificate ->

@@ -1,5 +1,7 @@
 package unnamed;
 
+import eu.europa.ec.corelogic.config.WalletCoreConfig;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -7,10 +9,19 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Starts a stub server of stubs/ (by default stubs/protocols/ProtocolServers.java) on loopback for a test and gives its base URL. */
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+
+/**
+ * Starts a stub server of stubs/ (by default stubs/protocols/ProtocolServers.java) on loopback for a test and gives its
+ * base URL. The issuer (stubs/issuer) started without arguments comes with the wallet provider whose key attestations
+ * it accepts (stubs/walletprovider), and the started app's wallet core is pointed at that one.
+ */
 public final class ProtocolStub implements AutoCloseable {
     final Process process;
     public final String baseUrl;
+    private final ProtocolStub walletProvider;
 
     public ProtocolStub() throws Exception {
         this("stubs/protocols/ProtocolServers.java");
@@ -18,6 +29,15 @@ public final class ProtocolStub implements AutoCloseable {
 
     /** The stub of source, started with args. */
     public ProtocolStub(String source, String... args) throws Exception {
+        walletProvider = source.endsWith("issuer/IssuerServer.java") && args.length == 0 ? new ProtocolStub("stubs/walletprovider/WalletProviderServer.java") : null;
+        if (walletProvider != null) {
+            args = new String[]{walletProvider.baseUrl};
+            KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+            if (app != null) {
+                ((WalletCoreConfig) app.getKoin().get(JvmClassMappingKt.getKotlinClass(WalletCoreConfig.class), null, null)).walletProviderHost =
+                        walletProvider.baseUrl + "/key-attestation";
+            }
+        }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         List<String> command = new ArrayList<>(List.of(java, source));
         command.addAll(List.of(args));
@@ -34,5 +54,8 @@ public final class ProtocolStub implements AutoCloseable {
     @Override
     public void close() {
         process.destroy();
+        if (walletProvider != null) {
+            walletProvider.close();
+        }
     }
 }

@@ -43,8 +43,8 @@ class ProximityJobTest {
         shadowOf((context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            IssuerStubs().use { issuer ->
-                val offer = issuer.offer("?configuration=mdl_mdoc")
+            ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
+                val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer?configuration=mdl_mdoc")
                 GlobalContext.get().get<OfferInteractor>().issue(offer, "Issuer", null)
             }
             val config = JsonCodec.DEFAULT.encode(RequestUriConfig(PresentationMode.Ble(DashboardRoute.DEFAULT.route)), RequestUriConfig.Parser)

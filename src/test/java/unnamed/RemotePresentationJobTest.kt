@@ -44,7 +44,7 @@ class RemotePresentationJobTest {
     private fun openedOn(link: () -> String, block: (ScreenReader) -> Unit) {
         TestKeystore.install()
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
-        IssuerStubs().use { issuer ->
+        ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
             val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer")
             GlobalContext.get().get<OfferInteractor>().issue(offer, "Issuer", null)
         }
