@@ -7,7 +7,8 @@
 // GET /offer[?tx_code=CODE][&configuration=ID[,ID]][&deferred=1]: a new credential offer (JSON) for "pid_sd_jwt" (or
 //   the configurations named: "pid_sd_jwt", "mdl_mdoc") with a fresh pre-authorized code (and a transaction code to give
 //   with it when tx_code is set; deferred=1: the credentials of its token are deferred) -- a wallet is pointed at it
-//   with credential_offer_uri.
+//   with credential_offer_uri. With &status_list=URI&status_idx=N the SD-JWT VCs issued from then on carry
+//   "status": {"status_list": {"idx": N, "uri": URI}}.
 // GET /.well-known/openid-credential-issuer, /.well-known/oauth-authorization-server: the two metadata documents (each
 //   configuration's jwt proofs require a key attestation; DPoP with ES256; PKCE with S256).
 // GET /authorize?response_type=code&client_id&redirect_uri&code_challenge&code_challenge_method=S256&state
@@ -89,6 +90,8 @@ public class IssuerServer {
         }
     }
     static final Map<String, Deferred> TRANSACTIONS = new ConcurrentHashMap<>();
+    /** The status claim of the SD-JWT VCs issued (the last offer's status_list and status_idx), or "". */
+    static volatile String status = "";
 
     public static void main(String[] args) throws Exception {
         walletProvider = args.length > 0 ? args[0] : null;
@@ -122,6 +125,8 @@ public class IssuerServer {
             switch (path) {
                 case "/offer" -> {
                     Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+                    status = q.get("status_list") == null ? "" : ",\"status\":{\"status_list\":{\"idx\":" + Integer.parseInt(q.get("status_idx"))
+                            + ",\"uri\":\"" + q.get("status_list") + "\"}}";
                     offer(ex, q.get("tx_code"), q.getOrDefault("configuration", CONFIGURATION).split(","), "1".equals(q.get("deferred")));
                 }
                 case "/.well-known/openid-credential-issuer" -> json(ex, 200, "{\"credential_issuer\":\"" + base + "\",\"credential_endpoint\":\"" + base
@@ -318,7 +323,7 @@ public class IssuerServer {
         List<String> digests = new ArrayList<>();
         for (String d : disclosures) digests.add("\"" + b64(MessageDigest.getInstance("SHA-256").digest(d.getBytes(StandardCharsets.US_ASCII))) + "\"");
         String payload = "{\"iss\":\"" + base + "\",\"iat\":" + now + ",\"exp\":" + (now + 365L * 24 * 3600) + ",\"vct\":\"urn:eudi:pid:1\",\"cnf\":{\"jwk\":"
-                + jwk + "},\"_sd_alg\":\"sha-256\",\"_sd\":[" + String.join(",", digests) + "]}";
+                + jwk + "},\"_sd_alg\":\"sha-256\",\"_sd\":[" + String.join(",", digests) + "]" + status + "}";
         return sign("{\"alg\":\"ES256\",\"typ\":\"dc+sd-jwt\",\"x5c\":[\"" + Base64.getEncoder().encodeToString(certificate) + "\"]}", payload)
                 + "~" + String.join("~", disclosures) + "~";
     }
