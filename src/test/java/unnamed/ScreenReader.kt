@@ -52,6 +52,13 @@ class ScreenReader(private val activity: MainActivity) {
         }
     }
 
+    /** Types [text] into the text field tagged [tag] (in place of what it holds). */
+    fun type(tag: String, text: String) {
+        val node = nodes(root()).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.SetText) != null }
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        root()
+    }
+
     /** The text of the QR code the screen shows, read off a picture of the screen as a reader's camera would. */
     fun qrCode(): String {
         val root = root()
