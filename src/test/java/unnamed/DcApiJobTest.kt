@@ -62,14 +62,10 @@ class DcApiJobTest {
                 """"response_mode":"dc_api","nonce":"n-1","dcql_query":{"credentials":[{"id":"pid","format":"dc+sd-jwt",""" +
                 """"meta":{"vct_values":["urn:eudi:pid:1"]},"claims":[{"path":["given_name"]}]}]}}}]}"""))
             val screen = ScreenReader(start.get())
+            try {
             screen.await { it == "https://verifier.example asks for:" }
             screen.tap("Share")
-            val end = System.currentTimeMillis() + 30_000
-            while (!start.get().isFinishing) {
-                check(System.currentTimeMillis() < end) { "The app did not return the response" }
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                Thread.sleep(20)
-            }
+            screen.until { start.get().isFinishing }
             assertEquals(Activity.RESULT_OK, shadowOf(start.get()).resultCode)
             val credential = shadowOf(start.get()).resultIntent.getBundleExtra(PresentationControllerImpl.GET_CREDENTIAL_RESPONSE)!!
             val json = Json.parseToJsonElement(credential.getBundle("androidx.credentials.provider.extra.EXTRA_CREDENTIAL_DATA")!!
@@ -79,6 +75,9 @@ class DcApiJobTest {
             val keyBinding = Json.parseToJsonElement(decodeBase64Url(presentation.substringAfterLast('~').split('.')[1]).decodeToString()).jsonObject
             assertEquals("origin:https://verifier.example" to "n-1", keyBinding["aud"]!!.jsonPrimitive.content to keyBinding["nonce"]!!.jsonPrimitive.content)
             assertTrue(presentation.split('~').drop(1).any { it.isNotEmpty() && decodeBase64Url(it).decodeToString().contains("given_name") })
+            } finally {
+                screen.close()
+            }
         } finally {
             start.pause().stop().destroy()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

@@ -65,13 +65,16 @@ class NfcEngagementJobTest {
                 val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer?configuration=mdl_mdoc")
                 GlobalContext.get().get<OfferInteractor>().issue(offer, "Issuer", null)
             }
-            block(ScreenReader(start.get())) { certificate ->
+            val screen = ScreenReader(start.get())
+            try { block(screen) { certificate ->
                 val service = Robolectric.buildService(NfcEngagementService::class.java).create().get()
                 val reader = MdocReader.tap(service.onBind(Intent(HostApduService.SERVICE_INTERFACE)), "org.iso.18013.5.1.mDL", elements,
                     certificate?.first, certificate?.second?.private, zk)
                 // The service opens the app on the request (its own link).
                 start.newIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
                 reader
+            } } finally {
+                screen.close()
             }
         } finally {
             start.pause().stop().destroy()

@@ -50,6 +50,7 @@ class ProximityJobTest {
             val config = JsonCodec.DEFAULT.encode(RequestUriConfig(PresentationMode.Ble(DashboardRoute.DEFAULT.route)), RequestUriConfig.Parser)
             start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("eudi-wallet://PROXIMITY?requestUriConfig=" + Uri.encode(config))))
             val screen = ScreenReader(start.get())
+            try {
             screen.await { it == "Show this QR code to the reader" }
             val reader = MdocReader.scan(screen.qrCode())
             reader.requestOverBle(context, "org.iso.18013.5.1.mDL", mapOf("org.iso.18013.5.1" to listOf("given_name", "family_name")))
@@ -58,6 +59,9 @@ class ProximityJobTest {
             screen.tap("Share")
             screen.await { it == "You shared your data with reader" }
             assertEquals(mapOf("org.iso.18013.5.1" to mapOf("given_name" to "Erika", "family_name" to "Mustermann")), reader.responseOverBle())
+            } finally {
+                screen.close()
+            }
         } finally {
             start.pause().stop().destroy()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

@@ -43,7 +43,7 @@ class QrScanJobTest {
     private fun started(block: (ActivityController<MainActivity>, ScreenReader) -> Unit) {
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            block(start, ScreenReader(start.get()))
+            ScreenReader(start.get()).run { try { block(start, this) } finally { close() } }
         } finally {
             start.pause().stop().destroy()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -64,7 +64,7 @@ class QrScanJobTest {
         screen.await { it == "Scan it ($issuance)" }
         val offer = "openid-credential-offer://?credential_offer_uri=http%3A%2F%2F127.0.0.1%3A9%2Foffer"
         ProcessCameraProvider.showToCamera(qr(offer))
-        screen.await { activity.get().navController.currentDestination!!.route == OfferScreen.INSTANCE.route }
+        screen.until { activity.get().navController.currentDestination!!.route == OfferScreen.INSTANCE.route }
         val config = JsonCodec.DEFAULT.decode(activity.get().navController.currentBackStackEntry!!.arguments!!.getString(OfferUiConfig.argumentKey),
             OfferUiConfig::class.java, OfferUiConfig.Parser)
         assertEquals(offer, config.offerUri)

@@ -50,7 +50,7 @@ class RemotePresentationJobTest {
         }
         start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link())))
         try {
-            block(ScreenReader(start.get()))
+            ScreenReader(start.get()).run { try { block(this) } finally { close() } }
         } finally {
             start.pause().stop().destroy()
             // What the app's main thread still has to run runs now (else compose's dispatcher stays stuck for the next test).

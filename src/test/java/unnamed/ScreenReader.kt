@@ -17,9 +17,12 @@ import org.robolectric.shadows.ShadowLooper
 /** Reads the started app's screen as a user sees it: its texts, and taps on what shows a text. */
 class ScreenReader(private val activity: MainActivity) {
     init {
-        // The screens' progress indicators animate without end: frames run only as the app's clock advances.
+        // The screens' progress indicators animate without end: frames run only as the app's clock advances
+        // (until close, as the choreographer is shared by the tests after this one).
         ShadowChoreographer.setPaused(true)
     }
+
+    fun close() = ShadowChoreographer.setPaused(false)
 
     private fun root(): View {
         // Compose's global snapshot manager may be bound to an earlier test's looper: state writes are sent here.
@@ -40,6 +43,16 @@ class ScreenReader(private val activity: MainActivity) {
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
 
     fun texts(): List<String> = nodes(root()).mapNotNull(::text)
+
+    /** Waits (the app's clock and real time running) until [done]. */
+    fun until(timeoutMillis: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Never came to pass; on ${activity.navController?.currentDestination?.route}" }
+            root()
+            Thread.sleep(50)
+        }
+    }
 
     /** Waits (the app's clock and real time running) until the screen shows a text [matching]. */
     fun await(timeoutMillis: Long = 30_000, matching: (String) -> Boolean): List<String> {
