@@ -8,6 +8,8 @@ public final class DeepLinkInfo {
     /** The schemes the app tells apart. */
     public static final String OPENID4VP_SCHEME = "openid4vp";
     public static final String CREDENTIAL_OFFER_SCHEME = "openid-credential-offer";
+    /** An issuer's authorization redirect back into the app (ISSUANCE: it resumes the issuance waiting for it). */
+    public static final String ISSUANCE_SCHEME = "eudi-openid4ci";
     /** The signing service's redirect back into the signing screens (SigningViewModel's rqes://oauth/callback). */
     public static final String RQES_SCHEME = "rqes";
     /** A relying party's sign request (DocumentRetrievalClient). */
@@ -32,6 +34,7 @@ public final class DeepLinkInfo {
         }
         DeepLinkType type = OPENID4VP_SCHEME.equals(scheme) ? DeepLinkType.OPENID4VP
                 : CREDENTIAL_OFFER_SCHEME.equals(scheme) ? DeepLinkType.CREDENTIAL_OFFER
+                : ISSUANCE_SCHEME.equals(scheme) ? DeepLinkType.ISSUANCE
                 : RQES_SCHEME.equals(scheme) ? DeepLinkType.RQES
                 : RQES_DOC_RETRIEVAL_SCHEME.equals(scheme) ? DeepLinkType.RQES_DOC_RETRIEVAL : DeepLinkType.EXTERNAL;
         return new DeepLinkInfo(type, uri);
