@@ -151,4 +151,19 @@ public final class CommonUtils {
         onFrame.accept(target);
         return target;
     }
+
+    /** A colour state list resource (the compat loader). */
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, id);
+    }
+
+    /** Logs information under the tag (logcat; the logger named is not read). */
+    public static void info(Object logger, String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
+
+    /** Logs a warning under the tag (logcat; the logger named is not read). */
+    public static void warn(Object logger, String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

@@ -193,14 +193,14 @@ public abstract class CompatUtilsKt {
 
     }
 
-    public static final void ShowDialog(RevocationDialogState revocationProgressDialogState, ValueFunction onConfirmClicked, ComposeScope composer, int changed) {
+    public static final void ShowDialog(SheetContent revocationProgressDialogState, ValueFunction onConfirmClicked, ComposeScope composer, int changed) {
         Composer it = (Composer) composer;
         it.startRestartGroup(-387837662);
         int i2 = (it.changed(revocationProgressDialogState) ? 4 : 2) | changed | (it.changed(onConfirmClicked) ? 32 : 16);
         if (it.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            if (revocationProgressDialogState instanceof RevocationDialogState) {
+            if (revocationProgressDialogState instanceof SheetContent) {
                 it.startReplaceGroup(-609541122);
-                ComposeIconRowsKt.ListSection(new ListItemData(UiResources.stringResource(it, 2131886269), UiResources.stringResource(it, 2131886268)), revocationProgressDialogState.dialogData, onConfirmClicked, it, i2 << 3 & 896);
+                ComposeIconRowsKt.ListSection(new ListItemData(UiResources.stringResource(it, 2131886269), UiResources.stringResource(it, 2131886268)), revocationProgressDialogState.options, onConfirmClicked, it, i2 << 3 & 896);
                 it.endReplaceGroup();
             } else {
                 throw new NoWhenBranchMatchedException();

@@ -1022,7 +1022,7 @@ public final class ComposableLambda implements Stage {
         // one. The typeface is then read from that new holder.
         if (!(v instanceof StateSnapshot)) {
             ConfigHolder3 method5 = wrapped3.lastResult;
-            Object verifierId11 = (wrapped3.lastResult = new ConfigHolder3(v, method5)).value;
+            Object verifierId11 = (wrapped3.lastResult = new ConfigHolder3(v, method5)).cache;
             verifierId11.getClass();
             analyticsContext = (Typeface) verifierId11;
         } else {

@@ -97,7 +97,7 @@ public final class DispatchLambda implements BinaryFunction {
             case 9:
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                CompatUtilsKt.ShowDialog((RevocationDialogState) this.f$0, (ValueFunction) this.f$1, composeScope3, AlignObject.interleaveBits(9));
+                CompatUtilsKt.ShowDialog((SheetContent) this.f$0, (ValueFunction) this.f$1, composeScope3, AlignObject.interleaveBits(9));
                 return UnitValue.INSTANCE;
             case 10:
                 ComposeScope c4 = (ComposeScope) obj;

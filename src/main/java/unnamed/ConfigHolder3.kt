@@ -11,6 +11,8 @@ import android.util.Pair
 import android.util.Rational
 import android.util.Size
 import android.util.TypedValue
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import java.io.Serializable
 import java.security.cert.X509Certificate
@@ -24,7 +26,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class ConfigHolder3 : ResultListener, FailureListener {
+class ConfigHolder3 : SurfaceResultListener, FailureListener {
 
     @JvmField
     var source: Any? = null
@@ -65,7 +67,7 @@ class ConfigHolder3 : ResultListener, FailureListener {
         cache = third
     }
 
-    constructor(observable: ObservableValue, parent: ConfigHolder3) {
+    constructor(observable: State<*>, parent: ConfigHolder3) {
         source = observable
         auxiliary = parent
         cache = observable.value
@@ -159,7 +161,7 @@ class ConfigHolder3 : ResultListener, FailureListener {
         val ta = auxiliary as TypedArray
         if (ta.hasValue(index)) {
             val resourceId = ta.getResourceId(index, 0)
-            if (resourceId != 0) return DrawableLoader.load(source as Context, resourceId)
+            if (resourceId != 0) return AppCompatResources.getDrawable(source as Context, resourceId)
         }
         return ta.getDrawable(index)
     }
@@ -426,7 +428,7 @@ class ConfigHolder3 : ResultListener, FailureListener {
     }
 
     fun hasEnabledParent(): Boolean {
-        if ((source as StateValue).value === cache) {
+        if ((source as State<*>).value === cache) {
             val parent = auxiliary as ConfigHolder3?
             if (parent == null || !parent.hasEnabledParent()) {
                 return false
@@ -436,7 +438,7 @@ class ConfigHolder3 : ResultListener, FailureListener {
     }
 
     suspend fun pConfig(certificates: ArrayList<*>, claims: JsonObject): Boolean {
-        val holder = auxiliary as ResultHolder
+        val holder = auxiliary as MutableResultHolder
         val checker = source as IssuerTrustChecker
         val logger = checker.logger
 
@@ -528,7 +530,7 @@ class ConfigHolder3 : ResultListener, FailureListener {
     }
 
     fun removeListenerEntry() {
-        val registry = source as ListenerRegistry
+        val registry = source as TopicRegistry
         val topic = auxiliary as String
         val listeners = registry.getListeners(topic) as MutableList<Any?>?
         if (listeners != null) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told of a failure. */
+interface FailureListener {
+    fun onError(error: Throwable)
+}

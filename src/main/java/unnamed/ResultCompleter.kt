@@ -1,0 +1,4 @@
+package unnamed
+
+/** Sets a result's outcome: a value or an error; the first outcome stays. */
+open class ResultCompleter : Completer()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A future whose outcome goes on to a completer. */
+typealias SourceFuture = ListenableResult

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The current thread's id. */
+object ThreadIds {
+    @JvmStatic
+    fun currentId(): Long = Thread.currentThread().id
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A listener of a topic. */
+interface TopicListener

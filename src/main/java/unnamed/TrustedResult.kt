@@ -1,0 +1,4 @@
+package unnamed
+
+/** A chain found trusted. */
+class TrustedResult
