@@ -14,6 +14,8 @@ import androidx.camera.core.impl.CameraInternal$State;
 import androidx.camera.core.impl.SessionConfig$SessionError;
 import androidx.compose.foundation.text.selection.SelectedTextType;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,17 +23,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body covering twenty unrelated actions. The kind selects the action, and target
  * holds the single object it works on; neither field changes after construction.
  */
-public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFunction {
+public final class SuspendWorker3 extends SuspendLambda implements BinaryFunction {
     public final byte kind;
     public final Object target;
 
-    public SuspendWorker3(Object obj, CoroutineContinuation continuation, byte kind) {
+    public SuspendWorker3(Object obj, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = obj;
@@ -41,14 +48,14 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
      * Same as the other constructor with the first two arguments swapped. Kinds 4 and 16 are built
      * through this one.
      */
-    public SuspendWorker3(CoroutineContinuation continuation, Object obj, byte kind) {
+    public SuspendWorker3(Continuation continuation, Object obj, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = obj;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendWorker3((Releasable) this.target, continuation, (byte) 0);
@@ -61,7 +68,7 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
             case 4:
                 return new SuspendWorker3(continuation, (CameraSession) this.target, (byte) 4);
             case 5:
-                return new SuspendWorker3((Stream) this.target, continuation, (byte) 5);
+                return new SuspendWorker3((LogStream) this.target, continuation, (byte) 5);
             case 6:
                 return new SuspendWorker3((ClosableTarget) this.target, continuation, (byte) 6);
             case 7:
@@ -69,9 +76,9 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
             case 8:
                 return new SuspendWorker3((ResultHolder) this.target, continuation, (byte) 8);
             case 9:
-                return new SuspendWorker3((Clock2) this.target, continuation, (byte) 9);
+                return new SuspendWorker3((ClassifierSession) this.target, continuation, (byte) 9);
             case 10:
-                return new SuspendWorker3((ResumableContinuation) this.target, continuation, (byte) 10);
+                return new SuspendWorker3((Object) (ResumableContinuation) this.target, continuation, (byte) 10);
             case 11:
                 return new SuspendWorker3((ProximityHost) this.target, continuation, (byte) 11);
             case 12:
@@ -79,13 +86,13 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
             case 13:
                 return new SuspendWorker3((Closer) this.target, continuation, (byte) 13);
             case 14:
-                return new SuspendWorker3((RequestObject) this.target, continuation, (byte) 14);
+                return new SuspendWorker3((CameraRequest) this.target, continuation, (byte) 14);
             case 15:
                 return new SuspendWorker3((Supplier) this.target, continuation, (byte) 15);
             case 16:
                 return new SuspendWorker3(continuation, (CameraGraphHolder) this.target, (byte) 16);
             case 17:
-                return new SuspendWorker3((AttachStateListener) this.target, continuation, (byte) 17);
+                return new SuspendWorker3((ViewAttachmentHolder) this.target, continuation, (byte) 17);
             case 18:
                 return new SuspendWorker3((ListenerHolder) this.target, continuation, (byte) 18);
             default:
@@ -97,60 +104,60 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
-                return ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                return ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 7:
-                ((SuspendWorker3) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
-                return ((SuspendWorker3) create((ResultScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                return ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 10:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 11:
-                ((SuspendWorker3) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 12:
-                ((SuspendWorker3) create((UnitValue) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((UnitValue) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 13:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 14:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 15:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 16:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 17:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 18:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((SuspendWorker3) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
@@ -192,13 +199,13 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
                 decode: {
                     Object decoded;
                     try {
-                        String payload = StringChecks.substringAfter(source, "base64,", source);
+                        String payload = StringOps.substringAfter(source, "base64,", source);
                         StringBuilder builder = new StringBuilder();
                         // Whitespace, including line breaks inside the payload, is dropped first
                         // so that the padding calculation counts only encoded characters.
                         for (int index = 0; index < payload.length(); index++) {
                             char ch = payload.charAt(index);
-                            if (!MiscHelpers.isWhitespace(ch)) {
+                            if (!Character.isWhitespace(ch)) {
                                 ((Appendable) builder).append(ch);
                             }
                         }
@@ -226,7 +233,7 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
                         Iterable variants = CollectionOps.toList(CollectionOps.toSet(CommonUtils.asListOrEmpty(new String[]{compact, padded})));
                         ArrayList attempts = new ArrayList<>();
                         for (String variant : (Iterable<String>) variants) {
-                            ArrayList pairs = new ArrayList<>(SizeUtils.sizeOrDefault(flags, 10));
+                            ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(flags, 10));
                             for (Number number : (Iterable<Number>) flags) {
                                 Integer flag = number.intValue();
                                 pairs.add(new AnnotatedHolder(variant, flag));
@@ -305,7 +312,7 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
                 // Trims and, once enough operations have accumulated, rebuilds; failures are only recorded
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                Stream stream = (Stream) this.target;
+                LogStream stream = (LogStream) this.target;
                 // All maintenance happens under stream.lock, and only while the stream is
                 // initialized and not closed.
                 synchronized (stream.lock) {
@@ -353,12 +360,12 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
             case 8: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                return ((ResultHolder) this.target).result;
+                return ((ResultHolder) this.target).value;
             }
             case 9: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                Clock2 clock2 = (Clock2) this.target;
+                ClassifierSession clock2 = (ClassifierSession) this.target;
                 Context context = clock2.context;
                 SelectedTextType selectedTextType = clock2.selectedTextType;
                 // The widget type depends on whether the selection is in editable or static text.
@@ -396,7 +403,7 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
             case 12: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                ((JobHolder) this.target).job = null;
+                ((JobHolder) this.target).value = null;
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -408,7 +415,7 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
             case 14: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                RequestObject requestObject = (RequestObject) this.target;
+                CameraRequest requestObject = (CameraRequest) this.target;
                 // A null target is tolerated, and then nothing is reported.
                 if (requestObject != null) {
                     SessionErrorListener sessionErrorListener = requestObject.errorListener;
@@ -460,7 +467,7 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
                     // A graph that is already closed cannot be started, and this path returns null
                     // rather than Unit.
                     if (graph.closeFlag.isSet()) {
-                        ErrorHelpers.reportIllegalState("Cannot start ", graph, " after calling close()");
+                        Failures.illegalState("Cannot start " + graph + " after calling close()");
                         return obj2;
                     }
                     // The trace section spans the STARTING notification and the store start. The
@@ -474,7 +481,7 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
                     for (GraphStateObserver observer : (List<GraphStateObserver>) lifecycleListener.observers) {
                         observer.callback.onStateChanged(observer.key(), GraphLifecycleState.STARTING);
                     }
-                    Store2 store2 = graph.store;
+                    GraphStore store2 = graph.store;
                     // The store's onStart runs under the store's own lock.
                     synchronized (store2.lock) {
                         store2.onStart();
@@ -483,11 +490,11 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
                     Map map = (Map) ((CameraGraphHolder) this.target).graphConfig.streamMap.getValue();
                     CameraGraphHolder cameraGraphHolder = (CameraGraphHolder) this.target;
                     SessionConfigAdapter sessionConfigAdapter = (SessionConfigAdapter) cameraGraphHolder.sessionAdapter.getValue();
-                    RequestObject requestObject2;
+                    CameraRequest requestObject2;
                     // Only a valid session configuration yields a request object; otherwise the
                     // surface lookup below is skipped.
                     if (((ConfigValidation) sessionConfigAdapter.validity.getValue()).isValid()) {
-                        requestObject2 = (RequestObject) sessionConfigAdapter.session.getValue();
+                        requestObject2 = (CameraRequest) sessionConfigAdapter.session.getValue();
                     } else {
                         requestObject2 = null;
                     }
@@ -519,12 +526,12 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
                     // Surface setup also requires a valid configuration. An invalid one is only
                     // logged at error level, and nothing is set up.
                     if (((ConfigValidation) ((SessionConfigAdapter) ((CameraGraphHolder) this.target).sessionAdapter.getValue()).validity.getValue()).isValid()) {
-                        SurfaceManager surfaceManager = (SurfaceManager) ((CameraGraphHolder) this.target).surfaceManager.getValue();
+                        SurfaceSetupManager surfaceManager = (SurfaceSetupManager) ((CameraGraphHolder) this.target).surfaceManager.getValue();
                         surfaceManager.getClass();
                         SessionConfigAdapter sessionConfigAdapter2 = (SessionConfigAdapter) ((CameraGraphHolder) this.target).sessionAdapter.getValue();
                         sessionConfigAdapter2.getClass();
                         map.getClass();
-                        DeferredValue setupResult;
+                        Job setupResult;
                         // These checks make setup one-shot. A second call, a call after stop, or a
                         // call while another job is pending throws IllegalStateException.
                         synchronized (surfaceManager.lock) {
@@ -550,22 +557,22 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
                                     if (Logger2.isLoggable(5, "CXCP")) {
                                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                     }
-                                    CoroutineBuilders.launch(surfaceManager.threads.scope, null, null, new CameraRequestUpdater(sessionConfigAdapter2, e, null), 3);
-                                    setupResult = MiscHelpers.completedDeferred(Boolean.FALSE);
+                                    CoroutineBuilders.launch(surfaceManager.threads.scope, null, null, new SurfaceResetTask(sessionConfigAdapter2, e, null), 3);
+                                    setupResult = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                                     break setup;
                                 }
                                 // Only the async path records setupJob, and it does so while the
                                 // lock is still held. The surface-list completion handler is
                                 // attached on this path only.
-                                DeferredTask task = CoroutineBuilders.async(surfaceManager.threads.scope, null, null,
-                                        new SuspendWorker2(sessionConfigAdapter2, surfaceManager, surfaceList, map, graph, null, (byte) 5), 3);
+                                Deferred task = CoroutineBuilders.async(surfaceManager.threads.scope, null, null,
+                                        new SurfaceSetupTask(sessionConfigAdapter2, surfaceManager, surfaceList, map, graph, null, (byte) 5), 3);
                                 setupResult = task;
-                                setupResult.onCompletion(new SurfaceReleaseHandler(surfaceList, (byte) 2));
+                                setupResult.invokeOnCompletion(new SurfaceReleaseHandler(surfaceList, (byte) 2));
                                 surfaceManager.setupJob = task;
                             }
                         }
                         // Attached on both outcomes, after the lock is released.
-                        setupResult.onCompletion(CompletionHandlers.DEFAULT);
+                        setupResult.invokeOnCompletion(CompletionHandlers.DEFAULT);
                     } else if (Logger2.isLoggable(6, "CXCP")) {
                         Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                     }
@@ -576,14 +583,14 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
             case 17: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                AttachStateListener attachStateListener = (AttachStateListener) this.target;
+                ViewAttachmentHolder attachStateListener = (ViewAttachmentHolder) this.target;
                 ViewAttachment attachment = attachStateListener.attachment;
                 // The attachment's job is cancelled before observers are removed. The view
                 // observer is removed only when both the view and the owner exist.
                 if (attachment != null) {
                     EffectOwner effectOwner = attachment.owner;
                     attachment.job.cancel(null);
-                    DrawableTarget view = attachment.view;
+                    LifecycleObserver view = attachment.view;
                     if (view != null && effectOwner != null) {
                         effectOwner.removeObserver(view);
                     }
@@ -599,7 +606,7 @@ public final class SuspendWorker3 extends SuspendLambdaBase implements BinaryFun
             case 18: {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                ((Callback4) ((ListenerHolder) this.target).callback).onComplete();
+                ((ListenerCompletion) ((ListenerHolder) this.target).callback).onComplete();
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -27,4 +27,9 @@ public class b {
         b();
         return Unit.INSTANCE;
     }
+
+    /** Closes the device's camera (stand-in: releases what waits on it). */
+    public void f(boolean closeNow) {
+        x.countDown();
+    }
 }

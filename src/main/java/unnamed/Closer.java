@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Closes. */
+public interface Closer {
+    void close();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a configuration is valid. */
+public interface ConfigValidation {
+    boolean isValid();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A camera graph's lifecycle states. */
+public enum GraphLifecycleState {
+    STARTING, STARTED, STOPPING, STOPPED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that something has completed. */
+public interface ListenerCompletion {
+    void onComplete();
+}

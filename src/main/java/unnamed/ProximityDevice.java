@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A device presenting over proximity. */
+public interface ProximityDevice {
+    ProximityPresenter getPresenter();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hosts a proximity session. */
+public interface ProximityHost {
+    ProximitySession getSession();
+}

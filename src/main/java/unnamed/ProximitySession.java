@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A proximity session and its presenter. */
+public interface ProximitySession {
+    ProximityPresenter getPresenter();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera stream's information; no file makes one. */
+public interface StreamInfo {
+}
