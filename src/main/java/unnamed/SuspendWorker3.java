@@ -199,7 +199,7 @@ public final class SuspendWorker3 extends SuspendLambda implements BinaryFunctio
                 decode: {
                     Object decoded;
                     try {
-                        String payload = StringOps.substringAfter(source, "base64,", source);
+                        String payload = TextOps.substringAfter(source, "base64,", source);
                         StringBuilder builder = new StringBuilder();
                         // Whitespace, including line breaks inside the payload, is dropped first
                         // so that the padding calculation counts only encoded characters.
@@ -224,7 +224,7 @@ public final class SuspendWorker3 extends SuspendLambda implements BinaryFunctio
                         if (padding == 0) {
                             padded = compact;
                         } else {
-                            String suffix = StringOps.repeat(padding, "=");
+                            String suffix = TextOps.repeat(padding, "=");
                             padded = new StringBuilder(compact).append(suffix).toString();
                         }
                         // When no padding was needed, both entries are equal and the set keeps

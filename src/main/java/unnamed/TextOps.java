@@ -1,8 +1,8 @@
 package unnamed;
 
 /** String helpers. */
-public final class StringOps {
-    private StringOps() {
+public final class TextOps {
+    private TextOps() {
     }
 
     public static String repeat(int count, String text) {
