@@ -200,7 +200,7 @@ public final class DispatchLambda implements BinaryFunction {
             case 25:
                 ComposeScope composeScope6 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                WalletUiUtils.ContentTypeSwitch((ContentTypeState) this.f$0, (UnaryFunction) this.f$1, composeScope6, AlignObject.interleaveBits(9));
+                WalletUiUtils.ContentTypeSwitch((IssuanceResult) this.f$0, (ValueFunction) this.f$1, composeScope6, AlignObject.interleaveBits(9));
                 return UnitValue.INSTANCE;
             case 26:
                 ComposeScope c18 = (ComposeScope) obj;

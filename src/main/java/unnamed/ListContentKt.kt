@@ -26,4 +26,16 @@ object ListContentKt {
         }
         (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }
+
+    /** No file calls it but DispatchLambda kind 0, which no file makes, nor shows what it draws, so it composes nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ListContent(viewModel: AccountViewModel, imageLoader: ImageLoader, composer: Any, changed: Int) {
+    }
+
+    /** No file calls it but DispatchLambda kind 1, which no file makes, nor shows what it draws, so it composes nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ListHeader(state: HeaderState, onEvent: UnaryFunction, composer: Any, changed: Int) {
+    }
 }

@@ -1867,4 +1867,10 @@ object WalletUiUtils {
         val nodeId = node.id
         traversedNodes.put(if (nodeId == unmergedRoot.id) -1 else nodeId, SemanticsNodeWithBounds(node, toIntRect(bounds)))
     }
+
+    /** No file calls it but DispatchLambda kind 27, which no file makes, nor shows what it does, so it does nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ResumeOnResultEffect(viewModel: AccountViewModel, state: ResumeState, composer: Any, changed: Int) {
+    }
 }
