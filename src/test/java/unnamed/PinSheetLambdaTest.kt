@@ -56,7 +56,7 @@ class PinSheetLambdaTest {
         assertTrue(texts.toString(), texts.contains(resources.getStringOrEmpty(R.string.pin_sheet_title)))
 
         // Its continue button hands the dismiss event to the view model, which answers with its dismiss effect.
-        val continueButton = all.first { node -> node.children.any { text(it) == resources.getStringOrEmpty(R.string.pin_sheet_continue) } || text(node) == resources.getStringOrEmpty(R.string.pin_sheet_continue) && node.config.contains(SemanticsActions.OnClick) }
+        val continueButton = all.first { node -> node.config.contains(SemanticsActions.OnClick) && (node.children.any { text(it) == resources.getStringOrEmpty(R.string.pin_sheet_continue) } || text(node) == resources.getStringOrEmpty(R.string.pin_sheet_continue)) }
         continueButton.config[SemanticsActions.OnClick].action!!.invoke()
         ComposeTestHost.settle(500)
         assertEquals(DismissSignal.INSTANCE, runBlocking { withTimeout(5000) { viewModel.getEffect().first() } })
