@@ -118,11 +118,15 @@ public final class DefinitionFactory implements TwoArgFunction {
                         (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null), java.util.List.of());
             case 17:
                 // The wallet core: its documents' store, with the credential types it reads back; its issuances are
-                // logged in the transaction log (kind 16, made on first use).
+                // logged in the transaction log (kind 16, made on first use), with its config (kind 13), the wallet
+                // provider's key attestations (kind 5) and the app's context (the browser of an authorization).
                 return new StoredDocuments(new RemoteStore(new CredentialParser(
                         java.util.Map.of("MdocCredential", new CredentialFactory(2, null, (byte) 6),
                         "KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))),
-                        LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)));
+                        LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)),
+                        LazyKt.lazy(() -> (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null)),
+                        LazyKt.lazy(() -> (WalletProviderClient) container.get(ClassRefs.of(WalletProviderClient.class), null, null)),
+                        (Context) container.get(ClassRefs.of(Context.class), null, null));
             case 18:
                 // The offer flow's interactor (its TokenKey, ServiceFactory 6) with the app's resources.
                 return new TokenBinding((TokenKey) container.get(ClassRefs.of(TokenKey.class), null, null),
@@ -194,6 +198,17 @@ public final class DefinitionFactory implements TwoArgFunction {
             }
             case 25:
                 return new wu1();
+            case 27: {
+                // The issuer list screen's view model (ModuleDefinitionLambda 15; the ISSUANCE route): the documents of
+                // the wallet core's issuer (IssuerDocumentOffers over its config, kind 13, and the wallet core, kind 17),
+                // the config as its ClientConfig, and the route's issuance config (IssuanceUiConfig) as its offer's id.
+                WalletCoreConfig config = (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null);
+                androidx.lifecycle.SavedStateHandle route = (androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class));
+                Object offerId = route == null ? null : route.get(eu.europa.ec.commonfeature.config.IssuanceUiConfig.KEY);
+                return new CredentialOfferHandler(new IssuerDocumentOffers(config,
+                        LazyKt.lazy(() -> (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null))),
+                        config, offerId == null ? "" : offerId.toString());
+            }
             case 29:
                 // The transaction data protection screen's view model (ModuleDefinitionLambda 15), over its route's arguments.
                 return new ProtectionViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
