@@ -72,15 +72,15 @@ object StartScreens {
     /** The PIN screen (create, change): its texts, the PIN field, the lockout's countdown; its effects open the next screen. */
     @Composable
     fun Pin(navigator: AccountViewModel, viewModel: PinViewModel) {
-        val state by viewModel.getState().collectAsState()
-        val pin = state as PinScreenState
+        val stateHolder = viewModel.getState().collectAsState()
+        val pin = stateHolder.value as PinScreenState
         Screen {
             Text(pin.title, style = MaterialTheme.typography.headlineSmall)
             listOfNotNull(pin.subtitle, pin.pinInputLabel).forEach { Text(it) }
             PinField(pin) { viewModel.setEvent(PinEnteredEvent(SecurePin(it))) }
             listOfNotNull(pin.quickPinError, pin.lockoutMessage).forEach { Text(it, color = MaterialTheme.colorScheme.error) }
-            // Back asks whether to stop (the first commit's sheet content); its events go to the view model.
-            if (pin.isBottomSheetOpen) ScreenSection.renderPin(pin.sheetContent, PinAction(viewModel, 1), currentComposer, 8)
+            // Back asks whether to stop: the first commit's sheet (ComposableLambda 18), whose events go to the view model.
+            if (pin.isBottomSheetOpen) Column { ComposableLambda(viewModel, stateHolder, 18.toByte()).invoke(this, ComposeScope.of(currentComposer), 1) }
         }
         BackHandler { viewModel.setEvent(UpdateBottomSheetEvent(!pin.isBottomSheetOpen)) }
         val activity = LocalContext.current as? android.app.Activity
