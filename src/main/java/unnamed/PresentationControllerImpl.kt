@@ -462,7 +462,10 @@ class PresentationControllerImpl @JvmOverloads constructor(
             val proximity = request.proximity
             val dcApi = request.dcApi
             if (dcApi != null) {
-                dcApiResult = Intent().putExtra(GET_CREDENTIAL_RESPONSE, credentialResponse(dcApi, vpTokenOf(response), request.resolved.state))
+                // The first commit's provider reply: the credential as the reply's one entry (UiHelpers.putCredentialResponseExtra).
+                dcApiResult = Intent().also {
+                    UiHelpers.putCredentialResponseExtra(it, CredentialReply(listOf(CredentialReply.Entry(credentialResponse(dcApi, vpTokenOf(response), request.resolved.state)))))
+                }
                 ""
             } else if (proximity == null) post(request, response) else {
                 // The reader gets the DeviceResponse and the session ends (status 20).

@@ -12,8 +12,8 @@ import javax.security.auth.x500.X500Principal
 /**
  * Reader authentication of a proximity request (ISO 18013-5): a document request's readerAuth is a COSE_Sign1 (ES256)
  * over ReaderAuthenticationBytes (#6.24(["ReaderAuthentication", SessionTranscript, ItemsRequestBytes])) by the key of
- * its x5chain's first certificate, and that certificate must fit the reader certificate profile (ModuleDefinitionLambda
- * 4's rules). Whether a request is answered then follows the enforcement (ReaderAuthenticationConfigBuilder).
+ * its x5chain's first certificate, and that certificate must fit a reader certificate profile (ModuleDefinitionLambda
+ * 2's or 4's rules). Whether a request is answered then follows the enforcement (ReaderAuthenticationConfigBuilder).
  */
 object ReaderAuthCheck {
     /** How a reader authenticated: its certificate (null: it did not) and the rules it failed (empty: none). */
@@ -27,12 +27,19 @@ object ReaderAuthCheck {
     private fun cn(principal: X500Principal): String =
         principal.getName(X500Principal.RFC2253).split(',').firstOrNull { it.startsWith("CN=") }?.substringAfter("CN=") ?: principal.name
 
-    /** The rules of the reader certificate profile that certificate breaks. */
+    /**
+     * The rules of the reader certificate profiles that certificate breaks: none when it fits one of the two profiles
+     * the module definitions build (ModuleDefinitionLambda 2, a qualified certificate's policies and statements, and
+     * 4, the access certificate's policy), else those of the access certificate's profile.
+     */
     @JvmStatic
     fun profileFailures(certificate: X509Certificate): List<String> {
-        val profile = CertificateProfileBuilder()
-        ModuleDefinitionLambda(4.toByte()).invoke(profile)
-        return profile.validate(certificate).map { it.toString() }
+        val failures = listOf(2, 4).map { kind ->
+            val profile = CertificateProfileBuilder()
+            ModuleDefinitionLambda(kind.toByte()).invoke(profile)
+            profile.validate(certificate).map { it.toString() }
+        }
+        return if (failures.any { it.isEmpty() }) emptyList() else failures.last()
     }
 
     /** Checks a document request's readerAuth (null: none) over its ItemsRequestBytes in the exchange of sessionTranscript. */

@@ -111,15 +111,15 @@ class NfcEngagementJobTest {
     }
 
     companion object {
-        /** A reader certificate (CN=Reader One): with the profile's policy, critical key usage and a name; or without the policy. */
-        fun readerCertificate(fits: Boolean): Pair<X509Certificate, KeyPair> {
+        /** A reader certificate (CN=Reader One): with a profile's policy, critical key usage and a name; or without the policy. */
+        fun readerCertificate(fits: Boolean, policy: String = "0.4.0.194126.1.2"): Pair<X509Certificate, KeyPair> {
             val keys = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
             val name = X500Name("CN=Reader One")
             val builder = JcaX509v3CertificateBuilder(name, BigInteger.TEN, Date(System.currentTimeMillis() - 60_000), Date(4102444800000L), name, keys.public)
                 .addExtension(Extension.keyUsage, true, KeyUsage(KeyUsage.digitalSignature))
                 .addExtension(Extension.basicConstraints, true, BasicConstraints(false))
                 .addExtension(Extension.subjectAlternativeName, false, GeneralNames(GeneralName(GeneralName.dNSName, "reader.example")))
-            if (fits) builder.addExtension(Extension.certificatePolicies, false, CertificatePolicies(PolicyInformation(ASN1ObjectIdentifier("0.4.0.194126.1.2"))))
+            if (fits) builder.addExtension(Extension.certificatePolicies, false, CertificatePolicies(PolicyInformation(ASN1ObjectIdentifier(policy))))
             val certificate = JcaX509CertificateConverter().getCertificate(builder.build(JcaContentSignerBuilder("SHA256withECDSA").build(keys.private)))
             return certificate to keys
         }

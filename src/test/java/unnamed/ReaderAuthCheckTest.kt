@@ -13,9 +13,10 @@ class ReaderAuthCheckTest {
     private val breaks = NfcEngagementJobTest.readerCertificate(fits = false).first
 
     @Test
-    fun aReaderCertificateFitsTheProfileOnlyWithItsPolicy() {
+    fun aReaderCertificateFitsAProfileOnlyWithItsPolicy() {
         assertEquals(emptyList<String>(), ReaderAuthCheck.profileFailures(fits))
-        // Without it, the profile's two policy rules fail: the required policy, and a policy at all.
+        assertEquals(emptyList<String>(), ReaderAuthCheck.profileFailures(NfcEngagementJobTest.readerCertificate(true, "0.4.0.194118.1.1").first))
+        // Without one, the access certificate profile's two policy rules fail: the required policy, and a policy at all.
         assertEquals(2, ReaderAuthCheck.profileFailures(breaks).size)
     }
 
