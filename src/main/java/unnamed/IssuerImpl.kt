@@ -146,7 +146,7 @@ class IssuerImpl(
      * a failure of the whole issuance is the failure of each configuration it was for.
      */
     private fun tell(target: Executor, callback: IssuanceCallback, reissuance: Boolean, work: () -> List<Outcome>) {
-        thread(name = "issuance") {
+        thread(name = "issuance", isDaemon = true) {
             val outcomes = try {
                 work()
             } catch (e: Throwable) {

@@ -82,7 +82,8 @@ public final class OfferInteractorImpl implements OfferInteractor {
         if (outcome instanceof IssuerMapResult) {
             Object cause = ((IssuerMapResult) outcome).failures.values().iterator().next();
             throw cause instanceof Exception ? (Exception) cause
-                    : new IllegalStateException(cause instanceof Throwable ? ((Throwable) cause).getMessage() : String.valueOf(cause), cause instanceof Throwable ? (Throwable) cause : null);
+                    : new IllegalStateException(cause instanceof Throwable && ((Throwable) cause).getMessage() != null ? ((Throwable) cause).getMessage()
+                    : String.valueOf(cause), cause instanceof Throwable ? (Throwable) cause : null);
         }
         if (outcome instanceof UntrustedIssuerFailure) {
             throw new IllegalStateException("The issuer is not trusted: " + ((UntrustedIssuerFailure) outcome).reason);

@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 
 /** The issuance jobs from the app's start, against the issuer and wallet-provider stand-ins on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +90,13 @@ class IssuanceFlowsTest {
 
     private fun open(link: String) = started.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
+    /** The texts once the screen that shows [text] is the only one (the screen it replaced has gone). */
+    private fun settled(screen: ScreenReader, text: String): List<String> {
+        screen.await { it == text }
+        repeat(5) { screen.texts() }
+        return screen.texts()
+    }
+
     @Test
     fun anOfferByLinkListsItsDocumentsIssuesThemAndTheSuccessScreenListsThemAndLeadsOn() {
         val screen = start()
@@ -138,6 +146,137 @@ class IssuanceFlowsTest {
             screen.tap("Continue")
             screen.await { it == "Documents added" }
             assertEquals(listOf(VctFormat("urn:eudi:pid:1")), wallet.stores().map { it.snapshot!!.info.format })
+        }
+    }
+
+    @Test
+    fun issuanceOutcomesShowAsTheCodeMapsThemAllPartialAndFailed() {
+        val screen = start()
+        IssuerStubs().use { stubs ->
+            // Partial: the issuer issues one of the two configurations offered (it has no "eu.unknown").
+            open(stubs.offer("?configuration=pid_sd_jwt,eu.unknown"))
+            screen.await { it == "eu.unknown" }
+            screen.tap("Add")
+            val shown = settled(screen, "Documents added")
+            assertTrue(shown.contains("PID") && !shown.contains("eu.unknown"))
+            // Failed: none is issued; the offer screen shows why.
+            open(stubs.offer("?configuration=eu.unknown"))
+            screen.await { it == "eu.unknown" }
+            screen.tap("Add")
+            assertTrue(screen.await { it.startsWith("The offer cannot be issued") }.any { "eu.unknown" in it })
+            assertEquals(1, wallet.stores().size)
+        }
+    }
+
+    @Test
+    fun aDeferredCredentialIsFetchedLaterWhenTheDocumentsLoadAndLandsInTheWallet() {
+        val screen = start()
+        IssuerStubs().use { stubs ->
+            open(stubs.offer("?deferred=1"))
+            screen.await { it == "PID" }
+            screen.tap("Add")
+            assertTrue(settled(screen, "Documents added").contains("PID"))
+            val document = wallet.stores().single()
+            assertTrue(runBlocking { document.getSettled() }.isEmpty())
+            screen.tap("Continue")
+            awaitRoute(screen, DashboardRoute.DEFAULT.route)
+            repeat(5) { screen.texts() }
+            // Each time the documents load, the pending one is asked for: the issuer has it ready on the second request.
+            val documents = androidx.lifecycle.ViewModelProvider(started.get().navController.getBackStackEntry(DashboardRoute.DEFAULT.route))[Inspector::class.java]
+            val end = System.currentTimeMillis() + 30_000
+            while (runBlocking { wallet.stores().single().getSettled() }.isEmpty() && System.currentTimeMillis() < end) {
+                documents.setEvent(DocumentsLoadEvent)
+                repeat(10) { screen.texts() }
+            }
+            val credential = runBlocking { wallet.stores().single().getSettled() }.single() as KeyBoundSdJwtVcCredential
+            assertEquals(document.ownerId, wallet.stores().single().ownerId)
+            assertTrue(wallet.record(document.ownerId)!!.provisioned)
+            assertTrue(credential.providerData!!.bytes.decodeToString().contains('~'))
+        }
+    }
+
+    @Test
+    fun aPresentationTheIssuerAsksForDuringItsAuthorizationOpensThePresentationRequest() {
+        val screen = start()
+        IssuerStubs().use {
+            open("eudi-wallet://" + CardKt.formatRequest(IssuanceRoute.DEFAULT, CardKt.encodeMap(mapOf(IssuanceUiConfig.KEY to """{"flowType":"NoDocument"}"""))))
+            screen.await { it == "PID" }
+            screen.tap("PID")
+            screen.tap(screen.await { it == "Continue" }.first { it == "Continue" })
+            val end = System.currentTimeMillis() + 20_000
+            while (shadowOf(started.get().application).nextStartedActivity?.action != Intent.ACTION_VIEW && System.currentTimeMillis() < end) screen.texts()
+            // The issuer's page asks for a presentation (an openid4vp link) while the issuance waits for the authorization.
+            val request = "openid4vp://?client_id=x509_san_dns:localhost&request_uri=http%3A%2F%2F127.0.0.1%3A9%2Frequests%2F1"
+            open(request)
+            awaitRoute(screen, PresentationRequest.INSTANCE.route)
+            val config = JsonCodec.DEFAULT.decode(started.get().navController.currentBackStackEntry!!.arguments!!.getString(
+                eu.europa.ec.commonfeature.config.RequestUriConfig.argumentKey), eu.europa.ec.commonfeature.config.RequestUriConfig::class.java,
+                eu.europa.ec.commonfeature.config.RequestUriConfig.Parser)
+            assertEquals(request, (config.mode as eu.europa.ec.commonfeature.config.PresentationMode.OpenId4Vp).uri)
+        }
+    }
+
+    @Test
+    fun aProofWhoseKeyIsAttestedByAWalletProviderTheIssuerDoesNotTrustIsRefused() {
+        val screen = start()
+        IssuerStubs().use { stubs ->
+            ProtocolStub("stubs/walletprovider/WalletProviderServer.java").use { other ->
+                val offer = stubs.offer()
+                GlobalContext.get().get<eu.europa.ec.corelogic.config.WalletCoreConfig>().walletProviderHost = other.baseUrl + "/key-attestation"
+                open(offer)
+                screen.await { it == "PID" }
+                screen.tap("Add")
+                assertTrue(screen.await { it.startsWith("The offer cannot be issued") }.any { "invalid_proof" in it && "wallet provider" in it })
+                assertTrue(wallet.stores().isEmpty())
+            }
+        }
+    }
+
+    /** A self-signed certificate of another issuer (its own P-256 key). */
+    private fun otherCertificate(): java.security.cert.X509Certificate {
+        val pair = java.security.KeyPairGenerator.getInstance("EC").apply { initialize(java.security.spec.ECGenParameterSpec("secp256r1")) }.generateKeyPair()
+        val name = org.bouncycastle.asn1.x500.X500Name("CN=another issuer")
+        return org.bouncycastle.cert.jcajce.JcaX509CertificateConverter().getCertificate(org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(name,
+            java.math.BigInteger.ONE, java.util.Date(0), java.util.Date(4102444800000L), name, pair.public)
+            .build(org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withECDSA").build(pair.private)))
+    }
+
+    /** The PID providers list published at the trust list stand-in under [name], holding [certificates] (base64 DER). */
+    private fun publish(trust: ProtocolStub, name: String, vararg certificates: String): String {
+        val connection = URL("${trust.baseUrl}/lists/$name").openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(certificates.joinToString("\n").toByteArray()) }
+        assertEquals(204, connection.responseCode)
+        return "${trust.baseUrl}/lists/$name"
+    }
+
+    @Test
+    fun anIssuerInThePidProvidersListIsTrustedAndOneOutsideItHasItsPidRefused() {
+        val screen = start()
+        IssuerStubs().use { stubs ->
+            ProtocolStub("stubs/trust/TrustListServer.java").use { trust ->
+                val lists = GlobalContext.get().get<eu.europa.ec.corelogic.config.WalletCoreConfig>().trustedLists
+                // Outside the list: the PID is refused (the mDL, an EAA, is not checked), and the offer screen says so.
+                lists[LoTEConstants.config.scheme.type] = publish(trust, "others", java.util.Base64.getEncoder().encodeToString(otherCertificate().encoded))
+                open(stubs.offer("?configuration=pid_sd_jwt,mdl_mdoc"))
+                screen.await { it == "mDL" }
+                screen.tap("Add")
+                screen.await { it == "Some documents were not added: their issuer is not trusted." }
+                screen.tap("Continue")
+                val added = settled(screen, "Documents added")
+                assertTrue(added.contains("mDL") && !added.contains("PID"))
+                assertEquals(listOf(DocTypeFormat("org.iso.18013.5.1.mDL")), wallet.stores().map { it.snapshot!!.info.format })
+
+                // In the list: the PID is issued.
+                val certificate = URL("${stubs.baseUrl}/certificate").openStream().use { String(it.readAllBytes()) }
+                lists[LoTEConstants.config.scheme.type] = publish(trust, "pid", certificate)
+                open(stubs.offer())
+                screen.await { it == "PID" }
+                screen.tap("Add")
+                assertTrue(settled(screen, "Documents added").contains("PID"))
+                assertEquals(2, wallet.stores().size)
+            }
         }
     }
 }

@@ -79,9 +79,9 @@ public final class StoredDeferredContext {
 
     /** Writes the fields in order, each under its own name; null fields are left out. */
     public static final class $serializer implements GeneratedSerializer<StoredDeferredContext> {
-        public static final $serializer INSTANCE = new $serializer();
         private static final String[] NAMES = {"a", "b", "c", "d", "e", "f", "g", "h", "i", "k", "l", "m", "n", "o",
                 "p", "q", "r", "s", "t", "u", "v"};
+        public static final $serializer INSTANCE = new $serializer();
         private final PluginGeneratedSerialDescriptor descriptor;
         private final KSerializer<?>[] children;
 
