@@ -18,4 +18,8 @@ object LoaderIndicator {
         }
         (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }
+
+    /** A lazy list's item while its list loads (TaggedCallback kind 19): the loader. */
+    @JvmField
+    val placeholder: (Any?, Any?, Any?) -> Unit = { _, composer, _ -> Loader(composer!!, 0) }
 }

@@ -12,4 +12,9 @@ public class Mapper2 {
         Typeface typeface = Typeface.create(Typeface.DEFAULT, key.fontWeight.value, key.fontStyle == 1);
         return SnapshotStateKt.mutableStateOf(typeface, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** The typeface of a family (the default one), weight and style (1 italic), held at once; the synthesis is the platform's. */
+    public TypefaceResult resolve(androidx.compose.ui.text.font.FontFamily family, androidx.compose.ui.text.font.FontWeight weight, int style, int synthesis) {
+        return new StateSnapshot(Typeface.create(Typeface.DEFAULT, weight.getWeight(), style == 1));
+    }
 }

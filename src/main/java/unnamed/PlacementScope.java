@@ -14,4 +14,9 @@ public class PlacementScope {
     public static void place(PlacementScope scope, PlaceableMeasure child, int x, int y) {
         scope.scope.place(child.placeable, x, y, 0.0f);
     }
+
+    /** Places {@code child} at the packed position (x in the high 32 bits, y in the low). */
+    public static void place(PlacementScope scope, PlaceableMeasure child, long position) {
+        place(scope, child, (int) (position >> 32), (int) position);
+    }
 }

@@ -66,4 +66,19 @@ class SpanStyleData(
 
     /** A font synthesis code of the text library (0 none, 1 weight, 2 style, 65535 all). */
     class Code(@JvmField val value: Int)
+
+    /** This style with other's set values over it, as the text library merges span styles; this when other is null. */
+    fun merge(other: SpanStyleData?): SpanStyleData = if (other == null) this else SpanStyleData(
+        if (other.foreground.value != ColorSupport.unspecified) other.foreground.value else foreground.value,
+        if (other.fontSize != TextUnitSupport.unspecified) other.fontSize else fontSize,
+        other.fontWeight ?: fontWeight, other.fontStyle ?: fontStyle, other.fontSynthesis ?: fontSynthesis,
+        other.fontFamily ?: fontFamily, other.featureSettings ?: featureSettings,
+        if (other.letterSpacing != TextUnitSupport.unspecified) other.letterSpacing else letterSpacing,
+        other.baselineShift ?: baselineShift, other.geometricTransform ?: geometricTransform, other.localeList ?: localeList,
+        if (other.background != ColorSupport.unspecified) other.background else background,
+        other.decoration ?: decoration, other.shadow ?: shadow
+    )
+
+    /** The font style as its number (0 normal, 1 italic), for Java code; null when none is set. */
+    fun getFontStyleValue(): Int? = fontStyle?.value
 }

@@ -9,6 +9,10 @@ import kotlinx.coroutines.withContext
 class TransactionLogDatabase(private val db: RoomDatabase) : TransactionLogStore {
     override val database get() = db
 
+    /** The table's upsert, as a Room DAO holds it (TaggedCallback kind 17): insert, else update on a unique conflict. */
+    @JvmField
+    val upsertAdapter = TaggedHolder(CacheProvider(17), CacheWriter())
+
     override suspend fun insert(log: TransactionLog) = db.openHelper.writableDatabase.execSQL(
         "INSERT OR REPLACE INTO transactionLogs (identifier, value, parentPresentationId, communicationMethod) VALUES (?, ?, ?, ?)",
         arrayOf(log.transactionIdentifier, log.json, log.owner, log.domain),

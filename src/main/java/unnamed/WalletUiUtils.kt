@@ -1506,6 +1506,23 @@ object WalletUiUtils {
         return null
     }
 
+    /**
+     * The offer screen's sheet for an issuance outcome (ComposableLambda kind 12): the documents the outcome names
+     * (not issued, untrusted or issued), continue (PrimaryActionEvent) and close (DismissEvent) to onEvent; no
+     * outcome draws nothing.
+     */
+    @JvmStatic
+    fun ContentTypeSwitch(outcome: IssuanceResult?, onEvent: ValueFunction, composer: Any, changed: Int) {
+        val documents: List<*> = when (outcome) {
+            is PartialSuccess -> outcome.nonIssuedDocuments.values.toList()
+            is PartialSuccessWithUntrustedIssuer -> outcome.untrustedDocuments.values.toList()
+            is PartialSuccessWithUntrustedIssuer2 -> outcome.issuedDocumentIds
+            else -> return
+        }
+        BodyComposables.sheet(null, null, documents, null, Supplier { onEvent.invoke(PrimaryActionEvent.INSTANCE) },
+            Supplier { onEvent.invoke(DismissEvent.INSTANCE) }, composer)
+    }
+
     /** [backgroundWithShape] under the name the Java callers give it, as the lowest modifier type. */
     @JvmStatic
     fun clipToShape(modifier: Modifier, color: Long, shape: Shape): LayoutModifier = Modifier3.of(backgroundWithShape(modifier, color, shape))

@@ -3,7 +3,21 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import eu.europa.ec.eudi.rqesui.presentation.ui.component.wrap.ButtonType;
 import eu.europa.ec.uilogic.component.RelyingPartyDataUi;
@@ -14,6 +28,10 @@ import eu.europa.ec.uilogic.component.wrap.TextStyleKey;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda type whose behaviour is chosen by tag. receiver and argument hold the two
@@ -58,9 +76,9 @@ public final class ComposableLambda implements Stage {
         switch (b) {
             case 0:
                 {
-                    SideMenuState sideMenuState = (SideMenuState) obj;
+                    ContentState sideMenuState = (ContentState) obj;
                     ValueFunction callback = (ValueFunction) arg;
-                    LayoutSpan scope = (LayoutSpan) value;
+                    ColumnScope scope = (ColumnScope) value;
                     Composer composer = (Composer) composerParam;
                     int intValue = (Integer) changedParam;
                     // getClass() is used only to throw NullPointerException on a null scope before
@@ -74,11 +92,11 @@ public final class ComposableLambda implements Stage {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(boolInt, shouldSkip)) {
                         LayoutModifier modifier = ComposeUiUtils.paddingAll(InteropHelpers.applyScrollModifier(SizeModifierKt.FILL, InteropHelpers.rememberScrollState(composerImpl)), 8.0f);
-                        FontFamilies fontFamilies = new FontFamilies((byte) 19);
-                        LinearLayoutArrangement layoutArrangement = new LinearLayoutArrangement(16.0f, true, fontFamilies);
+                        ImageOptions fontFamilies = new ImageOptions((byte) 19);
+                        SpacedArrangement layoutArrangement = new SpacedArrangement(16.0f, true, fontFamilies);
                         ImageLayoutState imageLayoutState = ImageLayoutKt.columnMeasurePolicy(layoutArrangement, DefaultTransition.CENTER_HORIZONTALLY, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext compositionContext = composerImpl.currentLocals();
+                        CompositionLocalMap compositionContext = composerImpl.currentLocals();
                         LayoutModifier pluggable = ModifierHelper.materialize(composerImpl, modifier);
                         // Only checks that the node companion is present. The node factory used
                         // below is the one passed to createNode.
@@ -93,26 +111,26 @@ public final class ComposableLambda implements Stage {
                         }
                         // Node properties are set in a fixed order: measure policy, locals, key
                         // hash, then modifier. The key hash is synced right after it is written.
-                        Updater.set(composerImpl, ComposeGraphUtils.SET_MEASURE_POLICY, imageLayoutState);
-                        Updater.set(composerImpl, ComposeGraphUtils.SET_LOCALS, compositionContext);
+                        Updater.set(composerImpl, CborCodec.SET_MEASURE_POLICY, imageLayoutState);
+                        Updater.set(composerImpl, CborCodec.SET_LOCALS, compositionContext);
                         Integer intValue2 = keyHash;
-                        Updater.set(composerImpl, ComposeGraphUtils.SET_KEY_HASH, intValue2);
+                        Updater.set(composerImpl, CborCodec.SET_KEY_HASH, intValue2);
                         Updater.syncKeyHash(composerImpl);
-                        Updater.set(composerImpl, ComposeGraphUtils.SET_MODIFIER, pluggable);
+                        Updater.set(composerImpl, CborCodec.SET_MODIFIER, pluggable);
 
                         LayoutModifier modifier2 = ComposeUiUtils.paddingLtrbWithDefaults(SizeModifierKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         ContentHeaderConfig contentHeaderConfig = sideMenuState.headerConfig;
                         DisplayStyle.render(modifier2, contentHeaderConfig.headerContent, composerImpl, 6);
 
                         LayoutModifier modifier3 = ComposeUiUtils.paddingSymmetric(SizeModifierKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0f), 20.0f, 16.0f);
-                        ComposeUiUtils.RenderLabel(6, composerImpl, modifier3, sideMenuState.headerLabel);
+                        ComposeUiUtils.RenderLabel(6, composerImpl, modifier3, sideMenuState.bannerText);
 
                         LayoutModifier modifier4 = ComposeUiUtils.paddingSymmetricWithDefaults(SizeModifierKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0f), 20.0f, 0.0f, 2);
-                        FontFamilies description = new FontFamilies((byte) 19);
-                        LinearLayoutArrangement description2 = new LinearLayoutArrangement(4.0f, true, description);
+                        ImageOptions description = new ImageOptions((byte) 19);
+                        SpacedArrangement description2 = new SpacedArrangement(4.0f, true, description);
                         ImageLayoutState description3 = ImageLayoutKt.columnMeasurePolicy(description2, DefaultTransition.CENTER_HORIZONTALLY, composerImpl, 54);
                         int description4 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext compositionContext2 = composerImpl.currentLocals();
+                        CompositionLocalMap compositionContext2 = composerImpl.currentLocals();
                         LayoutModifier pluggable3 = ModifierHelper.materialize(composerImpl, modifier4);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -120,12 +138,12 @@ public final class ComposableLambda implements Stage {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ComposeGraphUtils.SET_MEASURE_POLICY, description3);
-                        Updater.set(composerImpl, ComposeGraphUtils.SET_LOCALS, compositionContext2);
+                        Updater.set(composerImpl, CborCodec.SET_MEASURE_POLICY, description3);
+                        Updater.set(composerImpl, CborCodec.SET_LOCALS, compositionContext2);
                         // Writes and syncs the key hash in one call, the same as the separate set
                         // and sync steps in the outer column.
-                        NodeHelpers.setKeyHash(description4, composerImpl, ComposeGraphUtils.SET_KEY_HASH, composerImpl);
-                        Updater.set(composerImpl, ComposeGraphUtils.SET_MODIFIER, pluggable3);
+                        KeyHashHelper.setKeyHash(description4, composerImpl, CborCodec.SET_KEY_HASH, composerImpl);
+                        Updater.set(composerImpl, CborCodec.SET_MODIFIER, pluggable3);
 
                         String contentHeaderDescription = contentHeaderConfig.description;
                         // Both branches open a replace group, even the empty one. The two
@@ -166,7 +184,7 @@ public final class ComposableLambda implements Stage {
                             LayoutModifier modifier6 = SizeModifierKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0f);
                             RelyingPartyLayout layout = RelyingPartyLayout.StackedCentered;
                             eu.europa.ec.uilogic.component.RelyingPartyDataUiCompanion companion3 = RelyingPartyDataUi.Companion;
-                            ViewUtils.renderRelyingPartyLayout(modifier6, relyingPartyData, layout, composerImpl, 454, 0);
+                            ViewUtils.BoxColumn(modifier6, relyingPartyData, layout, composerImpl, 454, 0);
                             composerImpl.end(false);
                         }
                         // Closes the inner description column node. The outer column stays open
@@ -174,8 +192,8 @@ public final class ComposableLambda implements Stage {
                         composerImpl.end(true);
 
                         composerImpl.startReplaceGroup(-497313857);
-                        LayoutModifier commonModifier = EmptyModifier.EMPTY;
-                        Iterator it = sideMenuState.documents.iterator();
+                        LayoutModifier commonModifier = Modifier3.of(EmptyModifier.EMPTY);
+                        Iterator it = sideMenuState.items.iterator();
                         int i = 0;
                         while (it.hasNext()) {
                             Object next = it.next();
@@ -190,17 +208,17 @@ public final class ComposableLambda implements Stage {
                                 // changes which card carries which tag.
                                 LayoutModifier modifier7 = SizeModifierKt.fillMaxWidth(ByteReader.testTag(commonModifier, "document_success_screen_document_" + i), 1.0f);
                                 CardState cardState = tagEntry.card;
-                                List list = tagEntry.entries;
-                                boolean z2 = tagEntry.expanded;
+                                List list = tagEntry.items;
+                                boolean z2 = tagEntry.selected;
                                 // Card colour is read from the current theme inside the loop, once
                                 // per document.
                                 long theme3 = ((AppColors) composerImpl.consume(AppColorsKey.LOCAL)).cardContainer;
-                                ScreenState2 host = BodyReader.cardColors(theme3, 0L, composerImpl, 24576, 14);
+                                ScreenState2 host = new ScreenState2(BodyReader.cardColors(theme3, 0L, composerImpl, 24576, 14));
                                 // Remembered slots are read in a fixed sequence inside each
                                 // iteration. Every item must make the same number of remember
                                 // calls, or later items read the wrong slots.
                                 Object obj2 = composerImpl.rememberedValue();
-                                EmptyToken emptyToken = EmptyMarker.EMPTY;
+                                Object emptyToken = EmptyMarker.EMPTY;
                                 if (obj2 == emptyToken) {
                                     obj2 = new RuleFunction((byte) 18);
                                     composerImpl.updateRememberedValue(obj2);
@@ -219,7 +237,7 @@ public final class ComposableLambda implements Stage {
                                 int onDismissRequest = i2;
                                 // The card uses 16 padding on both padding specs and the card
                                 // colours computed above. The expanded flag comes from each entry.
-                                UiUtils.ModalSheet(modifier7, cardState, list, null, itemCallback, false, z2, clickCallback, false, new PaddingSpec(16.0f), null, new PaddingSpec(16.0f), null, false, null, host, composerImpl, 906193920, 48, 29696);
+                                UiUtils.ModalSheet(modifier7, cardState, list, null, itemCallback, false, z2, clickCallback, false, new ClickAction(16.0f), null, new ClickAction(16.0f), null, false, null, host, composerImpl, 906193920, 48, 29696);
                                 i = onDismissRequest;
                             } else {
                                 CommonUtils.throwIndexOverflow();
@@ -259,7 +277,7 @@ public final class ComposableLambda implements Stage {
                         LayoutModifier jAccum = WalletUiUtils.clipToShape(ComposeUiUtils.paddingValues(SizeModifierKt.FILL, modifier8), ((AppColors) jhash.consume(AppColorsKey.LOCAL)).background, ModifierHelper.RECTANGLE);
                         MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(DefaultTransition.CENTER, false);
                         int cx = Long.hashCode(jhash.compoundKeyHash);
-                        CompositionContext description3 = jhash.currentLocals();
+                        CompositionLocalMap description3 = jhash.currentLocals();
                         LayoutModifier element = ModifierHelper.materialize(jhash, jAccum);
                         ComposeRuntimeKt.NODE_COMPANION.getClass();
                         jhash.startNode();
@@ -268,12 +286,12 @@ public final class ComposableLambda implements Stage {
                         } else {
                             jhash.useNode();
                         }
-                        Updater.set(jhash, ComposeGraphUtils.SET_MEASURE_POLICY, measurePolicy);
-                        Updater.set(jhash, ComposeGraphUtils.SET_LOCALS, description3);
+                        Updater.set(jhash, CborCodec.SET_MEASURE_POLICY, measurePolicy);
+                        Updater.set(jhash, CborCodec.SET_LOCALS, description3);
                         Integer description4 = cx;
-                        Updater.set(jhash, ComposeGraphUtils.SET_KEY_HASH, description4);
+                        Updater.set(jhash, CborCodec.SET_KEY_HASH, description4);
                         Updater.syncKeyHash(jhash);
-                        Updater.set(jhash, ComposeGraphUtils.SET_MODIFIER, element);
+                        Updater.set(jhash, CborCodec.SET_MODIFIER, element);
 
                         loaderConfig.getClass();
                         // The fade-in and fade-out use the same tween duration, so appearing and
@@ -287,8 +305,8 @@ public final class ComposableLambda implements Stage {
                 }
             case 2:
                 {
-                    MonthLoader monthLoader = (MonthLoader) obj;
-                    BooleanState booleanState = (BooleanState) arg;
+                    LazyListState monthLoader = (LazyListState) obj;
+                    State booleanState = (State) arg;
                     ContentPadding modifier9 = (ContentPadding) value;
                     Composer composer3 = (Composer) composerParam;
                     int d2 = (Integer) changedParam;
@@ -303,7 +321,7 @@ public final class ComposableLambda implements Stage {
                         // (d2 << 6) & 896 moves the padding's change bits from bits 1–3 into bits
                         // 7–9, the slot for the third argument. For example, a changed flag of 4
                         // becomes 256.
-                        CommonUtils3.renderLogo(SizeModifierKt.FILL, (ProtectionState) booleanState.getValue(), modifier9, monthLoader, hello, (d2 << 6 & 896) | 6 | 0x40);
+                        CommonUtils3.renderLogo(SizeModifierKt.FILL, (ProtectionState) booleanState.getValue(), modifier9, monthLoader, ComposeScope.unwrap(hello), (d2 << 6 & 896) | 6 | 0x40);
                     } else {
                         hello.skipToGroupEnd();
                     }
@@ -312,8 +330,8 @@ public final class ComposableLambda implements Stage {
             case 3:
                 {
                     ImageLoader imageLoader = (ImageLoader) obj;
-                    BooleanState booleanState2 = (BooleanState) arg;
-                    LayoutSpan scope2 = (LayoutSpan) value;
+                    State booleanState2 = (State) arg;
+                    ColumnScope scope2 = (ColumnScope) value;
                     Composer composer4 = (Composer) composerParam;
                     int d3 = (Integer) changedParam;
                     scope2.getClass();
@@ -347,7 +365,7 @@ public final class ComposableLambda implements Stage {
                 {
                     ValueFunction description5 = (ValueFunction) arg;
                     ContentScope description6 = (ContentScope) obj;
-                    LayoutSpan scope3 = (LayoutSpan) value;
+                    ColumnScope scope3 = (ColumnScope) value;
                     Composer composer5 = (Composer) composerParam;
                     int d4 = (Integer) changedParam;
                     boolean isDone3 = (d4 & 17) != 16;
@@ -373,9 +391,9 @@ public final class ComposableLambda implements Stage {
                 }
             case 6:
                 {
-                    MenuViewModel version5 = (MenuViewModel) obj;
-                    ObservableState verifier = (ObservableState) arg;
-                    LayoutSpan scope4 = (LayoutSpan) value;
+                    DashboardViewModel version5 = (DashboardViewModel) obj;
+                    State verifier = (State) arg;
+                    ColumnScope scope4 = (ColumnScope) value;
                     Composer composer6 = (Composer) composerParam;
                     int d5 = (Integer) changedParam;
                     scope4.getClass();
@@ -383,7 +401,7 @@ public final class ComposableLambda implements Stage {
                     int i4 = d5 & 1;
                     ComposerImpl hello4 = (ComposerImpl) composer6;
                     if (hello4.shouldExecute(i4, isDone4)) {
-                        MenuContent result = ((MenuScreenState) verifier.getValue()).content;
+                        SheetContent result = ((SideMenuState) verifier.getValue()).sheetContent;
                         boolean cond2 = hello4.changedInstance(version5);
                         Object exp2 = hello4.rememberedValue();
                         if (cond2 || exp2 == EmptyMarker.EMPTY) {
@@ -398,9 +416,9 @@ public final class ComposableLambda implements Stage {
                 }
             case 7:
                 {
-                    MenuViewModel version6 = (MenuViewModel) obj;
-                    BooleanState verifier2 = (BooleanState) arg;
-                    TransitionScope trustStore = (TransitionScope) value;
+                    DashboardViewModel version6 = (DashboardViewModel) obj;
+                    State verifier2 = (State) arg;
+                    AnimatedVisibilityScope trustStore = (AnimatedVisibilityScope) value;
                     Composer composer7 = (Composer) composerParam;
                     int d6 = (Integer) changedParam;
                     trustStore.getClass();
@@ -408,7 +426,7 @@ public final class ComposableLambda implements Stage {
                     int i5 = d6 & 1;
                     ComposerImpl hello5 = (ComposerImpl) composer7;
                     if (hello5.shouldExecute(i5, isDone5)) {
-                        MenuScreenState value6 = (MenuScreenState) verifier2.getValue();
+                        SideMenuState value6 = (SideMenuState) verifier2.getValue();
                         boolean version7 = hello5.changedInstance(version6);
                         Object signature = hello5.rememberedValue();
                         if (version7 || signature == EmptyMarker.EMPTY) {
@@ -424,7 +442,7 @@ public final class ComposableLambda implements Stage {
                 }
             case 8:
                 {
-                    ObservableState verifier3 = (BooleanState) obj;
+                    State verifier3 = (State) obj;
                     Scanner timestamp2 = (Scanner) arg;
                     ContentPadding version8 = (ContentPadding) value;
                     Composer scheme = (Composer) composerParam;
@@ -466,8 +484,8 @@ public final class ComposableLambda implements Stage {
                 }
             case 9:
                 {
-                    ResultState resultState = (ResultState) obj;
-                    BooleanState booleanState3 = (BooleanState) arg;
+                    ScrollState resultState = (ScrollState) obj;
+                    State booleanState3 = (State) arg;
                     ContentPadding timestamp3 = (ContentPadding) value;
                     Composer config = (Composer) composerParam;
                     int changed = (Integer) changedParam;
@@ -491,8 +509,8 @@ public final class ComposableLambda implements Stage {
             case 10:
                 {
                     DeepLinkViewModel wrapped2 = (DeepLinkViewModel) obj;
-                    BooleanState timestampMod2 = (BooleanState) arg;
-                    LayoutSpan scope5 = (LayoutSpan) value;
+                    State timestampMod2 = (State) arg;
+                    ColumnScope scope5 = (ColumnScope) value;
                     Composer composer8 = (Composer) composerParam;
                     int d9 = (Integer) changedParam;
                     scope5.getClass();
@@ -500,7 +518,7 @@ public final class ComposableLambda implements Stage {
                     int i8 = d9 & 1;
                     ComposerImpl hello8 = (ComposerImpl) composer8;
                     if (hello8.shouldExecute(i8, condition3)) {
-                        UiHelpersKt result2 = ((DocumentDetailsState) timestampMod2.getValue()).details;
+                        DetailsSheetContent result2 = ((DocumentDetailsState) timestampMod2.getValue()).sheetContent;
                         boolean verifier6 = hello8.changedInstance(wrapped2);
                         Object result3 = hello8.rememberedValue();
                         if (verifier6 || result3 == EmptyMarker.EMPTY) {
@@ -516,8 +534,8 @@ public final class ComposableLambda implements Stage {
             case 11:
                 {
                     OfferCodeViewModel verifier7 = (OfferCodeViewModel) obj;
-                    BooleanState method3 = (BooleanState) arg;
-                    LayoutSpan leafIndex = (LayoutSpan) value;
+                    State method3 = (State) arg;
+                    ColumnScope leafIndex = (ColumnScope) value;
                     Composer size2 = (Composer) composerParam;
                     int d10 = (Integer) changedParam;
                     leafIndex.getClass();
@@ -525,14 +543,14 @@ public final class ComposableLambda implements Stage {
                     int i9 = d10 & 1;
                     ComposerImpl hello9 = (ComposerImpl) size2;
                     if (hello9.shouldExecute(i9, isDone6)) {
-                        PresentationContent screens = ((ConfigState2) method3.getValue()).presentation;
+                        PresentationContent screens = (PresentationContent) ((OfferCodeState) method3.getValue()).error;
                         boolean method = hello9.changedInstance(verifier7);
                         Object fixtures = hello9.rememberedValue();
                         if (method || fixtures == EmptyMarker.EMPTY) {
                             fixtures = new OfferCodeAction(verifier7, (byte) 1);
                             hello9.updateRememberedValue(fixtures);
                         }
-                        ComposeUtils.RenderPresentationState(screens, (ValueFunction) fixtures, hello9, 8);
+                        ComposeUtils.RenderPresentationState(screens, (ValueFunction) fixtures, (ComposerHandle) hello9, 8);
                     } else {
                         hello9.skipToGroupEnd();
                     }
@@ -541,8 +559,8 @@ public final class ComposableLambda implements Stage {
             case 12:
                 {
                     CredentialOfferViewModel transaction2 = (CredentialOfferViewModel) obj;
-                    BooleanState filename2 = (BooleanState) arg;
-                    LayoutSpan timestampMod3 = (LayoutSpan) value;
+                    State filename2 = (State) arg;
+                    ColumnScope timestampMod3 = (ColumnScope) value;
                     Composer signature2 = (Composer) composerParam;
                     int d11 = (Integer) changedParam;
                     timestampMod3.getClass();
@@ -550,7 +568,7 @@ public final class ComposableLambda implements Stage {
                     int i10 = d11 & 1;
                     ComposerImpl hello10 = (ComposerImpl) signature2;
                     if (hello10.shouldExecute(i10, condition4)) {
-                        IssuanceOutcome value11 = ((ConfigState3) filename2.getValue()).outcome;
+                        IssuanceResult value11 = ((OfferState) filename2.getValue()).outcome;
                         boolean condition5 = hello10.changedInstance(transaction2);
                         Object timeContext2 = hello10.rememberedValue();
                         if (condition5 || timeContext2 == EmptyMarker.EMPTY) {
@@ -566,7 +584,7 @@ public final class ComposableLambda implements Stage {
             case 13:
                 {
                     Listener3 filename3 = (Listener3) obj;
-                    ObservableState timestampMod4 = (ObservableState) arg;
+                    State timestampMod4 = (State) arg;
                     ContentPadding voterId = (ContentPadding) value;
                     Composer version10 = (Composer) composerParam;
                     int d12 = (Integer) changedParam;
@@ -581,7 +599,7 @@ public final class ComposableLambda implements Stage {
                         LayoutModifier voterId2 = ComposeUiUtils.paddingValues(SizeModifierKt.fillMaxWidth(ByteReader.testTag(EmptyModifier.EMPTY, "document_success_screen_button"), 1.0f), voterId);
                         eu.europa.ec.uilogic.component.wrap.ButtonType signature4 = eu.europa.ec.uilogic.component.wrap.ButtonType.SECONDARY;
                         // The button is enabled only while the side-menu state is not loading.
-                        boolean transaction3 = !((SideMenuState) timestampMod4.getValue()).isLoading;
+                        boolean transaction3 = !((ContentState) timestampMod4.getValue()).isLoading;
                         boolean filename4 = hello11.changedInstance(filename3);
                         Object voterId3 = hello11.rememberedValue();
                         if (filename4 || voterId3 == EmptyMarker.EMPTY) {
@@ -589,9 +607,9 @@ public final class ComposableLambda implements Stage {
                             hello11.updateRememberedValue(voterId3);
                         }
                         ButtonParams documentData5 = new ButtonParams(signature4, transaction3, (Supplier) voterId3, false, null, 120);
-                        ButtonWrapper filename5 = new ButtonWrapper(documentData5);
+                        SingleButtonLayout filename5 = new SingleButtonLayout(documentData5);
                         ButtonContent config2 = new ButtonContent(filename5);
-                        UiHelpers2.StateContent(voterId2, config2, ComposeUtils.DEFAULT_STYLE, hello11, 448);
+                        UiHelpers2.StateContent(voterId2, config2, ComposeUtils.defaultSpec, ComposeScope.unwrap(hello11), 448);
                     } else {
                         hello11.skipToGroupEnd();
                     }
@@ -601,7 +619,7 @@ public final class ComposableLambda implements Stage {
                 {
                     ConfigState version11 = (ConfigState) obj;
                     ValueFunction method4 = (ValueFunction) arg;
-                    ItemScope method2 = (ItemScope) value;
+                    LazyItemScope method2 = (LazyItemScope) value;
                     Composer filename6 = (Composer) composerParam;
                     int d13 = (Integer) changedParam;
                     method2.getClass();
@@ -638,7 +656,7 @@ public final class ComposableLambda implements Stage {
                         ComposeUtils2.renderHeader(timeContext3, result4, timestampMod16, (Supplier) timeContext4, (Supplier) method7, documentData8, hello12, 0);
                         // Renders the default tagged value after the header, inside the same item
                         // scope.
-                        TaggedValue.DEFAULT.render(hello12, 6);
+                        TaggedValue.SPACER.ComposeSpacer16(hello12, 6);
                     } else {
                         hello12.skipToGroupEnd();
                     }
@@ -647,8 +665,8 @@ public final class ComposableLambda implements Stage {
             case 15:
                 {
                     Inspector documentManager2 = (Inspector) obj;
-                    BooleanState wrapped3 = (BooleanState) arg;
-                    LayoutSpan scope6 = (LayoutSpan) value;
+                    State wrapped3 = (State) arg;
+                    ColumnScope scope6 = (ColumnScope) value;
                     Composer index2 = (Composer) composerParam;
                     int d14 = (Integer) changedParam;
                     scope6.getClass();
@@ -675,8 +693,8 @@ public final class ComposableLambda implements Stage {
             case 16:
                 {
                     BluetoothScanViewModel bloc2 = (BluetoothScanViewModel) obj;
-                    BooleanState config4 = (BooleanState) arg;
-                    LayoutSpan timestampMod5 = (LayoutSpan) value;
+                    State config4 = (State) arg;
+                    ColumnScope timestampMod5 = (ColumnScope) value;
                     Composer transaction5 = (Composer) composerParam;
                     int d15 = (Integer) changedParam;
                     timestampMod5.getClass();
@@ -684,14 +702,14 @@ public final class ComposableLambda implements Stage {
                     int i14 = d15 & 1;
                     ComposerImpl hello14 = (ComposerImpl) transaction5;
                     if (hello14.shouldExecute(i14, condition8)) {
-                        Scheduler scheduler = ((ContentState2) config4.getValue()).content;
+                        HomeSheet scheduler = ((ContentState2) config4.getValue()).content;
                         boolean voterId4 = hello14.changedInstance(bloc2);
                         Object timeContext6 = hello14.rememberedValue();
                         if (voterId4 || timeContext6 == EmptyMarker.EMPTY) {
-                            timeContext6 = new ScanAction(bloc2, (byte) 1);
+                            timeContext6 = new ViewModelEvents(bloc2);
                             hello14.updateRememberedValue(timeContext6);
                         }
-                        AppUtils.ShowDialog(scheduler, (ValueFunction) timeContext6, hello14, 8);
+                        AppUtils.sheetContent(scheduler, (ValueFunction) timeContext6, hello14, 8);
                     } else {
                         hello14.skipToGroupEnd();
                     }
@@ -728,8 +746,8 @@ public final class ComposableLambda implements Stage {
             case 18:
                 {
                     PinViewModel version14 = (PinViewModel) obj;
-                    BooleanState state6 = (BooleanState) arg;
-                    LayoutSpan timestampMod6 = (LayoutSpan) value;
+                    State state6 = (State) arg;
+                    ColumnScope timestampMod6 = (ColumnScope) value;
                     Composer event4 = (Composer) composerParam;
                     int d17 = (Integer) changedParam;
                     timestampMod6.getClass();
@@ -737,7 +755,7 @@ public final class ComposableLambda implements Stage {
                     int i16 = d17 & 1;
                     ComposerImpl hello16 = (ComposerImpl) event4;
                     if (hello16.shouldExecute(i16, condition10)) {
-                        PinContent event5 = ((PinScreenState) state6.getValue()).pinContent;
+                        PinSheetContent event5 = ((PinScreenState) state6.getValue()).sheetContent;
                         boolean request2 = hello16.changedInstance(version14);
                         Object screens5 = hello16.rememberedValue();
                         if (request2 || screens5 == EmptyMarker.EMPTY) {
@@ -754,7 +772,7 @@ public final class ComposableLambda implements Stage {
                 {
                     String documentName = (String) obj;
                     String screens6 = (String) arg;
-                    LayoutSpan url8 = (LayoutSpan) value;
+                    ColumnScope url8 = (ColumnScope) value;
                     Composer type2 = (Composer) composerParam;
                     int d18 = (Integer) changedParam;
                     url8.getClass();
@@ -763,10 +781,10 @@ public final class ComposableLambda implements Stage {
                     ComposerImpl hello17 = (ComposerImpl) type2;
                     if (hello17.shouldExecute(i17, transaction6)) {
                         LayoutModifier fixtures2 = ComposeUiUtils.paddingAll(SizeModifierKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0f), 16.0f);
-                        FontFamilies context2 = new FontFamilies((byte) 19);
-                        ImageLayoutState supplier = ImageLayoutKt.columnMeasurePolicy(new LinearLayoutArrangement(8.0f, true, context2), DefaultTransition.START, hello17, 6);
+                        ImageOptions context2 = new ImageOptions((byte) 19);
+                        ImageLayoutState supplier = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, context2), DefaultTransition.START, hello17, 6);
                         int timestampMod9 = Long.hashCode(hello17.compoundKeyHash);
-                        CompositionContext config5 = hello17.currentLocals();
+                        CompositionLocalMap config5 = hello17.currentLocals();
                         LayoutModifier present = ModifierHelper.materialize(hello17, fixtures2);
                         ComposeRuntimeKt.NODE_COMPANION.getClass();
                         hello17.startNode();
@@ -775,12 +793,12 @@ public final class ComposableLambda implements Stage {
                         } else {
                             hello17.useNode();
                         }
-                        Updater.set(hello17, ComposeGraphUtils.SET_MEASURE_POLICY, supplier);
-                        Updater.set(hello17, ComposeGraphUtils.SET_LOCALS, config5);
+                        Updater.set(hello17, CborCodec.SET_MEASURE_POLICY, supplier);
+                        Updater.set(hello17, CborCodec.SET_LOCALS, config5);
                         Integer timestampMod10 = timestampMod9;
-                        Updater.set(hello17, ComposeGraphUtils.SET_KEY_HASH, timestampMod10);
+                        Updater.set(hello17, CborCodec.SET_KEY_HASH, timestampMod10);
                         Updater.syncKeyHash(hello17);
-                        Updater.set(hello17, ComposeGraphUtils.SET_MODIFIER, present);
+                        Updater.set(hello17, CborCodec.SET_MODIFIER, present);
                         // With no document name, only the body text is shown. The name line's
                         // group is still opened and closed, keeping slot positions stable.
                         if (documentName == null) {
@@ -788,11 +806,11 @@ public final class ComposableLambda implements Stage {
                             hello17.end(false);
                         } else {
                             hello17.startReplaceGroup(1579050867);
-                            TextStyle version15 = ((TypographyResolver2) hello17.consume(TypographyResolver.LOCAL)).labelStyle;
+                            TextStyle version15 = ((Typography) hello17.consume(TypographyResolver.LOCAL)).getLabelMedium();
                             MaterialText.text(documentName, null, ((AppColors) hello17.consume(AppColorsKey.LOCAL)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, version15, hello17, 0, 0, 131066);
                             hello17.end(false);
                         }
-                        TextStyle timestampMod11 = ((TypographyResolver2) hello17.consume(TypographyResolver.LOCAL)).bodyStyle;
+                        TextStyle timestampMod11 = ((Typography) hello17.consume(TypographyResolver.LOCAL)).getBodyMedium();
                         MaterialText.text(screens6, null, ((AppColors) hello17.consume(AppColorsKey.LOCAL)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timestampMod11, hello17, 0, 0, 131066);
                         hello17.end(true);
                     } else {
@@ -804,7 +822,7 @@ public final class ComposableLambda implements Stage {
                 {
                     ContentPadding timestampMod12 = (ContentPadding) obj;
                     QrScanUiState state8 = (QrScanUiState) arg;
-                    TransitionScope trustStore2 = (TransitionScope) value;
+                    AnimatedVisibilityScope trustStore2 = (AnimatedVisibilityScope) value;
                     Composer crypto = (Composer) composerParam;
                     int d19 = (Integer) changedParam;
                     trustStore2.getClass();
@@ -817,7 +835,7 @@ public final class ComposableLambda implements Stage {
                         LayoutModifier modifier11 = ComposeUiUtils.paddingAll(EmptyModifier.EMPTY, timestampMod12.padding());
                         MeasurePolicy jHash = BoxLayoutKt.boxMeasurePolicy(DefaultTransition.TOP_START, false);
                         int f = Long.hashCode(hello18.compoundKeyHash);
-                        CompositionContext voterId5 = hello18.currentLocals();
+                        CompositionLocalMap voterId5 = hello18.currentLocals();
                         LayoutModifier materialized = ModifierHelper.materialize(hello18, modifier11);
                         ComposeRuntimeKt.NODE_COMPANION.getClass();
                         hello18.startNode();
@@ -826,13 +844,13 @@ public final class ComposableLambda implements Stage {
                         } else {
                             hello18.useNode();
                         }
-                        Updater.set(hello18, ComposeGraphUtils.SET_MEASURE_POLICY, jHash);
-                        Updater.set(hello18, ComposeGraphUtils.SET_LOCALS, voterId5);
+                        Updater.set(hello18, CborCodec.SET_MEASURE_POLICY, jHash);
+                        Updater.set(hello18, CborCodec.SET_LOCALS, voterId5);
                         Integer verifierId10 = f;
-                        Updater.set(hello18, ComposeGraphUtils.SET_KEY_HASH, verifierId10);
+                        Updater.set(hello18, CborCodec.SET_KEY_HASH, verifierId10);
                         Updater.syncKeyHash(hello18);
-                        Updater.set(hello18, ComposeGraphUtils.SET_MODIFIER, materialized);
-                        ChipKt.renderOverlay(state8.content, hello18, 0);
+                        Updater.set(hello18, CborCodec.SET_MODIFIER, materialized);
+                        ChipKt.renderOverlay(state8.getInformativeText(), hello18, 0);
                         hello18.end(true);
                     } else {
                         hello18.skipToGroupEnd();
@@ -849,23 +867,23 @@ public final class ComposableLambda implements Stage {
                     ComposerImpl query = (ComposerImpl) data13;
                     query.startReplaceGroup(759876635);
                     Object challenge = query.rememberedValue();
-                    EmptyToken inner4 = EmptyMarker.EMPTY;
+                    Object inner4 = EmptyMarker.EMPTY;
                     // The derived state is built once from the supplier and never rebuilt, even if
                     // a different supplier is later captured.
                     if (challenge == inner4) {
-                        challenge = PoolHolder.derivedState(state2);
+                        challenge = SnapshotStateKt.derivedStateOf(state2);
                         query.updateRememberedValue(challenge);
                     }
-                    ObservableState cache = (ObservableState) challenge;
+                    State cache = (State) challenge;
                     Object documentId3 = query.rememberedValue();
                     // The animatable is created once from the derived state's first value. Later
                     // values reach it only through the launched effect below.
                     if (documentId3 == inner4) {
-                        Duration2 userId2 = (Duration2) cache.getValue();
-                        long packed = userId2.packed;
+                        PackedOffset userId2 = (PackedOffset) cache.getValue();
+                        long packed = userId2.packedValue;
                         VectorConverter converter = SpringDefaults.VECTOR_CONVERTER;
                         long threshold = SpringDefaults.THRESHOLD;
-                        Duration2 validity3 = new Duration2(threshold);
+                        PackedOffset validity3 = new PackedOffset(threshold);
                         documentId3 = new AnimatableValue(userId2, converter, validity3, 8);
                         query.updateRememberedValue(documentId3);
                     }
@@ -913,7 +931,7 @@ public final class ComposableLambda implements Stage {
                 {
                     HeaderState headerState = (HeaderState) obj;
                     ValueFunction handler2 = (ValueFunction) arg;
-                    ItemScope itemScope = (ItemScope) value;
+                    LazyItemScope itemScope = (LazyItemScope) value;
                     Composer composer9 = (Composer) composerParam;
                     int d24 = (Integer) changedParam;
                     itemScope.getClass();
@@ -948,7 +966,7 @@ public final class ComposableLambda implements Stage {
                             hello19.updateRememberedValue(action3);
                         }
                         ComposeUtils2.renderHeader(subtitle, title, onChange, onFirstClick, (Supplier) action3, enabled, hello19, 0);
-                        TaggedValue.DEFAULT.render(hello19, 6);
+                        TaggedValue.SPACER.ComposeSpacer16(hello19, 6);
                     } else {
                         hello19.skipToGroupEnd();
                     }
@@ -958,7 +976,7 @@ public final class ComposableLambda implements Stage {
     }
 
     private final Object renderContentView(Object obj, Object obj2, Object i) {
-        MenuScreenState menuState = (MenuScreenState) this.receiver;
+        SideMenuState menuState = (SideMenuState) this.receiver;
         ValueFunction callback = (ValueFunction) this.argument;
 
         ContentPadding modifier = (ContentPadding) obj;
@@ -988,13 +1006,13 @@ public final class ComposableLambda implements Stage {
         SpanStyleData wrapped2 = (SpanStyleData) obj;
         int payload2 = (Integer) i;
         int request = (Integer) i2;
-        FontFamilyRef step = wrapped2.family;
-        FontFamilyHolder method2 = wrapped2.weight;
+        FontFamily step = wrapped2.fontFamily;
+        FontWeight method2 = wrapped2.fontWeight;
         // Missing attributes get defaults: weight NORMAL, style 0, synthesis 65535.
-        FontFamilyHolder weight = method2 == null ? FontFamilyHolder.NORMAL : method2;
-        FontStyleHolder method3 = wrapped2.style;
+        FontWeight weight = method2 == null ? FontWeight.Companion.getNormal() : method2;
+        FontStyleHolder method3 = FontStyleHolder.of(wrapped2);
         int version2 = method3 != null ? method3.value : 0;
-        FontWeightHolder method4 = wrapped2.synthesis;
+        FontWeightHolder method4 = wrapped2.fontSynthesis != null ? new FontWeightHolder(wrapped2.fontSynthesis.value) : null;
         int verifierId10 = method4 != null ? method4.value : 65535;
 
         TextLayoutCache wrapped3 = (TextLayoutCache) sessionId2.host;
@@ -1023,7 +1041,7 @@ public final class ComposableLambda implements Stage {
 
     private final Object renderSecondaryButton(Object obj, Object obj2, Object obj3) {
         GatewayImpl context = (GatewayImpl) this.receiver;
-        BooleanState signer2 = (BooleanState) this.argument;
+        State signer2 = (State) this.argument;
 
         ContentPadding modifier = (ContentPadding) obj;
         Composer composer2 = (Composer) obj2;
@@ -1063,7 +1081,7 @@ public final class ComposableLambda implements Stage {
         ComposerImpl transaction2 = (ComposerImpl) composer2;
         transaction2.startReplaceGroup(-102778667);
         Object obj4 = transaction2.rememberedValue();
-        EmptyToken empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (obj4 == empty) {
             // The coroutine scope is remembered once, so work launched from pointer input outlives
             // recompositions of this modifier.
@@ -1075,13 +1093,13 @@ public final class ComposableLambda implements Stage {
         if (obj6 == empty) {
             // Mutable state that starts as null and is shared by the dispose callback and the
             // pointer handler. It is created only once.
-            obj6 = StateFactory.mutableState(null);
+            obj6 = rd6.l(null);
             transaction2.updateRememberedValue(obj6);
         }
-        BooleanState booleanState = (BooleanState) obj6;
+        MutableState booleanState = (MutableState) obj6;
         // Always holds the latest configHolder3 without forcing the pointer handler to be
         // recreated on every change.
-        BooleanState booleanState2 = StateFactory.rememberUpdated(configHolder3, transaction2);
+        State booleanState2 = SnapshotStateKt.rememberUpdatedState(configHolder3, ComposeScope.unwrap(transaction2), 0);
         boolean d = transaction2.changed(contentState2);
         Object obj7 = transaction2.rememberedValue();
         if (d || obj7 == empty) {
@@ -1114,9 +1132,9 @@ public final class ComposableLambda implements Stage {
 
     private final Object renderActionRow(Object obj, Object obj2, Object obj3) {
         ShareViewModel timestampMod7 = (ShareViewModel) this.receiver;
-        BooleanState offerViewModel = (BooleanState) this.argument;
+        State offerViewModel = (State) this.argument;
 
-        LayoutSpan layoutSpan2 = (LayoutSpan) obj;
+        ColumnScope layoutSpan2 = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutSpan2.getClass();
@@ -1124,10 +1142,10 @@ public final class ComposableLambda implements Stage {
         int n = intValue & 1;
         ComposerImpl event = (ComposerImpl) composer;
         if (event.shouldExecute(n, config)) {
-            ShareContent state3 = ((State3) offerViewModel.getValue()).actions;
+            SheetContent state3 = ((State3) offerViewModel.getValue()).sheetContent;
             boolean event6 = event.changedInstance(timestampMod7);
             Object timestampMod8 = event.rememberedValue();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Two separate actions are remembered on the same view model with different tags. Each
             // gets its own slot, and both are rebuilt when the view model instance changes.
             if (event6 || timestampMod8 == empty) {
@@ -1155,7 +1173,7 @@ public final class ComposableLambda implements Stage {
         DetailsSectionData sessionId3 = (DetailsSectionData) this.receiver;
         ValueFunction keystore3 = (ValueFunction) this.argument;
 
-        LayoutSpan layoutSpan3 = (LayoutSpan) obj;
+        ColumnScope layoutSpan3 = (ColumnScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue3 = (Integer) obj3;
         layoutSpan3.getClass();
@@ -1176,7 +1194,7 @@ public final class ComposableLambda implements Stage {
         Iterable rawKey4 = (List) this.receiver;
         ValueFunction factory4 = (ValueFunction) this.argument;
 
-        LayoutSpan layoutSpan = (LayoutSpan) obj;
+        ColumnScope layoutSpan = (ColumnScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutSpan.getClass();

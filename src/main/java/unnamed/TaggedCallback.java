@@ -3,6 +3,22 @@ package unnamed;
 import android.database.SQLException;
 import android.util.Log;
 
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.sqlite.SQLiteConnection;
 
 import eu.europa.ec.corelogic.service.NfcEngagementService;
@@ -14,6 +30,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -51,13 +70,13 @@ public final class TaggedCallback implements ValueFunction {
                 // with that throwable.
                 if (t != null) {
                     for (Object flow : list) {
-                        FailableFlow ff = (FailableFlow) flow;
-                        ff.fail(t);
+                        CompletableDeferred ff = (CompletableDeferred) flow;
+                        ff.completeExceptionally(t);
                     }
                 } else {
                     for (Object flow2 : list) {
-                        FailableFlow ff2 = (FailableFlow) flow2;
-                        ff2.resume(Unit.INSTANCE);
+                        CompletableDeferred ff2 = (CompletableDeferred) flow2;
+                        ff2.complete(Unit.INSTANCE);
                     }
                 }
                 // The finished flows are dropped from the group's waiters under the group's lock,
@@ -70,15 +89,15 @@ public final class TaggedCallback implements ValueFunction {
             }
             case 1: {
                 HashMap map = (HashMap) this.first;
-                ExposureBinding binding = (ExposureBinding) this.second;
-                androidx.camera.core.d cam2 = (androidx.camera.core.d) obj;
+                CameraInfoInternal binding = (CameraInfoInternal) this.second;
+                UseCase cam2 = (UseCase) obj;
                 cam2.getClass();
                 Object data = map.get(cam2);
                 // A camera with no entry in the map is reported as a missing required value, and
                 // null is returned.
                 if (data != null) {
-                    ExposureInfo info = (ExposureInfo) data;
-                    return cam2.p(binding, info.first, info.second);
+                    AnnotatedHolder info = (AnnotatedHolder) data;
+                    return cam2.mergeConfigs(binding, info.first, info.second);
                 } else {
                     ImageOptions.fail("Required value was null.");
                     return null;
@@ -87,7 +106,7 @@ public final class TaggedCallback implements ValueFunction {
             case 2: {
                 ConfigWrapper wrapper = (ConfigWrapper) this.first;
                 GatewayImpl spec = (GatewayImpl) this.second;
-                TextPair labels = wrapper.labels;
+                AnnotatedHolder labels = wrapper.labels;
                 return DetailScreen.copy((DetailScreen) obj, false, null, null, new TextSpec(labels.first, labels.second, new ActionRunner(spec, (byte) 4), null), false, false, null, false, null, 978);
             }
             case 3: {
@@ -127,29 +146,29 @@ public final class TaggedCallback implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ChangeCallback callback = (ChangeCallback) this.first;
+                Shape callback = (Shape) this.first;
                 DimensionHolder holder = (DimensionHolder) this.second;
-                LayoutScope scope = (LayoutScope) obj;
+                CacheDrawScope scope = (CacheDrawScope) obj;
                 // The outline is built once from the current size and layout direction; the draw
                 // callback built next (tag 6) reuses it on every draw.
-                MeasureResult result = callback.createOutline(scope.context.getSize(), scope.context.getLayoutDirection(), scope);
+                Outline result = DrawOutlines.createOutline(callback, DrawOutlines.size(scope), scope.getLayoutDirection(), scope);
                 Object cmp = new TaggedCallback(result, holder, (byte) 6);
-                return scope.drawWith(new TaggedValue(cmp, (byte) 20));
+                return scope.onDrawBehind((TaggedCallback) cmp);
             }
             case 6: {
-                MeasureResult measureResult = (MeasureResult) this.first;
+                Outline measureResult = (Outline) this.first;
                 DimensionHolder holder = (DimensionHolder) this.second;
-                ViewRoot viewRoot = (ViewRoot) obj;
+                DrawScope viewRoot = (DrawScope) obj;
                 // The holder's constant is read at draw time, so later changes to it apply without
                 // rebuilding the outline.
                 DimensionConstants consts = (DimensionConstants) holder.current.get();
-                Results.drawOutline(viewRoot, measureResult, consts.value);
+                DrawOutlines.drawOutline(viewRoot, measureResult, consts.value);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ActionHandler2 actionHandler = (ActionHandler2) this.first;
-                Loader loader = (Loader) this.second;
-                EffectScope effect = (EffectScope) obj;
+                MutableState actionHandler = (MutableState) this.first;
+                ToggleState loader = (ToggleState) this.second;
+                DisposableEffectScope effect = (DisposableEffectScope) obj;
                 return new TaggedPair(actionHandler, loader, (byte) 8);
             }
             case 8: {
@@ -215,50 +234,50 @@ public final class TaggedCallback implements ValueFunction {
             case 10: {
                 TextLayout layout = (TextLayout) this.first;
                 Range2 range3 = (Range2) this.second;
-                DrawTarget target = (DrawTarget) obj;
+                GraphicsLayerScope target = (GraphicsLayerScope) obj;
 
-                StringValue strVal = layout.text;
-                ValueState luaValue = layout.layoutState;
-                LayoutState val = (LayoutState) luaValue.getValue();
-                Object instStr = val != null ? val.input.text : null;
+                AnnotatedString strVal = layout.text;
+                State luaValue = layout.layoutState;
+                TextLayoutResult val = (TextLayoutResult) luaValue.getValue();
+                Object instStr = val != null ? val.getLayoutInput().getText() : null;
 
-                HighlightPath writer = null;
+                Path writer = null;
                 // The highlight is built only when the layout was made for the current text, so a
                 // stale layout leaves the target unchanged.
                 if (InteropHelpers.equalsNullSafe(strVal, instStr)) {
-                    val = (LayoutState) luaValue.getValue();
+                    val = (TextLayoutResult) luaValue.getValue();
                     if (val != null) {
-                        LineMetrics inst = val.metrics;
+                        MultiParagraph inst = val.getMultiParagraph();
                         Range2 range = TextLayout.visibleRange(range3, val);
                         if (range != null) {
                             int end = range.end;
-                            writer = val.pathForRange(range.start, end);
+                            writer = val.getPathForRange(range.start, end);
 
-                            RoundedRectState rect1 = val.boundsAt(range.start);
+                            Rect rect1 = val.getBoundingBox(range.start);
                             // The range end is exclusive, so end - 1 is the last character in the
                             // range.
-                            RoundedRectState rect2 = val.boundsAt(end - 1);
+                            Rect rect2 = val.getBoundingBox(end - 1);
 
-                            int line1 = inst.lineForOffset(range.start);
-                            int line2 = inst.lineForOffset(end - 1);
+                            int line1 = inst.getLineForOffset(range.start);
+                            int line2 = inst.getLineForOffset(end - 1);
 
                             float left;
                             // For a range on one line the path starts at the leftmost of the two
                             // character bounds; across lines it starts at 0.
                             if (line1 == line2) {
-                                left = Math.min(rect2.left, rect1.left);
+                                left = Math.min(rect2.getLeft(), rect1.getLeft());
                             } else {
                                 left = 0.0F;
                             }
 
                             long rect = ((long) Float.floatToRawIntBits(left) << 32)
-                                    | ((long) Float.floatToRawIntBits(rect1.top) & 0xffffffffL);
+                                    | ((long) Float.floatToRawIntBits(rect1.getTop()) & 0xffffffffL);
 
                             // Flipping both float sign bits negates both halves, so the path is
                             // shifted by (-left, -top); for example a left of 3 and a top of 5
                             // give (-3, -5).
                             long packed = rect ^ 0x80000000_80000000L;
-                            writer.translate(packed);
+                            DrawOutlines.translate(writer, packed);
                         }
                     }
                 }
@@ -325,7 +344,7 @@ public final class TaggedCallback implements ValueFunction {
                 // Loading is cleared only if the handler is not done yet; the throwable is ignored
                 // and may be null.
                 if (!state.isDone()) {
-                    viewModel.setEvent(new LoadingState(false));
+                    ((BaseViewModel) viewModel).setEvent(new LoadingState(false));
                 }
                 return Unit.INSTANCE;
             }
@@ -336,15 +355,15 @@ public final class TaggedCallback implements ValueFunction {
                 state.getClass();
                 // The event must be a ShareEventCancel, or the cast throws.
                 String id = ((ShareEventCancel) event1).id;
-                ActionPair pair = new ActionPair(id, new ActionCallback(vm, (byte) 6), new ActionCallback(vm, (byte) 7), 1);
-                return State3.copy(state, false, pair, false, false, null, null, false, 504);
+                ErrorInfo pair = new ErrorInfo(id, new ActionCallback(vm, (byte) 6), new ActionCallback(vm, (byte) 7), 1);
+                return State3.copy$default(state, false, pair, false, false, null, null, false, 504);
             }
             case 15: {
-                DetailsState details1 = (DetailsState) this.first;
+                TransactionDetailsUi details1 = (TransactionDetailsUi) this.first;
                 DetailsRequest request = (DetailsRequest) this.second;
                 State3 state = (State3) obj;
                 state.getClass();
-                DetailsState details2 = state.transactionDetailsUi;
+                TransactionDetailsUi details2 = state.transactionDetailsUi;
                 // The state is returned unchanged when there are no details, their id differs, or
                 // the content is not a SelectedState.
                 if (details2 == null) {
@@ -362,18 +381,18 @@ public final class TaggedCallback implements ValueFunction {
                     return state;
                 }
                 SelectedState updated = SelectedState.copy(selected, null, null, null, request, 31);
-                DetailsState updatedDetails = DetailsState.copy(details2, updated);
-                return State3.copy(state, false, null, false, false, updatedDetails, null, false, 447);
+                TransactionDetailsUi updatedDetails = TransactionDetailsUi.copy(details2, updated);
+                return State3.copy$default(state, false, null, false, false, updatedDetails, null, false, 447);
             }
             case 16: {
-                ProtectionEvent event = (ProtectionEvent) this.first;
+                OperationResult event = (OperationResult) this.first;
                 ProtectionViewModel vm = (ProtectionViewModel) this.second;
                 ProtectionState state = (ProtectionState) obj;
                 state.getClass();
                 // The event must be a FailureResult2. The current action is kept and the other
                 // fields are reset.
                 String errorId = ((FailureResult2) event).errorMessage;
-                ActionPair pair = new ActionPair(errorId, new ViewModelIntentDispatcher(vm, (byte) 2), new ViewModelIntentDispatcher(vm, (byte) 3), 1);
+                ContentErrorConfig pair = new ContentErrorConfig(errorId, new ViewModelIntentDispatcher(vm, (byte) 2), new ViewModelIntentDispatcher(vm, (byte) 3), 1);
                 TransactionDataProtectionAction action = state.action;
                 return new ProtectionState(false, pair, action, null);
             }
@@ -411,7 +430,7 @@ public final class TaggedCallback implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SearchState searchState = (SearchState) this.first;
+                ShowDatePickerAction searchState = (ShowDatePickerAction) this.first;
                 ActionViewModel vm = (ActionViewModel) this.second;
                 Long dateMillis = (Long) obj;
                 DatePickerDialogType type = searchState.datePickerType;
@@ -435,26 +454,26 @@ public final class TaggedCallback implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ConfirmState confirmState = (ConfirmState) this.first;
+                HeaderState confirmState = (HeaderState) this.first;
                 ValueFunction valueFunction = (ValueFunction) this.second;
-                ComposeLayoutScope scope = (ComposeLayoutScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
 
                 ComposableLambda composable = new ComposableLambda(confirmState, valueFunction, (byte) 29);
                 ComposableSlot slot = new ComposableSlot(1564689348, true, composable);
                 // The header item is always added first.
-                ComposeLayoutScope.item(scope, null, slot, 3);
+                scope.item(null, null, (kotlin.jvm.functions.Function3) slot);
 
                 // While loading, a single placeholder item is shown in place of the list.
                 if (confirmState.isLoading) {
-                    ComposeLayoutScope.item(scope, null, ProtocolUtils.placeholder, 3);
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) LoaderIndicator.placeholder);
                 } else {
                     List items = confirmState.items;
                     int size = items.size();
-                    ItemsProvider provider = new ItemsProvider(items, (byte) 3);
+                    ItemRenderer provider = new ItemRenderer(items, (byte) 3);
                     ItemRenderer renderer = new ItemRenderer(items, valueFunction, confirmState, (byte) 1);
                     ComposableSlot lazySlot = new ComposableSlot(2039820996, true, renderer);
-                    scope.items(size, null, provider, lazySlot);
+                    scope.items(size, null, provider, (kotlin.jvm.functions.Function4) lazySlot);
                 }
 
                 return Unit.INSTANCE;
@@ -502,17 +521,17 @@ public final class TaggedCallback implements ValueFunction {
             case 22: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Holder3 holder = (Holder3) this.second;
-                EffectScope effect = (EffectScope) obj;
+                DisposableEffectScope effect = (DisposableEffectScope) obj;
                 // Starting undispatched runs the coroutine in the calling thread until its first
                 // suspension.
                 ComposeUiUtils.startCoroutineWithDefaults(scope, null, CoroutineStart.UNDISPATCHED,
-                        new BlurBitmapLambda(holder, null), 1);
+                        new BlurBitmapLambda(holder), 1);
                 return new NoOpHandle((byte) 3);
             }
             case 23: {
                 Holder3 holder = (Holder3) this.first;
-                AnimatedItem item = (AnimatedItem) this.second;
-                EffectScope effect2 = (EffectScope) obj;
+                State item = (State) this.second;
+                DisposableEffectScope effect2 = (DisposableEffectScope) obj;
                 // The item is added before the pair with tag 12 is returned.
                 holder.animatedItems.add(item);
                 return new TaggedPair(holder, item, (byte) 12);
@@ -520,7 +539,7 @@ public final class TaggedCallback implements ValueFunction {
             case 24: {
                 Holder3 holder = (Holder3) this.first;
                 Holder3 other = (Holder3) this.second;
-                EffectScope effect3 = (EffectScope) obj;
+                DisposableEffectScope effect3 = (DisposableEffectScope) obj;
                 // The child is added before the pair with tag 10 is returned.
                 holder.children.add(other);
                 return new TaggedPair(holder, other, (byte) 10);
@@ -528,19 +547,19 @@ public final class TaggedCallback implements ValueFunction {
             case 25: {
                 KoinLogger logger = (KoinLogger) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
-                EffectScope effect = (EffectScope) obj;
+                DisposableEffectScope effect = (DisposableEffectScope) obj;
                 // The creating thread is captured so that the tag 27 callback can tell whether it
                 // is running on that thread.
                 Thread thread = Thread.currentThread();
                 TaggedCallback task = new TaggedCallback(thread, scope, (byte) 27);
                 ThreadRunnable runnable = new ThreadRunnable(task);
-                ((FloatState) logger).observe(runnable);
+                ((FloatState) (Object) logger).observe(runnable);
                 return new BoundAction(logger, (byte) 16);
             }
             case 26: {
                 Holder3 holder = (Holder3) this.first;
-                AnimatedValue animation = (AnimatedValue) this.second;
-                EffectScope effect = (EffectScope) obj;
+                State animation = (State) this.second;
+                DisposableEffectScope effect = (DisposableEffectScope) obj;
                 return new TaggedPair(holder, animation, (byte) 11);
             }
             case 27: {
@@ -563,7 +582,7 @@ public final class TaggedCallback implements ValueFunction {
                 SaveState saveState = (SaveState) this.first;
                 Key key = (Key) this.second;
                 SaveResult result = (SaveResult) obj;
-                Lock lock = (Lock) saveState.lock;
+                Object lock = saveState.lock;
                 // Under the lock, a result with a value is stored under the key; a result without
                 // one removes the key.
                 synchronized (lock) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the transaction details' sharing. */
+public interface ShareEvent {
+}
