@@ -30,7 +30,6 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState as ListState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -73,18 +72,20 @@ import unnamed.UiResources as UiKit
  * same way means changed, so the second parameter reports 16 or 32. Each skip test compares the
  * masked flags with the sum of the unchanged bits.
  */
-private val loadingItem: @Composable (Any?) -> Unit = {
-    androidx.compose.foundation.layout.Box(
-        Modifier.fillMaxWidth().padding(vertical = 24.dp),
-        contentAlignment = androidx.compose.ui.Alignment.Center,
-    ) { androidx.compose.material3.CircularProgressIndicator() }
+private val loadingItem = { _: Any?, composer: Any?, _: Any? ->
+    composeIn(composer) {
+        androidx.compose.foundation.layout.Box(
+            Modifier.fillMaxWidth().padding(vertical = 24.dp),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) { androidx.compose.material3.CircularProgressIndicator() }
+    }
 }
 
-private val fabSpacerItem: @Composable (Any?) -> Unit = { androidx.compose.foundation.layout.Spacer(Modifier.height(80.dp)) }
+private val fabSpacerItem = { _: Any?, composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.foundation.layout.Spacer(Modifier.height(80.dp)) } }
 
-private val declineLabel: @Composable (Any?) -> Unit = { androidx.compose.material3.Text(stringResource(R.string.presentation_request_decline)) }
+private val declineLabel = { _: Any?, composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.material3.Text(stringResource(R.string.presentation_request_decline)) } }
 
-private val shareLabel: @Composable (Any?) -> Unit = { androidx.compose.material3.Text(stringResource(R.string.presentation_request_share)) }
+private val shareLabel = { _: Any?, composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.material3.Text(stringResource(R.string.presentation_request_share)) } }
 
 object WalletUiUtils {
 
