@@ -27,4 +27,16 @@ public abstract class gc8 {
     public abstract Object N(int group);
 
     public abstract Object b(int group);
+
+    /** The slots (group data). */
+    public Object[] c;
+
+    /** The group an anchor points at. */
+    public abstract int c(a14 anchor);
+
+    /** The start of a group's slots, from its address. */
+    public abstract int f(int address, int[] groups);
+
+    /** The address in the slots of a slot index. */
+    public abstract int g(int index);
 }

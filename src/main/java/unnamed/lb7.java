@@ -6,4 +6,6 @@ package unnamed;
  */
 public abstract class lb7 {
     public Object d;
+    /** The scope's owner. */
+    public Object a;
 }

@@ -16,6 +16,11 @@ public final class v27 {
     private v27() {
     }
 
+    /** A platform ARGB color int packed as a Compose sRGB color. */
+    public static long d(int argb) {
+        return ((long) argb & 0xffffffffL) << 32;
+    }
+
     /**
      * A color packed as Compose packs colors of a color space other than sRGB: red, green and blue
      * as half floats in the top 48 bits, alpha in 10 bits, then the color space's 6-bit id.

@@ -12,6 +12,16 @@ public final class wc7 {
         return new wc7(type);
     }
 
+    /** The class's Kotlin class. */
+    public kotlin.reflect.KClass<?> b() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** The Kotlin type of type (no arguments, not nullable). */
+    public static kotlin.reflect.KType c(Class<?> type) {
+        return kotlin.jvm.internal.Reflection.typeOf(type);
+    }
+
     public String d() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type).getQualifiedName();
     }

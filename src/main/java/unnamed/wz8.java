@@ -16,4 +16,11 @@ public final class wz8 {
         ComposeUiBridge.text(text, modifier, color, fontSize, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, defaults | (1 << 6), ComposeScope.unwrap(composer), 0, 0);
     }
+
+    /** Material3's text of an annotated text, in color and style (the other arguments stay at their defaults). */
+    public static void c(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
+                         long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+                         Object onTextLayout, TextStyle style, Object composer, int changed, int defaults) {
+        ComposeHelpers2Gaps.annotatedText(text, modifier, color, style, ComposeScope.unwrap(composer), 0);
+    }
 }

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.runtime.snapshots.Snapshot
+
+/**
+ * A read-only snapshot transparent to its parent that reports reads to [h], which may be changed while it is
+ * current; [i] is the thread that made it.
+ */
+class ae9 private constructor(private val observer: Holder, parent: kd8?, private val ownsParent: Boolean) :
+    kd8(take(parent, observer)) {
+    constructor(parent: kd8?, readObserver: oz3?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
+        this(Holder(readObserver), parent, ownsParent)
+
+    private val parent = parent
+
+    @JvmField
+    val i: Long = yd6.n()
+
+    var h: oz3?
+        get() = observer.read
+        set(value) {
+            observer.read = value
+        }
+
+    override fun c() {
+        snapshot.dispose()
+        if (ownsParent) parent?.c()
+    }
+
+    class Holder(@JvmField var read: oz3?)
+
+    private companion object {
+        fun take(parent: kd8?, observer: Holder): Snapshot {
+            val read: (Any) -> Unit = { observer.read?.invoke(it) }
+            return parent?.snapshot?.takeNestedSnapshot(read) ?: Snapshot.takeSnapshot(read)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.accept
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+import java.net.URL
+
+/** Request building: an accepted content type ([f]), a URL taken into the request's URL ([E]). */
+object bg6 {
+    @JvmStatic
+    fun f(builder: HttpRequestBuilder, type: ContentType) {
+        builder.accept(type)
+    }
+
+    @JvmStatic
+    fun E(url: URLBuilder, from: URL) {
+        url.takeFrom(from.toURI())
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+
+/** Composes ComposeHelpers2.HtmlCard (kind 0) again with its first arguments. */
+class cz6(
+    private val modifier: gu5,
+    private val description: String,
+    private val displayName: String,
+    private val changed: Int,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedNow: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> ComposeHelpers2.HtmlCard(modifier, description, displayName, composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
+            else -> throw IllegalStateException("cz6 kind $kind")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
+/** Composes ComposeHelpers2.SelectionHandle again with its first arguments. */
+class dh5(
+    private val isStartHandle: Boolean,
+    private val direction: ResolvedTextDirection,
+    private val state: iy8,
+    private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedNow: Any?): Any? {
+        ComposeHelpers2.SelectionHandle(isStartHandle, direction, state, composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

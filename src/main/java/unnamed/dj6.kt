@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+/** Text units packed in a Long: the unit type in bits 32 and up (sp 1, em 2), the float value's bits below. */
+object dj6 {
+    const val SP = 1L shl 32
+    const val EM = 2L shl 32
+
+    /** Fails for an unspecified unit, on which no arithmetic is done. */
+    @JvmStatic
+    fun d(packed: Long) {
+        require(packed and 0xff00000000L != 0L) { "Cannot perform operation for Unspecified type." }
+    }
+
+    /** [value] in the unit type [type] (the type bits of a packed unit). */
+    @JvmStatic
+    fun i(value: Float, type: Long): Long = (type and 0xff00000000L) or (value.toRawBits().toLong() and 0xffffffffL)
+
+    /** The packed unit as a Compose text unit. */
+    @JvmStatic
+    fun unpack(packed: Long): TextUnit = when (packed and 0xff00000000L) {
+        SP -> TextUnit(d19.c(packed), TextUnitType.Sp)
+        EM -> TextUnit(d19.c(packed), TextUnitType.Em)
+        else -> TextUnit.Unspecified
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import io.ktor.http.HttpMethod
+
+/** HTTP methods: [b] GET, [c] POST. */
+object fe4 {
+    @JvmField
+    val b = HttpMethod.Get
+
+    @JvmField
+    val c = HttpMethod.Post
+}

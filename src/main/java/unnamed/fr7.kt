@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Shapes with rounded corners. */
+object fr7 {
+    @JvmStatic
+    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}

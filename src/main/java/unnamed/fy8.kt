@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+/** Dragging a selection handle: the handle follows the drag (from its position when the drag starts). */
+class fy8(private val state: iy8, private val isStartHandle: Boolean) : uv8 {
+    private var position = Offset.Zero
+
+    override fun onStart(position: Offset) {
+        this.position = Offset(Float.fromBits((state.j(isStartHandle) shr 32).toInt()), Float.fromBits(state.j(isStartHandle).toInt()))
+    }
+
+    override fun onDrag(delta: Offset) {
+        position += delta
+        state.moveHandle(isStartHandle, position)
+    }
+
+    override fun onStop() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+
+/** Composes ComposeHelpers2.SelectableList again with its first arguments. */
+class g5a(
+    private val modifier: gu5,
+    private val items: List<*>,
+    private val mapper: oz3,
+    private val isMultiSelect: Boolean,
+    private val ignoreDisplayProperties: Boolean,
+    private val showEmptyLabel: Boolean,
+    private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedNow: Any?): Any? {
+        ComposeHelpers2.SelectableList(modifier, items, mapper, isMultiSelect, ignoreDisplayProperties, showEmptyLabel,
+            composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.snapshots.Snapshot
+
+/**
+ * A snapshot of Compose state (compose-runtime's [snapshot]) as the snapshot helpers hold it. [j] makes it the
+ * thread's current snapshot and gives the one it replaces, which [q] puts back; [c] releases it; [u] takes a nested
+ * read-only snapshot that reports reads to an observer.
+ */
+@OptIn(ExperimentalComposeApi::class)
+open class kd8(@JvmField val snapshot: Snapshot) {
+    private var replaced: Snapshot? = null
+    internal var entered = false
+
+    fun j(): kd8? {
+        val previous = pd8.b.d()
+        replaced = snapshot.unsafeEnter()
+        entered = true
+        pd8.b.set(this)
+        return previous
+    }
+
+    internal fun leave() {
+        entered = false
+        snapshot.unsafeLeave(replaced)
+    }
+
+    open fun c() {
+        snapshot.dispose()
+    }
+
+    fun u(readObserver: oz3?): kd8 = kd8(snapshot.takeNestedSnapshot(pd8.observer(readObserver)))
+
+    companion object {
+        @JvmStatic
+        fun q(previous: kd8?) {
+            pd8.b.get()?.leave()
+            pd8.b.set(if (previous != null && previous.entered) previous else null)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+
+/** Pointer input keyed by key (Compose's Modifier.pointerInput). */
+object kr8 {
+    @JvmStatic
+    fun a(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier.pointerInput(key, handler)
+}

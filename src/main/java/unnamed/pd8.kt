@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import androidx.compose.runtime.snapshots.Snapshot
+
+/**
+ * The snapshot helpers' current snapshot ([b]: the one entered on this thread, else compose-runtime's current one),
+ * a transparent snapshot over another ([e]) and observers run one after the other ([i]).
+ */
+object pd8 {
+    @JvmField
+    val b = Current()
+
+    class Current : ThreadLocal<kd8?>() {
+        fun d(): kd8? = get() ?: Snapshot.current.let { if (it is MutableSnapshot) ty5(it) else kd8(it) }
+    }
+
+    /** A snapshot over [snapshot] that reports reads to [readObserver]: writable when [snapshot] is. */
+    @JvmStatic
+    fun e(snapshot: kd8, readObserver: oz3?, ownsParent: Boolean): kd8 = when {
+        snapshot is ty5 -> zd9(snapshot, readObserver, null, false, ownsParent)
+        snapshot.snapshot is MutableSnapshot -> zd9(ty5(snapshot.snapshot as MutableSnapshot), readObserver, null, false, ownsParent)
+        else -> ae9(snapshot, readObserver, false, ownsParent)
+    }
+
+    /** [observer] then [previous] (when [merge] and both are there), else whichever is there. */
+    @JvmStatic
+    fun i(observer: oz3?, previous: oz3?, merge: Boolean): oz3? =
+        if (merge && observer != null && previous != null) oz3 { value -> observer.invoke(value); previous.invoke(value) } else observer ?: previous
+
+    /** An observer as the runtime takes one. */
+    internal fun observer(observer: oz3?): ((Any) -> Unit)? = observer?.let { o -> { value: Any -> o.invoke(value); Unit } }
+}

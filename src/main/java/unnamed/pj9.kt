@@ -1,0 +1,12 @@
+package unnamed
+
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+
+/** A URL string taken into a request's URL. */
+object pj9 {
+    @JvmStatic
+    fun c(url: URLBuilder, address: String) {
+        url.takeFrom(address)
+    }
+}

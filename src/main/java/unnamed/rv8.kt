@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.text.style.TextDecoration
+
+/** Text decorations: [c] underline, [d] line through. */
+object rv8 {
+    @JvmField
+    val c = TextDecoration.Underline
+
+    @JvmField
+    val d = TextDecoration.LineThrough
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.style.TextIndent
+
+/** A paragraph's indent (Compose's TextIndent, [indent]): of its first line and of the rest, as packed text units. */
+class rz8(firstLine: Long, restLine: Long) {
+    @JvmField
+    val indent = TextIndent(dj6.unpack(firstLine), dj6.unpack(restLine))
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+
+/** Composing content with a composition local's value provided (CompositionLocalProvider). */
+object s32 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun G(value: ProvidedValue<*>, content: da1, composer: Any, changed: Int) {
+        composeIn(composer) { CompositionLocalProvider(value, content) }
+    }
+}

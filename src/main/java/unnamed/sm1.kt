@@ -1,0 +1,7 @@
+package unnamed
+
+/** A failed state check on a value: the message, then the value. */
+object sm1 {
+    @JvmStatic
+    fun g(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+}

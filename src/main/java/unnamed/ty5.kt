@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.runtime.snapshots.MutableSnapshot
+
+/** A snapshot whose state can be written (compose-runtime's MutableSnapshot). */
+open class ty5(snapshot: MutableSnapshot) : kd8(snapshot)

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+/** What a handle drag reports: where it starts, each move, its end. */
+interface uv8 {
+    fun onStart(position: Offset)
+
+    fun onDrag(delta: Offset)
+
+    fun onStop()
+}

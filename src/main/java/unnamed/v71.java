@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A column's measure policy (foundation's, as compiled Column calls it). */
+public final class v71 {
+    private v71() {
+    }
+
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Object composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, ComposeScope.unwrap(composer), changed);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import androidx.compose.runtime.snapshots.Snapshot
+
+/**
+ * A writable snapshot that is transparent to its parent: what is written in it lands in the parent when it is
+ * released ([c]). It reports reads to [r] and writes to [s], which may be changed while it is current; [t] is the
+ * thread that made it.
+ */
+class zd9 private constructor(private val observers: Observers, parent: ty5?, private val ownsParent: Boolean) :
+    ty5(take(parent, observers)) {
+    constructor(parent: ty5?, readObserver: oz3?, writeObserver: oz3?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
+        this(Observers(readObserver, writeObserver), parent, ownsParent)
+
+    private val parent = parent
+
+    @JvmField
+    val t: Long = yd6.n()
+
+    var r: oz3?
+        get() = observers.read
+        set(value) {
+            observers.read = value
+        }
+
+    var s: oz3?
+        get() = observers.write
+        set(value) {
+            observers.write = value
+        }
+
+    override fun c() {
+        (snapshot as MutableSnapshot).apply().check()
+        snapshot.dispose()
+        if (ownsParent) parent?.c()
+    }
+
+    class Observers(@JvmField var read: oz3?, @JvmField var write: oz3?)
+
+    private companion object {
+        fun take(parent: ty5?, observers: Observers): MutableSnapshot {
+            val read: (Any) -> Unit = { observers.read?.invoke(it) }
+            val write: (Any) -> Unit = { observers.write?.invoke(it) }
+            return (parent?.snapshot as MutableSnapshot?)?.takeNestedMutableSnapshot(read, write)
+                ?: Snapshot.takeMutableSnapshot(read, write)
+        }
+    }
+}
