@@ -1,6 +1,15 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicSecureTextField
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.maxLength
+import androidx.compose.foundation.text.input.then
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,7 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,15 +24,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -77,7 +82,7 @@ object StartScreens {
         Screen {
             Text(pin.title, style = MaterialTheme.typography.headlineSmall)
             listOfNotNull(pin.subtitle, pin.pinInputLabel).forEach { Text(it) }
-            PinField(pin) { viewModel.setEvent(PinEnteredEvent(SecurePin(it))) }
+            PinField(pin) { viewModel.setEvent(PinEnteredEvent(it)) }
             listOfNotNull(pin.quickPinError, pin.lockoutMessage).forEach { Text(it, color = MaterialTheme.colorScheme.error) }
             // Back asks whether to stop: the first commit's sheet (ComposableLambda 18), whose events go to the view model.
             if (pin.isBottomSheetOpen) Column { ComposableLambda(viewModel, stateHolder, 18.toByte()).invoke(this, ComposeScope.of(currentComposer), 1) }
@@ -104,7 +109,7 @@ object StartScreens {
         val context = LocalContext.current
         Screen {
             Text(unlock.title, style = MaterialTheme.typography.headlineSmall)
-            PinField(unlock.resets) { viewModel.submit(SecurePin(it)) }
+            PinField(unlock.resets) { viewModel.submit(it) }
             unlock.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             if (unlock.biometricsAvailable) {
                 Button(onClick = { viewModel.authenticate(context) }) { Text(stringResource(R.string.biometrics_use_button)) }
@@ -153,14 +158,20 @@ object StartScreens {
         }
     }
 
-    /** A PIN's digits, masked; a whole PIN is handed on, and the field starts over empty when reset changes. */
+    /**
+     * A PIN's digits, masked; the first commit's PinCompletionCollector hands on a whole PIN (as a SecurePin) and
+     * empties the field. The field starts over empty when reset changes.
+     */
     @Composable
-    private fun PinField(reset: Any?, onPin: (String) -> Unit) = key(reset) {
-        var text by remember { mutableStateOf("") }
-        OutlinedTextField(text, { value ->
-            text = value.filter(Char::isDigit).take(PIN_LENGTH)
-            if (text.length == PIN_LENGTH) onPin(text)
-        }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
+    private fun PinField(reset: Any?, onPin: (SecurePin) -> Unit) = key(reset) {
+        val pin = remember { NavHostState(PIN_LENGTH, TextFieldState()) }
+        val focus = LocalFocusManager.current
+        BasicSecureTextField(pin.textState, Modifier.width(200.dp).border(1.dp, MaterialTheme.colorScheme.outline).padding(12.dp),
+            inputTransformation = InputTransformation.maxLength(PIN_LENGTH).then { if (!asCharSequence().all(Char::isDigit)) revertAllChanges() },
+            textStyle = MaterialTheme.typography.headlineSmall.copy(color = MaterialTheme.colorScheme.onSurface),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword))
+        LaunchedEffect(pin) {
+            snapshotFlow { pin.textState.text.length }.collect(PinCompletionCollector({ Unit }, pin, { onPin(it as SecurePin) }, false, focus, null))
+        }
     }
 }
