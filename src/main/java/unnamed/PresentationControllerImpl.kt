@@ -90,6 +90,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
         @JvmField val proximity: Proximity? = null,
         @JvmField val dcApi: DcApi? = null,
         @JvmField val warning: RegistrationWarnings? = null,
+        /** Whether who asks is confirmed: its registration holds, or (a reader) it authenticated. */
+        @JvmField val verified: Boolean = false,
     )
 
     /** A request through the Digital Credentials API: the web origin it came from and the OpenID4VP protocol named. */
@@ -257,7 +259,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
             val items = CBORObject.DecodeFromBytes(docRequest["itemsRequest"].GetByteString())
             ZkProofs.circuitFor(items, items["nameSpaces"].values.sumOf { it.size() })?.let { proximity.zk["doc$index"] = it }
         }
-        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null), match(dcql), proximity)
+        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null), match(dcql), proximity, null, null,
+            outcomes.isNotEmpty() && outcomes.all { it.authenticated })
         current = resolved
         TransferResult(resolved, null)
     } catch (e: kotlinx.coroutines.CancellationException) {
@@ -294,7 +297,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
             val registration = info.map { it.jsonObject }.singleOrNull { it.string("format") == "registration_cert" }?.string("data")
             RegistrationCheck.warning(registration, leaf, dcql) { statusChecker.check(it) }
         }
-        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData), null, null, warning).also { current = it }
+        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData), null, null, warning,
+            claims["verifier_info"] != null && warning !is RegistrationWarnings.NotConfirmed).also { current = it }
     }
 
     /**

@@ -45,7 +45,7 @@ class PresentationInteractor(
                 PresentationRequestState.Document(match.documentId, name, match.claims.map { (path, value) -> "${claimName(path)}: ${text(value)}" },
                     qesDocuments(match))
             }
-            PresentationRequestState(false, verifierName(request.clientId), documents, null, request.warning?.let { RegistrationWarningUi(it, false) })
+            PresentationRequestState(false, verifierName(request.clientId), documents, null, request.warning?.let { RegistrationWarningUi(it, false) }, request.verified)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -11,6 +11,7 @@ data class PresentationRequestState(
     val documents: List<Document> = emptyList(),
     val error: String? = null,
     val warning: RegistrationWarningUi? = null,
+    val verified: Boolean = false,
 ) : UiState {
     /** Whether the user may share: no registration warning, or its risk accepted. */
     val canShare: Boolean get() = !isLoading && error == null && (warning == null || warning.riskAccepted)

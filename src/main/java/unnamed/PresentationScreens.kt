@@ -27,6 +27,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import eu.europa.ec.uilogic.component.AppIconKey
+import eu.europa.ec.uilogic.component.IconDataUi
+import eu.europa.ec.uilogic.component.RelyingPartyDataUi
+import eu.europa.ec.uilogic.component.RelyingPartyLayout
+import eu.europa.ec.uilogic.component.content.ContentHeaderConfig
 
 /*
  * The presentation screens in their plainest working form (their first-commit bodies are not in the build): each
@@ -78,6 +83,9 @@ private fun RequestContent(request: PresentationRequestState, viewModel: BaseVie
             request.isLoading -> CircularProgressIndicator()
             request.error != null -> Text(stringResource(R.string.presentation_request_error, request.error))
             else -> {
+                // Who asks, as the first commit lays out a relying party (ViewUtils.BoxColumn), verified when confirmed.
+                ViewUtils.BoxColumn(fillFraction(Modifier, 1.0f), RelyingPartyDataUi(null, request.verified, request.verifier.orEmpty(), null),
+                    RelyingPartyLayout.StackedCentered, ComposeScope.of(currentComposer), 0, 0)
                 Text(stringResource(R.string.presentation_request_verifier, request.verifier.orEmpty()))
                 request.documents.forEach { Document(it) }
                 request.warning?.let { warning ->
@@ -115,17 +123,24 @@ fun PresentationLoadingContent(navigator: AccountViewModel, viewModel: RemoteFet
     }
 }
 
-/** PRESENTATION_SUCCESS: with whom which documents were shared; done. */
+/**
+ * PRESENTATION_SUCCESS: with whom which documents were shared, in the first commit's document success content
+ * (ComposableLambda kind 0: the header with the relying party, the banner, a card a document with its claims); done.
+ */
 @Composable
 fun PresentationSuccessContent(navigator: AccountViewModel, viewModel: ReceiptViewModel) {
     FollowEffects(navigator, viewModel)
     val state by viewModel.uiState().collectAsState()
     val success = state as PresentationSuccessState
-    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-        Text(stringResource(R.string.presentation_success_title), style = MaterialTheme.typography.headlineSmall)
-        Text(stringResource(R.string.presentation_success_verifier, success.verifier.orEmpty()))
-        success.documents.forEach { Document(it) }
-        Button({ viewModel.setEvent(ReceiptViewModel.Done) }) { Text(stringResource(R.string.presentation_success_done)) }
+    val description = stringResource(R.string.presentation_success_verifier, success.verifier.orEmpty())
+    val content = ContentState(false, ContentHeaderConfig(IconDataUi(AppIconKey.Success), description, stringResource(R.string.presentation_success_title),
+        RelyingPartyDataUi(null, false, success.verifier.orEmpty(), null), 4), stringResource(R.string.presentation_success_title),
+        success.documents.map { document ->
+            TagEntry(CardState(document.id, document.name), document.claims.mapIndexed { i, claim -> CardState("${document.id}-$i", claim) }, true)
+        })
+    Column(Modifier.fillMaxSize()) {
+        Column(Modifier.weight(1f)) { ComposableLambda(content, ValueFunction { Unit }, 0.toByte()).invoke(this, ComposeScope.of(currentComposer), 1) }
+        Button({ viewModel.setEvent(ReceiptViewModel.Done) }, Modifier.padding(16.dp)) { Text(stringResource(R.string.presentation_success_done)) }
     }
 }
 
