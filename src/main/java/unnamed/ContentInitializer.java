@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * A one-argument step picked by kind. Kind 3 builds the dashboard's tabs (the nav graph of its
  * scaffold's content): the home tab ({@link TitleConfig#DEFAULT}) shows the home screen over the home
- * view model, on the app's nav controller.
+ * view model, on the app's nav controller; the transactions tab ({@link TitleConfig#TRANSACTIONS}) lists the transaction log
+ * over the transactions' view model.
  */
 public final class ContentInitializer implements ContentLambda {
     public final Object navController;
@@ -36,6 +37,13 @@ public final class ContentInitializer implements ContentLambda {
                         home.setEvent((Displayable) event);
                         return Unit.INSTANCE;
                     }, (ComposeScope) composer, 0);
+                    return Unit.INSTANCE;
+                }), 254);
+        // The transactions tab over the transactions' view model; an entry opens on the app's nav controller.
+        ActionViewModel transactions = (ActionViewModel) transactionsViewModel;
+        CoroutineStateFlowFactory.addDestination(graph, TitleConfig.TRANSACTIONS.title, null, null,
+                new ComposableSlot(-1566386736, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
+                    TransactionScreens.INSTANCE.Transactions(controller, transactions, ComposeScope.unwrap(composer), 0);
                     return Unit.INSTANCE;
                 }), 254);
         return Unit.INSTANCE;

@@ -194,6 +194,14 @@ public final class DefinitionFactory implements TwoArgFunction {
             }
             case 25:
                 return new wu1();
+            case 26:
+                // The transaction details' view model (ModuleDefinitionLambda 15), over its route's transactionId: the
+                // transaction log (kind 16, as TransactionStore), the wallet core's documents (kind 17) and the details'
+                // mapper (kind 19).
+                return new ShareViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
+                        (TransactionStore) container.get(ClassRefs.of(TransactionStore.class), null, null),
+                        (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
+                        (TransactionMapper) container.get(ClassRefs.of(TransactionMapper.class), null, null));
             case 29:
                 // The transaction data protection screen's view model (ModuleDefinitionLambda 15), over its route's arguments.
                 return new ProtectionViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),

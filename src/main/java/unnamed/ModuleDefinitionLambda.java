@@ -310,7 +310,9 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreConfig.class), new DefinitionFactory((byte) 13));
                 t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreDocumentsController.class), new DefinitionFactory((byte) 14));
                 t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(WalletRepository.class), new DefinitionFactory((byte) 15));
-                t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(TransactionLogManager.class), new DefinitionFactory((byte) 16));
+                // The wallet core's transaction log is also the transactions screens' TransactionStore.
+                t9a.bind(t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(TransactionLogManager.class), new DefinitionFactory((byte) 16)),
+                        ClassRefs.kotlinClass(TransactionStore.class));
                 // registerSingle for WalletCoreProvider runs first, as an argument. Its result is
                 // bound to ReportCallback, and then WalletProviderClient is registered with
                 // factory 5.

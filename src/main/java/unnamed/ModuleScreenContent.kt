@@ -78,6 +78,13 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
             }
+            // A transaction's details (TRANSACTION_DETAILS, TRANSACTION_INFO, and TRANSACTION_LINK, the deep link's), over
+            // DefinitionFactory 26's view model given the route's transactionId.
+            27, 1, 13 -> {
+                val viewModel = viewModel(entry, ShareViewModel::class.java)
+                val details: @Composable () -> Unit = { TransactionScreens.Details(navigator, viewModel) }
+                details
+            }
             21 -> {
                 // TRUST_MARK?trustMarkConfig=...: its view model is DefinitionFactory 31's, given the route's arguments.
                 val viewModel = viewModel(entry, TrustMarkViewModel::class.java)

@@ -4,8 +4,10 @@ package unnamed;
 public final class TitleConfig {
     /** The tab the dashboard opens on: home. */
     public static final TitleConfig DEFAULT = new TitleConfig("HOME");
+    /** The transactions tab (ContentInitializer kind 3's second destination). */
+    public static final TitleConfig TRANSACTIONS = new TitleConfig("TRANSACTIONS");
     /** The dashboard's bottom navigation tabs (each named by its route). */
-    public static final java.util.List<NavigationTab> TABS = java.util.Collections.singletonList(new NavigationTab(DEFAULT.title));
+    public static final java.util.List<NavigationTab> TABS = java.util.List.of(new NavigationTab(DEFAULT.title), new NavigationTab(TRANSACTIONS.title));
 
     public final String title;
 

@@ -22,7 +22,7 @@ class TransactionLogDatabase(private val db: RoomDatabase) : TransactionLogStore
     suspend fun retrieveByParentPresentationId(parentPresentationId: String): List<TransactionLog> =
         read("SELECT * FROM transactionLogs WHERE parentPresentationId = ?", arrayOf(parentPresentationId))
 
-    suspend fun retrieveAll(): List<TransactionLog> = read("SELECT * FROM transactionLogs", null)
+    override suspend fun retrieveAll(): List<TransactionLog> = read("SELECT * FROM transactionLogs", null)
 
     override suspend fun deleteById(transactionIdentifier: String) = withContext(Dispatchers.IO) {
         db.openHelper.writableDatabase.execSQL("DELETE FROM transactionLogs WHERE identifier = ?", arrayOf(transactionIdentifier))

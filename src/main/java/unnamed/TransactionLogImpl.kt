@@ -28,7 +28,7 @@ class TransactionLogImpl(
     val store: TransactionLogStore,
     val config: ClientConfig,
     val schemas: List<TransactionSchema<*>>
-) : TransactionLogger {
+) : TransactionLogger, TransactionStore {
 
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -93,7 +93,11 @@ class TransactionLogImpl(
         return job.result.await()
     }
 
-    suspend fun getTransaction(transactionId: String): TransactionDomain? = withContext(dispatcher) {
+    override suspend fun getTransactions(): List<TransactionDomain> = withContext(dispatcher) {
+        store.retrieveAll().mapNotNull { log -> log.json.toTransactionEntryOrNull()?.let { toTransactionDomain(log, it, Locale.getDefault()) } }
+    }
+
+    override suspend fun getTransaction(transactionId: String): TransactionDomain? = withContext(dispatcher) {
         // This returns null when the row is missing, its JSON does not decode, or the entry maps
         // to no domain type.
         store.findById(transactionId)?.let { log ->

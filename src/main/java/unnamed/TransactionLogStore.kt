@@ -15,4 +15,7 @@ interface TransactionLogStore {
     suspend fun insert(log: TransactionLog)
 
     suspend fun deleteById(transactionIdentifier: String)
+
+    /** Every row, in table order. */
+    suspend fun retrieveAll(): List<TransactionLog>
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Where the app's transactions are kept; resolved from the container for RelativeTimeFormatter. */
-public interface TransactionStore {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of the transactions list. */
+public interface UiItem {
+}
