@@ -17,9 +17,12 @@ import org.robolectric.shadows.ShadowLooper
 /** Reads the started app's screen as a user sees it: its texts, and taps on what shows a text. */
 class ScreenReader(private val activity: MainActivity) {
     init {
-        // The screens' progress indicators animate without end: frames run only as the app's clock advances.
+        // The screens' progress indicators animate without end: frames run only as the app's clock advances
+        // (until close, as the choreographer is shared by the tests after this one).
         ShadowChoreographer.setPaused(true)
     }
+
+    fun close() = ShadowChoreographer.setPaused(false)
 
     private fun root(): View {
         // Compose's global snapshot manager may be bound to an earlier test's looper: state writes are sent here.
@@ -41,6 +44,16 @@ class ScreenReader(private val activity: MainActivity) {
 
     fun texts(): List<String> = nodes(root()).mapNotNull(::text)
 
+    /** Waits (the app's clock and real time running) until [done]. */
+    fun until(timeoutMillis: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Never came to pass; on ${activity.navController?.currentDestination?.route}" }
+            root()
+            Thread.sleep(50)
+        }
+    }
+
     /** Waits (the app's clock and real time running) until the screen shows a text [matching]. */
     fun await(timeoutMillis: Long = 30_000, matching: (String) -> Boolean): List<String> {
         val end = System.currentTimeMillis() + timeoutMillis
@@ -50,6 +63,13 @@ class ScreenReader(private val activity: MainActivity) {
             check(System.currentTimeMillis() < end) { "Screen never showed it: $texts on ${activity.navController?.currentDestination?.route} ${activity.composeView?.childCount}" }
             Thread.sleep(50)
         }
+    }
+
+    /** Types [text] into the text field tagged [tag] (in place of what it holds). */
+    fun type(tag: String, text: String) {
+        val node = nodes(root()).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.SetText) != null }
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        root()
     }
 
     /** The text of the QR code the screen shows, read off a picture of the screen as a reader's camera would. */
