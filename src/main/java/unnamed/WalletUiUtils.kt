@@ -1525,6 +1525,23 @@ object WalletUiUtils {
         return null
     }
 
+    /**
+     * The offer screen's sheet for an issuance outcome (ComposableLambda kind 12): the documents the outcome names
+     * (not issued, untrusted or issued), continue (PrimaryActionEvent) and close (DismissEvent) to onEvent; no
+     * outcome draws nothing.
+     */
+    @JvmStatic
+    fun ContentTypeSwitch(outcome: IssuanceResult?, onEvent: ValueFunction, composer: Any, changed: Int) {
+        val documents: List<*> = when (outcome) {
+            is PartialSuccess -> outcome.nonIssuedDocuments.values.toList()
+            is PartialSuccessWithUntrustedIssuer -> outcome.untrustedDocuments.values.toList()
+            is PartialSuccessWithUntrustedIssuer2 -> outcome.issuedDocumentIds
+            else -> return
+        }
+        BodyComposables.sheet(null, null, documents, null, Supplier { onEvent.invoke(PrimaryActionEvent.INSTANCE) },
+            Supplier { onEvent.invoke(DismissEvent.INSTANCE) }, composer)
+    }
+
     /** [backgroundWithShape] under the name the Java callers give it, as the lowest modifier type. */
     @JvmStatic
     fun clipToShape(modifier: Modifier, color: Long, shape: Shape): LayoutModifier = Modifier3.of(backgroundWithShape(modifier, color, shape))
@@ -1883,5 +1900,11 @@ object WalletUiUtils {
         }
         val nodeId = node.id
         traversedNodes.put(if (nodeId == unmergedRoot.id) -1 else nodeId, SemanticsNodeWithBounds(node, toIntRect(bounds)))
+    }
+
+    /** No file calls it but DispatchLambda kind 27, which no file makes, nor shows what it does, so it does nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ResumeOnResultEffect(viewModel: AccountViewModel, state: ResumeState, composer: Any, changed: Int) {
     }
 }
