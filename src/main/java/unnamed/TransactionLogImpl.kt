@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -93,11 +94,11 @@ class TransactionLogImpl(
         return job.result.await()
     }
 
-    override suspend fun getTransactions(): List<TransactionDomain> = withContext(dispatcher) {
-        store.retrieveAll().mapNotNull { log -> log.json.toTransactionEntryOrNull()?.let { toTransactionDomain(log, it, Locale.getDefault()) } }
-    }
+    override fun getTransactions(): Flow<List<TransactionDomain>> = flow {
+        emit(store.retrieveAll().mapNotNull { log -> log.json.toTransactionEntryOrNull()?.let { toTransactionDomain(log, it, Locale.getDefault()) } })
+    }.flowOn(dispatcher)
 
-    override suspend fun getTransaction(transactionId: String): TransactionDomain? = withContext(dispatcher) {
+    suspend fun getTransaction(transactionId: String): TransactionDomain? = withContext(dispatcher) {
         // This returns null when the row is missing, its JSON does not decode, or the entry maps
         // to no domain type.
         store.findById(transactionId)?.let { log ->
@@ -107,7 +108,7 @@ class TransactionLogImpl(
         }
     }
 
-    fun observeTransaction(transactionId: String): Flow<TransactionDomain?> {
+    override fun observeTransaction(transactionId: String): Flow<TransactionDomain?> {
         val logs = observeQuery(store.database, arrayOf("transactionLogs")) {
             store.queryById(transactionId)
         }

@@ -107,7 +107,6 @@ object TransactionScreens {
      */
     @Composable
     fun Details(navigator: AccountViewModel, viewModel: ShareViewModel) {
-        OnResume(viewModel, TransactionDetailsLoadEvent.INSTANCE)
         val state by viewModel.uiState().collectAsState()
         val current = state as State3
         Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {

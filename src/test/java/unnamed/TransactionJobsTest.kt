@@ -10,6 +10,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -65,7 +66,7 @@ class TransactionJobsTest {
         return runBlocking {
             withTimeout(30_000) {
                 var logged = emptyList<TransactionDomain>()
-                while (logged.size < 2) logged = koin.get<TransactionStore>().getTransactions().also { delay(50) }
+                while (logged.size < 2) logged = koin.get<TransactionStore>().getTransactions().first().also { delay(50) }
                 logged.filterIsInstance<PresentationTransactionDomain>().single().id
             }
         }
