@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * the transaction log as its TransactionStore): the log's entries, newest first, as rows (TransactionUiModel: the party or
  * type, when, completed or not, grouped by day, week or month), narrowed to the chosen date range (FilterDateRangeSelectionUi,
  * its ends picked in the date picker that ShowDatePickerAction opens; TaggedCallback 18 hands the pick back as
- * OnStartDateSelected).
+ * OnStartDateSelected or OnEndDateSelected).
  */
 public final class ActionViewModel extends BaseViewModel {
     /** The label of each transaction type. */
@@ -71,6 +71,8 @@ public final class ActionViewModel extends BaseViewModel {
             setState(new TransactionsState(state.isLoading, state.transactions, state.dateRange, (ShowDatePickerAction) event));
         } else if (event instanceof OnStartDateSelected) {
             show(new FilterDateRangeSelectionUi(utcDate(((OnStartDateSelected) event).selectedDateUtcMillis), state.dateRange.endDate));
+        } else if (event instanceof OnEndDateSelected) {
+            show(new FilterDateRangeSelectionUi(state.dateRange.startDate, utcDate(((OnEndDateSelected) event).selectedDateUtcMillis)));
         }
     }
 

@@ -67,6 +67,9 @@ object TransactionScreens {
                 OutlinedButton({ viewModel.setEvent(ShowDatePickerAction(DatePickerDialogType.SelectStartDate)) }) {
                     Text(stringResource(R.string.transactions_filter_start_date) + " " + (current.dateRange.startDate ?: any))
                 }
+                OutlinedButton({ viewModel.setEvent(ShowDatePickerAction(DatePickerDialogType.SelectEndDate)) }) {
+                    Text(stringResource(R.string.transactions_filter_end_date) + " " + (current.dateRange.endDate ?: any))
+                }
             }
             if (current.isLoading) CircularProgressIndicator()
             else if (current.transactions.isEmpty()) Text(stringResource(R.string.transactions_empty))
@@ -85,19 +88,10 @@ object TransactionScreens {
         current.datePicker?.let { picker ->
             val pick = rememberDatePickerState()
             DatePickerDialog(onDismissRequest = { viewModel.dispatch(DismissIntent.INSTANCE) },
-                confirmButton = { TextButton({ picked(viewModel, picker, pick.selectedDateMillis) }) { Text(stringResource(android.R.string.ok)) } },
+                confirmButton = { TextButton({ TaggedCallback(picker, viewModel, 18.toByte()).invoke(pick.selectedDateMillis) }) { Text(stringResource(android.R.string.ok)) } },
                 dismissButton = { TextButton({ viewModel.dispatch(DismissIntent.INSTANCE) }) { Text(stringResource(android.R.string.cancel)) } }) {
                 DatePicker(pick)
             }
-        }
-    }
-
-    /** The date picker's pick for the end [picker] asks for (none: nothing changes). */
-    private fun picked(viewModel: ActionViewModel, picker: ShowDatePickerAction, millis: Long?) {
-        if (millis == null) return
-        when (picker.datePickerType) {
-            DatePickerDialogType.SelectStartDate -> viewModel.setEvent(OnStartDateSelected(millis))
-            else -> Unit
         }
     }
 
