@@ -9,20 +9,6 @@ import unnamed.KoinStarter;
 
 /** What the tests that start the Application call after each test. */
 public final class StartedApp {
-    static {
-        // The JVM these tests run on (OpenJDK 17.0.15) crashes in C2 compiling Robolectric's instrumented
-        // SQLiteOpenHelper.getDatabaseLocked (SIGSEGV in Node::uncast while inlining a method handle) once the app's
-        // databases have been opened often enough: that class's methods are left to C1 (a compiler directive).
-        try {
-            java.nio.file.Path directive = java.nio.file.Files.createTempFile("c2-directive", ".json");
-            java.nio.file.Files.writeString(directive, "[{match: \"android.database.sqlite.SQLiteOpenHelper::*\", c2: {Exclude: true}}]");
-            java.lang.management.ManagementFactory.getPlatformMBeanServer().invoke(new javax.management.ObjectName("com.sun.management:type=DiagnosticCommand"),
-                    "compilerDirectivesAdd", new Object[] {new String[] {directive.toString()}}, new String[] {String[].class.getName()});
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private StartedApp() {
     }
 
