@@ -12,4 +12,9 @@ public class DeferredDocumentRequest {
         this.store = store;
         this.relatedData = relatedData;
     }
+
+    /** The document whose issuance info holds the issuer's metadata (its identifier: the issuer to ask). */
+    public DocumentStore getRawMetadata() {
+        return store;
+    }
 }

@@ -20,3 +20,14 @@ fun outcome(context: IssuerRepositoryImpl, start: (IssuanceCallback) -> Unit): I
         awaitClose()
     }.first { it is IssuanceResult } as IssuanceResult
 }
+
+/** The outcome of fetching the deferred credential of the document [documentId] (CredentialOfferResolver, kind 0). */
+fun deferred(context: IssuerRepositoryImpl, documentId: String): IssuanceResult = runBlocking {
+    callbackFlow<Any?> {
+        CredentialOfferResolver(0, context, documentId).invoke(object : CacheLoader, ProducerScope<Any?> by this {})
+    }.first { it is IssuanceResult } as IssuanceResult
+}
+
+/** The wallet core's issuer for [issuer], as a result (CredentialOfferResolver's lookup). */
+fun IssuerRepositoryImpl.getManager(issuer: String, options: Any?, create: Boolean): Result<CredentialIssuer> =
+    runCatching { manager(issuer, options, create) }

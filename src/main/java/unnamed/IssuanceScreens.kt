@@ -106,7 +106,8 @@ object IssuanceScreens {
             val state = viewModel.getViewState().value as OfferState
             if (state.items.isEmpty() && state.error == null) viewModel.onEvent(OfferReceivedEvent(null) as Displayable)
         }
-        val state = viewModel.getViewState().collectAsState().value as OfferState
+        val stateHolder = viewModel.getViewState().collectAsState()
+        val state = stateHolder.value as OfferState
         val context = LocalContext.current
         Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.issuance_offer_title), style = MaterialTheme.typography.headlineSmall)
@@ -116,8 +117,10 @@ object IssuanceScreens {
                 state.isLoading -> CircularProgressIndicator()
                 state.error != null -> Text(stringResource(R.string.issuance_offer_error, state.error.toString()))
                 outcome is PartialSuccessWithUntrustedIssuer2 -> {
+                    // The first commit's outcome sheet (ComposableLambda 12): the issued documents, continue or close.
                     Text(stringResource(R.string.issuance_offer_untrusted))
-                    Button({ viewModel.onEvent(ResultAcknowledgedEvent.INSTANCE as Displayable) }) { Text(stringResource(R.string.issuance_continue)) }
+                    val sheet = remember(viewModel, stateHolder) { ComposableLambda(viewModel, stateHolder, 12.toByte()) }
+                    sheet.invoke(this, ComposeScope.of(currentComposer), 0)
                 }
                 outcome is DefaultSuccess -> Text(stringResource(R.string.issuance_offer_nothing))
                 else -> {

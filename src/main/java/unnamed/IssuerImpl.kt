@@ -20,6 +20,7 @@ import com.nimbusds.jwt.SignedJWT
 import com.upokecenter.cbor.CBORObject
 import com.upokecenter.cbor.CBORType
 import eu.europa.ec.corelogic.config.WalletCoreConfig
+import eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata
 import eu.europa.ec.eudi.wallet.issue.openid4vci.reissue.IssuanceMetadata
 import eu.europa.ec.eudi.wallet.issue.openid4vci.reissue.StoredDeferredContext
 import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
@@ -129,9 +130,12 @@ class IssuerImpl(
     override fun reissueDocument(documentId: String, force: Boolean, executor: Executor, issuanceCallback: IssuanceCallback) =
         tell(executor, issuanceCallback, true) { listOf(reissue(documentId)) }
 
-    /** The deferred credential of [deferredDocumentRequest]'s document: none issued (finished empty) while not ready. */
-    override fun issueDeferredDocument(deferredDocumentRequest: DeferredDocumentRequest, executor: Executor, deferredIssuanceCallback: DeferredIssuanceCallback) =
-        tell(executor, { deferredIssuanceCallback.handle(it) }, false) { deferred(deferredDocumentRequest) }
+    /**
+     * The deferred credential of [deferredDocumentRequest]'s document: none issued (finished empty) while not ready. With
+     * no [executor], the callback is told on the main thread.
+     */
+    override fun issueDeferredDocument(deferredDocumentRequest: DeferredDocumentRequest, executor: Executor?, deferredIssuanceCallback: DeferredIssuanceCallback) =
+        tell(executor ?: Executor { Handler(Looper.getMainLooper()).post(it) }, { deferredIssuanceCallback.handle(it) }, false) { deferred(deferredDocumentRequest) }
 
     /** The user came back from the authorization server (its redirect: code and state, or an error). */
     override fun resumeWithAuthorization(uri: Uri) {
@@ -270,7 +274,7 @@ class IssuerImpl(
             Outcome.Stored(configurationId, storeDeferred(session, configurationId, format, name, alias, transaction), null)
         } else {
             accept(configurationId, format, name, alias, response) {
-                store(format, name, alias, it, IssuanceMetadata(session.issuer, configurationId, session.refreshToken ?: ""))
+                store(format, name, alias, it, IssuanceMetadata(session.issuer, configurationId, session.refreshToken ?: ""), session.issuer)
             }
         }
     } catch (e: Throwable) {
@@ -333,7 +337,7 @@ class IssuerImpl(
 
     /**
      * The credential of [configurationId], deferred by the issuer ([transaction]), kept as a document not yet provisioned:
-     * its deferred context (StoredDeferredContext) holds what fetches it later.
+     * its deferred context (StoredDeferredContext, the issuance info's deferred related data) holds what fetches it later.
      */
     private fun storeDeferred(session: Session, configurationId: String, format: CredentialFormat, name: String?, alias: String, transaction: String): DocumentStore {
         val settings = config?.value
@@ -341,7 +345,8 @@ class IssuerImpl(
             session.metadata.text("credential_endpoint"), session.metadata.text("nonce_endpoint"), settings?.clientId, listOf(configurationId),
             session.dpopAlias, alias, transaction, session.token!!.accessToken, "DPoP", session.refreshToken, null, null, null,
             if (format is DocTypeFormat) "mso_mdoc" else "dc+sd-jwt", (format as? DocTypeFormat)?.docType ?: (format as VctFormat).vct, name, null, false)
-        return newDocument(format, name, false, Json.encodeToString(StoredDeferredContext.serializer(), context))
+        return newDocument(format, name, false, IssuanceMetadata(session.issuer, configurationId, session.refreshToken ?: ""), session.issuer,
+            Json.encodeToString(StoredDeferredContext.serializer(), context))
     }
 
     /** The deferred credential of the request's document, stored in it once the issuer has it ready (else nothing yet). */
@@ -358,9 +363,12 @@ class IssuerImpl(
                 runBlocking {
                     addCredential(store, format, context.i, credential)
                     val metadata = IssuanceMetadata(context.a, configurationId, context.n ?: "")
+                    val info = store.snapshot!!.info
                     store.applyUpdate {
                         it.provisioned = true
                         it.authorizationData = BinaryData(Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray(), 0)
+                        // No longer deferred: the issuance info without its deferred related data.
+                        it.snapshot = DocumentInfoCodec(null).apply { this.info = issuanceInfo(info.format, info.issuerMetadata?.d ?: context.a, null) }
                     }
                 }
                 store
@@ -434,21 +442,33 @@ class IssuerImpl(
         return SignedJWT(header, claims).apply { sign(ECDSASigner(keys.getKey(alias, null) as PrivateKey, Curve.P_256)) }.serialize()
     }
 
-    /** A new document holding the issued [credential] of [format], bound to the key [alias]; [metadata] re-issues it. */
-    private fun store(format: CredentialFormat, name: String?, alias: String, credential: String, metadata: IssuanceMetadata): DocumentStore {
-        val document = newDocument(format, name, true, Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata))
+    /**
+     * A new document holding the issued [credential] of [format], bound to the key [alias], from [issuer]; [metadata]
+     * re-issues it.
+     */
+    private fun store(format: CredentialFormat, name: String?, alias: String, credential: String, metadata: IssuanceMetadata, issuer: String): DocumentStore {
+        val document = newDocument(format, name, true, metadata, issuer, null)
         runBlocking { addCredential(document, format, alias, credential) }
         return document
     }
 
-    /** A new stored document of [format] (provisioned or not yet) with the wallet core's credential policy. */
-    private fun newDocument(format: CredentialFormat, name: String?, provisioned: Boolean, authorization: String): DocumentStore = runBlocking {
+    /**
+     * A document's issuance info: its format, the wallet core's credential policy, the issuer it came from (its
+     * metadata's identifier), and the deferred context while its credential is still to be fetched.
+     */
+    private fun issuanceInfo(format: CredentialFormat, issuer: String, deferred: String?) = IssuanceConfig(DOCUMENT_MANAGER, format,
+        config?.value?.documentIssuanceConfig?.policy ?: SingleUsePolicy(null), null, IssuerMetadata(null, null, null, issuer), null, null,
+        deferred?.let { BinaryData(it.toByteArray(), 0) })
+
+    /** A new stored document of [format] (provisioned or not yet), what re-issues it kept as its authorization data. */
+    private fun newDocument(format: CredentialFormat, name: String?, provisioned: Boolean, metadata: IssuanceMetadata, issuer: String, deferred: String?): DocumentStore = runBlocking {
         val info = DocumentInfoCodec(null)
-        info.info = IssuanceConfig(format, config?.value?.documentIssuanceConfig?.policy ?: SingleUsePolicy(null), null, 0)
+        info.info = issuanceInfo(format, issuer, deferred)
         val now = System.currentTimeMillis()
         val document = DocumentStore(remote, UUID.randomUUID().toString(),
             DocumentRecord(isCertified = provisioned, createdAt = Timestamp.fromEpochSeconds(now / 1000, (now % 1000) * 1_000_000)), null)
-        document.applyUpdate { it.snapshot = info; it.displayName = name; it.authorizationData = BinaryData(authorization.toByteArray(), 0) }
+        val authorization = Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray()
+        document.applyUpdate { it.snapshot = info; it.displayName = name; it.authorizationData = BinaryData(authorization, 0) }
         document
     }
 
@@ -512,6 +532,7 @@ class IssuerImpl(
         const val PRE_AUTHORIZED = "urn:ietf:params:oauth:grant-type:pre-authorized_code"
         const val FORM = "application/x-www-form-urlencoded"
         const val KEYSTORE = "AndroidKeyStore"
+        const val DOCUMENT_MANAGER = "EudiWalletDocumentManager"
         const val AUTHORIZATION_WAIT_MINUTES = 10L
         /** The PID's identifiers: its SD-JWT VC type and its mdoc doc type; the trust rules check a PID's issuer. */
         const val PID_VCT = "urn:eudi:pid:1"

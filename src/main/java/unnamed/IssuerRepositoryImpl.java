@@ -3,7 +3,9 @@ package unnamed;
 import eu.europa.ec.corelogic.config.WalletCoreConfig;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
@@ -23,10 +25,39 @@ public class IssuerRepositoryImpl {
 
     public final WalletCoreConfig repository;
     private final CredentialIssuer issuer;
+    private final StoredDocuments wallet;
 
-    public IssuerRepositoryImpl(WalletCoreConfig repository, CredentialIssuer issuer) {
+    public IssuerRepositoryImpl(WalletCoreConfig repository, CredentialIssuer issuer, StoredDocuments wallet) {
         this.repository = repository;
         this.issuer = issuer;
+        this.wallet = wallet;
+    }
+
+    /** The wallet core's issuers by credential issuer: the configured issuer's (the one issuer serves every issuer). */
+    public Map<Object, Object> getManagers() {
+        Map<Object, Object> managers = new LinkedHashMap<>();
+        managers.put(repository.issuerUrl, issuer);
+        return managers;
+    }
+
+    /** The wallet core's issuer for issuer (made with options when create is set); every issuer has the one. */
+    public CredentialIssuer manager(String issuer, Object options, boolean create) {
+        return this.issuer;
+    }
+
+    /** The options a new issuer is made with: the wallet core's config. */
+    public Object defaultOptions() {
+        return repository;
+    }
+
+    /** The document documentId as issuance takes it: its deferred request while its credential is to be fetched, else null. */
+    public Object getDocument(String documentId) {
+        return wallet == null ? null : wallet.deferredRequest(documentId);
+    }
+
+    /** Why a document cannot be issued now. */
+    public String failureMessage() {
+        return "The document has no issuance waiting for it";
     }
 
     /** What the keys of issued documents are made with. */
@@ -55,12 +86,12 @@ public class IssuerRepositoryImpl {
         });
     }
 
-    /** Fetches a deferred document's credential: DefaultSuccess while the issuer has it not ready. */
-    public IssuanceResult issueDeferred(DeferredDocumentRequest request) {
-        return IssuanceOutcomes.outcome(this, callback -> {
-            issuer.issueDeferredDocument(request, DIRECT, callback);
-            return Unit.INSTANCE;
-        });
+    /**
+     * Fetches the deferred credential of the document documentId (the first commit's CredentialOfferResolver, kind 0):
+     * DefaultSuccess while the issuer has it not ready, DocumentIssueFailure when no issuance waits for it.
+     */
+    public IssuanceResult issueDeferred(String documentId) {
+        return IssuanceOutcomes.deferred(this, documentId);
     }
 
     /** Resumes the issuance waiting for the user's return from an issuer's authorization (uri: the redirect). */

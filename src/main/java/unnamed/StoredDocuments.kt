@@ -33,14 +33,15 @@ class StoredDocuments(
     val issuer: CredentialIssuer = IssuerImpl(remote, logger, config, walletProvider, context)
 
     /** The app's issuance over [issuer]: each issuance's outcome, as IssuanceEventHandler maps its events. */
-    val issuance: IssuerRepositoryImpl by lazy { IssuerRepositoryImpl(config!!.value, issuer) }
+    val issuance: IssuerRepositoryImpl by lazy { IssuerRepositoryImpl(config!!.value, issuer, this) }
 
     /** The document [documentId]'s deferred request, while its credential is still to be fetched; else null. */
     fun deferredRequest(documentId: String): DeferredDocumentRequest? {
         val record = deserializeDocument(BinaryData.toByteArray(remote.load().fetch(documentId) ?: return null))
         if (record.provisioned) return null
         val store = DocumentStore(remote, documentId, record, record.snapshotBytes?.let { DocumentInfoCodec(it) })
-        return DeferredDocumentRequest(store, BinaryData.toByteArray(record.authorizationData ?: return null))
+        val deferred = store.snapshot?.info?.deferredRelatedData ?: return null
+        return DeferredDocumentRequest(store, BinaryData.toByteArray(deferred))
     }
 
     /**
@@ -48,7 +49,7 @@ class StoredDocuments(
      * loads): the outcome of each; a document whose credential is ready lands in the wallet.
      */
     suspend fun issuePending(): List<IssuanceResult> = withContext(Dispatchers.IO) {
-        remote.load().ids().mapNotNull { deferredRequest(it) }.map { issuance.issueDeferred(it) }
+        remote.load().ids().filter { deferredRequest(it) != null }.map { issuance.issueDeferred(it) }
     }
 
     /** A store for each stored document that has been issued (its issuance snapshot is kept). */

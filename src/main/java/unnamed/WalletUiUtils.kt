@@ -1527,8 +1527,8 @@ object WalletUiUtils {
 
     /**
      * The offer screen's sheet for an issuance outcome (ComposableLambda kind 12): the documents the outcome names
-     * (not issued, untrusted or issued), continue (PrimaryActionEvent) and close (DismissEvent) to onEvent; no
-     * outcome draws nothing.
+     * (not issued, untrusted or issued), continue (ResultAcknowledgedEvent: the view model goes on with the outcome)
+     * and close (DismissEvent) to onEvent; no outcome draws nothing.
      */
     @JvmStatic
     fun ContentTypeSwitch(outcome: IssuanceResult?, onEvent: ValueFunction, composer: Any, changed: Int) {
@@ -1538,7 +1538,7 @@ object WalletUiUtils {
             is PartialSuccessWithUntrustedIssuer2 -> outcome.issuedDocumentIds
             else -> return
         }
-        BodyComposables.sheet(null, null, documents, null, Supplier { onEvent.invoke(PrimaryActionEvent.INSTANCE) },
+        BodyComposables.sheet(null, null, documents, null, Supplier { onEvent.invoke(ResultAcknowledgedEvent.INSTANCE) },
             Supplier { onEvent.invoke(DismissEvent.INSTANCE) }, composer)
     }
 

@@ -32,11 +32,18 @@ public final class IssuerMetadata {
     public final List<Display> a;
     public final List<IssuerDisplay> b;
     public final List<Claim> c;
+    /** The credential issuer the document came from (its identifier), when known. */
+    public final String d;
 
     public IssuerMetadata(List<Display> display, List<IssuerDisplay> issuerDisplay, List<Claim> claims) {
+        this(display, issuerDisplay, claims, null);
+    }
+
+    public IssuerMetadata(List<Display> display, List<IssuerDisplay> issuerDisplay, List<Claim> claims, String credentialIssuerIdentifier) {
         this.a = display;
         this.b = issuerDisplay;
         this.c = claims;
+        this.d = credentialIssuerIdentifier;
     }
 
     public List<Display> getDisplay() {
@@ -409,25 +416,26 @@ public final class IssuerMetadata {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata", "display", "issuerDisplay", "claims");
+            super("eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata", "display", "issuerDisplay", "claims", "credentialIssuerIdentifier");
         }
 
         @Override
         KSerializer[] children() {
             return new KSerializer[]{nullable(BuiltinSerializersKt.ListSerializer(Display.$serializer.INSTANCE)),
                     nullable(BuiltinSerializersKt.ListSerializer(IssuerDisplay.$serializer.INSTANCE)),
-                    nullable(BuiltinSerializersKt.ListSerializer(Claim.$serializer.INSTANCE))};
+                    nullable(BuiltinSerializersKt.ListSerializer(Claim.$serializer.INSTANCE)),
+                    nullable(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE))};
         }
 
         @Override
         Object[] values(Object value) {
             IssuerMetadata m = (IssuerMetadata) value;
-            return new Object[]{m.a, m.b, m.c};
+            return new Object[]{m.a, m.b, m.c, m.d};
         }
 
         @Override
         Object create(Object[] v) {
-            return new IssuerMetadata((List<Display>) v[0], (List<IssuerDisplay>) v[1], (List<Claim>) v[2]);
+            return new IssuerMetadata((List<Display>) v[0], (List<IssuerDisplay>) v[1], (List<Claim>) v[2], (String) v[3]);
         }
     }
 

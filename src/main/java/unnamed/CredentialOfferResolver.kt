@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata
 import java.net.URLDecoder
+import kotlinx.coroutines.channels.awaitClose
 import org.json.JSONObject
 
 class CredentialOfferResolver(
@@ -65,7 +66,7 @@ class CredentialOfferResolver(
             // A missing or non-deferred document is sent on the channel as a failure rather than
             // thrown.
             val exception = DocumentIssueFailure(offerUri, storage.failureMessage())
-            ProtocolUtils.send(channel, exception)
+            send(channel, exception)
         }
     }
 }
