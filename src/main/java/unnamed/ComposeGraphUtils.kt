@@ -98,6 +98,8 @@ class ComposeGraphUtils(@JvmField val variant: Byte) : Modifier3, SnapshotMutati
         @JvmField val SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY
         @JvmField val SET_LOCALS = NodeSetters.SET_LOCAL_MAP
         @JvmField val SET_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH
+        /** The coroutine context key of the frame clock (FrameAwaiter's). */
+        @JvmField val frameClockKey = androidx.compose.runtime.MonotonicFrameClock.Key
 
         @JvmField
         var cachedInstance: ComposeGraphUtils? = null

@@ -235,8 +235,7 @@ fun buildStaticLayout(
     builder.setUseLineSpacingFromFallbacks(true)
     // Line break style settings need API 33 or newer.
     if (Build.VERSION.SDK_INT >= 33) {
-        // CompatUtilsKt.applyLineBreakConfig's body (that class is not built yet): the framework's line break config.
-        builder.setLineBreakConfig(android.graphics.text.LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build())
+        CompatUtilsKt.applyLineBreakConfig(builder, lineBreakStyle, lineBreakWordStyle)
     }
     if (Build.VERSION.SDK_INT >= 35) {
         StaticLayoutApi35.configure(builder)
