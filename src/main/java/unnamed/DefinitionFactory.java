@@ -198,6 +198,14 @@ public final class DefinitionFactory implements TwoArgFunction {
             }
             case 25:
                 return new wu1();
+            case 26:
+                // The transaction details' view model (ModuleDefinitionLambda 15), over its route's transactionId: the
+                // transaction log (kind 16, as TransactionStore), the wallet core's documents (kind 17) and the details'
+                // mapper (kind 19).
+                return new ShareViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
+                        (TransactionStore) container.get(ClassRefs.of(TransactionStore.class), null, null),
+                        (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
+                        (TransactionMapper) container.get(ClassRefs.of(TransactionMapper.class), null, null));
             case 27: {
                 // The issuer list screen's view model (ModuleDefinitionLambda 15; the ISSUANCE route): the documents of
                 // the wallet core's issuer (IssuerDocumentOffers over its config, kind 13, and the wallet core, kind 17),
