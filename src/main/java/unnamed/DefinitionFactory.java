@@ -219,8 +219,12 @@ public final class DefinitionFactory implements TwoArgFunction {
             }
             case 29:
                 // The transaction data protection screen's view model (ModuleDefinitionLambda 15), over its route's arguments.
+                // Its requests go out from the app's context and are logged in the transaction log (kind 16).
                 return new ProtectionViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
-                        (TransactionMapper) container.get(ClassRefs.of(TransactionMapper.class), null, null));
+                        (TransactionMapper) container.get(ClassRefs.of(TransactionMapper.class), null, null),
+                        new DataProtectionInteractor((TransactionLogImpl) container.get(ClassRefs.of(TransactionLogManager.class), null, null),
+                                (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
+                                (Context) container.get(ClassRefs.of(Context.class), null, null)));
             case 30:
                 // The QR scan's source (ModuleDefinitionLambda 13, beside QrScanUseCase): which link a scanned code opens.
                 return new QrScanInteractor();

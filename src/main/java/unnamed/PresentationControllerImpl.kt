@@ -23,6 +23,8 @@ import eu.europa.ec.eudi.wallet.registration.QualifiedIdentifier
 import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
 import eu.europa.ec.eudi.wallet.transactionLogging.claimPathOf
 import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimInfo
+import eu.europa.ec.eudi.wallet.transactionLogging.model.MultiLangString
+import eu.europa.ec.eudi.wallet.transactionLogging.model.PrivacyPolicy
 import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionEntry
 import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionResult
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.OpenId4VpResponse.RespondedDocument
@@ -38,6 +40,7 @@ import java.security.PrivateKey
 import java.security.Signature
 import java.security.interfaces.ECPublicKey
 import java.time.Instant
+import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,6 +93,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
         @JvmField val proximity: Proximity? = null,
         @JvmField val dcApi: DcApi? = null,
         @JvmField val warning: RegistrationWarnings? = null,
+        /** The verifier's registration, when its certificate holds: who it is, its contacts and its authority's. */
+        @JvmField val registered: eu.europa.ec.eudi.wallet.registration.RegistrationCertificateDto? = null,
     )
 
     /** A request through the Digital Credentials API: the web origin it came from and the OpenID4VP protocol named. */
@@ -290,11 +295,12 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"))
         val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
         // A request that tells of the verifier (verifier_info) has its registration checked (RegistrationCheck).
-        val warning = (claims["verifier_info"] as? JsonArray)?.let { info ->
-            val registration = info.map { it.jsonObject }.singleOrNull { it.string("format") == "registration_cert" }?.string("data")
+        val registration = (claims["verifier_info"] as? JsonArray)?.map { it.jsonObject }?.singleOrNull { it.string("format") == "registration_cert" }?.string("data")
+        val warning = (claims["verifier_info"] as? JsonArray)?.let {
             RegistrationCheck.warning(registration, leaf, dcql) { statusChecker.check(it) }
         }
-        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData), null, null, warning).also { current = it }
+        val registered = if (warning is RegistrationWarnings.NotConfirmed) null else RegistrationCheck.claims(registration)
+        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData), null, null, warning, registered).also { current = it }
     }
 
     /**
@@ -505,9 +511,18 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val matches = request.matches.matchSets().flatMap { it.matches }
         val presented = matches.filter { m -> response.respondedDocuments[Identifier(m.queryId)].orEmpty().any { it.documentId == m.documentId } }
         fun claims(list: List<CredentialMatch>) = list.map { m -> ClaimInfo(m.documentId, m.claims.keys.map { claimPathOf(it as JsonElement) }) }
+        // A registered verifier's name and contact (its support URI), its privacy policy and registry, and its data
+        // protection authority's name and contacts (mail, phone, link) are logged with it.
+        val registered = request.registered
+        val authority = registered?.supervisoryAuthority
+        val language = Locale.getDefault().language
         logger.log(TransactionEntry.Presentation(response.sessionId, Instant.now(),
             if (success) TransactionResult.Completed.INSTANCE else TransactionResult.Failed.INSTANCE,
-            null, QualifiedIdentifier("client_id", request.clientId), null, null, null, null, null, null, null, null, null, null, null,
+            registered?.name?.let { MultiLangString(it, language) }, QualifiedIdentifier("client_id", request.clientId),
+            listOfNotNull(registered?.supportUri), null, null, null, null, null,
+            registered?.privacyPolicy?.let { listOf(PrivacyPolicy(it)) }, registered?.registryUri,
+            authority?.name?.let { MultiLangString(it, language) }, null,
+            listOfNotNull(authority?.email?.let { "mailto:$it" }, authority?.phone?.let { "tel:$it" }, authority?.uri),
             claims(matches), claims(presented), null))
     }
 

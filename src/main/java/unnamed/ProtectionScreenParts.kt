@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,6 +27,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import eu.europa.ec.uilogic.component.content.ScreenNavigateAction
 
 /** A screen's frame: back handling, the body (or the error in its place), and a loading indicator over it. */
@@ -59,12 +62,25 @@ fun LabeledText(modifier: Modifier, label: String, value: String) {
     }
 }
 
-/** Shows a logo: an image as it is, anything else as its text. */
+/**
+ * Shows a logo: an image as it is, anything else as its text; the protection screen's content (its transaction's contacts,
+ * TransactionDetailsMetadataUi) as the contacts to choose from, a tap handing the contact's link to the screen's view model.
+ */
 @Composable
 fun LogoImage(logo: Any) {
     when (logo) {
         is ImageBitmap -> Image(logo, contentDescription = null)
         is Painter -> Image(logo, contentDescription = null)
+        is TransactionDetailsMetadataUi -> Column(Modifier.padding(16.dp)) {
+            val owner = LocalViewModelStoreOwner.current
+            Text(stringResource(R.string.transactions_protection_choose_contact), style = MaterialTheme.typography.bodyMedium)
+            logo.fields.forEach { field ->
+                field as TransactionDetailsFieldUi
+                Text(field.value, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable {
+                    owner?.let { ViewModelProvider(it)[ProtectionViewModel::class.java].dispatch(ContactChosenEvent(field.url)) }
+                })
+            }
+        }
         else -> Text(logo.toString(), style = MaterialTheme.typography.bodyMedium)
     }
 }

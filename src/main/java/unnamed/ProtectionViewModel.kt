@@ -8,10 +8,13 @@ import kotlinx.coroutines.launch
 
 /**
  * View model of the transaction-data protection screen, over its route's arguments (transactionId, actionType): it
- * shows the transaction's details for the action (TransactionMapper.observeDetails); a confirm (the error's retry)
- * reads them again, a DismissIntent closes the screen.
+ * shows the transaction's details for the action (TransactionMapper.observeDetails: the contacts of its relying party, or
+ * of its data protection authority); a contact chosen (ContactChosenEvent) sends the request there and logs it
+ * ([interactor]), then the screen closes; a failure shows as its error (TaggedCallback 16). A confirm (the error's retry)
+ * reads the details again, a DismissIntent closes the screen.
  */
-class ProtectionViewModel(private val arguments: SavedStateHandle, private val mapper: TransactionMapper) : BaseViewModel() {
+class ProtectionViewModel(private val arguments: SavedStateHandle, private val mapper: TransactionMapper,
+                          private val interactor: DataProtectionInteractor) : BaseViewModel() {
     private val action get() = TransactionDataProtectionAction.valueOf(arguments.get<String>("actionType")!!)
 
     init {
@@ -23,6 +26,14 @@ class ProtectionViewModel(private val arguments: SavedStateHandle, private val m
     override fun handleEvent(event: Displayable) {
         if (event === DismissIntent.INSTANCE) setEffect(event)
         if (event === ConfirmIntent.INSTANCE) load()
+        if (event is ContactChosenEvent) {
+            val state = viewState().value as ProtectionState
+            setState(ProtectionState(true, null, action, state.logo))
+            viewModelScope.launch {
+                if (interactor.submit(arguments.get<String>("transactionId")!!, action, event.contact)) setEffect(DismissIntent.INSTANCE)
+                else post(TaggedCallback(FailureResult2(interactor.failureMessage()), this@ProtectionViewModel, 16.toByte()))
+            }
+        }
     }
 
     private fun load() {

@@ -43,6 +43,16 @@ object RegistrationCheck {
 
     private class Failure(val reason: RegistrationFailureReason) : Exception(reason.name)
 
+    /** The claims of a registration certificate (unchecked: [warning] checks it), or null when it is none. */
+    @JvmStatic
+    fun claims(registration: String?): RegistrationCertificateDto? =
+        registration?.let { runCatching { SignedJWT.parse(it) }.getOrNull() }?.let(::decode)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun decode(jwt: SignedJWT): RegistrationCertificateDto? = runCatching {
+        Json { ignoreUnknownKeys = true }.decodeFromString(RegistrationCertificateDto.Companion.serializer() as KSerializer<RegistrationCertificateDto>, jwt.payload.toString())
+    }.getOrNull()
+
     private suspend fun verify(registration: String?, requester: X509Certificate, status: suspend (StatusReference) -> RevocationCheckState): RegistrationCertificateDto {
         registration ?: throw Failure(RegistrationFailureReason.CERTIFICATE_ABSENT)
         val jwt = runCatching { SignedJWT.parse(registration) }.getOrNull() ?: throw Failure(RegistrationFailureReason.MALFORMED)
@@ -50,10 +60,7 @@ object RegistrationCheck {
         val signer = jwt.header.x509CertChain?.firstOrNull()?.let { com.nimbusds.jose.util.X509CertUtils.parse(it.decode()) }
             ?: throw Failure(RegistrationFailureReason.SIGNATURE_INVALID)
         if (runCatching { jwt.verify(ECDSAVerifier(signer.publicKey as ECPublicKey)) }.getOrDefault(false) != true) throw Failure(RegistrationFailureReason.SIGNATURE_INVALID)
-        @Suppress("UNCHECKED_CAST")
-        val dto = runCatching {
-            Json { ignoreUnknownKeys = true }.decodeFromString(RegistrationCertificateDto.Companion.serializer() as KSerializer<RegistrationCertificateDto>, jwt.payload.toString())
-        }.getOrNull() ?: throw Failure(RegistrationFailureReason.MALFORMED)
+        val dto = decode(jwt) ?: throw Failure(RegistrationFailureReason.MALFORMED)
         val name = X500Name.getInstance(requester.subjectX500Principal.encoded)
         val identifier = (name.getRDNs(BCStyle.ORGANIZATION_IDENTIFIER).firstOrNull() ?: name.getRDNs(BCStyle.SERIALNUMBER).firstOrNull())
             ?.first?.value?.toString()

@@ -16,6 +16,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -23,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import eu.europa.ec.corelogic.model.CommunicationMethodDomain
 
 /**
  * The transactions jobs from the app's start: a PID issued (stubs/issuer) and presented (stubs/verifier) in the started
@@ -42,8 +45,11 @@ class TransactionJobsTest {
         StartedApp.stopContainer()
     }
 
-    /** MainActivity launched, a PID issued and presented (given_name, family_name): the presentation's id. */
-    private fun issuedAndPresented(): String {
+    /**
+     * MainActivity launched, a PID issued and presented (given_name, family_name) to a verifier whose registration
+     * certificate has [registration]'s claims, if any: the presentation's id.
+     */
+    private fun issuedAndPresented(registration: String? = null): String {
         TestKeystore.install()
         start = Robolectric.buildActivity(MainActivity::class.java).setup()
         val koin = GlobalContext.get()
@@ -52,7 +58,8 @@ class TransactionJobsTest {
         }
         val controller = koin.get<PresentationController>() as PresentationControllerImpl
         ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
-            val connection = URL("${verifier.baseUrl}/requests").openConnection() as HttpURLConnection
+            val query = registration?.let { "?registration=" + encodeBase64UrlNoPadding(it.toByteArray()) }.orEmpty()
+            val connection = URL("${verifier.baseUrl}/requests$query").openConnection() as HttpURLConnection
             connection.doOutput = true
             connection.outputStream.use {
                 it.write("""{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:eudi:pid:1"]},"claims":[{"path":["given_name"]},{"path":["family_name"]}]}]}""".toByteArray())
@@ -114,5 +121,52 @@ class TransactionJobsTest {
         assertEquals(emptyList<String>(), rows(transactions) { it.transactions.isEmpty() && it.datePicker == null })
         transactions.setEvent(OnStartDateSelected(tomorrow - 86_400_000))
         assertEquals(2, rows(transactions) { it.transactions.size == 2 }.size)
+    }
+
+    @Test
+    fun aPresentationsRelyingPartyIsAskedToDeleteTheDataAndItIsReportedEachRequestLoggedWithThePresentation() = ProtocolStub().use { statusLists ->
+        // The verifier's registration (valid in a status list): its support contact and its data protection authority's.
+        val put = URL("${statusLists.baseUrl}/statuslists/registrations").openConnection() as HttpURLConnection
+        put.requestMethod = "PUT"
+        put.doOutput = true
+        put.outputStream.use { it.write("0".toByteArray()) }
+        check(put.responseCode in 200..299)
+        val id = issuedAndPresented("""{"sub":"VATEU-123456","name":"Verifier","exp":4102444800,"support_uri":"mailto:privacy@verifier.example",""" +
+            """"supervisory_authority":{"name":"Authority","email":"complaints@dpa.example","uri":"https://dpa.example/report"},""" +
+            """"status":{"status_list":{"idx":0,"uri":"${statusLists.baseUrl}/statuslists/registrations"}},"credentials":[{"format":"dc+sd-jwt",""" +
+            """"meta":{"vct_values":["urn:eudi:pid:1"]},"claim":[{"path":["given_name"]},{"path":["family_name"]}]}]}""")
+        val app = start!!.get()
+        start!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("eudi-wallet://TRANSACTION_LINK?transactionId=$id")))
+        val screen = ScreenReader(app)
+        screen.await { it == "Verifier" }
+        val store = GlobalContext.get().get<TransactionStore>()
+        /** The log's entry of [type] once it is there (the app's main thread running meanwhile). */
+        fun <T> logged(type: Class<T>): T {
+            val end = System.currentTimeMillis() + 30_000
+            while (true) {
+                runBlocking { store.getTransactions().first() }.filterIsInstance(type).singleOrNull()?.let { return it }
+                check(System.currentTimeMillis() < end) { "never logged: $type" }
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                Thread.sleep(50)
+            }
+        }
+
+        // Deletion: the relying party's contact, a mail.
+        screen.tap("Ask the relying party to delete the data")
+        screen.tap(screen.await { it == "mailto:privacy@verifier.example" }.let { "mailto:privacy@verifier.example" })
+        val deletion = logged(DataDeletionTransactionDomain::class.java)
+        val mail = shadowOf(app.application).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to "mailto:privacy@verifier.example", mail.action to mail.dataString)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(id))
+        assertEquals(Triple(id, CommunicationMethodDomain.Email, "Verifier"), Triple(deletion.presentationId, deletion.communicationMethod, deletion.interactingParty.name.toString()))
+
+        // Back on the details once it is logged. Report: the authority's page.
+        screen.await { it == "Report to a data protection authority" }
+        screen.tap("Report to a data protection authority")
+        screen.tap(screen.await { it == "https://dpa.example/report" }.let { "https://dpa.example/report" })
+        val report = logged(DpaReportTransactionDomain::class.java)
+        val page = shadowOf(app.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://dpa.example/report", page.action to page.dataString)
+        assertEquals(Triple(id, CommunicationMethodDomain.Website, "Authority"), Triple(report.presentationId, report.communicationMethod, report.dpaName?.value))
     }
 }
