@@ -93,6 +93,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
         @JvmField val proximity: Proximity? = null,
         @JvmField val dcApi: DcApi? = null,
         @JvmField val warning: RegistrationWarnings? = null,
+        /** Whether who asks is confirmed: its registration holds, or (a reader) it authenticated. */
+        @JvmField val verified: Boolean = false,
         /** The verifier's registration, when its certificate holds: who it is, its contacts and its authority's. */
         @JvmField val registered: eu.europa.ec.eudi.wallet.registration.RegistrationCertificateDto? = null,
     )
@@ -262,7 +264,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
             val items = CBORObject.DecodeFromBytes(docRequest["itemsRequest"].GetByteString())
             ZkProofs.circuitFor(items, items["nameSpaces"].values.sumOf { it.size() })?.let { proximity.zk["doc$index"] = it }
         }
-        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null), match(dcql), proximity)
+        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null), match(dcql), proximity, null, null,
+            outcomes.isNotEmpty() && outcomes.all { it.authenticated })
         current = resolved
         TransferResult(resolved, null)
     } catch (e: kotlinx.coroutines.CancellationException) {
@@ -300,7 +303,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
             RegistrationCheck.warning(registration, leaf, dcql) { statusChecker.check(it) }
         }
         val registered = if (warning is RegistrationWarnings.NotConfirmed) null else RegistrationCheck.claims(registration)
-        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData), null, null, warning, registered).also { current = it }
+        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData), null, null, warning,
+            claims["verifier_info"] != null && warning !is RegistrationWarnings.NotConfirmed, registered).also { current = it }
     }
 
     /**
