@@ -2,7 +2,13 @@ package eu.europa.ec.eudi.openid4vp.dcql;
 
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import unnamed.FieldsSerializer;
 import unnamed.Identifier;
 
 /** One credential a DCQL query asks for: its id, format, format-specific meta, and the claims wanted. */
@@ -58,6 +64,34 @@ public final class CredentialQuery {
     @Override
     public String toString() {
         return "CredentialQuery(id=" + a + ", format=" + b + ", meta=" + c + ", claims=" + g + ", claimSets=" + h + ")";
+    }
+
+    /**
+     * Generated serializer: "id", "format", "meta", "multiple", "require_cryptographic_holder_binding",
+     * "claims" and "claim_sets"; the id and the format are required.
+     */
+    public static final class $serializer extends FieldsSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super("eu.europa.ec.eudi.openid4vp.dcql.CredentialQuery",
+                    new String[]{"id", "format", "meta", "multiple", "require_cryptographic_holder_binding", "claims", "claim_sets"},
+                    new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE, BooleanSerializer.INSTANCE,
+                            BooleanSerializer.INSTANCE, new ArrayListSerializer(ClaimsQuery.$serializer.INSTANCE), new ArrayListSerializer(ClaimSet$$serializer.INSTANCE)},
+                    new boolean[]{false, false, true, true, true, true, true});
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected Object create(Object[] f) {
+            return new CredentialQuery((String) f[0], (String) f[1], (JsonObject) f[2], (Boolean) f[3], (Boolean) f[4], (List<ClaimsQuery>) f[5], (List<ClaimSet>) f[6]);
+        }
+
+        @Override
+        protected Object[] fields(Object value) {
+            CredentialQuery query = (CredentialQuery) value;
+            return new Object[]{query.a, query.b, query.c, query.d, query.f, query.g, query.h};
+        }
     }
 
     /** The companion object; reading it initialises the class. */

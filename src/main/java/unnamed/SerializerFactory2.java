@@ -16,9 +16,21 @@ import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
 import eu.europa.ec.eudi.sdjwt.vc.DisplayMetadata;
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.Attribute;
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.DocumentDigest;
+import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.DocumentDigestCompanion;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Builds one value per kind code; an instance keeps its kind, so every create call gives that
@@ -37,7 +49,7 @@ public final class SerializerFactory2 implements ValueSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Reading a Companion field forces that class to initialize before its element list
         // serializer is built.
         switch (this.kind) {
@@ -75,9 +87,9 @@ public final class SerializerFactory2 implements ValueSupplier {
             case 11:
                 // The subclass and serializer arrays are matched by position, so their order must
                 // agree.
-                return new SealedSerializer("kotlinx.datetime.DateTimeUnit.DateBased", KClasses.classOf(DateBasedUnit.class), new ClassRef[] { KClasses.classOf(DayBasedUnit.class), KClasses.classOf(MonthBasedUnit.class) }, new KSerializer[] { DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE });
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", KClassLookup.classOf(DateTimeUnit.DateBased.class), new KClass[] { KClassLookup.classOf(DateTimeUnit.DayBased.class), KClassLookup.classOf(DateTimeUnit.MonthBased.class) }, new KSerializer[] { DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE });
             case 12:
-                return CommonUtils2.createHolder(new TextFieldSource(null, 7, 0L));
+                return CommonUtils2.createHolder(UiGapsA3.emptyTextFieldValue());
             case 13:
                 return CommonUtils2.createHolder(false);
             case 14:
@@ -86,19 +98,19 @@ public final class SerializerFactory2 implements ValueSupplier {
                 return Float.valueOf(0.0f);
             case 16:
                 // Same pairing rule as kind 11, with a third entry for time-based units.
-                return new SealedSerializer("kotlinx.datetime.DateTimeUnit", KClasses.classOf(DateTimeUnitBase.class), new ClassRef[] { KClasses.classOf(DayBasedUnit.class), KClasses.classOf(MonthBasedUnit.class), KClasses.classOf(TimeBasedUnit.class) }, new KSerializer[] { DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE });
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", KClassLookup.classOf(DateTimeUnit.class), new KClass[] { KClassLookup.classOf(DateTimeUnit.DayBased.class), KClassLookup.classOf(DateTimeUnit.MonthBased.class), KClassLookup.classOf(DateTimeUnit.TimeBased.class) }, new KSerializer[] { DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE });
             case 17: {
                 BuiltSerialDescriptor descriptor = null;
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];
                 // The name is a constant, so only the first branch runs; the check enforces the
                 // non-blank serial name rule.
                 if (!TextChecks.isBlank("kotlinx.datetime.DayBased")) {
-                    DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
-                    IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-                    builder.element("days", IntValueSerializer.descriptor);
+                    ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
+                    IntSerializer intSerializer = IntSerializer.INSTANCE;
+                    builder.element("days", intSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                     // The element count comes from the builder, here 1 for days; the descriptor
                     // takes no type parameter descriptors.
-                    descriptor = new BuiltSerialDescriptor("kotlinx.datetime.DayBased", StructureKinds.CLASS, builder.elementNames.size(), ArrayHelpers.toList(descriptors), builder);
+                    descriptor = new BuiltSerialDescriptor("kotlinx.datetime.DayBased", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArrayHelpers.toList(descriptors), builder);
                 } else {
                     Errors.illegalArgument("Blank serial names are prohibited");
                 }
@@ -120,9 +132,9 @@ public final class SerializerFactory2 implements ValueSupplier {
             case 24:
                 final DocumentData.Companion companion11 = DocumentData.Companion;
                 // An empty array means Uri gets no type argument serializers.
-                return new MultiModeSerializer(KClasses.classOf(Uri.class), null, new KSerializer[0]);
+                return new MultiModeSerializer(KClassLookup.classOf(Uri.class), null, new KSerializer[0]);
             case 25:
-                final DocumentDigest.Companion companion12 = DocumentDigest.Companion;
+                final DocumentDigestCompanion companion12 = DocumentDigest.Companion;
                 return new ElementListSerializer(Attribute.$serializer.INSTANCE, (byte)0);
             case 26:
                 return Holders.empty();

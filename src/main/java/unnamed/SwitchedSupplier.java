@@ -2,9 +2,18 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.compose.animation.core.EasingKt;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+
+import kotlinx.serialization.json.Json;
 
 /**
  * Wraps a supplier and post-processes its value according to kind. Most kinds call it only for its
@@ -33,7 +42,7 @@ public final class SwitchedSupplier implements mz3 {
                 source.a();
                 return unit;
             case 2:
-                return Easings.STANDARD.solve(((Number) source.a()).floatValue());
+                return EasingKt.getFastOutSlowInEasing().transform(((Number) source.a()).floatValue());
             case 3:
                 // Inverts a fraction: 0.25 becomes 0.75.
                 return Float.valueOf(1.0f - ((Number) source.a()).floatValue());
@@ -63,17 +72,19 @@ public final class SwitchedSupplier implements mz3 {
                 source.a();
                 return unit;
             case 8:
-                ConfiguredFormat format = FormatFactory.create(new FormatOptions((byte) 0));
-                ad4 client = (ad4) source.a();
+                // The client again with JSON content negotiation: HttpClient.config copies its
+                // settings onto new ones and keeps its engine and whether it closes it. The
+                // format's builder (FormatOptions kind 0) is in no file: kotlinx's default Json.
+                Json format = Json.Default;
+                HttpClient client = (HttpClient) source.a();
                 client.getClass();
-                ClientEngine clientEngine = client.a;
-                // Registers on a fresh Settings filled from client.b, so client.b is not the
-                // object being modified. The engine and the flag carry over unchanged.
-                Settings settings = new Settings();
-                settings.copyFrom(client.b);
-                settings.register(PluginKeys.PLAIN_TEXT, new PlainTextHandler(format, (byte) 9));
-                boolean z2 = client.c;
-                return new ad4(clientEngine, settings, z2);
+                return client.config(settings -> {
+                    settings.install(ContentNegotiationKt.getContentNegotiation(), negotiation -> {
+                        JsonSupportKt.json(negotiation, format, ContentType.Application.INSTANCE.getJson());
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
             case 9:
                 source.a();
                 return Boolean.TRUE;

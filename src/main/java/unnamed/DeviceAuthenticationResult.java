@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeviceAuthenticationResult {
     public final ContentLambda onAuthenticationSuccess;
     public final mz3 onAuthenticationError;
-    public final mz3 onAuthenticationFailure;
+    public final Function0 onAuthenticationFailure;
 
     public DeviceAuthenticationResult(mz3 onAuthenticationError, ContentLambda contentLambda) {
         SerializerFactory2 serializerFactory2 = new SerializerFactory2((byte) 22);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * key is required and is null-checked in the constructor.
  */
-public final class Holder extends ComposeHelpers2 {
+public final class Holder {
 
     public final KeyVariant key;
 

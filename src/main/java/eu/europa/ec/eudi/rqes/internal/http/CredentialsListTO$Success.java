@@ -1,0 +1,18 @@
+package eu.europa.ec.eudi.rqes.internal.http;
+
+/**
+ * A successful CSC credentials/list response: the credential ids and, when asked, their infos. So far code reads only its companion (a serializer factory kind that builds the
+ * serializer of one of its list fields).
+ */
+public final class CredentialsListTO$Success {
+    public static final Companion Companion = new Companion();
+
+    private CredentialsListTO$Success() {
+    }
+
+    /** The companion object; reading it initialises the class. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

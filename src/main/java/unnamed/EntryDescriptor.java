@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One of the two entries that {@link EntryList#entries} lists, in order. */
+public enum EntryDescriptor {
+    FIRST,
+    SECOND
+}
