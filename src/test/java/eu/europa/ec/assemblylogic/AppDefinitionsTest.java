@@ -1,5 +1,6 @@
 package eu.europa.ec.assemblylogic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.Data;
@@ -11,8 +12,10 @@ import eu.europa.ec.commonfeature.model.PinFlow;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -22,68 +25,79 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.error.InstanceCreationException;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.DefinitionFactory;
 import unnamed.GlobalKoinContext;
 import unnamed.ImageLoader;
-import unnamed.KoinDefinitions;
 
-/** Every definition of the started app's modules whose DefinitionFactory kind is built gives an instance of its type. */
+/**
+ * Every definition of the started app's modules gives an instance of its type (a view model given its route's arguments),
+ * but those {@link #STILL_MISSING} names: each waits for the key its factory resolves, which no module defines yet.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppDefinitionsTest {
+    /** The definitions that cannot be made yet, each with the undefined key or the factory kind that it fails on. */
+    private static final Map<String, String> STILL_MISSING = Map.of(
+            "StatusFetcher", "StatusSource", "StatusViewModel", "StatusSource",
+            "Binding", "CredentialStore",
+            "CredentialUseCase", "StatusRepository", "Formatter", "StatusRepository", "IssuerDependencies", "StatusRepository",
+            "Presenter", "KeyProvider", "ReviewViewModel", "ReviewRepository",
+            "ViewModelKey", "kind 3", "ViewModelMarker", "kind 4");
+
+    /** A view model's route argument, where its screen's route gives one that the view model reads. */
+    private static final Map<String, String> ROUTE_ARGUMENTS = Map.of("PresentationViewModel",
+            new unnamed.JsonCodec().encode(new eu.europa.ec.commonfeature.config.RequestUriConfig(new eu.europa.ec.commonfeature.config.PresentationMode.OpenId4Vp(
+                    "openid4vp://?client_id=x509_san_dns:localhost&request_uri=http://127.0.0.1:9/none", "DASHBOARD")),
+                    eu.europa.ec.commonfeature.config.RequestUriConfig.Parser));
+
     @After
     public void stopContainer() throws Exception {
         StartedApp.stopContainer();
     }
 
     @Test
-    public void everyBuiltDefinitionFactoryKindMakesItsType() throws Exception {
+    public void everyDefinitionMakesItsType() throws Exception {
         Koin koin = GlobalKoinContext.koin.koin;
         Scope root = koin.getScopeRegistry().getRootScope();
         // What screens and the worker factory pass: an id, a PIN flow, a worker's parameters, a screen's arguments.
         WorkerParameters work = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, new WorkManagerTaskExecutor(Runnable::run), null, null, null);
-        List<Object> params = List.of("id-1", PinFlow.values()[0], work,
-                new androidx.lifecycle.SavedStateHandle(java.util.Map.of("transactionId", "t1", "actionType", "RequestDataDeletion", "documentId", "d1")));
+        androidx.lifecycle.SavedStateHandle route = new androidx.lifecycle.SavedStateHandle(
+                Map.of("transactionId", "t1", "actionType", "RequestDataDeletion", "documentId", "d1"));
         Set<BeanDefinition<?>> definitions = new LinkedHashSet<>();
         for (InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
             definitions.add(factory.getBeanDefinition());
         }
-        List<String> made = new ArrayList<>();
+        Map<String, String> failed = new TreeMap<>();
         for (BeanDefinition<?> definition : definitions) {
-            if (!(definition.getDefinition() instanceof KoinDefinitions.FactoryCall)
-                    || !(((KoinDefinitions.FactoryCall) definition.getDefinition()).factory instanceof DefinitionFactory)) {
-                continue;
-            }
-            byte kind = ((DefinitionFactory) ((KoinDefinitions.FactoryCall) definition.getDefinition()).factory).kind;
             boolean scoped = !definition.getScopeQualifier().equals(root.getScopeQualifier());
-            Scope scope = scoped ? koin.createScope("test-" + kind, definition.getScopeQualifier(), null) : root;
+            Scope scope = scoped ? koin.createScope("test-" + definition.hashCode(), definition.getScopeQualifier(), null) : root;
+            String name = definition.getPrimaryType().getSimpleName();
+            List<Object> params = List.of(ROUTE_ARGUMENTS.getOrDefault(name, "id-1"), PinFlow.values()[0], work, route);
             try {
                 Object instance = scope.get(definition.getPrimaryType(), definition.getQualifier(),
                         () -> new ParametersHolder(new ArrayList<>(params), null));
                 assertTrue(definition.toString(), JvmClassMappingKt.getJavaClass(definition.getPrimaryType()).isInstance(instance));
-                made.add(kind + ":" + definition.getPrimaryType().getSimpleName());
             } catch (Exception e) {
-                // A kind the factory does not build fails in that factory itself, before any dependency is resolved.
-                Throwable cause = e.getCause();
-                if (!(e instanceof InstanceCreationException && cause instanceof IllegalArgumentException && ("No definition of kind " + kind).equals(cause.getMessage()))) {
-                    throw e;
+                Throwable cause = e;
+                while (cause.getCause() != null && cause.getCause() != cause) {
+                    cause = cause.getCause();
                 }
+                String message = String.valueOf(cause.getMessage());
+                failed.put(name, message.contains("'unnamed.") ? message.replaceAll(".*'unnamed\\.([A-Za-z]+)'.*", "$1")
+                        : message.replace("No definition of ", ""));
             } finally {
                 if (scoped) {
                     scope.close();
                 }
             }
         }
-        System.out.println("[definitions] made: " + made);
-        assertTrue(made.size() > 0);
+        assertEquals(new TreeMap<>(STILL_MISSING), failed);
         // The crash reporter's definition is also the ConfigProvider the image loader (ServiceFactory 8) reads.
         assertTrue(root.get(JvmClassMappingKt.getKotlinClass(ImageLoader.class), null,
-                () -> new ParametersHolder(new ArrayList<>(params), null)) instanceof ImageLoader);
+                () -> new ParametersHolder(new ArrayList<>(List.of("id-1")), null)) instanceof ImageLoader);
     }
 }
