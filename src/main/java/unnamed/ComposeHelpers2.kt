@@ -496,6 +496,7 @@ object ComposeHelpers2 {
 
     fun currentSnapshot(): kd8? = pd8.b.d() as kd8?
 
+    @JvmStatic
     suspend fun ad4.fetchString(url: URL): String? {
         try {
             val builder = ve4()

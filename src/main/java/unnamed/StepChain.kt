@@ -45,7 +45,7 @@ class StepChain(
         return this.advance()
     }
 
-    private suspend fun runSteps(): Any {
+    suspend fun runSteps(): Any {
         while (true) {
             if (this.index == -1) {
                 return this.value

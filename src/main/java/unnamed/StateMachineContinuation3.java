@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation3 extends Continuation2 {
 
 	public final StepChain owner;
