@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function4;
 /**
  * A one-argument step picked by kind. Kind 3 builds the dashboard's tabs (the nav graph of its
  * scaffold's content): the home tab ({@link TitleConfig#DEFAULT}) shows the home screen over the home
- * view model, on the app's nav controller.
+ * view model, on the app's nav controller, its top bar's events (the menu) going to the dashboard's view
+ * model; the documents tab ({@link TitleConfig#DOCUMENTS}) the documents list (ComposableLambda kind 15)
+ * over the documents' view model.
  */
 public final class ContentInitializer implements ContentLambda {
     public final Object navController;
@@ -33,9 +35,14 @@ public final class ContentInitializer implements ContentLambda {
         CoroutineStateFlowFactory.addDestination(graph, TitleConfig.DEFAULT.title, null, null,
                 new ComposableSlot(-1566386735, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
                     AppUtils.homeScreen(controller, home, event -> {
-                        home.setEvent((Displayable) event);
+                        ((DashboardViewModel) dashboardViewModel).setEvent((UiEvent) event);
                         return Unit.INSTANCE;
                     }, (ComposeScope) composer, 0);
+                    return Unit.INSTANCE;
+                }), 254);
+        CoroutineStateFlowFactory.addDestination(graph, TitleConfig.DOCUMENTS.title, null, null,
+                new ComposableSlot(-1566386734, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
+                    DashboardScreens.INSTANCE.documentsTab((Inspector) documentsViewModel, composer);
                     return Unit.INSTANCE;
                 }), 254);
         return Unit.INSTANCE;

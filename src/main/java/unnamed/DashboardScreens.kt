@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,26 +44,24 @@ object DashboardScreens {
     val INTENT_ACTIONS = listOf("vci.dynamic.presentation.eudi.action", "reissuance.refresh_details.action",
         RevocationWorkManager.ACTION, "vci.resume.eudi.action")
 
+    /** The broadcasts after which the documents tab reads the wallet again. */
+    private val RELOADING_ACTIONS = setOf("reissuance.refresh_details.action", RevocationWorkManager.ACTION)
+
     /**
-     * While the dashboard shows: its view model gets the in-app broadcasts (IntentActionHandler), and its
-     * effects are carried out (a route opened).
+     * While the dashboard shows: its view model gets the in-app broadcasts (IntentActionHandler), and the documents tab
+     * reads the wallet again for re-issued and revoked documents and each time the dashboard resumes; the documents'
+     * effects are carried out (a document's details opened).
      */
     @Composable
     fun Dashboard(navigator: AccountViewModel, dashboard: DashboardViewModel, documents: Inspector) {
         val handler = remember(dashboard) { IntentActionHandler(dashboard, 3) }
-        ComposeUiBridge.broadcastReceiver(INTENT_ACTIONS) { handler.invoke(it) }
-        LaunchedEffect(dashboard) {
-            dashboard.getEffect().collect { effect ->
-                when (effect) {
-                    is NavigateTo -> navigator.navigate(effect.route)
-                    is DocumentsChanged -> documents.setEvent(DocumentsLoadEvent)
-                }
-            }
+        ComposeUiBridge.broadcastReceiver(INTENT_ACTIONS) { intent ->
+            handler.invoke(intent)
+            if ((intent as Intent?)?.action in RELOADING_ACTIONS) documents.setEvent(DocumentsLoadEvent)
         }
         LaunchedEffect(documents) {
             documents.getEffect().collect { effect -> if (effect is NavigateTo) navigator.navigate(effect.route) }
         }
-        // The documents are read each time the dashboard shows.
         val owner = LocalLifecycleOwner.current
         DisposableEffect(owner, documents) {
             val observer = LifecycleEventObserver { _, event ->
@@ -71,6 +70,18 @@ object DashboardScreens {
             owner.lifecycle.addObserver(observer)
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
+    }
+
+    /** The dashboard's documents tab: the first commit's documents list (ComposableLambda kind 15) over the documents' state. */
+    fun documentsTab(documents: Inspector, composer: Any?) {
+        val tab: @Composable () -> Unit = {
+            val state = documents.currentState().collectAsState()
+            Column(Modifier.fillMaxSize()) {
+                ComposableLambda(documents, state, 15.toByte()).invoke(this, currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (tab as (androidx.compose.runtime.Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }
 
     /** DOCUMENT_DETAILS: its view model's effects carried out (a route opened, back). */

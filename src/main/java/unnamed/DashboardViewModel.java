@@ -15,7 +15,8 @@ import java.util.List;
  * The dashboard's view model (DefinitionFactory 28; the first-commit screens name it MenuViewModel,
  * RevocationViewModel and KeyStateViewModel): its side menu (CHANGE_PIN, SETTINGS, ABOUT as
  * NavigationSwitchMaps orders them), its bottom sheet (the revoked documents, the about text), and the
- * app's in-app broadcasts while it shows (IntentActionHandler's events; it is a DeepLinkViewModel).
+ * app's in-app broadcasts while it shows (IntentActionHandler's events; it is a DeepLinkViewModel; re-issued and
+ * revoked documents also reload the documents tab, DashboardScreens.Dashboard).
  */
 public final class DashboardViewModel extends DeepLinkViewModel {
     public final ContextResources resources;
@@ -83,8 +84,6 @@ public final class DashboardViewModel extends DeepLinkViewModel {
                     RouteBuilder.toQuery(Collections.singletonMap("documentId", ((RevokedDocumentOptionItem) event).documentId)))));
         } else if (event instanceof BottomSheetOpenState && !((BottomSheetOpenState) event).isOpen) {
             showSheet(null);
-        } else if (event instanceof ReIssuanceTriggeredEvent) {
-            sendEffect(new DocumentsChanged(((ReIssuanceTriggeredEvent) event).reIssuedIds));
         } else if (event instanceof DynamicPresentation) {
             sendEffect(new NavigateTo(DeepLinkHelper.presentationRoute(((DynamicPresentation) event).uri)));
         } else if (event instanceof ResumeIssuance) {
@@ -92,7 +91,7 @@ public final class DashboardViewModel extends DeepLinkViewModel {
         }
     }
 
-    /** The revoked documents (of those the wallet still holds) in the sheet, and the documents tab told. */
+    /** The revoked documents (of those the wallet still holds) in the sheet. */
     private void revoked(List<?> ids) {
         List<RevokedDocumentOptionItem> options = new ArrayList<>();
         StringBuilder names = new StringBuilder();
@@ -104,7 +103,6 @@ public final class DashboardViewModel extends DeepLinkViewModel {
                 names.append(names.length() == 0 ? "" : "\n").append(record != null && record.getDisplayName() != null ? record.getDisplayName() : document.getName());
             }
         }
-        sendEffect(new DocumentsChanged(ids));
         if (!options.isEmpty()) {
             showSheet(new SheetContent(resources.getStringOrEmpty(R.string.dashboard_revoked_title), names.toString(), options));
         }

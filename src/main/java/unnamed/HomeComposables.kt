@@ -142,12 +142,17 @@ object HomeComposables {
         }
     }
 
-    /** A modal bottom sheet over the screen, holding content, that reports its dismissal. */
+    /**
+     * A modal bottom sheet over the screen, holding content (a body over the sheet's column, as the dashboard's, or one
+     * without it, as the home screen's), that reports its dismissal.
+     */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
     fun bottomSheet(sheetState: SheetState, onDismiss: () -> Any?, content: Any?) {
-        ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = sheetState.state) { slot(content)() }
+        ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = sheetState.state) {
+            if (content is ComposableSlot || content is Function3<*, *, *, *>) ComposeScope.invokeN(content, this, currentComposer, 0) else slot(content)()
+        }
     }
 
     /** A banner's message. */

@@ -62,11 +62,20 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 success
             }
             18 -> {
+                // The dashboard: the first commit's CompatUtilsKt.RevocationScreen (its tabs: home, documents; its side
+                // menu and sheet) over its view models, kept by the screen's back stack entry.
                 val viewModel = viewModel(entry, BluetoothScanViewModel::class.java)
                 val dashboard = viewModel(entry, DashboardViewModel::class.java)
                 val documents = viewModel(entry, Inspector::class.java)
+                // The transactions' view model: the container's once it can make it (its TransactionStore is the history
+                // part's); until then one without a formatter, as no tab of the dashboard draws the transactions yet.
+                val transactions = runCatching { viewModel(entry, ActionViewModel::class.java) }.getOrElse {
+                    ViewModelProvider(entry as ViewModelStoreOwner, object : ViewModelProvider.Factory {
+                        override fun <V : ViewModel> create(modelClass: Class<V>, extras: CreationExtras): V = modelClass.cast(ActionViewModel(null))
+                    })[ActionViewModel::class.java]
+                }
                 val home: @Composable () -> Unit = {
-                    AppUtils.homeScreen(navigator.controller, viewModel, { viewModel.setEvent(it as Displayable) }, ComposeScope.of(currentComposer), 0)
+                    CompatUtilsKt.RevocationScreen(navigator.controller, dashboard, documents, viewModel, transactions, ComposeScope.of(currentComposer), 0)
                     DashboardScreens.Dashboard(navigator, dashboard, documents)
                 }
                 home

@@ -18,7 +18,7 @@ class RevocationTopBar(@JvmField val navController: NavigationController) : Func
             val entry by navController.currentBackStackEntryAsState()
             val current = entry?.destination?.let { NavigationBranch(it) }
             NavigationBar {
-                ComposeContentLambda(TitleConfig.TABS, navController, current, 0.toByte())
+                ComposeContentLambda(TitleConfig.TABS, current, navController, 0.toByte())
                     .invoke(this, ComposeScope.of(currentComposer), 6)
             }
         }

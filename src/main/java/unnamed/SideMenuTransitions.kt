@@ -38,7 +38,7 @@ object SideMenuTransitions {
                            content: Any, composer: Any, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             AnimatedVisibility(visible, modifier, enter, exit, label ?: "AnimatedVisibility") {
-                (content as Function3<AnimatedVisibilityScope, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                ComposeScope.invokeN(content, this, currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)

@@ -76,12 +76,16 @@ class DashboardJobsTest {
         return (get<WalletCoreProvider>() as StoredDocuments).stores().map { it.ownerId }
     }
 
-    /** Lets the app work until done holds, laying its view out each round. */
+    /**
+     * Lets the app work until done holds, laying its view out each round (asked for again each time: a measure the view
+     * takes as unchanged would leave a screen the nav host has just opened unmeasured).
+     */
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             val root = app.window.decorView
+            root.requestLayout()
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 2220)
             if (done()) return
@@ -114,22 +118,33 @@ class DashboardJobsTest {
     /** The settings screen's switch in the row of label. */
     private fun switchOf(label: String): ToggleableState? = node(label).children.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
 
+    /** The node whose content description is description. */
+    private fun described(description: String) = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+
+    /** Clicks the clickable node that holds the content description, or its nearest clickable ancestor. */
+    private fun clickDescribed(description: String) {
+        until { nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) } }
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
     fun theSideMenuOpensAndItsEntriesOpenPinChangeAndSettings() {
         dashboard()
+        // The home tab's menu button opens the side menu with its three entries.
+        clickDescribed("Menu icon")
+        until { shows("Change PIN") && shows("Settings") && shows("About") }
         val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
-        menu.setEvent(SideMenuEvent(true))
         assertTrue((menu.getState().value as SideMenuState).isSideMenuVisible)
-
-        menu.setEvent(SideMenuItemEvent(SideMenuTypeUi.CHANGE_PIN))
-        val state = menu.getState().value as SideMenuState
-        assertFalse(state.isSideMenuVisible)
-        assertEquals(SideMenuAnimation.FADE, state.sideMenuAnimation)
+        click("Change PIN")
         until { route() == PushScreenOptions.DEFAULT.route }
         assertEquals("UPDATE", app.navController.currentBackStackEntry!!.arguments!!.getString("pinFlow"))
+        assertEquals(SideMenuAnimation.FADE, (menu.getState().value as SideMenuState).sideMenuAnimation)
         app.navController.popBackStack()
-
-        menu.setEvent(SideMenuItemEvent(SideMenuTypeUi.SETTINGS))
+        until { shows("Welcome back") }
+        clickDescribed("Menu icon")
+        click("Settings")
         until { route() == SettingsSection.SETTINGS.route && shows("Retrieve logs") }
     }
 
