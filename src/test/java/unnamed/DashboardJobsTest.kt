@@ -44,6 +44,9 @@ class DashboardJobsTest {
     private var controller: ActivityController<MainActivity>? = null
     private val app get() = controller!!.get()
 
+    @org.junit.Before
+    fun freshUiDispatcher() = UiDispatcherReset.unstick()
+
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
@@ -152,10 +155,15 @@ class DashboardJobsTest {
     fun aboutShowsTheAppsNameAndVersion() {
         dashboard()
         val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
-        menu.setEvent(SideMenuItemEvent(SideMenuTypeUi.ABOUT))
+        clickDescribed("Menu icon")
+        click("About")
+        until { (menu.getState().value as SideMenuState).isBottomSheetOpen }
         val state = menu.getState().value as SideMenuState
         assertTrue(state.isBottomSheetOpen)
         assertEquals("Wallet, version 2026.10.1", state.sheetContent.message)
+        until { shows("Wallet, version 2026.10.1") }
+        menu.setEvent(BottomSheetOpenState(false))
+        until { !shows("Wallet, version 2026.10.1") }
     }
 
     /** The documents tab's names once its state is no longer loading and done holds. */
@@ -285,6 +293,8 @@ class DashboardJobsTest {
                 documents.setEvent(FilterOptionEvent("state_group_id", "state_revoked"))
                 assertEquals(listOf("PID"), shown(documents) { it.items.size == 1 })
                 assertTrue(((documents.currentState().value as ConfigState).items.single() as DocumentItem).revoked)
+                menu.setEvent(BottomSheetOpenState(false))
+                until { !(menu.getState().value as SideMenuState).isBottomSheetOpen }
             }
         }
     }

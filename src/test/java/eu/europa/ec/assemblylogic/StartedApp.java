@@ -39,5 +39,8 @@ public final class StartedApp {
         java.lang.reflect.Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);
+        // A screen still recomposing when its test ended leaves compose's UI dispatcher (kept across tests) waiting on a
+        // drain that the next test's looper lacks: the next test's screens would not compose.
+        unnamed.UiDispatcherReset.INSTANCE.unstick();
     }
 }
