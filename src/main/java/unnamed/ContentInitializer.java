@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
  * scaffold's content): the home tab ({@link TitleConfig#DEFAULT}) shows the home screen over the home
  * view model, on the app's nav controller, its top bar's events (the menu) going to the dashboard's view
  * model; the documents tab ({@link TitleConfig#DOCUMENTS}) the documents list (ComposableLambda kind 15)
- * over the documents' view model.
+ * over the documents' view model; the transactions tab ({@link TitleConfig#TRANSACTIONS}) lists the transaction log
+ * over the transactions' view model.
  */
 public final class ContentInitializer implements ContentLambda {
     public final Object navController;
@@ -43,6 +44,13 @@ public final class ContentInitializer implements ContentLambda {
         CoroutineStateFlowFactory.addDestination(graph, TitleConfig.DOCUMENTS.title, null, null,
                 new ComposableSlot(-1566386734, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
                     DashboardScreens.INSTANCE.documentsTab((Inspector) documentsViewModel, composer);
+                    return Unit.INSTANCE;
+                }), 254);
+        // The transactions tab over the transactions' view model; an entry opens on the app's nav controller.
+        ActionViewModel transactions = (ActionViewModel) transactionsViewModel;
+        CoroutineStateFlowFactory.addDestination(graph, TitleConfig.TRANSACTIONS.title, null, null,
+                new ComposableSlot(-1566386736, true, (Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
+                    TransactionScreens.INSTANCE.Transactions(controller, transactions, ComposeScope.unwrap(composer), 0);
                     return Unit.INSTANCE;
                 }), 254);
         return Unit.INSTANCE;

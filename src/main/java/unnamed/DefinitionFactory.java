@@ -198,6 +198,14 @@ public final class DefinitionFactory implements TwoArgFunction {
             }
             case 25:
                 return new wu1();
+            case 26:
+                // The transaction details' view model (ModuleDefinitionLambda 15), over its route's transactionId: the
+                // transaction log (kind 16, as TransactionStore), the wallet core's documents (kind 17) and the details'
+                // mapper (kind 19).
+                return new ShareViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
+                        (TransactionStore) container.get(ClassRefs.of(TransactionStore.class), null, null),
+                        (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
+                        (TransactionMapper) container.get(ClassRefs.of(TransactionMapper.class), null, null));
             case 27: {
                 // The issuer list screen's view model (ModuleDefinitionLambda 15; the ISSUANCE route): the documents of
                 // the wallet core's issuer (IssuerDocumentOffers over its config, kind 13, and the wallet core, kind 17),
@@ -211,8 +219,12 @@ public final class DefinitionFactory implements TwoArgFunction {
             }
             case 29:
                 // The transaction data protection screen's view model (ModuleDefinitionLambda 15), over its route's arguments.
+                // Its requests go out from the app's context and are logged in the transaction log (kind 16).
                 return new ProtectionViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
-                        (TransactionMapper) container.get(ClassRefs.of(TransactionMapper.class), null, null));
+                        (TransactionMapper) container.get(ClassRefs.of(TransactionMapper.class), null, null),
+                        new DataProtectionInteractor((TransactionLogImpl) container.get(ClassRefs.of(TransactionLogManager.class), null, null),
+                                (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
+                                (Context) container.get(ClassRefs.of(Context.class), null, null)));
             case 30:
                 // The QR scan's source (ModuleDefinitionLambda 13, beside QrScanUseCase): which link a scanned code opens.
                 return new QrScanInteractor();

@@ -62,18 +62,12 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 success
             }
             18 -> {
-                // The dashboard: the first commit's CompatUtilsKt.RevocationScreen (its tabs: home, documents; its side
-                // menu and sheet) over its view models, kept by the screen's back stack entry.
+                // The dashboard: the first commit's CompatUtilsKt.RevocationScreen (its tabs: home, documents, transactions;
+                // its side menu and sheet) over its view models, kept by the screen's back stack entry.
                 val viewModel = viewModel(entry, BluetoothScanViewModel::class.java)
                 val dashboard = viewModel(entry, DashboardViewModel::class.java)
                 val documents = viewModel(entry, Inspector::class.java)
-                // The transactions' view model: the container's once it can make it (its TransactionStore is the history
-                // part's); until then one without a formatter, as no tab of the dashboard draws the transactions yet.
-                val transactions = runCatching { viewModel(entry, ActionViewModel::class.java) }.getOrElse {
-                    ViewModelProvider(entry as ViewModelStoreOwner, object : ViewModelProvider.Factory {
-                        override fun <V : ViewModel> create(modelClass: Class<V>, extras: CreationExtras): V = modelClass.cast(ActionViewModel(null))
-                    })[ActionViewModel::class.java]
-                }
+                val transactions = viewModel(entry, ActionViewModel::class.java)
                 val home: @Composable () -> Unit = {
                     CompatUtilsKt.RevocationScreen(navigator.controller, dashboard, documents, viewModel, transactions, ComposeScope.of(currentComposer), 0)
                     DashboardScreens.Dashboard(navigator, dashboard, documents)
@@ -86,6 +80,13 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val viewModel = viewModel(entry, ProtectionViewModel::class.java)
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
+            }
+            // A transaction's details (TRANSACTION_DETAILS, TRANSACTION_INFO, and TRANSACTION_LINK, the deep link's), over
+            // DefinitionFactory 26's view model given the route's transactionId.
+            27, 1, 13 -> {
+                val viewModel = viewModel(entry, ShareViewModel::class.java)
+                val details: @Composable () -> Unit = { TransactionScreens.Details(navigator, viewModel) }
+                details
             }
             21 -> {
                 // TRUST_MARK?trustMarkConfig=...: its view model is DefinitionFactory 31's, given the route's arguments.

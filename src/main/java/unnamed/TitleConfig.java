@@ -6,8 +6,11 @@ public final class TitleConfig {
     public static final TitleConfig DEFAULT = new TitleConfig("HOME");
     /** The documents tab. */
     public static final TitleConfig DOCUMENTS = new TitleConfig("DOCUMENTS");
+    /** The transactions tab (ContentInitializer kind 3's third destination). */
+    public static final TitleConfig TRANSACTIONS = new TitleConfig("TRANSACTIONS");
     /** The dashboard's bottom navigation tabs (each named by its route). */
-    public static final java.util.List<NavigationTab> TABS = java.util.Arrays.asList(new NavigationTab(DEFAULT.title), new NavigationTab(DOCUMENTS.title));
+    public static final java.util.List<NavigationTab> TABS = java.util.List.of(new NavigationTab(DEFAULT.title), new NavigationTab(DOCUMENTS.title),
+            new NavigationTab(TRANSACTIONS.title));
 
     public final String title;
 

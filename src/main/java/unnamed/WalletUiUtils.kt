@@ -30,7 +30,6 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState as ListState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -73,18 +72,20 @@ import unnamed.UiResources as UiKit
  * same way means changed, so the second parameter reports 16 or 32. Each skip test compares the
  * masked flags with the sum of the unchanged bits.
  */
-private val loadingItem: @Composable (Any?) -> Unit = {
-    androidx.compose.foundation.layout.Box(
-        Modifier.fillMaxWidth().padding(vertical = 24.dp),
-        contentAlignment = androidx.compose.ui.Alignment.Center,
-    ) { androidx.compose.material3.CircularProgressIndicator() }
+private val loadingItem = { _: Any?, composer: Any?, _: Any? ->
+    composeIn(composer) {
+        androidx.compose.foundation.layout.Box(
+            Modifier.fillMaxWidth().padding(vertical = 24.dp),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) { androidx.compose.material3.CircularProgressIndicator() }
+    }
 }
 
-private val fabSpacerItem: @Composable (Any?) -> Unit = { androidx.compose.foundation.layout.Spacer(Modifier.height(80.dp)) }
+private val fabSpacerItem = { _: Any?, composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.foundation.layout.Spacer(Modifier.height(80.dp)) } }
 
-private val declineLabel: @Composable (Any?) -> Unit = { androidx.compose.material3.Text(stringResource(R.string.presentation_request_decline)) }
+private val declineLabel = { _: Any?, composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.material3.Text(stringResource(R.string.presentation_request_decline)) } }
 
-private val shareLabel: @Composable (Any?) -> Unit = { androidx.compose.material3.Text(stringResource(R.string.presentation_request_share)) }
+private val shareLabel = { _: Any?, composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.material3.Text(stringResource(R.string.presentation_request_share)) } }
 
 object WalletUiUtils {
 
@@ -1527,8 +1528,8 @@ object WalletUiUtils {
 
     /**
      * The offer screen's sheet for an issuance outcome (ComposableLambda kind 12): the documents the outcome names
-     * (not issued, untrusted or issued), continue (PrimaryActionEvent) and close (DismissEvent) to onEvent; no
-     * outcome draws nothing.
+     * (not issued, untrusted or issued), continue (ResultAcknowledgedEvent: the view model goes on with the outcome)
+     * and close (DismissEvent) to onEvent; no outcome draws nothing.
      */
     @JvmStatic
     fun ContentTypeSwitch(outcome: IssuanceResult?, onEvent: ValueFunction, composer: Any, changed: Int) {
@@ -1538,7 +1539,7 @@ object WalletUiUtils {
             is PartialSuccessWithUntrustedIssuer2 -> outcome.issuedDocumentIds
             else -> return
         }
-        BodyComposables.sheet(null, null, documents, null, Supplier { onEvent.invoke(PrimaryActionEvent.INSTANCE) },
+        BodyComposables.sheet(null, null, documents, null, Supplier { onEvent.invoke(ResultAcknowledgedEvent.INSTANCE) },
             Supplier { onEvent.invoke(DismissEvent.INSTANCE) }, composer)
     }
 
