@@ -7,14 +7,14 @@ import org.prisalia.revocation.RevocationCheckState
 /**
  * The periodic workers' view of the wallet's documents (DefinitionFactory 14): revocation is read
  * from each document's status list and recorded in the revokedDocuments table; re-issuance follows
- * WalletCoreConfig's rule.
+ * WalletCoreConfig's rule. The issuance interactors read it as their StatusRepository.
  */
 class DocumentsController(
     private val documents: WalletDocuments?,
     revokedDocumentDao: Lazy<RevokedDocumentDao>,
     statusChecker: Lazy<StatusListChecker>,
     private val config: WalletCoreConfig,
-) : WalletCoreDocumentsController {
+) : WalletCoreDocumentsController, StatusRepository {
 
     // Resolved on first use: a run over an empty wallet opens neither the database nor a client.
     private val revokedDocumentDao by revokedDocumentDao

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Presents the issuers of the wallet's documents: resources, clock and documents (ProviderFactory 1). */
-public final class IssuerPresenter {
+/**
+ * Presents the issuers of the wallet's documents: resources, clock and documents (ProviderFactory 1); the proximity
+ * module's interactor that its ReviewViewModel (ServiceFactory 27) reads as ReviewRepository.
+ */
+public final class IssuerPresenter implements ReviewRepository {
     public final ContextResources resources;
     public final TimeProvider timeProvider;
     public final IssuerRepository issuerRepository;

@@ -308,17 +308,20 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 t9a.bind(t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreController.class), new DefinitionFactory((byte) 12)),
                         ClassRefs.kotlinClass(RemoteSource.class));
                 t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreConfig.class), new DefinitionFactory((byte) 13));
-                t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreDocumentsController.class), new DefinitionFactory((byte) 14));
+                // The documents controller is also the issuance interactors' StatusRepository.
+                t9a.bind(t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreDocumentsController.class), new DefinitionFactory((byte) 14)),
+                        ClassRefs.kotlinClass(StatusRepository.class));
                 t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(WalletRepository.class), new DefinitionFactory((byte) 15));
                 // The wallet core's transaction log is also the transactions screens' TransactionStore.
                 t9a.bind(t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(TransactionLogManager.class), new DefinitionFactory((byte) 16)),
                         ClassRefs.kotlinClass(TransactionStore.class));
                 // registerSingle for WalletCoreProvider runs first, as an argument. Its result is
-                // bound to ReportCallback, and then WalletProviderClient is registered with
+                // bound to CredentialStore (Binding's, ServiceFactory 4) and to ReportCallback, and then WalletProviderClient is registered with
                 // factory 5.
                 t9a.registerFactory(moduleDefinition4,
                         HashHelper.bindAndNext(ReportCallback.class,
-                        t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreProvider.class), new DefinitionFactory((byte) 17)),
+                        t9a.bind(t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreProvider.class), new DefinitionFactory((byte) 17)),
+                                ClassRefs.kotlinClass(CredentialStore.class)),
                         WalletProviderClient.class),
                         new DefinitionFactory((byte) 5));
                 t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(PresentationController.class), new DefinitionFactory((byte) 6));
@@ -467,7 +470,9 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                         new ServiceFactory((byte) 28));
                 t9a.registerFactory(moduleDefinition9, ClassRefs.kotlinClass(ReceiverRegistration.class), new ServiceFactory((byte) 29));
                 t9a.registerFactory(moduleDefinition9, ClassRefs.kotlinClass(StatusFetcher.class), new ProviderFactory((byte) 0));
-                t9a.registerFactory(moduleDefinition9, ClassRefs.kotlinClass(IssuerPresenter.class), new ProviderFactory((byte) 1));
+                // The proximity module's interactor is what its ReviewViewModel reads as ReviewRepository.
+                t9a.bind(t9a.registerFactory(moduleDefinition9, ClassRefs.kotlinClass(IssuerPresenter.class), new ProviderFactory((byte) 1)),
+                        ClassRefs.kotlinClass(ReviewRepository.class));
                 return unit;
             // All five storage types go through registerSingle, unlike the factories used by the
             // feature modules.
@@ -490,9 +495,10 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 moduleDefinitionLambda2.invoke(moduleDefinition12);
                 List asList2 = CommonUtils.listOfSingle(moduleDefinition12);
                 moduleDefinition11.includedModules.addAll(asList2);
-                // ProviderFactory 5 reads this definition as CipherKeyProvider (the database key's source).
-                t9a.bind(t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(DbKeyStore.class), new ProviderFactory((byte) 10)),
-                        ClassRefs.kotlinClass(CipherKeyProvider.class));
+                // ProviderFactory 5 reads this definition as CipherKeyProvider (the database key's source), Presenter
+                // (ProviderFactory 11) as its KeyProvider.
+                t9a.bind(t9a.bind(t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(DbKeyStore.class), new ProviderFactory((byte) 10)),
+                        ClassRefs.kotlinClass(CipherKeyProvider.class)), ClassRefs.kotlinClass(KeyProvider.class));
                 t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(Presenter.class), new ProviderFactory((byte) 11));
                 t9a.registerFactory(moduleDefinition11, ClassRefs.kotlinClass(JsonCodec.class), new ProviderFactory((byte) 12));
                 t9a.registerSingle(moduleDefinition11, ClassRefs.kotlinClass(UseCaseFactory.class), new ProviderFactory((byte) 13));

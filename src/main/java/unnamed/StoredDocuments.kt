@@ -23,7 +23,7 @@ class StoredDocuments(
     config: Lazy<WalletCoreConfig>? = null,
     walletProvider: Lazy<WalletProviderClient>? = null,
     context: Context? = null,
-) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager, IssuerRepository, WalletRepository {
+) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager, IssuerRepository, WalletRepository, CredentialStore {
 
     /**
      * Issues documents into [remote] (offers, an issuer's configurations after the user's authorization, deferred

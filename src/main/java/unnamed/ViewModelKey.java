@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The key under which the base view model is declared.
+ * The Application's view model (its module 10, AppDefinitionFactory 3; also found as BaseViewModel) that no file reads:
+ * no screen's content, state or event names it, so it holds none.
  */
-public interface ViewModelKey {
+public final class ViewModelKey extends BaseViewModel {
 }

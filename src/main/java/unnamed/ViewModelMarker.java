@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The type the base view model is also found as.
+ * What the Application's module 10 makes with AppDefinitionFactory 4, which no file reads: nothing names its members, so
+ * it holds none.
  */
-public interface ViewModelMarker {
+public final class ViewModelMarker {
 }

@@ -40,12 +40,7 @@ import unnamed.ImageLoader;
 @RunWith(RobolectricTestRunner.class)
 public class AppDefinitionsTest {
     /** The definitions that cannot be made yet, each with the undefined key or the factory kind that it fails on. */
-    private static final Map<String, String> STILL_MISSING = Map.of(
-            "StatusFetcher", "StatusSource", "StatusViewModel", "StatusSource",
-            "Binding", "CredentialStore",
-            "CredentialUseCase", "StatusRepository", "Formatter", "StatusRepository", "IssuerDependencies", "StatusRepository",
-            "Presenter", "KeyProvider", "ReviewViewModel", "ReviewRepository",
-            "ViewModelKey", "kind 3", "ViewModelMarker", "kind 4");
+    private static final Map<String, String> STILL_MISSING = Map.of("StatusFetcher", "StatusSource", "StatusViewModel", "StatusSource");
 
     /** A view model's route argument, where its screen's route gives one that the view model reads. */
     private static final Map<String, String> ROUTE_ARGUMENTS = Map.of("PresentationViewModel",
