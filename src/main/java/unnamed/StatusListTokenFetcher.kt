@@ -68,6 +68,8 @@ interface StatusListTokenFetcher {
 			}
 		}
 
+		@JvmStatic
+		@JvmName("fetchJwtToken")
 		suspend fun fetchJwtToken(fetcher: StatusListTokenFetcher, client: HttpClient, url: String): Result<String> {
 			val response: Result<StatusListToken> =
 				fetchToken(fetcher = fetcher, client = client, url = url, format = StatusListTokenFormat.JWT)

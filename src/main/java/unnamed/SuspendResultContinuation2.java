@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendResultContinuation2 extends Continuation2 {
     public Object result;
     public int label;
-    public final Call2 call;
+    public final StatusListTokenFetcher call;
 
-    public SuspendResultContinuation2(Call2 call2, Continuation2 continuation2) {
+    public SuspendResultContinuation2(StatusListTokenFetcher call2, Continuation2 continuation2) {
         super(continuation2);
         this.call = call2;
     }
