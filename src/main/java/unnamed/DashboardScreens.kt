@@ -77,7 +77,7 @@ object DashboardScreens {
         val tab: @Composable () -> Unit = {
             val state = documents.currentState().collectAsState()
             Column(Modifier.fillMaxSize()) {
-                ComposableLambda(documents, state, 15.toByte()).invoke(this, currentComposer, 0)
+                ComposableLambda(documents, state, 15.toByte()).invoke(this, ComposeScope.of(currentComposer), 0)
             }
         }
         @Suppress("UNCHECKED_CAST")

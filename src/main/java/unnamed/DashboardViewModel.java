@@ -22,13 +22,9 @@ public final class DashboardViewModel extends DeepLinkViewModel {
     public final ContextResources resources;
     /** The wallet core's documents, for the names of the revoked ones. */
     public final StoredDocuments documents;
-    /** The wallet core's issuance, which a resumed issuance goes on with. */
-    public final CredentialIssuer issuer;
-
-    public DashboardViewModel(ContextResources resources, StoredDocuments documents, CredentialIssuer issuer) {
+    public DashboardViewModel(ContextResources resources, StoredDocuments documents) {
         this.resources = resources;
         this.documents = documents;
-        this.issuer = issuer;
     }
 
     @Override
@@ -84,10 +80,9 @@ public final class DashboardViewModel extends DeepLinkViewModel {
                     RouteBuilder.toQuery(Collections.singletonMap("documentId", ((RevokedDocumentOptionItem) event).documentId)))));
         } else if (event instanceof BottomSheetOpenState && !((BottomSheetOpenState) event).isOpen) {
             showSheet(null);
-        } else if (event instanceof DynamicPresentation) {
-            sendEffect(new NavigateTo(DeepLinkHelper.presentationRoute(((DynamicPresentation) event).uri)));
-        } else if (event instanceof ResumeIssuance) {
-            issuer.resumeWithAuthorization(((ResumeIssuance) event).uri);
+        } else {
+            // A dynamic presentation or a resumed issuance: as any screen the deep links reach.
+            super.handleEvent(event);
         }
     }
 

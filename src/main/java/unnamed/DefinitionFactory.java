@@ -191,10 +191,9 @@ public final class DefinitionFactory implements TwoArgFunction {
                                 (KeyValueStore) container.get(ClassRefs.of(KeyValueStore.class), null, null),
                                 (JsonCodec) container.get(ClassRefs.of(JsonCodec.class), null, null)));
             case 28: {
-                // The dashboard's view model (ModuleDefinitionLambda 15) over the wallet core (kind 17): its documents and issuance.
-                StoredDocuments wallet = (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null);
+                // The dashboard's view model (ModuleDefinitionLambda 15) over the wallet core's documents (kind 17).
                 return new DashboardViewModel((ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
-                        wallet, wallet.getIssuer());
+                        (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null));
             }
             case 25:
                 return new wu1();

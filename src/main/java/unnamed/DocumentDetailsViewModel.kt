@@ -57,11 +57,10 @@ class DocumentDetailsViewModel(
                 closeSheet()
                 sendEffect(PopCommand.INSTANCE)
             }
-            is DynamicPresentation -> sendEffect(NavigateTo(DeepLinkHelper.presentationRoute(event.uri)))
-            is ResumeIssuance -> wallet.issuer.resumeWithAuthorization(event.uri)
             is ReIssuanceTriggeredEvent -> if (documentId in event.reIssuedIds) viewModelScope.launch { load() }
             is RevocationTriggeredEvent -> if (documentId in event.revokedIds) viewModelScope.launch { load() }
-            else -> Unit
+            // A dynamic presentation or a resumed issuance: as any screen the deep links reach.
+            else -> super.handleEvent(event)
         }
     }
 

@@ -179,7 +179,9 @@ class DashboardJobsTest {
             issueTwo(stub)
             val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)
             documents.setEvent(DocumentsLoadEvent)
-            // Both, sorted by name (the sort's default); the filter sheet's groups, then the sort.
+            // The documents tab lists both, sorted by name (the sort's default); the filter sheet's groups, then the sort.
+            click("DOCUMENTS")
+            until { shows("mDL") && shows("PID") }
             assertEquals(listOf("mDL", "PID"), shown(documents) { it.items.size == 2 })
             assertEquals(listOf("by_period_group_id", "issuer_group_id", "category_group_id", "state_group_id", "sort_group_id"),
                 (documents.currentState().value as ConfigState).sections.map { (it as? CredentialEntry)?.id ?: (it as CredentialBlock).id })
@@ -214,36 +216,34 @@ class DashboardJobsTest {
             documents.setEvent(DocumentsLoadEvent)
             shown(documents) { it.items.size == 2 }
             val mdl = (documents.currentState().value as ConfigState).items.first() as DocumentItem
-            documents.setEvent(DocumentOpenEvent(mdl.id))
+            // The documents tab: the mDL tapped opens its details, the first commit's screen: name, issuer, claims.
+            click("DOCUMENTS")
+            click("mDL")
             until { route() == DocumentDetailsRoute.INSTANCE.route }
-            val details = viewModel(DocumentDetailsRoute.INSTANCE.route, DeepLinkViewModel::class.java)
-            val state = { details.getState().value as DocumentDetailsState }
-            until { !state().isLoading }
-            assertEquals("mDL", state().title)
-            assertEquals(mapOf("family_name" to "Mustermann", "given_name" to "Erika"), state().documentDetailsUi.claims)
-            assertEquals(stub.baseUrl, state().issuerDetails.issuerName)
+            assertEquals(mdl.id, app.navController.currentBackStackEntry!!.arguments!!.getString("documentId"))
+            until { shows("mDL") && shows(stub.baseUrl) && shows("family_name") && shows("Mustermann") && shows("Erika") }
 
-            // The bookmark, on then off, kept in the bookmarks table.
+            // The bookmark, on then off, kept in the bookmarks table; the values hidden.
             val bookmarks = get<BookmarkDao>()
-            details.setEvent(DocumentBookmarkEvent)
-            until { state().isDocumentBookmarked }
+            click("Bookmark")
+            until { shows("Remove bookmark") }
             assertEquals(mdl.id, runBlocking { bookmarks.retrieve(mdl.id) }?.identifier)
-            details.setEvent(DocumentBookmarkEvent)
-            until { !state().isDocumentBookmarked }
+            click("Remove bookmark")
+            until { shows("Bookmark") && !shows("Remove bookmark") }
             assertEquals(null, runBlocking { bookmarks.retrieve(mdl.id) })
-            details.setEvent(SensitiveContentEvent)
-            assertTrue(state().hideSensitiveContent)
+            click("Hide values")
+            until { shows("Show values") && !shows("Mustermann") }
 
-            // Delete: asked first (the sheet), back closes it; confirmed, the document leaves the wallet and the list.
-            details.setEvent(DocumentDeleteEvent(false))
-            assertTrue(state().isBottomSheetOpen && state().sheetContent is ConfirmSheet)
-            details.setEvent(BackEvent() as Displayable)
-            assertFalse(state().isBottomSheetOpen)
-            details.setEvent(DocumentDeleteEvent(false))
-            details.setEvent(DocumentDeleteEvent(true))
+            // Delete: asked first (the sheet), confirmed there: the document leaves the wallet and the list.
+            click("Delete document")
+            click("OK")
             until { route() == DashboardRoute.DEFAULT.route }
             assertEquals(listOf("PID"), shown(documents) { it.items.size == 1 })
             assertEquals(null, (get<WalletCoreProvider>() as StoredDocuments).getDocumentById(mdl.id))
+            // The PID's claims: its SD-JWT VC's disclosures.
+            click("DOCUMENTS")
+            click("PID")
+            until { shows("given_name") && shows("Erika") }
         }
     }
 
@@ -323,6 +323,9 @@ class DashboardJobsTest {
             app.navController.popBackStack()
             until { route() == DashboardRoute.DEFAULT.route }
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            // A resumed issuance goes to the wallet core's issuance (none waits for this one: it says so).
+            send(Intent("vci.resume.eudi.action").putExtra("uri", "eudi-openid4ci://authorize?code=c&state=s"))
+            until { org.robolectric.shadows.ShadowLog.getLogsForTag("IssuerImpl").any { it.msg.contains("No authorization waits for eudi-openid4ci://authorize?code=c&state=s") } }
             // A dynamic presentation: its request opens.
             send(Intent("vci.dynamic.presentation.eudi.action").putExtra("uri", "openid4vp://?request_uri=https%3A%2F%2Fverifier.example%2Fr"))
             until { route() == PresentationRequest.INSTANCE.route }
