@@ -42,4 +42,11 @@ public final class LayoutHelperKt {
     /** No file calls it but DispatchLambda kind 22, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void FormScreen(AccountViewModel viewModel, FormState state, ComposeScope composer, int changed) {
     }
+
+    /** The rectangle {@code rect} of {@code source} as a rectangle in {@code target}'s coordinates. */
+    public static RoundedRectState mapRect(RoundedRectState rect, LayoutCoordinatesRef source, LayoutCoordinatesRef target) {
+        long topLeft = target.localPositionOf(source, PackedOffset.pack(rect.left, rect.top));
+        long bottomRight = target.localPositionOf(source, PackedOffset.pack(rect.right, rect.bottom));
+        return new RoundedRectState(PackedOffset.getX(topLeft), PackedOffset.getY(topLeft), PackedOffset.getX(bottomRight), PackedOffset.getY(bottomRight));
+    }
 }

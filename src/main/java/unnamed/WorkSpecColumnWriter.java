@@ -8,6 +8,11 @@ public final class WorkSpecColumnWriter {
     }
 
     /** Marks the node a heading. */
+    /** Reports a toggleable element's state (on, off or indeterminate). */
+    public static void write(TextWriter writer, Object toggleableState) {
+        writer.set(SemanticsProperties.INSTANCE.getToggleableState(), toggleableState);
+    }
+
     public static void write(TextWriter writer) {
         writer.set(SemanticsProperties.INSTANCE.getHeading(), kotlin.Unit.INSTANCE);
     }

@@ -3,14 +3,29 @@ package unnamed;
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.unit.Dp;
+
+import io.ktor.client.request.HttpRequestBuilder;
 
 import eu.europa.ec.eudi.rqesui.domain.entities.localization.LocalizableKey;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
+
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 // Runs one of several small functions, chosen by the opcode.
 public final class DispatchFunction2 implements ValueFunction {
@@ -37,18 +52,18 @@ public final class DispatchFunction2 implements ValueFunction {
                 // The index is zero-based but the label counts from one: index 0 becomes "1".
                 return ((CertificateLabeler) this.target).resourceProvider.getLocalizedString(LocalizableKey.Certificate, CommonUtils.listOf(String.valueOf(((Integer) obj).intValue() + 1)));
             case 1:
-                ObjectPredicate predicate = ((PredicateHolder) this.target).predicate;
+                Predicate predicate = ((PredicateHolder) this.target).predicate;
                 // A holder without a predicate accepts every value.
                 return predicate != null ? predicate.test(obj) : true;
             case 2:
                 ScrollPositionState scrollState = (ScrollPositionState) this.target;
                 float floatValue = ((Float) obj).floatValue();
-                ScrollValueState valueState = scrollState.value;
+                MutableIntState valueState = scrollState.value;
                 // Only whole steps go into the value; the fractional remainder is kept in
                 // accumulator and added to the next call. For example, value 10 plus 2.7 gives
                 // value 13 and accumulator -0.3, if the maximum is at least 12.7.
                 float newValue = valueState.getValue() + floatValue + scrollState.accumulator;
-                float coerceInFloat = SdJwtHelpers.coerceInFloat(newValue, 0.0f, scrollState.maxValue.getValue());
+                float coerceInFloat = kotlin.ranges.RangesKt.coerceIn(newValue, 0.0f, (float) scrollState.maxValue.getIntValue());
                 boolean inBounds = newValue == coerceInFloat;
                 float delta = coerceInFloat - valueState.getValue();
                 int round = Math.round(delta);
@@ -61,17 +76,17 @@ public final class DispatchFunction2 implements ValueFunction {
                 }
                 return Float.valueOf(floatValue);
             case 3:
-                PositionMapper mapper = (PositionMapper) this.target;
-                return new Duration2(mapper.transform(mapper.fromCoordinates, ((Duration2) obj).packedValue, mapper.toCoordinates));
+                CoordinatesOffsetMapper mapper = (CoordinatesOffsetMapper) this.target;
+                return new PackedOffset(mapper.transform(mapper.fromCoordinates, ((PackedOffset) obj).packedValue, mapper.toCoordinates));
             case 4:
                 FocusIndexTracker tracker = (FocusIndexTracker) this.target;
                 // Only losing focus resets the index; gaining focus leaves it as it was.
-                if (!((FocusStateImpl) obj).isFocused()) {
+                if (!((FocusState) obj).isFocused()) {
                     tracker.state.setFocusedIndex(-1);
                 }
                 return Unit.INSTANCE;
             case 5:
-                HitRegion hitRegion = (HitRegion) this.target;
+                RoundedRectState hitRegion = (RoundedRectState) this.target;
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 // Only changes positioned inside the region are consumed, and consume() passes on
                 // to the original change when there is one.
@@ -84,16 +99,17 @@ public final class DispatchFunction2 implements ValueFunction {
                 WorkSpecColumnWriter.write((TextWriter) obj, toggleCallback.value);
                 return Unit.INSTANCE;
             case 7:
-                FloatSource floatSource = (FloatSource) this.target;
+                Supplier floatSource = (Supplier) this.target;
                 ((List) obj).add((Float) floatSource.get());
                 // Always reports TRUE after adding the value.
                 return Boolean.TRUE;
             case 8:
-                ConstantFactory constantFactory = (ConstantFactory) this.target;
+                // A ConstantFactory (or any other mz3): its value is its a().
+                mz3 constantFactory = (mz3) this.target;
                 // getClass() here and below serves as a null check: a null value throws
                 // NullPointerException before any work is done.
                 obj.getClass();
-                return constantFactory.create();
+                return constantFactory.a();
             case 9:
                 ShadowParams shadow = (ShadowParams) this.target;
                 LayerProperties layer = (LayerProperties) obj;
@@ -161,14 +177,14 @@ public final class DispatchFunction2 implements ValueFunction {
                     layerProperties.mutatedFlags |= 0x80000;
                     layerProperties.blendMode = blendMode;
                 }
-                ColorFilterValue colorFilter = modifierNode.colorFilter;
+                androidx.compose.ui.graphics.ColorFilter colorFilter = modifierNode.colorFilter;
                 // Comparison is null-safe, so going from null to null sets no bit, but null to a
                 // value does.
                 if (!InteropHelpers.equalsNullSafe(layerProperties.colorFilter, colorFilter)) {
                     layerProperties.mutatedFlags |= 0x40000;
                     layerProperties.colorFilter = colorFilter;
                 }
-                LayerAttachment attachment = modifierNode.attachment;
+                Object attachment = modifierNode.attachment;
                 if (!InteropHelpers.equalsNullSafe(layerProperties.attachment, attachment)) {
                     layerProperties.mutatedFlags |= 0x100000;
                     layerProperties.attachment = attachment;
@@ -179,19 +195,19 @@ public final class DispatchFunction2 implements ValueFunction {
                 Callback callback = manager.callback;
                 callback.getClass();
                 if (!InteropHelpers.equalsNullSafe(manager.callback, callback)) {
-                    ErrorReporting.reportIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    Check.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // One watched object is held in a field until a second arrives. Then both move
                 // into a new set and the field is cleared, so the field and the set are never both
                 // non-null.
-                ObjectSet watchSet = manager.workingWatchSet;
+                MutableScatterSet watchSet = manager.workingWatchSet;
                 Object soleObject = manager.workingSoleWatchedObject;
                 if (watchSet == null) {
                     if (soleObject == null) {
                         manager.workingSoleWatchedObject = obj;
                     } else {
-                        ObjectSet defaultWatchSet = WatchSets.DEFAULT;
-                        ObjectSet newWatchSet = new ObjectSet();
+                        ScatterSet defaultWatchSet = ScatterSetKt.emptyScatterSet();
+                        MutableScatterSet newWatchSet = new MutableScatterSet();
                         newWatchSet.add(soleObject);
                         newWatchSet.add(obj);
                         manager.workingWatchSet = newWatchSet;
@@ -199,7 +215,7 @@ public final class DispatchFunction2 implements ValueFunction {
                     }
                 } else {
                     if (soleObject != null) {
-                        ErrorReporting.reportIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        Check.illegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     watchSet.add(obj);
                 }
@@ -235,7 +251,7 @@ public final class DispatchFunction2 implements ValueFunction {
                 eventViewModel.setEvent(viewEvent);
                 return Unit.INSTANCE;
             case 15:
-                ListItem listItem = (ListItem) this.target;
+                Object listItem = this.target;
                 ValueWriter valueWriter = (ValueWriter) obj;
                 Unit unit2 = Unit.INSTANCE;
                 valueWriter.getClass();
@@ -250,7 +266,7 @@ public final class DispatchFunction2 implements ValueFunction {
                 }
                 return unit2;
             case 16:
-                Action action = (Action) this.target;
+                Object action = this.target;
                 ViewState viewState = (ViewState) obj;
                 viewState.getClass();
                 // Only the enabled flag is taken from the action; the copy keeps the other fields
@@ -258,18 +274,18 @@ public final class DispatchFunction2 implements ValueFunction {
                 return ViewState.copy(viewState, false, null, null, null, ((ToggleAction) action).enabled, false, null, false, null, 1007);
             case 17:
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.target;
-                ConverterPair converterPair = CommonUtils.CORNER_RADIUS_PAIR;
+                TwoWayConverter converterPair = VectorConvertersKt.getVectorConverter(Dp.Companion);
                 AnimationPair animationPair = (AnimationPair) obj;
-                twoArgFunction.invoke(animationPair.state.getValue(), converterPair.reverse.invoke(animationPair.value));
+                twoArgFunction.invoke(animationPair.state.getValue(), converterPair.getConvertFromVector().invoke(animationPair.value));
                 return Unit.INSTANCE;
             case 18:
                 Drawable drawable = (Drawable) this.target;
                 DrawingScope drawingScope = (DrawingScope) obj;
-                CanvasHolder canvasHolder = drawingScope.getDrawContext().getCanvas();
+                DrawCanvas canvasHolder = drawingScope.drawContext().canvas();
                 // The size packs the width's float bits in the high 32 bits and the height's in
                 // the low 32. Each is truncated to an int for the bounds.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawingScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (drawingScope.getSize() & 4294967295L)));
-                drawable.draw(CanvasInterop.nativeCanvas(canvasHolder));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawingScope.drawContext().size() >> 32)), (int) Float.intBitsToFloat((int) (drawingScope.drawContext().size() & 4294967295L)));
+                drawable.draw(canvasHolder.canvas);
                 return Unit.INSTANCE;
             case 19:
                 ReceiverScope receiverScope = (ReceiverScope) this.target;
@@ -322,9 +338,9 @@ public final class DispatchFunction2 implements ValueFunction {
             case 23:
                 BoundedScrollState boundedState = (BoundedScrollState) this.target;
                 float floatValue2 = ((Float) obj).floatValue();
-                FloatValueState offsetState = boundedState.offset;
+                androidx.compose.runtime.MutableFloatState offsetState = boundedState.offset;
                 float newOffset = offsetState.getFloatValue() + floatValue2;
-                FloatValueState maxOffsetState = boundedState.maxOffset;
+                androidx.compose.runtime.MutableFloatState maxOffsetState = boundedState.maxOffset;
                 if (newOffset > maxOffsetState.getFloatValue()) {
                     floatValue2 = maxOffsetState.getFloatValue() - offsetState.getFloatValue();
                 } else if (newOffset < 0.0f) {
@@ -333,7 +349,7 @@ public final class DispatchFunction2 implements ValueFunction {
                 offsetState.setFloatValue(offsetState.getFloatValue() + floatValue2);
                 return Float.valueOf(floatValue2);
             case 24:
-                LinkStyleSet linkStyles = (LinkStyleSet) this.target;
+                TextLinkStyles linkStyles = (TextLinkStyles) this.target;
                 SpanRange spanRange = (SpanRange) obj;
                 SpanItem spanItem = (SpanItem) spanRange.item;
                 // Styles are filled in only on links that have none. Links that already carry
@@ -352,11 +368,10 @@ public final class DispatchFunction2 implements ValueFunction {
             case 25:
                 Unit unit3 = Unit.INSTANCE;
                 HeaderEntry headerEntry = (HeaderEntry) this.target;
-                RequestBuilder requestBuilder = (RequestBuilder) obj;
+                HttpRequestBuilder requestBuilder = (HttpRequestBuilder) obj;
                 requestBuilder.getClass();
                 if (headerEntry instanceof HeaderEntry) {
-                    RequestAttribute attribute = RequestAttributes.DEFAULT_KEY;
-                    HeaderUtils.header(requestBuilder, headerEntry.name, headerEntry.value);
+                    HeaderSupport.appendHeader(requestBuilder, headerEntry.name, headerEntry.value);
                     result = unit3;
                 } else {
                     Logger2.reportUnexpected();
@@ -366,7 +381,7 @@ public final class DispatchFunction2 implements ValueFunction {
                 JobHolder jobHolder = (JobHolder) this.target;
                 Throwable error = (Throwable) obj;
                 // The throwable is not read; the job reference is cleared on every completion.
-                jobHolder.job = null;
+                jobHolder.value = null;
                 return Unit.INSTANCE;
             case 27:
                 BaseViewModel shareViewModel = (ShareViewModel) this.target;
@@ -378,27 +393,27 @@ public final class DispatchFunction2 implements ValueFunction {
                 UiEvent ui2 = (UiEvent) this.target;
                 State3 state = (State3) obj;
                 state.getClass();
-                Set selectedIds = state.selectedIds;
-                ItemGroup group = state.group;
+                Set selectedIds = state.expandedGroupIds;
+                TransactionDetailsUi group = state.transactionDetailsUi;
                 // Without a group the state is returned unchanged. Otherwise the item id is
                 // toggled: removed if selected, added if not.
                 if (group != null) {
                     String itemId = ((ToggleSelectionEvent) ui2).itemId;
-                    LinkedHashSet set = selectedIds.contains(itemId) ? TileKt.minus(selectedIds, itemId) : TileKt.plus(selectedIds, itemId);
-                    state = State3.copy(state, false, null, false, false, ItemGroup.withItems(group, ShareViewModel.applySelection(group.items, set)), set, false, 319);
+                    Set set = selectedIds.contains(itemId) ? SetsKt.minus(selectedIds, itemId) : SetsKt.plus(selectedIds, itemId);
+                    state = State3.copy$default(state, false, null, false, false, group, set, false, 319);
                 }
                 return state;
             default:
-                ItemGroup selectedGroup = (ItemGroup) this.target;
+                TransactionDetailsUi selectedGroup = (TransactionDetailsUi) this.target;
                 State3 currentState = (State3) obj;
                 currentState.getClass();
-                ItemGroup currentGroup = currentState.group;
+                TransactionDetailsUi currentGroup = currentState.transactionDetailsUi;
                 // The selection is kept only when the chosen group has the same id as the current
                 // one. Otherwise it is emptied and allSelected becomes false. A missing current
                 // group compares null with the chosen id.
                 boolean sameGroup = InteropHelpers.equalsNullSafe(currentGroup != null ? currentGroup.id : null, selectedGroup.id);
-                Set keptIds = sameGroup ? currentState.selectedIds : EmptySet.INSTANCE;
-                return State3.copy(currentState, false, null, false, false, ItemGroup.withItems(selectedGroup, ShareViewModel.applySelection(selectedGroup.items, keptIds)), keptIds, sameGroup && currentState.allSelected, 60);
+                Set keptIds = sameGroup ? currentState.expandedGroupIds : Collections.emptySet();
+                return State3.copy$default(currentState, false, null, false, false, selectedGroup, keptIds, sameGroup && currentState.isCardExpanded, 60);
         }
     }
 }

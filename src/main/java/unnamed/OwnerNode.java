@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that owns entries. */
+public final class OwnerNode {
+}
