@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the option chosen in a home sheet into the home event it stands for and sends it to
- * onEvent: kind 13 the documents sheet (from the list, from a QR code), kind 14 the signing sheet
- * (from the device, from a QR code).
+ * onEvent: kind 13 the documents sheet (from the list of issuers: the issuer list; from a QR code), kind 14 the
+ * signing sheet (from the device: the document sign screen; from a QR code).
  */
 public final class OptionSelectLambdas implements Function1<Object, Object> {
     private final Function1 onEvent;
@@ -23,7 +23,9 @@ public final class OptionSelectLambdas implements Function1<Object, Object> {
             onEvent.invoke(new ScanQrPressed());
         } else if (event == SecondaryTintedOptionEvent.INSTANCE) {
             onEvent.invoke(new ScanAlternateQrPressed());
-        } else if (event == PrimaryOptionEvent.INSTANCE || event == PrimaryTintedOptionEvent.INSTANCE) {
+        } else if (event == PrimaryOptionEvent.INSTANCE) {
+            onEvent.invoke(new AddDocumentPressed());
+        } else if (event == PrimaryTintedOptionEvent.INSTANCE) {
             onEvent.invoke(new OpenRouteEvent());
         }
         return Unit.INSTANCE;

@@ -67,10 +67,15 @@ class IssuanceFlowsTest {
     fun aDocumentChosenFromTheIssuerListIsIssuedOnceTheAuthorizationRedirectComesBack() {
         val screen = start()
         IssuerStubs().use {
-            // The add-document screen (the app's own link to it; the PIN's success screen opens it so: first document).
-            open("eudi-wallet://" + CardKt.formatRequest(IssuanceRoute.DEFAULT,
-                CardKt.encodeMap(mapOf(IssuanceUiConfig.KEY to """{"flowType":"NoDocument"}"""))))
+            // The home screen's add-document sheet: "Choose from the list of issuers" opens the issuer list.
+            val nav = started.get().navController!!
+            nav.navigate(DashboardRoute.DEFAULT.route)
+            screen.tap(screen.await { it == "Documents" }.first { it == "Documents" })
+            val home = androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[BluetoothScanViewModel::class.java]
+            assertEquals(IdCardsSheet.INSTANCE, (home.stateFlow().value as ContentState2).content)
+            OptionSelectLambdas({ home.setEvent(it as Displayable) }, 13).invoke(PrimaryOptionEvent.INSTANCE)
             screen.await { it == "mDL" }
+            assertEquals(IssuanceRoute.DEFAULT.route, route())
             screen.tap("PID")
             screen.tap(screen.await { it == "Continue" }.first { it == "Continue" })
             authorizeInBrowser(screen)
