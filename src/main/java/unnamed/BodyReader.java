@@ -5,8 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-/** Hex digits, and the job of a coroutine context. */
-public final class BodyReader {
+/** Hex digits, and the job of a coroutine context; also the base of state classes such as Filters, with their kind. */
+public class BodyReader {
     /** The composable slots that draw nothing: a screen's default floating button and snackbar host. */
     public static final TwoArgFunction EMPTY_SLOT = (composer, changed) -> kotlin.Unit.INSTANCE;
     public static final Stage EMPTY_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
@@ -15,7 +15,10 @@ public final class BodyReader {
     public static final SigningPalette primarySource = SigningPalette.LIGHT;
     public static final SigningPalette auxiliarySource = SigningPalette.DARK;
 
-    private BodyReader() {
+    public final int kind;
+
+    protected BodyReader(int kind) {
+        this.kind = kind;
     }
 
     public static final char[] UPPER_HEX = "0123456789ABCDEF".toCharArray();

@@ -8,10 +8,10 @@ import java.net.ServerSocket;
  * and any other value accepts a client.
  */
 public final class ServerAcceptThread extends java.lang.Thread {
-    public final SocketTransport owner;
+    public final TcpTransport owner;
     public final byte mode;
 
-    public ServerAcceptThread(SocketTransport owner, byte mode) {
+    public ServerAcceptThread(TcpTransport owner, byte mode) {
         this.mode = mode;
         this.owner = owner;
         return ;
@@ -32,7 +32,7 @@ public final class ServerAcceptThread extends java.lang.Thread {
 
             // Waits for one client on the server socket
             default: {
-                SocketTransport owner = this.owner;
+                TcpTransport owner = this.owner;
                 try {
                     ServerSocket serverSocket = owner.serverSocket;
                     serverSocket.getClass();
