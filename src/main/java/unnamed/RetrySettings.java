@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The retry policy a WalletConfig holds; nothing reads it yet. */
+public final class RetrySettings {
+}
