@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.work.Constraints;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Builds a route handle from a constraints record and reports whether navigation is allowed.
  */
 public interface ScreenRouter {
-    RouteHandle route(ConstraintsRecord provider);
+    Flow route(Constraints provider);
 
     boolean canNavigate(WorkSpecRecord conditions);
 }

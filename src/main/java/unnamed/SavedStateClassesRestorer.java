@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
@@ -14,7 +17,7 @@ public final class SavedStateClassesRestorer implements SavedStateProvider {
    */
   public final LinkedHashSet<String> classesToRestore = new LinkedHashSet<>();
 
-  public SavedStateClassesRestorer(TaggedHolder savedStateRegistry) {
+  public SavedStateClassesRestorer(SavedStateRegistry savedStateRegistry) {
     savedStateRegistry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
   }
 
