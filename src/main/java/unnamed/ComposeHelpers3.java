@@ -135,7 +135,7 @@ public abstract class ComposeHelpers3 {
         }
         ScopeUpdater endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListSectionUpdate(sectionData, iconItems, onItemToggled, onSelect, onClick, changeFlags, defaultFlags);
+            endRestartGroup.block = new ComposeLambda2(sectionData, iconItems, onItemToggled, onSelect, onClick, changeFlags, defaultFlags);
         }
     }
 

@@ -5,16 +5,16 @@ import java.util.List;
 public final class ComposeLambda2 implements BinaryFunction {
     public final /* synthetic */ SectionData f$0;
     public final /* synthetic */ List f$1;
-    public final /* synthetic */ UnaryFunction f$2;
-    public final /* synthetic */ NullaryFunction f$3;
-    public final /* synthetic */ NullaryFunction f$4;
+    public final /* synthetic */ ValueFunction f$2;
+    public final /* synthetic */ NoArgFunction f$3;
+    public final /* synthetic */ NoArgFunction f$4;
     public final /* synthetic */ short f$5;
     public final /* synthetic */ byte f$6;
 
     /**
      * i and i2 are narrowed to short and byte, so values outside those ranges wrap.
      */
-    public /* synthetic */ ComposeLambda2(SectionData sectionData, List list, UnaryFunction unaryFunction, NullaryFunction nullaryFunction, NullaryFunction nullaryFunction2, int i, int i2) {
+    public /* synthetic */ ComposeLambda2(SectionData sectionData, List list, ValueFunction unaryFunction, NoArgFunction nullaryFunction, NoArgFunction nullaryFunction2, int i, int i2) {
         this.f$0 = sectionData;
         this.f$1 = list;
         this.f$2 = unaryFunction;
@@ -31,7 +31,7 @@ public final class ComposeLambda2 implements BinaryFunction {
         ((Number) obj2).intValue();
         short s = this.f$5;
         // s | 1 sets the low bit of the stored flags before they are passed on.
-        ComposeHelpers3.ListSection(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, c, AlignObject.interleaveBits(s | 1), this.f$6);
+        ComposeHelpers3.actionIconRow(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, c, AlignObject.interleaveBits(s | 1), this.f$6);
         return UnitValue.INSTANCE;
     }
 }
