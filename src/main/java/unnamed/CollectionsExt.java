@@ -27,4 +27,29 @@ public final class CollectionsExt {
     public static Set toSet(Iterable items) {
         return CollectionUtils.toSet(items);
     }
+
+    /** A new mutable list of the elements (Kotlin's toMutableList). */
+    public static List toMutableList(java.util.Collection items) {
+        return new ArrayList(items);
+    }
+
+    /** The first element; throws on an empty list (Kotlin's first). */
+    public static Object first(List items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(0);
+    }
+
+    /** All but the first n elements (Kotlin's drop). */
+    public static List drop(Iterable items, int n) {
+        List list = new ArrayList();
+        int index = 0;
+        for (Object item : items) {
+            if (index++ >= n) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
 }

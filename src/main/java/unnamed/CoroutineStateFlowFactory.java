@@ -14,6 +14,13 @@ public final class CoroutineStateFlowFactory {
     private CoroutineStateFlowFactory() {
     }
 
+    /** An atomic slot holding the initial value (atomicfu's atomic(initial)). */
+    public static AtomicSlot atomicOf(Object initial) {
+        AtomicSlot slot = new AtomicSlot();
+        slot.a = initial;
+        return slot;
+    }
+
     /** A new state holding {@code initialValue}, with structural equality. */
     /** Installs the context's thread-local elements on this thread; the result restores them. */
     public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {

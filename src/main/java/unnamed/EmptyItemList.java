@@ -3,6 +3,7 @@ package unnamed;
 /** The empty list: the shared empty list {@link t23} under the name its callers use. */
 public final class EmptyItemList extends t23 {
     public static final EmptyItemList instance = new EmptyItemList();
+    public static final EmptyItemList INSTANCE = instance;
 
     private EmptyItemList() {
     }

@@ -2,4 +2,9 @@ package unnamed;
 
 /** The type whose qualifier names the scope of the scoped session controller (ModuleDefinitionLambda 14). */
 public interface ObjectEquality {
+
+    /** A task already finished with the value (a completed deferred, as the CameraX copies make one). */
+    static CacheTask completed(Object value) {
+        return () -> value;
+    }
 }

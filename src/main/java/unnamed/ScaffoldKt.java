@@ -18,6 +18,11 @@ public final class ScaffoldKt {
     private ScaffoldKt() {
     }
 
+    /** Logs a debug line under the tag (the CameraX copies' logger). */
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     /**
      * Runs the suspend {@code block} (called with the effect's coroutine scope and a
      * continuation) when this place enters the composition, and again when {@code key} changes.

@@ -9,7 +9,7 @@ import java.util.List;
  * no change.
  */
 public final class UnitZoomSource implements ZoomSource {
-    public static final List supportedSizes = AnimatedSpec.listOfSingle(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+    public static final List supportedSizes = CommonUtils.listOfSingle(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
 
     @Override
     public final float getMaxZoom() {

@@ -15,8 +15,8 @@ public final class StillCaptureConfig {
       Integer zero = 0;
       ResolutionPreset resolution = ResolutionPreset.DEFAULT;
       ResolutionSelection selection = new ResolutionSelection(aspectRatio, resolution);
-      ConfigBuilder builder = new ConfigBuilder((byte) 4);
-      ConfigKey priorityKey = UseCaseKeys.SURFACE_PRIORITY;
+      AnalysisBuilder builder = new AnalysisBuilder((byte) 4);
+      ConfigOption priorityKey = UseCaseKeys.SURFACE_PRIORITY;
       Integer priority = 4;
       // All keys must be inserted before the copy at the end. Nothing inserted into
       // builder.options afterwards reaches config.

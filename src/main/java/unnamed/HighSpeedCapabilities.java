@@ -104,9 +104,9 @@ public final class HighSpeedCapabilities {
                 rangesArrayObj = null;
             }
         } catch (Throwable t) {
-            rangesArrayObj = new FailureResult(t);
+            rangesArrayObj = Results.failure(t);
         }
-        if (rangesArrayObj instanceof FailureResult) {
+        if (rangesArrayObj instanceof kotlin.Result.Failure) {
             rangesArrayObj = null;
         }
 

@@ -12,7 +12,7 @@ public final class CameraQuirks {
         this.cameraConfig = cameraConfig;
         // Both quirks are read once at construction, and later registry changes are not seen by
         // this instance.
-        this.excludedSizesQuirk = (ExcludedSupportedSizesQuirk) QuirkRegistry.getQuirks().get(ExcludedSupportedSizesQuirk.class);
-        this.extraOutputSizeQuirk = (ExtraSupportedOutputSizeQuirk) QuirkRegistry.getQuirks().get(ExtraSupportedOutputSizeQuirk.class);
+        this.excludedSizesQuirk = (ExcludedSupportedSizesQuirk) DeviceQuirks.all().get(ExcludedSupportedSizesQuirk.class);
+        this.extraOutputSizeQuirk = (ExtraSupportedOutputSizeQuirk) DeviceQuirks.all().get(ExtraSupportedOutputSizeQuirk.class);
     }
 }

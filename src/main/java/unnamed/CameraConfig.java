@@ -25,7 +25,7 @@ public final class CameraConfig {
     public final MetadataTransform metadataTransform;
     public final CameraFlags flags;
 
-    public CameraConfig(String cameraId, List streams, List exclusiveStreamGroups, ArrayList input, CameraStreamConfig postviewStream, int sessionTemplate, LinkedHashMap sessionParameters, int sessionMode, ParameterMap defaultParameters, List defaultListeners, List graphStateListeners, CameraFlags flags) {
+    public CameraConfig(String cameraId, List streams, List exclusiveStreamGroups, ArrayList input, CameraStreamConfig postviewStream, int sessionTemplate, LinkedHashMap sessionParameters, int sessionMode, Map defaultParameters, List defaultListeners, List graphStateListeners, CameraFlags flags) {
         // requiredParameters is always the empty map and metadataTransform is always a fresh
         // MetadataTransform, whatever else the caller passes.
         MetadataTransform transform = new MetadataTransform();
@@ -100,7 +100,7 @@ public final class CameraConfig {
         return "Config(camera=" + CameraIdFormatter.format(this.cameraId) + ", streams=" + this.streams
                 + ", exclusiveStreamGroups=" + this.exclusiveStreamGroups + ", input=" + this.input
                 + ", postviewStream=" + this.postviewStream + ", sessionTemplate=" + SessionTemplateFormatter.format(this.sessionTemplate)
-                + ", sessionParameters=" + this.sessionParameters + ", sessionMode=" + ProtocolUtils.toName(this.sessionMode)
+                + ", sessionParameters=" + this.sessionParameters + ", sessionMode=" + ProtocolUtils.operatingModeToString(this.sessionMode)
                 + ", defaultTemplate=" + SessionTemplateFormatter.format(1) + ", defaultParameters=" + this.defaultParameters
                 + ", defaultListeners=" + this.defaultListeners + ", graphStateListeners=" + this.graphStateListeners
                 + ", requiredParameters=" + this.requiredParameters

@@ -30,7 +30,7 @@ public final class CaptureResultDispatcher implements CaptureCallback, FrameCall
                 synchronized (signalSource) {
                     Timestamp timestamp = signalSource.listener;
                     // Skip sources that have not started yet or started after this frame.
-                    if (timestamp == null || frameIndex < timestamp.value) {
+                    if (timestamp == null || frameIndex < timestamp.getValue()) {
                         continue;
                     }
                 }
@@ -47,7 +47,7 @@ public final class CaptureResultDispatcher implements CaptureCallback, FrameCall
                 // Example: baseline 1000, current 1600 and timeoutMillis 500 gives a difference of
                 // 600 > 500, so event 2 fires. Frames without a timestamp never time out.
                 if (signalSource.timeoutMillis != null && firstTimestamp != null && sensorTimestamp != null && sensorTimestamp.longValue() - firstTimestamp.longValue() > signalSource.timeoutMillis.longValue()) {
-                    signalSource.events.offer(new SignalEvent(2, captureFrameMetadata));
+                    signalSource.events.complete(new SignalEvent(2, captureFrameMetadata));
                 } else {
                     // The first frame number seen becomes the baseline for the retry limit.
                     if (signalSource.lastJob == null) {
@@ -58,13 +58,13 @@ public final class CaptureResultDispatcher implements CaptureCallback, FrameCall
                     // Example: first frame 10 and maxRetries 3 means frame 14 fires event 1 and
                     // frame 13 does not.
                     if (firstFrame != null && (maxRetries = signalSource.maxRetries) != null && frameNumber - firstFrame.value > maxRetries.intValue()) {
-                        signalSource.events.offer(new SignalEvent(1, captureFrameMetadata));
+                        signalSource.events.complete(new SignalEvent(1, captureFrameMetadata));
                     } else {
                         // A rejected frame keeps the source registered for later frames.
                         if (!((Boolean) signalSource.validator.invoke(captureFrameMetadata)).booleanValue()) {
                             continue;
                         }
-                        signalSource.events.offer(new SignalEvent(0, captureFrameMetadata));
+                        signalSource.events.complete(new SignalEvent(0, captureFrameMetadata));
                     }
                 }
             }

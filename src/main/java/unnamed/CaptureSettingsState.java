@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import unnamed.camera.CaptureSettings;
+
 /**
  * Holds the current capture settings in one atomic slot, so concurrent writers replace the whole
  * snapshot instead of single fields.
@@ -35,7 +37,7 @@ public final class CaptureSettingsState {
         // Compare-and-set loop: if another writer changed the slot between the read and the set,
         // the merge is redone on the fresh value.
         do {
-            obj = atomicSlot.value;
+            obj = atomicSlot.a;
             CaptureSettings captureSettings2 = (CaptureSettings) obj;
             AeMode aeMode3 = aeMode2 == null ? captureSettings2.aeMode : aeMode2;
             AfMode afMode3 = afMode2 == null ? captureSettings2.afMode : afMode2;
@@ -94,27 +96,27 @@ public final class CaptureSettingsState {
      * set become entries.
      */
     public final LinkedHashMap toCaptureRequestMap() {
-        CaptureSettings value = (CaptureSettings) this.state.value;
+        CaptureSettings value = (CaptureSettings) this.state.a;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         AeMode aeMode = value.aeMode;
         if (aeMode != null) {
             CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
-            linkedHashMap.put(key, Integer.valueOf(aeMode.mode));
+            linkedHashMap.put(key, Integer.valueOf(aeMode.value));
         }
         AfMode afMode = value.afMode;
         if (afMode != null) {
             CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AF_MODE;
-            linkedHashMap.put(key2, Integer.valueOf(afMode.mode));
+            linkedHashMap.put(key2, Integer.valueOf(afMode.value));
         }
         AwbMode awbMode = value.awbMode;
         if (awbMode != null) {
             CaptureRequest.Key<Integer> key3 = CaptureRequest.CONTROL_AWB_MODE;
-            linkedHashMap.put(key3, Integer.valueOf(awbMode.mode));
+            linkedHashMap.put(key3, Integer.valueOf(awbMode.value));
         }
         FlashMode flashMode = value.flashMode;
         if (flashMode != null) {
             CaptureRequest.Key<Integer> key4 = CaptureRequest.FLASH_MODE;
-            linkedHashMap.put(key4, Integer.valueOf(flashMode.mode));
+            linkedHashMap.put(key4, Integer.valueOf(flashMode.value));
         }
         Collection list = value.aeRegions;
         if (list != null) {

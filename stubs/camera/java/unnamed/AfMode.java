@@ -1,0 +1,25 @@
+// Stand-in for camera-pipe's AfMode (androidx.camera, not served): a camera2 auto-focus mode (CONTROL_AF_MODE_*) by its value.
+package unnamed;
+
+public final class AfMode {
+    public final int value;
+
+    public AfMode(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AfMode && ((AfMode) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "AfMode(value=" + value + ")";
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for CameraX's UseCaseConfig options (androidx.camera, not served) that the copies set.
+package unnamed;
+
+import androidx.camera.core.impl.StreamUseCase;
+
+public final class UseCaseOptions {
+    public static final ConfigOption PRIORITY = new ConfigOption("camerax.core.useCase.surfacePriority", Integer.class, null);
+    public static final ConfigOption STREAM_USE_CASE = new ConfigOption("camerax.core.useCase.streamUseCase", StreamUseCase.class, null);
+
+    private UseCaseOptions() {
+    }
+}
