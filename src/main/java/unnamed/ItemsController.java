@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import unnamed.camera.ItemSource;
+import unnamed.camera.StateHolder;
+
 public interface ItemsController extends ResultProvider, StateHolder {
     @Override
     default ResultList getResult() {

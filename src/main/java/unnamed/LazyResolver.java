@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.camera.Dispatcher;
+import unnamed.camera.Repository;
+
 /**
  * The resolved value is read through lazyValue, whose initializer is given this resolver.
  */
 public final class LazyResolver {
     public final Repository repository;
     public final Dispatcher dispatcher;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public LazyResolver(Repository repository, Dispatcher dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         LazyInit init = new LazyInit(this, (byte) 15);
-        this.lazyValue = new LazyValue(init);
+        this.lazyValue = LazyKt.lazy(init);
     }
 
     public final ResolvedValue getResolved() {
