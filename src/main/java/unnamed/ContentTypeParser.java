@@ -124,4 +124,14 @@ public final class ContentTypeParser {
     /** No file calls it but DispatchLambda kind 6, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void Content(AccountViewModel viewModel, ScreenState state, ComposeScope composer, int changed) {
     }
+
+    /** The camera auto-exposure mode of the camera2 value (the CameraX copies' lookup). */
+    public static AeMode fromAeMode(int value) {
+        for (Object mode : AeModes.ALL) {
+            if (((AeMode) mode).value == value) {
+                return (AeMode) mode;
+            }
+        }
+        return new AeMode(value);
+    }
 }

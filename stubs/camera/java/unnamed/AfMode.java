@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class AfMode {
+    /** The camera2 auto-focus modes 0 to 5. */
+    public static final java.util.List ALL = java.util.Arrays.asList(new AfMode(0), new AfMode(1), new AfMode(2), new AfMode(3), new AfMode(4), new AfMode(5));
+
     public final int value;
 
     public AfMode(int value) {

@@ -9,7 +9,6 @@ package androidx.camera.camera2.pipe.compat;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public class b {
     public final CountDownLatch x = new CountDownLatch(1);
@@ -22,7 +21,7 @@ public class b {
         x.countDown();
     }
 
-    public Object l(Continuation<? super Unit> continuation) {
+    public Object l(Object continuation) {
         a();
         b();
         return Unit.INSTANCE;

@@ -9,25 +9,25 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class CameraSuspendLambda(
     @JvmField val controller: b, completion: Continuation?, @JvmField val variant: Byte
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         return when (variant) {
-            0.toByte() -> CameraSuspendLambda(controller, completion, 0.toByte())
-            else -> CameraSuspendLambda(controller, completion, 1.toByte())
+            0.toByte() -> CameraSuspendLambda(controller, completion as Continuation, 0.toByte())
+            else -> CameraSuspendLambda(controller, completion as Continuation, 1.toByte())
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation
-        return (create(scope, completion) as CameraSuspendLambda).invokeSuspend(Unit.INSTANCE)
+        return (create(scope, completion) as CameraSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         if (started) {
             if (started) {

@@ -9,12 +9,15 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 public final class FocusMeteringController implements CameraControlComponent, UseCaseObserver {
 
     public final SessionBinding cameraInfo;
     public final ControlUpdater lock;
     public CameraControlSession focusCallback;
-    public FailableFlow pendingCancel;
+    public CompletableDeferred pendingCancel;
 
     public FocusMeteringController(SessionBinding cameraInfo, CameraControlState cameraControl, ControlUpdater controlUpdateCallback, ControlConfig keypressBuffer, WorkConfigProvider workConfigProvider) {
 
@@ -106,10 +109,10 @@ public final class FocusMeteringController implements CameraControlComponent, Us
 
     @Override
     public final void reset() {
-        FailableFlow deferrableSurface = new FailableFlow();
+        CompletableDeferred deferrableSurface = CompletableDeferredKt.CompletableDeferred(null);
         CameraControlSession callback = this.focusCallback;
         if (callback != null) {
-            FailableFlow surface = this.pendingCancel;
+            CompletableDeferred surface = this.pendingCancel;
             if (surface != null) {
                 FutureErrors.failWith("Cancelled by another cancelFocusAndMetering()", surface);
             }

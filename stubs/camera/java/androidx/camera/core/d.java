@@ -1,0 +1,12 @@
+// Stand-in for a CameraX use case as compiled code names it by its shrunk name (androidx.camera, not served): the
+// lock c guards its state, and n() tells whether it holds a surface to be released when it is unbound.
+package androidx.camera.core;
+
+public class d extends UseCase {
+    public final Object c = new Object();
+    protected boolean holdsSurface;
+
+    public boolean n() {
+        return holdsSurface;
+    }
+}
