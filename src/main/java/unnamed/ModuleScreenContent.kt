@@ -62,11 +62,14 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 success
             }
             18 -> {
+                // The dashboard: the first commit's CompatUtilsKt.RevocationScreen (its tabs: home, documents, transactions;
+                // its side menu and sheet) over its view models, kept by the screen's back stack entry.
                 val viewModel = viewModel(entry, BluetoothScanViewModel::class.java)
                 val dashboard = viewModel(entry, DashboardViewModel::class.java)
                 val documents = viewModel(entry, Inspector::class.java)
+                val transactions = viewModel(entry, ActionViewModel::class.java)
                 val home: @Composable () -> Unit = {
-                    AppUtils.homeScreen(navigator.controller, viewModel, { viewModel.setEvent(it as Displayable) }, ComposeScope.of(currentComposer), 0)
+                    CompatUtilsKt.RevocationScreen(navigator.controller, dashboard, documents, viewModel, transactions, ComposeScope.of(currentComposer), 0)
                     DashboardScreens.Dashboard(navigator, dashboard, documents)
                 }
                 home
