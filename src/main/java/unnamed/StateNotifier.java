@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Completion callback bound to one job. The kind decides which state-update message the callback
  * receives once the job finishes, and whether a follow-up event is sent after it.
  */
 public final class StateNotifier implements UnaryFunction {
     public final byte kind;
-    public final JobHandle job;
+    public final Job job;
     public final UnaryFunction callback;
 
-    public StateNotifier(JobHandle job, UnaryFunction callback, byte kind) {
+    public StateNotifier(Job job, UnaryFunction callback, byte kind) {
         this.kind = kind;
         this.job = job;
         this.callback = callback;
@@ -30,7 +32,7 @@ public final class StateNotifier implements UnaryFunction {
         UpdateBottomSheetState10 updateBottomSheetState10;
         BottomSheetOpenState bottomSheetOpenState;
         Throwable th = (Throwable) obj;
-        JobHandle job = this.job;
+        Job job = this.job;
         UnaryFunction callback = this.callback;
         switch (this.kind) {
             // Kinds 0, 2, 3, 7 and 8 report both outcomes. On an inactive job the false update
