@@ -300,6 +300,11 @@ public abstract class ComposeUiUtils {
         return task;
     }
 
+    /** kotlinx's launch with its defaults mask (bit 0 the context, bit 1 the start), as the files call it here. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return ViewModelScopes.launch(scope, context, start, block, mask);
+    }
+
     /**
      * Mask bit 0x1 replaces context with EmptyContext, and bit 0x2 replaces start with DEFAULT.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind selects which event is sent to the gateway, and every branch returns Unit.
  */
@@ -22,7 +24,7 @@ public final class GatewayEventDispatcher implements Supplier {
                 this.gateway.onEvent(new FlagEvent(false));
                 return Unit.INSTANCE;
             case 2:
-                this.gateway.onEvent(CancelEvent.INSTANCE);
+                this.gateway.onEvent((UiEvent) CancelEvent.INSTANCE);
                 return Unit.INSTANCE;
             // Kind 3 and any unlisted kind behave the same. They send a refresh event first, then
             // launch the refresh task in the gateway's view model scope.
