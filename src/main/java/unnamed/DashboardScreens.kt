@@ -60,7 +60,17 @@ object DashboardScreens {
             if ((intent as Intent?)?.action in RELOADING_ACTIONS) documents.setEvent(DocumentsLoadEvent)
         }
         LaunchedEffect(documents) {
-            documents.getEffect().collect { effect -> if (effect is NavigateTo) navigator.navigate(effect.route) }
+            // The documents screen's collectors (StateEffectHandler): its screen events (kind 0) and options events (1).
+            val screenEvents = StateEffectHandler(documents, null, 0)
+            val optionsEvents = StateEffectHandler(documents, null, 1)
+            documents.getEffect().collect { effect ->
+                when (effect) {
+                    is NavigateTo -> navigator.navigate(effect.route)
+                    is TextProperty -> navigator.navigate(effect.route) { effect.value?.let { popUpTo(it) { inclusive = effect.checked } } }
+                    is ScreenEvent -> screenEvents.emit(effect)
+                    is OptionsEvent -> optionsEvents.emit(effect)
+                }
+            }
         }
         val owner = LocalLifecycleOwner.current
         DisposableEffect(owner, documents) {

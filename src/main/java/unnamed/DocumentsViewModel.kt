@@ -41,8 +41,13 @@ abstract class DocumentsViewModel(
                 filters.token = event.query
                 IssuerDataRefreshJob(filters, 0)()
             }
-            is DocumentOpenEvent -> sendEffect(NavigateTo(RouteBuilder.build(DocumentDetailsRoute.INSTANCE,
-                RouteBuilder.toQuery(mapOf("documentId" to event.documentId)))))
+            // The document's details become the state's navigation, which the screen's collector (StateEffectHandler) follows.
+            is DocumentOpenEvent -> {
+                setState(ConfigState.copy(state(), false, NavigateTo(RouteBuilder.build(DocumentDetailsRoute.INSTANCE,
+                    RouteBuilder.toQuery(mapOf("documentId" to event.documentId)))), false, null, null, false, null, null, null,
+                    false, false, null, false, 8189))
+                sendEffect(NavigateEvent.INSTANCE)
+            }
             else -> Unit
         }
     }

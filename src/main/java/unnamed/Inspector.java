@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayDeque;
+
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -13,6 +15,8 @@ public final class Inspector extends DocumentsViewModel implements EventSink {
     public final JsonCodec jsonParser;
     /** The app's strings. */
     public final ContextResources clientConfig;
+    /** The states the screen's reset stored (StateEffectHandler), the latest first. */
+    public final ArrayDeque<Object> history = new ArrayDeque<>();
 
     public Inspector(JsonCodec jsonParser, ContextResources clientConfig, StoredDocuments wallet, Lazy<RevokedDocumentDao> revokedDocuments,
             SyncMerger filters) {
@@ -44,5 +48,23 @@ public final class Inspector extends DocumentsViewModel implements EventSink {
     @Override
     public final void send(Object event) {
         setEvent((UiEvent) event);
+    }
+
+    /** Stores the state that [reducer] makes of the current one (StateEffectHandler's deferred prompts). */
+    public final void post(ValueFunction reducer) {
+        setState(reducer.invoke(stateFlow().getValue()));
+    }
+
+    /** Shows [content] in the screen's sheet. */
+    public final void publish(Object content) {
+        ConfigState state = (ConfigState) stateFlow().getValue();
+        setState(ConfigState.copy(state, false, null, true, content, null, false, null, null, null, false, false, null, false, 8179));
+    }
+
+    /** Goes where [navigation] says, if anywhere: the screen's [navigateTo] carries out the view model's effects. */
+    public final void dispatchTo(Query navigateTo, Object navigation) {
+        if (navigation != null) {
+            sendEffect(navigation);
+        }
     }
 }

@@ -5,6 +5,9 @@ import eu.europa.ec.uilogic.component.IconDataUi;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Kind 0 handles ScreenEvent. Any other kind handles OptionsEvent.
  */
@@ -20,7 +23,7 @@ public final class StateEffectHandler implements Collector2 {
     }
 
     @Override
-    public final Object handleEvent(Object p1, fi1 p2) {
+    public final Object emit(Object p1, Continuation p2) {
         byte b = this.kind;
         yk9 unit = yk9.a;
         Inspector inspector = this.$this_onAction;
@@ -32,7 +35,7 @@ public final class StateEffectHandler implements Collector2 {
                     ConfigState configState = (ConfigState) inspector.currentState().getValue();
                     configState.getClass();
                     ConfigState copy$default = ConfigState.copy$default(configState, false, null, false, null, null, false, null, null, false, false, false, null, false, 8188);
-                    ViewModelOwner viewModelOwner = inspector.stateFlow();
+                    MutableStateFlow viewModelOwner = inspector.mutableStateFlow();
                     // Retry until the new state is stored atomically
                     Object current;
                     // The copy is built once from the state read above. A change stored between
@@ -68,7 +71,7 @@ public final class StateEffectHandler implements Collector2 {
                     // empty list.
                     if (!list.isEmpty() && (!((ConfigState) inspector.currentState().getValue()).sheetVisible
                             || ((ConfigState) inspector.currentState().getValue()).sheetVisible && !(((ConfigState) inspector.currentState().getValue()).sheetContent instanceof OptionsSheetContent))) {
-                        ArrayList arrayList = new ArrayList(ListSizes.sizeOrDefault(list, 10));
+                        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list, 10));
                         for (OptionItem item : (List<OptionItem>) list) {
                             IconDataUi icon = AppIcons.keyboardArrowRight;
                             // Each option carries the item's id as its payload.
