@@ -18,6 +18,8 @@ public abstract class AppIcons {
     /** What an image shows while it loads or when it fails: the app's logo icon. */
     public static final IconDataUi placeholder = new IconDataUi(AppIconKey.LogoIcon);
     public static final IconDataUi call = new IconDataUi(AppIconKey.Call);
+    /** An action icon (ComposableLambda2 kind 2). */
+    public static final IconDataUi ACTION_ICON = new IconDataUi(AppIconKey.Add);
     public static final IconDataUi email = new IconDataUi(AppIconKey.Email);
     public static final IconDataUi link = new IconDataUi(AppIconKey.Link);
     public static final IconDataUi close = new IconDataUi(AppIconKey.Close);

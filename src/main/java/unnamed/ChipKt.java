@@ -20,4 +20,11 @@ public final class ChipKt {
     public static void renderOverlay(String text, Object composer, int changed) {
         BodyComposables.overlay(text, composer);
     }
+
+    /** ComposableLambda2's chip and chip row (kinds 11, 28): no file declares them; they compose nothing. */
+    public static void Chip(UserHolder modifier, ChipState state, Object composer, int changed) {
+    }
+
+    public static void ChipRow(UserHolder modifier, ChipRowState state, Object composer, int changed) {
+    }
 }

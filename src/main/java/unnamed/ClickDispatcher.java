@@ -3,13 +3,19 @@ package unnamed;
 /**
  * Supplier that passes one fixed event to callback, chosen by kind.
  */
-public final class ClickDispatcher implements ValueSupplier {
+public final class ClickDispatcher implements ValueSupplier, Supplier {
     public final byte kind;
     public final ValueFunction callback;
 
     public ClickDispatcher(ValueFunction value, byte kind) {
         this.kind = kind;
         this.callback = value;
+    }
+
+    /** A click (its callers take it as a Supplier, e.g. ComposableLambda2 kind 0's bar buttons): {@link #get}. */
+    @Override
+    public final Object invoke() {
+        return get();
     }
 
     /**

@@ -28,5 +28,15 @@ class ConstraintsUtil(@JvmField val value: Long) {
         @JvmStatic fun hasFixedHeight(constraints: Long): Boolean = Constraints(constraints).hasFixedHeight
 
         @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+
+        /** A value released at [index] of [group] (ComposableLambda2 kind 3). */
+        @JvmStatic fun recordRelease(group: SymbolGroup, index: Int, value: Any?) {
+            group.released[index] = value
+        }
+
+        /** Drops the invalidations (their group locations) within [start], [end] (ComposableLambda2 kind 7). */
+        @JvmStatic fun removeInvalidations(start: Int, end: Int, invalidations: MutableList<Any?>) {
+            invalidations.removeAll { it is Int && it >= start && it < end }
+        }
     }
 }

@@ -37,4 +37,9 @@ public final class ItemRenderer implements ValueFunction, Function4 {
         BodyComposables.rows(null, Collections.singletonList(items.get((Integer) index)), onClick, composer);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A lazy layout's item at index, with its key, composed by its source (ComposableLambda2 kind 8). */
+    public static void Item(ItemsSource source, Object scope, int index, Object key, Object composer, int changed) {
+        source.Item(index, key, composer);
+    }
 }

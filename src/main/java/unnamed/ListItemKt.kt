@@ -55,4 +55,9 @@ object ListItemKt {
         }
         (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }
+
+    /** ComposableLambda2 kind 1's list item: no file declares it; it composes nothing. */
+    @JvmStatic
+    fun ListItem(modifier: UserHolder?, state: ListItemState?, composer: Any, changed: Int) {
+    }
 }

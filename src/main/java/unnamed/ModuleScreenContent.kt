@@ -24,8 +24,9 @@ import org.koin.core.parameter.parametersOf
  * The content of the module graphs' screens (IssuanceEffectHandler kinds 4-9), by kind, with the app's
  * navigator; a screen's view model comes from the DI container and lives as long as the screen's back stack
  * entry. In the build yet: the startup screen (kind 6: the app's branding), the dashboard's home screen
- * (kind 18), the transaction-data protection screen (kind 7) and the presentation screens (kinds 4, 10, 15: plain
- * composables, PresentationScreens.kt); the other screens' composables are in no file of the build, so they compose nothing.
+ * (kind 18), the transaction-data protection screen (kind 7) and the presentation screens (PresentationScreens.kt: the
+ * request screens, kinds 4 and 11, compose the first commit's request body, ComposableLambda2 kind 0; kinds 10, 15 are
+ * plain composables); the other screens' composables are in no file of the build, so they compose nothing.
  */
 class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField val kind: Byte) :
     Function4<Any?, Any?, Any?, Any?, Unit> {

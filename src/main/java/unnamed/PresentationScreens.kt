@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.toggleable
@@ -22,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -60,14 +62,12 @@ fun FollowEffects(navigator: AccountViewModel, viewModel: BaseViewModel) {
     }
 }
 
-@Composable
-private fun Document(document: PresentationRequestState.Document) {
-    Text(document.name, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
-    document.claims.forEach { Text(it) }
-    document.signs.forEach { Text(stringResource(R.string.presentation_request_sign, it)) }
-}
-
-/** PRESENTATION_REQUEST: who asks for which claims of which documents; share or cancel. */
+/**
+ * PRESENTATION_REQUEST: who asks (own header: the relying party as the first commit lays it out, ViewUtils.BoxColumn,
+ * the registration warning and its risk acceptance), then the first commit's request body (ComposableLambda2 kind 0):
+ * a card a document with the claims asked for, and the bar with decline and share, whose events (ClickDispatcher 21
+ * and 22) are the view model's Decline and Share.
+ */
 @Composable
 fun PresentationRequestContent(navigator: AccountViewModel, viewModel: PresentationViewModel) {
     FollowEffects(navigator, viewModel)
@@ -77,32 +77,51 @@ fun PresentationRequestContent(navigator: AccountViewModel, viewModel: Presentat
 
 @Composable
 private fun RequestContent(request: PresentationRequestState, viewModel: BaseViewModel) {
-    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-        Text(stringResource(R.string.presentation_request_title), style = MaterialTheme.typography.headlineSmall)
-        when {
-            request.isLoading -> CircularProgressIndicator()
-            request.error != null -> Text(stringResource(R.string.presentation_request_error, request.error))
-            else -> {
-                // Who asks, as the first commit lays out a relying party (ViewUtils.BoxColumn), verified when confirmed.
-                ViewUtils.BoxColumn(fillFraction(Modifier, 1.0f), RelyingPartyDataUi(null, request.verified, request.verifier.orEmpty(), null),
-                    RelyingPartyLayout.StackedCentered, ComposeScope.of(currentComposer), 0, 0)
-                Text(stringResource(R.string.presentation_request_verifier, request.verifier.orEmpty()))
-                request.documents.forEach { Document(it) }
-                request.warning?.let { warning ->
-                    Text(when (val variant = warning.variant) {
-                        is RegistrationWarnings.NotConfirmed -> stringResource(R.string.registration_warning_not_confirmed, variant.reason.name.lowercase().replace('_', ' '))
-                        is RegistrationWarnings.OverAsking -> stringResource(R.string.registration_warning_over_asking, variant.claims.joinToString())
-                        else -> ""
-                    }, color = MaterialTheme.colorScheme.error)
-                    Row(Modifier.toggleable(warning.riskAccepted, onValueChange = { viewModel.setEvent(PresentationViewModel.AcceptRisk(it)) })) {
-                        Checkbox(warning.riskAccepted, null)
-                        Text(stringResource(R.string.registration_accept_risk))
+    Column(Modifier.fillMaxSize()) {
+        Column(Modifier.padding(16.dp)) {
+            Text(stringResource(R.string.presentation_request_title), style = MaterialTheme.typography.headlineSmall)
+            when {
+                request.isLoading -> CircularProgressIndicator()
+                request.error != null -> Text(stringResource(R.string.presentation_request_error, request.error))
+                else -> {
+                    // Who asks, as the first commit lays out a relying party (ViewUtils.BoxColumn), verified when confirmed.
+                    ViewUtils.BoxColumn(fillFraction(Modifier, 1.0f), RelyingPartyDataUi(null, request.verified, request.verifier.orEmpty(), null),
+                        RelyingPartyLayout.StackedCentered, ComposeScope.of(currentComposer), 0, 0)
+                    Text(stringResource(R.string.presentation_request_verifier, request.verifier.orEmpty()))
+                    request.warning?.let { warning ->
+                        Text(when (val variant = warning.variant) {
+                            is RegistrationWarnings.NotConfirmed -> stringResource(R.string.registration_warning_not_confirmed, variant.reason.name.lowercase().replace('_', ' '))
+                            is RegistrationWarnings.OverAsking -> stringResource(R.string.registration_warning_over_asking, variant.claims.joinToString())
+                            else -> ""
+                        }, color = MaterialTheme.colorScheme.error)
+                        Row(Modifier.toggleable(warning.riskAccepted, onValueChange = { viewModel.setEvent(PresentationViewModel.AcceptRisk(it)) })) {
+                            Checkbox(warning.riskAccepted, null)
+                            Text(stringResource(R.string.registration_accept_risk))
+                        }
                     }
                 }
-                Button({ viewModel.setEvent(PresentationViewModel.Share) }, enabled = request.canShare) { Text(stringResource(R.string.presentation_request_share)) }
             }
         }
-        OutlinedButton({ viewModel.setEvent(PresentationViewModel.Decline) }) { Text(stringResource(R.string.presentation_request_decline)) }
+        if (request.isLoading || request.error != null) {
+            OutlinedButton({ viewModel.setEvent(PresentationViewModel.Decline) }, Modifier.padding(16.dp)) { Text(stringResource(R.string.presentation_request_decline)) }
+        } else {
+            val sign = stringResource(R.string.presentation_request_sign)
+            val body = ConfigState(false, null, false, null, emptyList<Any>(), false, emptyList<Any>(), null, false, false, true,
+                request.documents.map { document ->
+                    TagEntry(CardState(document.id, document.name), document.claims.mapIndexed { i, claim -> CardState("${document.id}-$i", claim) } +
+                        document.signs.mapIndexed { i, label -> CardState("${document.id}-sign-$i", String.format(sign, label)) }, true)
+                }, false, null, null)
+            val onEvent = remember(viewModel) {
+                ValueFunction { event ->
+                    when (event) {
+                        ResizeEvent.INSTANCE -> viewModel.setEvent(PresentationViewModel.Decline)
+                        ScrollEndEvent.INSTANCE -> viewModel.setEvent(PresentationViewModel.Share)
+                    }
+                    Unit
+                }
+            }
+            Box(Modifier.weight(1f)) { ComposableLambda2(body, onEvent, 0.toByte()).invoke(ComposeScope.of(currentComposer), 1) }
+        }
     }
 }
 

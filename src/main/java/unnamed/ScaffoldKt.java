@@ -79,4 +79,8 @@ public final class ScaffoldKt {
     public static void disposableEffectTwoKeys(Object key1, Object key2, Function1 effect, Object composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, ComposeScope.unwrap(composer), 0);
     }
+
+    /** ComposableLambda2's scaffold (kind 4): no file declares it; it composes nothing. */
+    public static void Scaffold(Holder holder, ValueFunction content, Object composer, int changed) {
+    }
 }

@@ -7,4 +7,8 @@ object TextUnits {
 
     @JvmStatic
     fun valueOf(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+
+    /** The same as [valueOf] (ComposableLambda2 kind 5). */
+    @JvmStatic
+    fun value(packed: Long): Float = valueOf(packed)
 }

@@ -57,6 +57,9 @@ open class ThemeColorsHolder(
     /** The colors of the app's body and secondary text. */
     @JvmField val textPrimary: Long = onSurface
     @JvmField val textSecondary: Long = onSurfaceVariant
+    /** The request screen's bottom bar (ComposableLambda2 kind 0) and a text link's color (kind 5). */
+    @JvmField val barBackground: Long = surfaceContainerLowest
+    @JvmField val actionText: Long = primary
 
     @JvmField var cachedFilledButtonColors: Any? = null
     @JvmField var cachedPrimaryButtonColors: Any? = null

@@ -926,4 +926,11 @@ public abstract class UiUtils {
                 CardKt.color(4291609308L), CardKt.color(4280097067L), CardKt.color(4283057240L), CardKt.color(4294957284L),
                 CardKt.color(4294957284L), CardKt.color(4281405725L), CardKt.color(4284693320L));
     }
+
+    /** ComposableLambda2's user and content sections (kind 21, its default kind): no file declares them; they compose nothing. */
+    public static void UserSection(UserHolder modifier, UserSectionState state, Object composer, int changed) {
+    }
+
+    public static void ContentSection(Modifier3 modifier, ContentSectionState state, Object composer, int changed) {
+    }
 }

@@ -1,12 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.tooling.PreviewActivity;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle;
 
 import eu.europa.ec.uilogic.component.IconDataUi;
 import eu.europa.ec.uilogic.component.wrap.ButtonType;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 // One class for many small composable lambdas; caseIndex selects the body that runs.
 public final class ComposableLambda2 implements TwoArgFunction {
@@ -40,9 +50,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte caseIndex = this.caseIndex;
-        LazyDescriptorFactory setBlock = androidx.compose.ui.node.LayoutNode.Z;
+        NodeConstructor setBlock = androidx.compose.ui.node.b.Z;
         EmptyModifier modifier = EmptyModifier.EMPTY;
-        ValueOperations emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         Object secondCapture = this.secondCapture;
@@ -50,10 +60,10 @@ public final class ComposableLambda2 implements TwoArgFunction {
         switch (caseIndex) {
             case 0:
                 {
-                    ComposeLambdaHandler setModifier = CborCodec.setModifier;
-                    ComposeLambdaHandler setHash = CborCodec.setHash;
-                    ComposeLambdaHandler setCompositionLocal = CborCodec.setCompositionLocal;
-                    ComposeLambdaHandler setMeasurePolicy = CborCodec.setMeasurePolicy;
+                    NodeSetter setModifier = CborCodec.SET_MODIFIER;
+                    NodeSetter setHash = CborCodec.SET_KEY_HASH;
+                    NodeSetter setCompositionLocal = CborCodec.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = CborCodec.SET_MEASURE_POLICY;
                     ConfigState configState = (ConfigState) firstCapture;
                     ValueFunction valueFunction = (ValueFunction) secondCapture;
                     ComposeScope scope = (ComposeScope) first;
@@ -78,11 +88,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         IntHolder intHolder = (IntHolder) heightValue;
                         // Outer box holding the scrolling column and the bar aligned to the
                         // bottom.
-                        MeasurePolicy measurePolicy = CompositionLocalKt.boxMeasurePolicy(CredentialSupport.TOP_START, false);
+                        ImageLayoutState measurePolicy = BoxLayoutKt.boxMeasurePolicy(DefaultTransition.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext compositionContext = composer.compositionContext();
+                        CompositionLocalMap compositionContext = composer.currentLocals();
                         Modifier3 modifier3 = LayoutHelperKt.resolveModifier(composer, modifier);
-                        ComposeRuntimeKt.COMPANION.getClass();
+                        ComposeRuntimeKt.NODE_COMPANION.getClass();
                         // Inserting creates the node; otherwise the existing node is reused. Every
                         // node opened this way needs a matching endGroup(true).
                         composer.startReusableNode();
@@ -95,16 +105,16 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         // composition context, hash, then modifier.
                         ComposableSetterKt.set(composer, setMeasurePolicy, measurePolicy);
                         ComposableSetterKt.set(composer, setCompositionLocal, compositionContext);
-                        NodeHashKt.setHash(hashCode, composer, setHash, composer);
+                        KeyHashHelper.setKeyHash(hashCode, composer, setHash, composer);
                         ComposableSetterKt.set(composer, setModifier, modifier3);
                         // The full-width scrolling column is padded by the size held in intHolder,
                         // converted from px to dp, so its content can scroll clear of the bar.
-                        Modifier3 modifier1 = PaddingModifiers.padding(InteropHelpers.withScroll(SizeModifierKt.fillFraction(modifier, 1.0F), InteropHelpers.rememberScroll(composer)), 0.0F, 0.0F, 0.0F,
-                                ((Density) composer.consume(CompositionLocals.LocalDensity)).pxToDp(intHolder.value()), 7);
+                        Modifier3 modifier1 = ComposeUiUtils.paddingLtrbWithDefaults(InteropHelpers.applyScrollModifier(SizeModifierKt.fillFraction(modifier, 1.0F), InteropHelpers.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F,
+                                ColorCompat.pxToDp((Density) composer.consume(CompositionLocals.LocalDensity), intHolder.value()), 7);
                         // Column children are spaced 24 apart and aligned to the top.
-                        ImageLayoutState imageLayoutState = ImageLayoutKt.rememberImageLayout(new SpacedArrangement(24.0F, true, new ImageOptions((byte) 19)), CredentialSupport.TOP, composer, 6);
+                        ImageLayoutState imageLayoutState = ImageLayoutKt.rememberImageLayout(new SpacedArrangement(24.0F, true, new ImageOptions((byte) 19)), DefaultTransition.TOP, composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext compositionContext1 = composer.compositionContext();
+                        CompositionLocalMap compositionContext1 = composer.currentLocals();
                         Modifier3 modifier2 = LayoutHelperKt.resolveModifier(composer, modifier1);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -114,7 +124,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         }
                         ComposableSetterKt.set(composer, setMeasurePolicy, imageLayoutState);
                         ComposableSetterKt.set(composer, setCompositionLocal, compositionContext1);
-                        NodeHashKt.setHash(hashCode1, composer, setHash, composer);
+                        KeyHashHelper.setKeyHash(hashCode1, composer, setHash, composer);
                         ComposableSetterKt.set(composer, setModifier, modifier2);
                         // The whole loop sits in one replaceable group, so the number of sections
                         // can change between compositions.
@@ -126,7 +136,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                                 composer.startReplaceableGroup(-1626788031);
                                 CardState cardState = tagEntry.card;
                                 List list = tagEntry.items;
-                                boolean enabled = tagEntry.enabled;
+                                boolean enabled = tagEntry.selected;
                                 RoundedCornerShape roundedCorner = RoundedCornerShapes.cornersOf(12.0F);
                                 // Rebuilt when either the section or the outer callback changes,
                                 // so the card does not keep an old one.
@@ -150,8 +160,8 @@ public final class ComposableLambda2 implements TwoArgFunction {
                                     clickCallback = new ClickCallback(valueFunction, (byte) 9);
                                     composer.updateRememberedValue(clickCallback);
                                 }
-                                UiUtils.CardSection(null, cardState, list, valueFunction1, valueFunction2, false, enabled, (ValueFunction) clickCallback, false, new ClickAction(18.0F), null,
-                                        new ClickAction(18.0F), null, false, roundedCorner, null, composer, 805330944, 3120, 38177);
+                                UiUtils.ModalSheet(null, cardState, list, valueFunction1, valueFunction2, false, enabled, (ValueFunction) clickCallback, false, new ClickAction(18.0F), null,
+                                        new ClickAction(18.0F), null, false, roundedCorner, null, (UiComposer) composer, 805330944, 3120, 38177);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-1625524223);
@@ -164,7 +174,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         composer.endGroup(true);
                         // Bottom bar: full width, aligned to the bottom centre and filled with the
                         // theme's bar background.
-                        Modifier3 modifier4 = WalletUiUtils.clipToShape(CborCodec.align(SizeModifierKt.fillFraction(modifier, 1.0F), CredentialSupport.BOTTOM_CENTER), ((ThemeColorsHolder) composer.consume(ColorsKey.LOCAL)).barBackground, LayoutHelperKt.RECTANGLE_SHAPE);
+                        Modifier3 modifier4 = WalletUiUtils.clipToShape(BoxScopeInstance.INSTANCE.align(SizeModifierKt.fillFraction(modifier, 1.0F), DefaultTransition.BOTTOM_CENTER), ((ThemeColorsHolder) composer.consume(ColorsKey.LOCAL)).barBackground, LayoutHelperKt.RECTANGLE_SHAPE);
                         Object sizeSink = composer.rememberedValue();
                         // Created once and tied to the same remembered intHolder, which the column
                         // padding above reads.
@@ -172,12 +182,12 @@ public final class ComposableLambda2 implements TwoArgFunction {
                             sizeSink = new IntSinkAdapter(intHolder, (byte) 0);
                             composer.updateRememberedValue(sizeSink);
                         }
-                        Modifier3 modifier5 = PaddingModifiers.padding(ComposeUtils.applyNodeModifier(modifier4, (ValueFunction) sizeSink), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                        Alignment alignment = TabKt.rowMeasurePolicy(LayoutDistribution.FILL_ALIGNMENT, CredentialSupport.START, composer, 6);
+                        Modifier3 modifier5 = ComposeUiUtils.paddingLtrbWithDefaults(Modifier3.of(modifier4.then(new CallbackElement((ValueFunction) sizeSink))), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                        ImageLayoutState alignment = TabKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), DefaultTransition.TOP, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext compositionContext2 = composer.compositionContext();
+                        CompositionLocalMap compositionContext2 = composer.currentLocals();
                         Modifier3 modifier6 = LayoutHelperKt.resolveModifier(composer, modifier5);
-                        ComposeRuntimeKt.COMPANION.getClass();
+                        ComposeRuntimeKt.NODE_COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(setBlock);
@@ -186,7 +196,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         }
                         ComposableSetterKt.set(composer, setMeasurePolicy, alignment);
                         ComposableSetterKt.set(composer, setCompositionLocal, compositionContext2);
-                        NodeHashKt.setHash(hashCode2, composer, setHash, composer);
+                        KeyHashHelper.setKeyHash(hashCode2, composer, setHash, composer);
                         ComposableSetterKt.set(composer, setModifier, modifier6);
                         ButtonSize buttonSize = new ButtonSize(1.0F, true);
                         ButtonType type = ButtonType.SECONDARY;
@@ -201,7 +211,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         }
                         Supplier supplier = (Supplier) secondaryClick;
                         ButtonComposables.Button(buttonSize, new ButtonParams(type, false, supplier, false, null, 122), WalletUiUtils.SECONDARY_BUTTON_CONTENT, composer, 384, 0);
-                        CredentialSupport.TAG_10.Spacer(composer, 6);
+                        DefaultTransition.TAG_10.Spacer(composer, 6);
                         ButtonSize buttonSize1 = new ButtonSize(1.0F, true);
                         ButtonType type1 = ButtonType.PRIMARY;
                         boolean primaryChanged = composer.changedInstance(valueFunction);
@@ -245,7 +255,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         boolean needsUpdate = composer.changedInstance(supplier) | composer.changed(callbackTarget);
                         Object callback = composer.rememberedValue();
                         if (needsUpdate || callback == emptyMarker) {
-                            callback = new ComposeCallbackHolder(supplier, callbackTarget, (byte) 3);
+                            callback = new CallbackTargetAction(supplier, callbackTarget, (byte) 3);
                             composer.updateRememberedValue(callback);
                         }
                         SizedIconKt.IconContent(null, icon, null, false, 0.0F, false, 0L, null, (Supplier) callback, composer, 0, 253);
@@ -257,7 +267,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
             case 3:
                 {
                     // Here first is an int index and second is a state object handled by its type.
-                    Pair pair = (Pair) firstCapture;
+                    SubscriptionPair pair = (SubscriptionPair) firstCapture;
                     SymbolGroup group = (SymbolGroup) secondCapture;
                     int intValue = (Integer) first;
                     // A Ready is added to the listeners, and a Pending is ignored. An Error or a
@@ -298,34 +308,34 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     if (composer.shouldExecute(forceFlag, hasChanges)) {
                         // Full-width row with symmetric padding of 16 and 8, and children centred
                         // vertically.
-                        Modifier3 rowModifier = PaddingModifiers.symmetricPadding(SizeModifierKt.fillFraction(modifier, 1.0F), 16.0F, 8.0F);
-                        RowAlignment rowAlignment = CredentialSupport.CENTER_VERTICALLY;
-                        Alignment alignment = TabKt.rowMeasurePolicy(LayoutDistribution.START_ALIGNMENT, rowAlignment, composer, 48);
+                        Modifier3 rowModifier = ComposeUiUtils.paddingSymmetric(SizeModifierKt.fillFraction(modifier, 1.0F), 16.0F, 8.0F);
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = DefaultTransition.MIDDLE;
+                        ImageLayoutState alignment = TabKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext compositionContext = composer.compositionContext();
+                        CompositionLocalMap compositionContext = composer.currentLocals();
                         Modifier3 modifier1 = LayoutHelperKt.resolveModifier(composer, rowModifier);
-                        ComposeRuntimeKt.COMPANION.getClass();
+                        ComposeRuntimeKt.NODE_COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(setBlock);
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambdaHandler setMeasurePolicy = CborCodec.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = CborCodec.SET_MEASURE_POLICY;
                         ComposableSetterKt.set(composer, setMeasurePolicy, alignment);
-                        ComposeLambdaHandler setCompositionLocal = CborCodec.setCompositionLocal;
+                        NodeSetter setCompositionLocal = CborCodec.SET_LOCALS;
                         ComposableSetterKt.set(composer, setCompositionLocal, compositionContext);
                         // This node sets the hash through the generic setter followed by
                         // finishHashUpdate, instead of NodeHashKt.setHash.
                         Integer integer = hashCode;
-                        ComposeLambdaHandler setHash = CborCodec.setHash;
+                        NodeSetter setHash = CborCodec.SET_KEY_HASH;
                         ComposableSetterKt.set(composer, setHash, integer);
-                        ComposableSetterKt.finishHashUpdate(composer);
-                        ComposeLambdaHandler setModifier = CborCodec.setModifier;
+                        Updater.syncKeyHash(composer);
+                        NodeSetter setModifier = CborCodec.SET_MODIFIER;
                         ComposableSetterKt.set(composer, setModifier, modifier1);
-                        ComposeKey typographyKey = TypographyResolver.LOCAL;
-                        DefaultTextStyle textStyle = ((TypographyHolder) composer.consume(typographyKey)).bodyStyle;
-                        long fontSize = textStyle.span.size;
+                        Object typographyKey = TypographyResolver.LOCAL;
+                        TextStyle textStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                        long fontSize = ColorCompat.fontSize(textStyle);
                         // When the bits under 0xff00000000 are zero, the body style's size is
                         // replaced by sp(20).
                         if ((fontSize & 0xff00000000L) == 0L) {
@@ -337,12 +347,12 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         // The cap is four times the font size, keeping the same bits under
                         // 0xff00000000. For example, 20 sp gives an 80 sp cap, converted to dp
                         // through the current density.
-                        float maxHeight = density.textUnitToDp(ColorCompat.pack(TextUnits.value(fontSize) * 4.0F, fontSize & 0xff00000000L));
+                        float maxHeight = ColorCompat.textUnitToDp(density, ColorCompat.pack(TextUnits.value(fontSize) * 4.0F, fontSize & 0xff00000000L));
                         // Text taller than the cap scrolls inside this box.
-                        Modifier3 modifier2 = InteropHelpers.withScroll(SizeModifierKt.heightIn(new ButtonSize(1.0F, true), 0.0F, maxHeight, 1), InteropHelpers.rememberScroll(composer));
-                        MeasurePolicy measurePolicy = CompositionLocalKt.boxMeasurePolicy(CredentialSupport.TOP_START, false);
+                        Modifier3 modifier2 = InteropHelpers.applyScrollModifier(SizeModifierKt.heightIn(new ButtonSize(1.0F, true), 0.0F, maxHeight, 1), InteropHelpers.rememberScrollState(composer));
+                        ImageLayoutState measurePolicy = BoxLayoutKt.boxMeasurePolicy(DefaultTransition.TOP_START, false);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext compositionContext1 = composer.compositionContext();
+                        CompositionLocalMap compositionContext1 = composer.currentLocals();
                         Modifier3 modifier3 = LayoutHelperKt.resolveModifier(composer, modifier2);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -352,9 +362,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         }
                         ComposableSetterKt.set(composer, setMeasurePolicy, measurePolicy);
                         ComposableSetterKt.set(composer, setCompositionLocal, compositionContext1);
-                        NodeHashKt.setHash(hashCode1, composer, setHash, composer);
+                        KeyHashHelper.setKeyHash(hashCode1, composer, setHash, composer);
                         ComposableSetterKt.set(composer, setModifier, modifier3);
-                        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                        MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                         // Closes the text box; the row stays open for the optional link.
                         composer.endGroup(true);
                         // With no supplier, an empty group under its own key takes the link's
@@ -364,23 +374,23 @@ public final class ComposableLambda2 implements TwoArgFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1676265364);
-                            String linkText = SizedIconKt.stringResource(composer, 2131886417);
+                            String linkText = UiResources.stringResource(composer, 2131886417);
                             long linkColor = ((ThemeColorsHolder) composer.consume(ColorsKey.LOCAL)).actionText;
-                            DefaultTextStyle textStyle1 = ((TypographyHolder) composer.consume(typographyKey)).labelStyle;
-                            Modifier3 modifier4 = PaddingModifiers.symmetricPaddingDefault(modifier, 0.0F, 4.0F, 1);
-                            RoundedCornerShape shape = RoundedCornerShapes.DEFAULT;
-                            PercentCornerSize percent = new PercentCornerSize(50.0F);
+                            TextStyle textStyle1 = ((Typography) composer.consume(typographyKey)).getLabelMedium();
+                            Modifier3 modifier4 = ComposeUiUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 4.0F, 1);
+                            RoundedCornerShape shape = RoundedCornerShapes.DEFAULT_CORNERS;
+                            CornerSize percent = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
                             // A 50 percent corner size on all four corners gives fully rounded
                             // ends. The clip is applied before clickable.
-                            Modifier3 modifier5 = ClipModifiers.clip(modifier4, new RoundedCornerShape(percent, percent, percent, percent));
+                            Modifier3 modifier5 = Modifier3.of(androidx.compose.ui.draw.ClipKt.clip(modifier4, new RoundedCornerShape(percent, percent, percent, percent)));
                             boolean supplierChanged = composer.changedInstance(supplier);
                             Object clickCallback = composer.rememberedValue();
                             // Rebuilt only when the supplier instance changes.
                             if (supplierChanged || clickCallback == emptyMarker) {
-                                clickCallback = new SwitchedSupplier(supplier, (byte) 7);
+                                clickCallback = new SwitchedSupplier((mz3) supplier, (byte) 7);
                                 composer.updateRememberedValue(clickCallback);
                             }
-                            TextKt.Text(linkText, PaddingModifiers.symmetricPadding(Holder.clickable(modifier5, false, null, (Supplier) clickCallback, 15), 8.0F, 4.0F), linkColor, 0L, null, 0L, null,
+                            MaterialText.text(linkText, ComposeUiUtils.paddingSymmetric(DefaultTransition.clickable(modifier5, false, null, (Supplier) clickCallback, 15), 8.0F, 4.0F), linkColor, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131064);
                             composer.endGroup(false);
                         }
@@ -412,7 +422,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     if (composer.shouldExecute(forceFlag, hasChanges)) {
                         // visible must hold a Boolean. The value is stored, and changed() decides
                         // below whether a hidden group is deactivated or removed.
-                        Boolean value = (Boolean) stateHolder.visible.getValue();
+                        Boolean value = (Boolean) stateHolder.getValue();
                         boolean booleanValue = value;
                         composer.updateValue(value);
                         boolean valueChanged = composer.changed(booleanValue);
@@ -554,7 +564,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(forceFlag, hasChanges)) {
                         // The same entry is provided to three locals before slot composes.
-                        ComposeRenderer.provideAll(new Scope[]{PrimaryLocal.INSTANCE.provides(entry), SecondaryLocal.INSTANCE.provides(entry), TertiaryLocal.INSTANCE.provides(entry)}, slot, composer, 8);
+                        ComposeRenderer.provideAll(new ProvidedValue[]{PrimaryLocal.INSTANCE.provides(entry), SecondaryLocal.INSTANCE.provides(entry), TertiaryLocal.INSTANCE.provides(entry)}, slot, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -598,7 +608,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     androidx.compose.ui.node.LayoutNode layoutNode = drawer.layoutNode;
                     // The draw runs under read observation only when J() holds; otherwise only
                     // pendingDraw is set and nothing is drawn.
-                    if (layoutNode.J()) {
+                    if (layoutNode.isAttached()) {
                         // Target and layer are stored before observeReads, so the draw action sees
                         // them. pendingDraw is cleared only after observeReads returns.
                         drawer.drawTarget = drawTarget;
@@ -624,7 +634,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
             case 17:
                 {
                     LifecycleCallback callback = (LifecycleCallback) firstCapture;
-                    Lifecycle$Event event = (Lifecycle$Event) secondCapture;
+                    Lifecycle.Event event = (Lifecycle.Event) secondCapture;
                     ComposeScope scope = (ComposeScope) first;
                     ((Integer) second).getClass();
                     LifecycleEffectsKt.OnLifecycleEvent(callback, event, scope, PresentationHelpers.interleaveBits(1));
@@ -633,7 +643,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
             case 18:
                 {
                     List list = (List) firstCapture;
-                    Lifecycle$Event event = (Lifecycle$Event) secondCapture;
+                    Lifecycle.Event event = (Lifecycle.Event) secondCapture;
                     ComposeScope scope = (ComposeScope) first;
                     ((Integer) second).getClass();
                     LifecycleEffectsKt.OnLifecycleEvents(list, event, scope, PresentationHelpers.interleaveBits(1));

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A subscription's value to release. */
+public interface Closeable {
+    void release();
+}

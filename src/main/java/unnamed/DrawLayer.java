@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The graphics layer a layer drawer draws into. */
+public interface DrawLayer {
+}

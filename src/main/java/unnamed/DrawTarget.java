@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a layer drawer draws. */
+public interface DrawTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A back stack entry's destination. */
+public interface EntryTarget {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A lazy layout's items: their count, keys, and each item's content. */
+public interface ItemsSource {
+    int itemCount();
+
+    Object keyAt(int index);
+
+    int indexOf(Object key);
+
+    void Item(int index, Object key, Object composer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscription's value still pending. */
+public interface Pending {
+}

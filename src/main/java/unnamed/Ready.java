@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscription's value that is ready. */
+public interface Ready {
+}
