@@ -13,7 +13,7 @@ import java.util.List;
  * IssuanceSuccessUiConfig (the issued documents' ids, where to go on), its state the issued documents' names
  * (FormRepository); Done goes on (an effect: NavigateTo a route, PopToEffect, or GoBackEffect).
  */
-public final class FormViewModel extends BaseViewModel {
+public final class FormViewModel extends BaseViewModel implements Listener3 {
     public final FormRepository repository;
     public final JsonCodec codec;
     public final String argument;
@@ -36,6 +36,12 @@ public final class FormViewModel extends BaseViewModel {
     /** The user goes on. */
     public static final UiEvent Done = new UiEvent() {
     };
+
+    /** The success screen's button (ComposableLambda 13): the user goes on. */
+    @Override
+    public void onButtonClicked() {
+        setEvent(Done);
+    }
 
     private IssuanceSuccessUiConfig config() {
         IssuanceSuccessUiConfig config = (IssuanceSuccessUiConfig) codec.decode(argument, IssuanceSuccessUiConfig.class, IssuanceSuccessUiConfig.Parser);

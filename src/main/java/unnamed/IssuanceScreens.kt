@@ -29,6 +29,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import eu.europa.ec.commonfeature.config.IssuanceSuccessUiConfig
+import eu.europa.ec.uilogic.component.AppIconKey
+import eu.europa.ec.uilogic.component.IconDataUi
+import eu.europa.ec.uilogic.component.content.ContentHeaderConfig
 import eu.europa.ec.uilogic.config.ConfigNavigation
 import eu.europa.ec.uilogic.config.`NavigationType$PushRoute`
 
@@ -141,7 +144,8 @@ object IssuanceScreens {
     @Composable
     fun OfferCode(navigator: AccountViewModel, viewModel: OfferCodeViewModel) {
         FollowOfferEffects(navigator, viewModel)
-        val state = viewModel.getUiState().collectAsState().value as OfferCodeState
+        val stateHolder = viewModel.getUiState().collectAsState()
+        val state = stateHolder.value as OfferCodeState
         val context = LocalContext.current
         var code by remember { mutableStateOf("") }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -155,6 +159,9 @@ object IssuanceScreens {
             OutlinedTextField(code, { code = it.filter(Char::isDigit) }, Modifier.testTag("issuance_code"), label = { Text(stringResource(R.string.issuance_code_hint)) })
             when {
                 state.isLoading -> CircularProgressIndicator()
+                // A dialog in the state (the first commit's DispatchLambda2 puts the issuer's refusal there): the first
+                // commit's sheet content, ComposableLambda 11; an own message shows as text.
+                state.error is PresentationContent -> ComposableLambda(viewModel, stateHolder, 11.toByte()).invoke(this, ComposeScope.of(currentComposer), 0)
                 state.error != null -> Text(stringResource(R.string.issuance_code_refused, state.error.toString()))
             }
             Button({ viewModel.onEvent(SubmitCodeEvent(context, SecurePin(code)) as Displayable) }, enabled = !state.isLoading) {
@@ -163,15 +170,23 @@ object IssuanceScreens {
         }
     }
 
-    /** ISSUANCE_SUCCESS: the documents issued; Continue goes where the issuance's config says. */
+    /**
+     * ISSUANCE_SUCCESS: the first commit's document success content (ComposableLambda kind 0: the header, the banner, a
+     * card a document) over the issued documents, and its button (kind 13, the view model as its Listener3): Continue
+     * goes where the issuance's config says.
+     */
     @Composable
     fun Success(navigator: AccountViewModel, viewModel: FormViewModel) {
         FollowOfferEffects(navigator, viewModel)
         val state = viewModel.getUiState().collectAsState().value as FormViewModel.State
-        Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-            Text(stringResource(R.string.issuance_success_title), style = MaterialTheme.typography.headlineSmall)
-            state.documents.forEach { Text(it, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp)) }
-            Button({ viewModel.setEvent(FormViewModel.Done) }) { Text(stringResource(R.string.issuance_continue)) }
+        val header = ContentHeaderConfig(IconDataUi(AppIconKey.Success), stringResource(R.string.issuance_success_description), null, null, 44)
+        val title = stringResource(R.string.issuance_success_title)
+        val content = remember(state, title) {
+            mutableStateOf(ContentState(false, header, title, state.documents.mapIndexed { i, name -> TagEntry(CardState("$i", name), emptyList<Any>(), true) }))
+        }
+        Column(Modifier.fillMaxSize()) {
+            Column(Modifier.weight(1f)) { ComposableLambda(content.value, ValueFunction { Unit }, 0.toByte()).invoke(this, ComposeScope.of(currentComposer), 1) }
+            ComposableLambda(viewModel, content, 13.toByte()).invoke(PaddingSpec(16f), ComposeScope.of(currentComposer), 0)
         }
     }
 

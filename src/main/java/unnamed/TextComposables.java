@@ -8,6 +8,12 @@ public final class TextComposables {
     public static void text(String text, Modifier3 modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
                             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             TextStyleSpec style, Object composer, int changed, int changed1, int defaults) {
+        // No style given (a default): the local text style.
+        if (style == null) {
+            TextBridge.text(text, modifier, 16L, 0L, 0L, 0L, overflow, softWrap, maxLines, minLines, null, 0, defaults | (1 << 12),
+                    ComposeScope.unwrap(composer), 0, 0);
+            return;
+        }
         HomeComposables.text(text, style.style, ComposeScope.unwrap(composer), 0);
     }
 
