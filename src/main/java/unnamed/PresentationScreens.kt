@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.toggleable
@@ -115,7 +116,8 @@ fun PresentationLoadingContent(navigator: AccountViewModel, viewModel: RemoteFet
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         if (loading.error == null) {
             Text(stringResource(R.string.presentation_loading_title), style = MaterialTheme.typography.headlineSmall)
-            CircularProgressIndicator()
+            // The first commit's progress content.
+            UiHelpersKt.ProgressContent(ComposeScope.of(currentComposer), 0)
         } else {
             Text(stringResource(R.string.presentation_loading_error, loading.error))
             Button({ viewModel.setEvent(RemoteFetcher.Close) }) { Text(stringResource(R.string.presentation_close)) }
@@ -180,6 +182,8 @@ fun QrScanContent(navigator: AccountViewModel, viewModel: QrScanViewModel) {
             Text(stringResource(R.string.qr_scan_error))
             Button({ viewModel.setEvent(QrScanEvent.Dismiss) }) { Text(stringResource(R.string.qr_scan_try_again)) }
         }
+        // The first commit's informative overlay over the camera (ComposableLambda 20).
+        AnimatedVisibility(true) { ComposableLambda(PaddingSpec(16f), scan, 20.toByte()).invoke(this, ComposeScope.of(currentComposer), 1) }
     }
 }
 
