@@ -13,6 +13,11 @@ public final class DismissAction implements Function0<Unit> {
         this.kind = kind;
     }
 
+    /** Runs the dismissal (FactoryDispatcher kind 20). */
+    public void perform() {
+        invoke();
+    }
+
     @Override
     public Unit invoke() {
         ((BaseViewModel) viewModel).setEvent(new BottomSheetOpenState(false));

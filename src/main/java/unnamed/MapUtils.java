@@ -32,6 +32,11 @@ public final class MapUtils {
         return map;
     }
 
+    /** A copy of the map, in its order. */
+    public static LinkedHashMap toMap(java.util.Map map) {
+        return new LinkedHashMap(map);
+    }
+
     public static LinkedHashMap mapOf(Object... pairs) {
         return toMap(Arrays.asList(pairs));
     }

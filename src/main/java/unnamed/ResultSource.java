@@ -7,6 +7,11 @@ public final class ResultSource {
     }
 
     /** A claim path as text: its segments joined by dots. */
+    /** The coroutine context a scope's results come from, handed on (FactoryDispatcher kind 13). */
+    public static kotlin.coroutines.CoroutineContext from(kotlin.coroutines.CoroutineContext context) {
+        return context;
+    }
+
     public static String describe(Object path) {
         if (path instanceof List) {
             StringBuilder sb = new StringBuilder();

@@ -73,6 +73,20 @@ public abstract class ValueNode {
         return ((CborArray) this).items;
     }
 
+    /** The item's own value: a text string, byte string or number as such, any other item itself. */
+    public Object rawValue() {
+        if (this instanceof DateTimeValue) {
+            return asTstr();
+        }
+        if (this instanceof OctetValue) {
+            return asBstr();
+        }
+        if (this instanceof NegativeItem || this instanceof UnsignedItem) {
+            return asNumber();
+        }
+        return this;
+    }
+
     /** The item encoded in a tag-24 byte string (embedded CBOR). */
     public ValueNode decodeEmbedded() {
         if (!(this instanceof TaggedItem) || ((TaggedItem) this).tagNumber != 24L) {

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.sync.Mutex;
 import okhttp3.internal.http2.ErrorCode;
 
 /**
@@ -41,24 +42,24 @@ public final class FactoryDispatcher implements mz3 {
         Object obj = this.target;
         switch (b) {
             case 0:
-                DocumentStore documentStore = (DocumentStore) obj;
+                InitialDataStore documentStore = (InitialDataStore) obj;
                 BinaryData binaryData = documentStore.config.initialData;
                 // With no initial data the holder gets an empty map.
-                ValueNode node = binaryData != null ? CborCodec.decode(BinaryData.toBytes(binaryData)) : null;
-                jz5 writeLock = documentStore.writeLock;
+                ValueNode node = binaryData != null ? CborCodec.decodeCbor(BinaryData.toBytes(binaryData)) : null;
+                Mutex writeLock = documentStore.writeLock;
                 new StoreAction(documentStore, null, (byte) 5);
                 writeLock.getClass();
                 MapHolder holder = new MapHolder();
                 LinkedHashMap map;
                 if (node != null) {
-                    Map entries = node.getMap();
+                    Map entries = node.asMap();
                     // Pre-sized for the entry count. Keys whose text forms are equal collapse into
                     // one entry, and the later value wins.
                     int capacity = MapUtils.mapCapacity(entries.size());
                     Map keyed = new LinkedHashMap<>(capacity);
                     // re-key the entries by the text form of each key node
                     for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) entries).entrySet()) {
-                        keyed.put(((ValueNode) entry.getKey()).textValue(), entry.getValue());
+                        keyed.put(((ValueNode) entry.getKey()).asTstr(), entry.getValue());
                     }
                     // Copied into a new LinkedHashMap that keeps the decoded insertion order.
                     map = new LinkedHashMap<>(keyed);
@@ -68,7 +69,7 @@ public final class FactoryDispatcher implements mz3 {
                 holder.values = map;
                 return holder;
             case 1:
-                ((SessionHolder) (SessionHandle) obj).session.closeAction.a();
+                ((LaunchSessionHolder) (SessionHandle) obj).session.closeAction.a();
                 return yk9.a;
             case 2:
                 WalletDocumentManager2 walletDocumentManager2 = (WalletDocumentManager2) obj;
@@ -80,15 +81,15 @@ public final class FactoryDispatcher implements mz3 {
                 factories.register("MdocCredential", new CredentialFactory(2, null, (byte) 6));
                 factories.register("KeylessSdJwtVcCredential", new CredentialFactory(2, null, (byte) 5));
                 factories.register("KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4));
-                return new DocumentManagerImpl(documentSource, secureAreaRepository, new CredentialParser(MapUtils.toMap(factories.entries), (byte) 1), new CreateFunctionReference(3, ApplicationMetadataFactory.INSTANCE, ApplicationMetadataFactory.class, "create", "create(Ljava/lang/String;Lkotlinx/io/bytestring/ByteString;)Leu/europa/ec/eudi/wallet/document/internal/ApplicationMetadata;", 4), DocumentStore.DOCUMENTS);
+                return new DocumentManagerImpl(documentSource, secureAreaRepository, new CredentialParser(MapUtils.toMap(factories.entries)), new CreateFunctionReference(3, ApplicationMetadataFactory.INSTANCE, ApplicationMetadataFactory.class, "create", "create(Ljava/lang/String;Lkotlinx/io/bytestring/ByteString;)Leu/europa/ec/eudi/wallet/document/internal/ApplicationMetadata;", 4), InitialDataStore.DOCUMENTS);
             case 3:
-                ValueHolder valueHolder = (ValueHolder) obj;
-                // Scheduler.appContext must be set beforehand; if it is null, getClass() throws.
-                Context context = Scheduler.appContext;
+                Quadruple valueHolder = (Quadruple) obj;
+                // ApplicationContextHolder.applicationContext must be set beforehand; if it is null, getClass() throws.
+                Context context = ApplicationContextHolder.applicationContext;
                 context.getClass();
                 return new TokenSignerImpl(context, (WalletDocumentManager) valueHolder.second, (List) valueHolder.third, (Store) valueHolder.fourth);
             case 4:
-                ((DocumentSignStateHandler) obj).dispatch(InitialEvent.INSTANCE);
+                ((DocumentSignStateHandler) obj).setEvent(InitialEvent.INSTANCE);
                 return yk9.a;
             case 5:
                 return new ResultProducerAdapter((ResultProducer) obj, (byte) 1);
@@ -146,7 +147,7 @@ public final class FactoryDispatcher implements mz3 {
                 }
                 return yk9.a;
             case 12:
-                Context context3 = (Context) ((ValueHolder) obj).second;
+                Context context3 = (Context) ((Quadruple) obj).second;
                 // the cache takes a fraction of the app's memory class, less on low-RAM devices
                 double d = 0.2d;
                 try {
@@ -181,10 +182,10 @@ public final class FactoryDispatcher implements mz3 {
                 }
                 return cache;
             case 13:
-                return ResultSource.from(((wj1) obj).d());
+                return ResultSource.from(((kotlinx.coroutines.CoroutineScope) obj).getCoroutineContext());
             case 14:
                 // getClass() throws if the input method service is unavailable.
-                Object systemService3 = ((View) ((WalletDocumentManager) obj).value).getContext().getSystemService("input_method");
+                Object systemService3 = ((View) ((TaggedHolder3) obj).value).getContext().getSystemService("input_method");
                 systemService3.getClass();
                 return (InputMethodManager) systemService3;
             case 15:
@@ -317,7 +318,7 @@ public final class FactoryDispatcher implements mz3 {
                 }
                 return yk9.a;
             case 28:
-                AccountViewModel accountViewModel = (AccountViewModel) obj;
+                EntryCountModel accountViewModel = (EntryCountModel) obj;
                 BooleanState hasMultipleState = accountViewModel.hasMultipleState;
                 if (accountViewModel.isActive) {
                     EntryCollection items = accountViewModel.content.items;
@@ -329,7 +330,7 @@ public final class FactoryDispatcher implements mz3 {
                         // counts the entries whose payload is not a placeholder
                         Iterator it2 = items.iterator();
                         while (it2.hasNext()) {
-                            if (!(((ListEntry) it2.next()).payload instanceof PlaceholderPayload) && (i = i + 1) < 0) {
+                            if (!(((PayloadEntry) it2.next()).payload instanceof PlaceholderPayload) && (i = i + 1) < 0) {
                                 CommonUtils.throwCountOverflow();
                                 throw null;
                             }

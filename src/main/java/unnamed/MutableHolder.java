@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that is set later. */
+public final class MutableHolder {
+    public Object value;
+}
