@@ -64,10 +64,6 @@ public class ComposeScope {
         if (args.length == 2 && lambda instanceof Function2) {
             return ((Function2) lambda).invoke(args[0], args[1]);
         }
-        // Content without a receiver (composer and changed bits) in a slot that hands it a scope (a button's row).
-        if (args.length == 3 && lambda instanceof Function2 && !(lambda instanceof kotlin.jvm.functions.Function3)) {
-            return ((Function2) lambda).invoke(args[1], args[2]);
-        }
         Class<?>[] types = new Class<?>[args.length];
         java.util.Arrays.fill(types, Object.class);
         try {
@@ -79,6 +75,12 @@ public class ComposeScope {
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;
             if (cause instanceof Error) throw (Error) cause;
             throw new IllegalStateException(cause);
+        } catch (NoSuchMethodException e) {
+            // Content without a receiver (composer and changed bits) in a slot that hands it a scope (a button's row).
+            if (args.length == 3 && lambda instanceof Function2) {
+                return ((Function2) lambda).invoke(args[1], args[2]);
+            }
+            throw new IllegalStateException(e);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
