@@ -304,9 +304,10 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                         moduleDefinition4, 72);
                 t9a.bind(revocationDefinition, ClassRefs.kotlinClass(BaseWorker.class));
                 t9a.bind(revocationDefinition, ClassRefs.kotlinClass(CoroutineWorker.class));
-                // The loading screen's RemoteSource (ServiceFactory 22) is the presentation of the moment.
-                t9a.bind(t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreController.class), new DefinitionFactory((byte) 12)),
-                        ClassRefs.kotlinClass(RemoteSource.class));
+                // The loading screen's RemoteSource (ServiceFactory 22) and the proximity module's StatusSource (ProviderFactory 0)
+                // are the presentation of the moment.
+                t9a.bind(t9a.bind(t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreController.class), new DefinitionFactory((byte) 12)),
+                        ClassRefs.kotlinClass(RemoteSource.class)), ClassRefs.kotlinClass(StatusSource.class));
                 t9a.registerSingle(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreConfig.class), new DefinitionFactory((byte) 13));
                 // The documents controller is also the issuance interactors' StatusRepository.
                 t9a.bind(t9a.registerFactory(moduleDefinition4, ClassRefs.kotlinClass(WalletCoreDocumentsController.class), new DefinitionFactory((byte) 14)),

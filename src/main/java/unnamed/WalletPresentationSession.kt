@@ -15,9 +15,10 @@ import org.koin.core.qualifier.TypeQualifier
  * one per presentation scope, the DI scope keyed by ObjectEquality whose id the presentation screens' routes carry as
  * scopeId). It drives the wallet's PresentationController (DefinitionFactory 6): [start] hands it the request, [request]
  * is what the verifier asks for (or why it cannot be answered), [consent] keeps what the user agreed to share, and
- * [fetch] (the loading screen's RemoteSource) sends the response.
+ * [fetch] (the loading screen's RemoteSource) sends the response; as the proximity module's StatusSource (its
+ * StatusFetcher's, ProviderFactory 0) it is ready once the response is sent, its level the documents shared.
  */
-class WalletPresentationSession(@JvmField val controller: PresentationControllerImpl) : ScopedSessionController, WalletCoreController, RemoteSource {
+class WalletPresentationSession(@JvmField val controller: PresentationControllerImpl) : ScopedSessionController, WalletCoreController, RemoteSource, StatusSource {
     @Volatile
     var mode: PresentationMode? = null
         private set
@@ -85,6 +86,10 @@ class WalletPresentationSession(@JvmField val controller: PresentationController
     } catch (e: Throwable) {
         FetchError(e)
     }
+
+    override fun isReady(): Boolean = response != null
+
+    override fun getLevel(): Int = selection.size
 
     companion object {
         /** The id of the presentation scope the presentation screens share (their routes' scopeId). */

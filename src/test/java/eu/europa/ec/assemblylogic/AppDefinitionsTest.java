@@ -33,15 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.GlobalKoinContext;
 import unnamed.ImageLoader;
 
-/**
- * Every definition of the started app's modules gives an instance of its type (a view model given its route's arguments),
- * but those {@link #STILL_MISSING} names: each waits for the key its factory resolves, which no module defines yet.
- */
+/** Every definition of the started app's modules gives an instance of its type (a view model given its route's arguments). */
 @RunWith(RobolectricTestRunner.class)
 public class AppDefinitionsTest {
-    /** The definitions that cannot be made yet, each with the undefined key or the factory kind that it fails on. */
-    private static final Map<String, String> STILL_MISSING = Map.of("StatusFetcher", "StatusSource", "StatusViewModel", "StatusSource");
-
     /** A view model's route argument, where its screen's route gives one that the view model reads. */
     private static final Map<String, String> ROUTE_ARGUMENTS = Map.of("PresentationViewModel",
             new unnamed.JsonCodec().encode(new eu.europa.ec.commonfeature.config.RequestUriConfig(new eu.europa.ec.commonfeature.config.PresentationMode.OpenId4Vp(
@@ -90,7 +84,7 @@ public class AppDefinitionsTest {
                 }
             }
         }
-        assertEquals(new TreeMap<>(STILL_MISSING), failed);
+        assertEquals(new TreeMap<>(), failed);
         // The crash reporter's definition is also the ConfigProvider the image loader (ServiceFactory 8) reads.
         assertTrue(root.get(JvmClassMappingKt.getKotlinClass(ImageLoader.class), null,
                 () -> new ParametersHolder(new ArrayList<>(List.of("id-1")), null)) instanceof ImageLoader);
