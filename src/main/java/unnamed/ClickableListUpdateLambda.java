@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A click picked by kind. Kind 1: an option's row was clicked, the callback gets the option. */
+/** A click picked by kind. Kind 1: an option's row was clicked, the callback gets the option's event. */
 public final class ClickableListUpdateLambda implements Supplier {
     private final ValueFunction onClick;
     private final Object option;
@@ -14,6 +14,6 @@ public final class ClickableListUpdateLambda implements Supplier {
 
     @Override
     public Object get() {
-        return onClick.invoke(option);
+        return onClick.invoke(((ModalOption) option).event);
     }
 }

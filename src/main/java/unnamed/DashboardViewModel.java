@@ -86,16 +86,17 @@ public final class DashboardViewModel extends DeepLinkViewModel {
         }
     }
 
-    /** The revoked documents (of those the wallet still holds) in the sheet. */
+    /** The revoked documents (of those the wallet still holds) in the sheet: an option each (ShowDialog's), named, picked as its id. */
     private void revoked(List<?> ids) {
-        List<RevokedDocumentOptionItem> options = new ArrayList<>();
+        List<ModalOption> options = new ArrayList<>();
         StringBuilder names = new StringBuilder();
         for (Object id : ids) {
             IssuerDocumentSource document = documents.getDocumentById(String.valueOf(id));
             if (document != null) {
-                options.add(new RevokedDocumentOptionItem(document.getId()));
                 DocumentRecord record = documents.record(document.getId());
-                names.append(names.length() == 0 ? "" : "\n").append(record != null && record.getDisplayName() != null ? record.getDisplayName() : document.getName());
+                String name = record != null && record.getDisplayName() != null ? record.getDisplayName() : document.getName();
+                options.add(new ModalOption(name, null, null, null, null, true, new RevokedDocumentOptionItem(document.getId()), 62));
+                names.append(names.length() == 0 ? "" : "\n").append(name);
             }
         }
         if (!options.isEmpty()) {

@@ -315,9 +315,10 @@ class DashboardJobsTest {
                 .putStringArrayListExtra(eu.europa.ec.corelogic.worker.RevocationWorkManager.EXTRA_IDS, arrayListOf(ids[0])))
             val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
             until { (menu.getState().value as SideMenuState).isBottomSheetOpen }
-            val sheet = (menu.getState().value as SideMenuState).sheetContent
-            assertEquals((get<WalletCoreProvider>() as StoredDocuments).record(ids[0])!!.displayName, sheet.message)
-            menu.setEvent(sheet.options.single() as RevokedDocumentOptionItem)
+            val name = (get<WalletCoreProvider>() as StoredDocuments).record(ids[0])!!.displayName
+            assertEquals(name, (menu.getState().value as SideMenuState).sheetContent.message)
+            until { shows(app.getString(R.string.dashboard_revocation_dialog_title)) }
+            click(name!!)
             until { route() == DocumentDetailsRoute.INSTANCE.route }
             assertEquals(ids[0], app.navController.currentBackStackEntry!!.arguments!!.getString("documentId"))
             app.navController.popBackStack()

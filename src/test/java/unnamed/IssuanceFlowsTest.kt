@@ -217,9 +217,16 @@ class IssuanceFlowsTest {
     }
 
     @Test
-    fun aProofWhoseKeyIsAttestedByAWalletProviderTheIssuerDoesNotTrustIsRefused() {
+    fun aProofWhoseKeyIsAttestedByAWalletProviderTheIssuerDoesNotTrustIsRefusedAsIsATokenRequestWithoutDpop() {
         val screen = start()
         IssuerStubs().use { stubs ->
+            // The offer's pre-authorized code, asked for a token without a DPoP proof: refused.
+            val code = Regex("\"pre-authorized_code\":\"([^\"]+)").find(URL("${stubs.baseUrl}/offer").readText())!!.groupValues[1]
+            val token = URL("${stubs.baseUrl}/token").openConnection() as HttpURLConnection
+            token.doOutput = true
+            token.outputStream.use { it.write("grant_type=${Uri.encode("urn:ietf:params:oauth:grant-type:pre-authorized_code")}&pre-authorized_code=$code".toByteArray()) }
+            assertEquals(401, token.responseCode)
+            assertTrue(token.errorStream.reader().readText().contains("invalid_dpop_proof"))
             ProtocolStub("stubs/walletprovider/WalletProviderServer.java").use { other ->
                 val offer = stubs.offer()
                 GlobalContext.get().get<eu.europa.ec.corelogic.config.WalletCoreConfig>().walletProviderHost = other.baseUrl + "/key-attestation"
