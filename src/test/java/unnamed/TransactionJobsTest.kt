@@ -110,8 +110,14 @@ class TransactionJobsTest {
     @Test
     fun theTransactionsListShowsTheIssuanceAndThePresentationAndAStartDateNarrowsIt() {
         issuedAndPresented()
-        val transactions = GlobalContext.get().get<ActionViewModel>()
-        transactions.setEvent(TransactionsLoadEvent.INSTANCE)
+        // The dashboard's transactions tab, opened from its home tab.
+        val app = start!!.get()
+        app.navController.navigate(DashboardRoute.DEFAULT.route)
+        val screen = ScreenReader(app)
+        screen.await { it == "TRANSACTIONS" }
+        screen.tap("TRANSACTIONS")
+        screen.await { it == "x509_san_dns:localhost" }
+        val transactions = androidx.lifecycle.ViewModelProvider(app.navController.getBackStackEntry(DashboardRoute.DEFAULT.route))[ActionViewModel::class.java]
         assertEquals(setOf("Presentation: x509_san_dns:localhost", "Issuance: Issuance"), rows(transactions) { it.transactions.size == 2 }.toSet())
         assertEquals(setOf("today"), (transactions.uiState().value as TransactionsState).transactions.map { it.transactionCategoryUi.id }.toSet())
         // The date picker opens for the start; a start tomorrow leaves nothing, today both.
