@@ -317,7 +317,7 @@ class DashboardJobsTest {
             until { (menu.getState().value as SideMenuState).isBottomSheetOpen }
             val name = (get<WalletCoreProvider>() as StoredDocuments).record(ids[0])!!.displayName
             assertEquals(name, (menu.getState().value as SideMenuState).sheetContent.message)
-            until { shows(app.getString(R.string.dashboard_revocation_dialog_title)) }
+            until { shows(app.getString(R.string.dashboard_revocation_dialog_title)) && shows(app.getString(R.string.dashboard_revocation_dialog_message)) }
             click(name!!)
             until { route() == DocumentDetailsRoute.INSTANCE.route }
             assertEquals(ids[0], app.navController.currentBackStackEntry!!.arguments!!.getString("documentId"))
