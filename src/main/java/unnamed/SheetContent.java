@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * What a screen's bottom sheet shows (SideMenuState.sheetContent, the transaction details state's
  * sheet): a title, a text and the options to pick from; INSTANCE is the empty content the callers name.
- * The dashboard's sheets are the revoked documents (RevokedDocumentOptionItem options) and the app's about text.
+ * The dashboard's sheets are the revoked documents (ModalOption options whose event is a RevokedDocumentOptionItem) and
+ * the app's about text.
  */
 public final class SheetContent {
     public static final SheetContent INSTANCE = new SheetContent(null, null, Collections.emptyList());
