@@ -46,6 +46,15 @@ public final class BodyReader {
     }
 
     /** A destination and its parent graphs, innermost first (the dashboard's bottom navigation). */
+    /** The destination and the graphs it is in, innermost first. */
+    public static java.util.List<NavDestinationNode> hierarchy(NavDestinationNode destination) {
+        java.util.List<NavDestinationNode> nodes = new java.util.ArrayList<>();
+        for (NavDestinationNode node = destination; node != null; node = node.parent) {
+            nodes.add(node);
+        }
+        return nodes;
+    }
+
     public static java.util.List<NavigationBranch> hierarchyOf(NavigationBranch branch) {
         java.util.ArrayList<NavigationBranch> list = new java.util.ArrayList<>();
         for (androidx.navigation.NavDestination d = branch.destination; d != null; d = d.getParent()) {

@@ -24,8 +24,24 @@ public final class DisposeAction implements NoArgFunction {
         this.kind = kind;
     }
 
+    /** Kind 13: a permission group's launcher is let go; kind 14: a signer host is detached from its target. */
+    public DisposeAction(Object owner, byte kind) {
+        this.owner = owner;
+        this.item = null;
+        this.list = null;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 13) {
+            ((PermissionGroupState) owner).launcher = null;
+            return UnitResult.INSTANCE;
+        }
+        if (kind == 14) {
+            ((SignerTarget) owner).host = null;
+            return UnitResult.INSTANCE;
+        }
         if (kind == 0) {
             ((MutableStateList) list).remove(item);
         } else {

@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier;
 public final class LayoutHelperKt {
     public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    /** The block's result, run on a connection of the database (LongValueReader's query). */
+    public static Object query(DataSource2 database, boolean readOnly, boolean inTransaction, ValueFunction block) {
+        return database.run(readOnly, inTransaction, block);
+    }
+
     private LayoutHelperKt() {
     }
 

@@ -12,13 +12,18 @@ public class MeasureScope {
         this.scope = scope;
     }
 
+    /** The dp value in whole pixels. */
+    public final int toPx(float dp) {
+        return Math.round(dp * scope.getDensity());
+    }
+
     /**
      * The layout's result: its size, its alignment lines, and {@code placement}, which is given
      * the placement scope when the children are placed.
      */
     public final MeasureResult layout(int width, int height, Map alignmentLines, ValueFunction placement) {
         return new MeasureResult(scope.layout(width, height, alignmentLines, placementScope -> {
-            placement.invoke(new LayoutPlacer(placementScope));
+            placement.invoke(new PlacementContext(placementScope, scope));
             return Unit.INSTANCE;
         }));
     }

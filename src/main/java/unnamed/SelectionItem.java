@@ -33,6 +33,18 @@ public final class SelectionItem {
         this.event = event;
     }
 
+    /** An item as the first commit's state steps make one (no document): overline, main and supporting text, its action's text. */
+    public static SelectionItem of(String overlineText, String mainText, String supportingText, String actionText, IconDataUi leadingIcon,
+            Object leadingIconTint, IconDataUi trailingIcon, boolean enabled, OptionsSelectionEvent event, int mask) {
+        return new SelectionItem(null, overlineText, mainText, supportingText, leadingIcon, leadingIconTint, trailingIcon, enabled, event, mask);
+    }
+
+    /** The item with new overline and main texts, and a new tint when one is given. */
+    public static SelectionItem copyWith(SelectionItem item, String overlineText, String mainText, DimensionConstants tint, int mask) {
+        return new SelectionItem(item.documentData, overlineText, mainText, item.supportingText, item.leadingIcon,
+                tint != null ? tint : item.leadingIconTint, item.trailingIcon, item.enabled, item.event, 0);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof SelectionItem)) {

@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class SliderRange {
     public Object steps;
+    /** The axis of the drag (BranchingLambda kind 28 keeps the delta along it). */
+    public androidx.compose.foundation.gestures.Orientation orientation;
 
     public abstract float toFraction(float delta);
 

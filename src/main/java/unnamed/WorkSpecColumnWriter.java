@@ -7,6 +7,28 @@ public final class WorkSpecColumnWriter {
     private WorkSpecColumnWriter() {
     }
 
+    /** The semantics properties' table, as the compiled writers read it. */
+    public static final ColumnKey[] columnKeys = {new ColumnKey("contentDescription"), new ColumnKey("stateDescription"),
+            new ColumnKey("progressBarRangeInfo"), new ColumnKey("paneTitle"), new ColumnKey("liveRegion"), new ColumnKey("focused"),
+            new ColumnKey("isContainer"), new ColumnKey("isTraversalGroup"), new ColumnKey("horizontalScrollAxisRange"),
+            new ColumnKey("verticalScrollAxisRange"), new ColumnKey("role"), new ColumnKey("traversalIndex"), new ColumnKey("testTag"),
+            new ColumnKey("textSubstitution"), new ColumnKey("isShowingTextSubstitution"), new ColumnKey("editableText")};
+
+    /** The node's content description. */
+    public static void append(TextWriter writer, String description) {
+        writer.set(SemanticsProperties.INSTANCE.getContentDescription(), java.util.Collections.singletonList(description));
+    }
+
+    /** The node's live region (0 polite, 1 assertive). */
+    public static void setIndent(TextWriter writer, int mode) {
+        writer.set(SemanticsProperties.INSTANCE.getLiveRegion(), SemanticsValues.liveRegion(mode));
+    }
+
+    /** The node's role (5: an image). */
+    public static void setLevel(TextWriter writer, int role) {
+        writer.set(SemanticsProperties.INSTANCE.getRole(), SemanticsValues.role(role));
+    }
+
     /** Marks the node a heading. */
     /** Reports a toggleable element's state (on, off or indeterminate). */
     public static void write(TextWriter writer, Object toggleableState) {

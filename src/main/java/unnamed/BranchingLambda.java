@@ -3,10 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.Recomposer$State;
+import androidx.compose.runtime.Recomposer;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
 import eu.europa.ec.eudi.rqesui.domain.entities.localization.LocalizableKey;
+import eu.europa.ec.uilogic.component.IconDataUi;
+import androidx.work.impl.model.Preference;
 import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
 
 import java.util.ArrayList;
@@ -84,8 +88,8 @@ public final class BranchingLambda implements ValueFunction {
                 return Unit.INSTANCE;
             case 3:
                 NavDestinationNode startNode = (NavDestinationNode) this.first;
-                HttpConfig httpConfig = ((AccountViewModel) this.second).config;
-                ValueWriter valueWriter = (ValueWriter) argument;
+                HttpConfig httpConfig = ((NavControllerHolder) this.second).config;
+                NavOptionsWriter valueWriter = (NavOptionsWriter) argument;
                 valueWriter.getClass();
                 TransitionSpec transitions = valueWriter.transitions;
                 // Both animations are zeroed for every caller, including a start node that is not
@@ -106,7 +110,7 @@ public final class BranchingLambda implements ValueFunction {
                             // This runs only when no ancestor matched. It pops to the id of the
                             // last graph element's destination, keeps that destination, and saves
                             // state.
-                            valueWriter.popUpTo(AppUtils.lastElement(httpConfig.getGraph()).destination.id);
+                            valueWriter.popUpTo(kotlin.collections.CollectionsKt.last(httpConfig.getGraph()).destination.id);
                             valueWriter.inclusive = false;
                             valueWriter.saveState = true;
                             break;
@@ -117,15 +121,15 @@ public final class BranchingLambda implements ValueFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                TokenSigner tokenSigner = (TokenSigner) this.first;
+                SignerHost tokenSigner = (SignerHost) this.first;
                 SignerTarget target = (SignerTarget) this.second;
                 // attach runs before the DisposeAction for the same target is made.
-                TokenSigner.attach(tokenSigner, target);
+                SignerHost.attach(tokenSigner, target);
                 return new DisposeAction(target, (byte) 14);
             case 5:
                 return new DisposableCallback((ObservableState) this.first, (HttpRetryPlugin) this.second, (byte) 6);
             case 6:
-                AccountViewModel accountViewModel = (AccountViewModel) this.first;
+                NavControllerHolder accountViewModel = (NavControllerHolder) this.first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
                 accountViewModel.getClass();
                 lifecycleOwner.getClass();
@@ -136,7 +140,7 @@ public final class BranchingLambda implements ValueFunction {
                 if (!lifecycleOwner.equals(ownerConfig.lifecycleOwner)) {
                     LifecycleOwner previousOwner = ownerConfig.lifecycleOwner;
                     if (previousOwner != null) {
-                        EffectOwner previousLifecycle = previousOwner.getLifecycle();
+                        androidx.lifecycle.Lifecycle previousLifecycle = previousOwner.getLifecycle();
                         if (previousLifecycle != null) {
                             previousLifecycle.removeObserver(observer);
                         }
@@ -146,8 +150,8 @@ public final class BranchingLambda implements ValueFunction {
                 }
                 return new EmptyDisposable((byte) 2);
             case 7:
-                CancellableTask task = (ScopedTask) this.first;
-                CacheLoader cacheLoader = (CacheLoader) this.second;
+                CancellableTask task = (CancellableTask) this.first;
+                KeyLoader cacheLoader = (KeyLoader) this.second;
                 LoadKey loadKey = (LoadKey) argument;
                 // The running task is cancelled before the new key is loaded.
                 task.cancel(null);
@@ -178,7 +182,7 @@ public final class BranchingLambda implements ValueFunction {
                 String serviceTitle = Repository.getString(repository, localizableKey);
                 String serviceName = serviceEvent.service.name;
                 String serviceSubtitle = Repository.getString(repository, LocalizableKey.SelectSigningServiceSubtitle);
-                IconSpec signingService = ActionIconSet.signingIcon;
+                IconDataUi signingService = ActionIconSet.signingIcon;
                 ThemeManager serviceTheme = ThemeManager.instance;
                 // The ThemeManager is built on first use and stored in ThemeManager.instance, so
                 // later calls reuse it.
@@ -193,15 +197,15 @@ public final class BranchingLambda implements ValueFunction {
                 // The tint depends only on whether the theme is dark.
                 long serviceColor = serviceTheme.getThemeConfig().isDark ? CardKt.fromArgb(4287879285L) : CardKt.fromArgb(4281105930L);
                 DimensionConstants dimensionConstants = new DimensionConstants(serviceColor);
-                IconSpec leadingImageResource = ActionIconSet.leadingIcon;
-                SelectQtspAction action = SelectQtspAction.INSTANCE;
-                return OptionsSelectionState.copy(serviceState, false, null, new SelectionItem(serviceTitle, serviceName, serviceSubtitle, null, signingService, dimensionConstants, leadingImageResource, false, action, 128), null, null, false, null, 0, 0, null, null, 16375);
+                IconDataUi leadingImageResource = ActionIconSet.leadingIcon;
+                SelectServiceEvent action = SelectServiceEvent.INSTANCE;
+                return OptionsSelectionState.copy$default(serviceState, false, null, SelectionItem.of(serviceTitle, serviceName, serviceSubtitle, null, signingService, dimensionConstants, leadingImageResource, false, action, 128), null, null, false, null, 0, 0, null, null, 16375);
             case 10:
                 SigningViewModel certificateViewModel = (SigningViewModel) this.first;
                 CertificateEvent certificateEvent = (CertificateEvent) this.second;
                 OptionsSelectionState certificateState = (OptionsSelectionState) argument;
                 certificateState.getClass();
-                SelectionItem certificateItem = certificateState.config;
+                SelectionItem certificateItem = certificateState.certificateSelectionItem;
                 // With no existing config item, updatedItem stays null and that null is passed to
                 // copy.
                 if (certificateItem != null) {
@@ -219,7 +223,7 @@ public final class BranchingLambda implements ValueFunction {
                     long certificateColor = certificateTheme.getThemeConfig().isDark ? CardKt.fromArgb(4287879285L) : CardKt.fromArgb(4281105930L);
                     updatedItem = SelectionItem.copyWith(certificateItem, certificateTitle, certificateName, new DimensionConstants(certificateColor), 732);
                 }
-                return OptionsSelectionState.copy(certificateState, false, null, null, updatedItem, null, false, null, 0, 0, null, null, 16367);
+                return OptionsSelectionState.copy$default(certificateState, false, null, null, updatedItem, null, false, null, 0, 0, null, null, 16367);
             case 11:
                 SigningViewModel qtspViewModel = (SigningViewModel) this.first;
                 QtspData qtspData = (QtspData) this.second;
@@ -230,19 +234,19 @@ public final class BranchingLambda implements ValueFunction {
                 if (qtspItem != null) {
                     updatedItem = SelectionItem.copyWith(qtspItem, Repository.getString(qtspViewModel.resources, LocalizableKey.SigningService), qtspData.name, null, 1020);
                 }
-                return OptionsSelectionState.copy(qtspState, false, null, updatedItem, null, null, false, null, 0, 0, null, null, 16375);
+                return OptionsSelectionState.copy$default(qtspState, false, null, updatedItem, null, null, false, null, 0, 0, null, null, 16375);
             case 12:
                 MessageEvent messageEvent = (MessageEvent) this.first;
                 SigningViewModel dialogOwner = (SigningViewModel) this.second;
                 OptionsSelectionState messageState = (OptionsSelectionState) argument;
-                EmptyList emptyList = EmptyList.INSTANCE;
+                java.util.List emptyList = EmptyList.INSTANCE;
                 MessageContent content = messageEvent.content;
                 String messageTitle = content.title;
                 String messageBody = content.body;
                 ViewModelAction dismissAction = new ViewModelAction(dialogOwner, (byte) 5);
                 // The dialog's dismiss action points back at the same view model. The list
                 // argument is replaced with an empty list.
-                return OptionsSelectionState.copy(messageState, false, null, null, null, new InfoDialog(messageTitle, messageBody, dismissAction, null), false, null, 0, 0, emptyList, null, 14302);
+                return OptionsSelectionState.copy$default(messageState, false, null, null, null, new ErrorState(messageTitle, messageBody, dismissAction), false, null, 0, 0, emptyList, null, 14302);
             case 13:
                 SigningViewModel continueViewModel = (SigningViewModel) this.first;
                 DocumentPickedEvent pickedEvent = (DocumentPickedEvent) this.second;
@@ -253,7 +257,7 @@ public final class BranchingLambda implements ValueFunction {
                 Uri uri = pickedEvent.uri;
                 OpenDocumentAction openAction = new OpenDocumentAction(uri);
                 // The Continue button opens the URI of the picked document.
-                return OptionsSelectionState.copy(continueState, false, null, null, null, null, false, null, 0, 0, null, new ButtonSpec(continueLabel, openAction), 4094);
+                return OptionsSelectionState.copy$default(continueState, false, null, null, null, null, false, null, 0, 0, null, new ButtonAction(continueLabel, openAction), 4094);
             case 14:
                 SigningViewModel documentViewModel = (SigningViewModel) this.first;
                 DocumentSelectedEvent selectedEvent = (DocumentSelectedEvent) this.second;
@@ -264,7 +268,7 @@ public final class BranchingLambda implements ValueFunction {
                 String documentName = documentData.a;
                 String documentSubtitle = Repository.getString(documentRepository, LocalizableKey.SelectDocumentSubtitle);
                 String viewLabel = Repository.getString(documentRepository, LocalizableKey.View);
-                IconSpec right = ActionIconSet.documentIcon;
+                IconDataUi right = ActionIconSet.documentIcon;
                 ThemeManager documentTheme = ThemeManager.instance;
                 if (documentTheme == null) {
                     ConfigHolder3 documentConfig = new ConfigHolder3();
@@ -276,10 +280,10 @@ public final class BranchingLambda implements ValueFunction {
                 }
                 long documentColor = documentTheme.getThemeConfig().isDark ? CardKt.fromArgb(4287879285L) : CardKt.fromArgb(4281105930L);
                 DimensionConstants documentTint = new DimensionConstants(documentColor);
-                IconSpec left = ActionIconSet.leadingIcon;
-                ViewDocumentAction viewAction = new ViewDocumentAction(documentData);
+                IconDataUi left = ActionIconSet.leadingIcon;
+                ViewDocumentEvent viewAction = new ViewDocumentEvent(documentData);
                 // Only this item carries a view label, and its action opens the selected document.
-                return OptionsSelectionState.copy(documentState, false, new SelectionItem(documentTitle, documentName, documentSubtitle, viewLabel, right, documentTint, left, true, viewAction, 128), null, null, null, false, null, 0, 0, null, null, 16378);
+                return OptionsSelectionState.copy$default(documentState, false, SelectionItem.of(documentTitle, documentName, documentSubtitle, viewLabel, right, documentTint, left, true, viewAction, 128), null, null, null, false, null, 0, 0, null, null, 16378);
             case 15:
                 PaddingModifierNode paddingModifierNode = (PaddingModifierNode) this.first;
                 PlaceableMeasure paddedPlaceable = (PlaceableMeasure) this.second;
@@ -296,11 +300,11 @@ public final class BranchingLambda implements ValueFunction {
                 return Unit.INSTANCE;
             case 16:
                 LongValueReader longValueReader = (LongValueReader) this.first;
-                StatementSpec statementSpec = (StatementSpec) this.second;
+                Preference statementSpec = (Preference) this.second;
                 SQLiteConnection connection = (SQLiteConnection) argument;
                 connection.getClass();
                 // A null connection throws at getClass() before the statement runs.
-                longValueReader.converter.execute(connection, statementSpec);
+                longValueReader.converter.insert(connection, statementSpec);
                 return Unit.INSTANCE;
             case 17:
                 PaymentEvent paymentEvent = (PaymentEvent) this.first;
@@ -309,21 +313,21 @@ public final class BranchingLambda implements ValueFunction {
                 paymentState.getClass();
                 // The event must be a PaymentEventSubmit, or the cast throws. The two dialog
                 // buttons reach the callback with codes 1 and 2.
-                return PaymentState.copy(paymentState, false, null, null, new ConfirmDialog(((PaymentEventSubmit) paymentEvent).message, new DialogButtonAction(dialogCallback, (byte) 1), new DialogButtonAction(dialogCallback, (byte) 2), 1), false, false, null, null, null, false, null, 4086);
+                return PaymentState.copy(paymentState, false, null, null, new DialogState(((PaymentEventSubmit) paymentEvent).message, new DialogButtonAction(dialogCallback, (byte) 1), new DialogButtonAction(dialogCallback, (byte) 2), 1), false, false, null, null, null, false, null, 4086);
             case 18:
                 DialogEvent dialogEvent = (DialogEvent) this.first;
-                DialogViewModel dialogViewModel = (DialogViewModel) this.second;
-                DialogState dialogState = (DialogState) argument;
+                DialogStateModel dialogViewModel = (DialogStateModel) this.second;
+                DialogScreenState dialogState = (DialogScreenState) argument;
                 dialogState.getClass();
                 // The event must be a DialogEventDismiss. The buttons use handler codes 2 and 3.
-                return DialogState.copy(dialogState, false, new ConfirmDialog(((DialogEventDismiss) dialogEvent).message, new DialogButtonHandler(dialogViewModel, (byte) 2), new DialogButtonHandler(dialogViewModel, (byte) 3), 1), null, null, 12);
+                return DialogScreenState.copy(dialogState, false, new DialogState(((DialogEventDismiss) dialogEvent).message, new DialogButtonHandler(dialogViewModel, (byte) 2), new DialogButtonHandler(dialogViewModel, (byte) 3), 1), null, null, 12);
             case 19:
                 BankEvent bankEvent = (BankEvent) this.first;
-                BankViewModel bankViewModel = (BankViewModel) this.second;
+                BankDialogModel bankViewModel = (BankDialogModel) this.second;
                 PaymentState bankState = (PaymentState) argument;
                 bankState.getClass();
                 // The event must be a BankEventLoad. The buttons use action codes 0 and 1.
-                return PaymentState.copy(bankState, false, null, null, new ConfirmDialog(((BankEventLoad) bankEvent).message, new BankDialogAction(bankViewModel, (byte) 0), new BankDialogAction(bankViewModel, (byte) 1), 1), false, false, null, null, null, false, null, 4086);
+                return PaymentState.copy(bankState, false, null, null, new DialogState(((BankEventLoad) bankEvent).message, new BankDialogAction(bankViewModel, (byte) 0), new BankDialogAction(bankViewModel, (byte) 1), 1), false, false, null, null, null, false, null, 4086);
             case 20:
                 Executor executor = (Executor) this.first;
                 ValueFunction callback = (ValueFunction) this.second;
@@ -380,7 +384,7 @@ public final class BranchingLambda implements ValueFunction {
                         closeCause = cause;
                     }
                     recomposer.closeCause = closeCause;
-                    recomposer.stateFlow.setValue(Recomposer$State.ShutDown);
+                    recomposer.stateFlow.setValue(Recomposer.State.ShutDown);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -392,7 +396,7 @@ public final class BranchingLambda implements ValueFunction {
                 return Unit.INSTANCE;
             case 25:
                 NavContentBuilder contentBuilder = (NavContentBuilder) this.first;
-                NavHostState hostState = (NavHostState) this.second;
+                NavHostHolder hostState = (NavHostHolder) this.second;
                 NavGraphScope graphScope = (NavGraphScope) argument;
                 graphScope.getClass();
                 AccountViewModel hostController = hostState.navController;

@@ -90,9 +90,9 @@ public final class DatabaseOperation implements ValueFunction {
                     }
                 }
                 JavaScriptTokenType action = new JavaScriptTokenType(trackables, value, (byte) 19);
-                EntryList entries = CommonUtils.newEntryList();
+                List entries = CommonUtils.newEntryList();
                 action.invoke(entries);
-                EntryList built = CommonUtils.build(entries);
+                List built = CommonUtils.build(entries);
                 // An empty built list maps to the shared EmptyResult.INSTANCE, never to a
                 // FilledResult holding nothing.
                 return built.isEmpty()
@@ -194,7 +194,7 @@ public final class DatabaseOperation implements ValueFunction {
 
             case 14: {
                 ConfigState state = (ConfigState) subject;
-                List parts = DisplayStyle.parse(value, state.items);
+                List parts = SectionParser.parse(value, state.items);
                 ArrayList tags = new ArrayList<>();
                 // Only TagEntry parts from parsing the value against state.items go into the copy.
                 // Any other parsed parts are discarded.
@@ -393,7 +393,7 @@ public final class DatabaseOperation implements ValueFunction {
 
             case 28: {
                 ConfirmState state = (ConfirmState) subject;
-                List parts = DisplayStyle.parse(value, state.items);
+                List parts = SectionParser.parse(value, state.items);
                 ArrayList tags = new ArrayList<>();
                 for (Object part : parts) {
                     if (part instanceof TagEntry) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loading screen's event (BranchingLambda kind 19). */
+public abstract class BankEvent {
+}

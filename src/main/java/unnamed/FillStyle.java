@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The fill drawing style. */
+public final class FillStyle {
+    public static final FillStyle INSTANCE = new FillStyle();
+
+    private FillStyle() {
+    }
+}
