@@ -6,7 +6,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-/** A one-argument action chosen by kind: 7 adds a Triple's elements to its descriptor builder. */
+/**
+ * A one-argument action chosen by kind: 7 adds a Triple's elements to its descriptor builder; 12, given a disposable
+ * effect's scope, empties the PIN field's state (a NavHostState) when the field leaves the composition.
+ */
 public final class ActionEffect implements ContentLambda {
     public final Object target;
     public final byte kind;
@@ -18,6 +21,15 @@ public final class ActionEffect implements ContentLambda {
 
     @Override
     public Object invoke(Object argument) {
+        if (kind == 12) {
+            NavHostState state = (NavHostState) target;
+            return new androidx.compose.runtime.DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    state.clear();
+                }
+            };
+        }
         MultiModeSerializer triple = (MultiModeSerializer) target;
         ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) argument;
         builder.element("first", triple.serializer.getDescriptor(), CollectionsKt.emptyList(), false);

@@ -54,9 +54,8 @@ class AppColors(
     /** A label's container and its text (LabelSmallTextLambda): the theme's surfaceContainer and onSurface (chosen). */
     @JvmField val containerColor: Long = surfaceContainer
     @JvmField val contentColor: Long = onSurface
-    /** The screen bodies' texts and cards (ComposableLambda): secondary text, body text, card container. */
+    /** The screen bodies' texts and cards (ComposableLambda): secondary text, card container (body text: textColor). */
     @JvmField val secondaryText: Long = onSurfaceVariant
-    @JvmField val textColor: Long = onSurface
     @JvmField val cardContainer: Long = surfaceContainerHigh
 
     /** The color of a card's title text (WalletUiUtils.MessageCard): the theme's primary. */

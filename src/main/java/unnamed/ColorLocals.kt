@@ -6,4 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 object ColorLocals {
     @JvmField
     val colors: ProvidableCompositionLocal<*> = ColorsKey.LOCAL_COLORS
+
+    /** Foundation's text selection colors (TransactionUtils' PIN field provides transparent ones). */
+    @JvmField
+    val LOCAL_COLORS = ColorPair.Local
 }

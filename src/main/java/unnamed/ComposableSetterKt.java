@@ -23,6 +23,19 @@ public final class ComposableSetterKt {
     public static void renderDialogState(DialogState2 state, AccountViewModel model, DialogCallback callback, Object composer, int changed) {
     }
 
+    /** After the key hash was set with setUpdate: it is applied already (as NodeUpdater.updateReusedHash). */
+    public static void commitUpdate(Object composer) {
+        NodeUpdater.updateReusedHash(composer);
+    }
+
+    /**
+     * The value that {@code init} makes, remembered here and kept across saved state with {@code saver};
+     * made again when one of {@code inputs} changes (runtime-saveable's rememberSaveable).
+     */
+    public static Object rememberWithArgs(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Supplier init, Object composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, init, ComposeScope.unwrap(composer), 0, 4);
+    }
+
     /** After the key hash was set: applies it to the node (as NodeUpdater.applyKeyHash). */
     public static void reset(Object composer) {
         NodeUpdater.applyKeyHash(composer);

@@ -15,6 +15,11 @@ public final class CompositionLocalKt {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The same as {@link #alignment}. */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return alignment(alignment, propagateMinConstraints);
+    }
+
     /** An empty box with the modifier: it draws and takes input only through the modifier. */
     public static void provideTo(Modifier modifier, Object composer, int changed) {
         BoxKt.Box(modifier, ComposeScope.unwrap(composer), changed);

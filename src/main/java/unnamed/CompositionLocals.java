@@ -17,6 +17,10 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalWindowInfo = CompositionLocalsKt.getLocalWindowInfo();
     public static final ProvidableCompositionLocal LOCAL_KEYBOARD_CONTROLLER = CompositionLocalsKt.getLocalSoftwareKeyboardController();
     public static final ProvidableCompositionLocal LOCAL_GRAPHICS_CONTEXT = CompositionLocalsKt.getLocalGraphicsContext();
+    /** The text toolbar (copy, paste), the software keyboard and the focus, as the PIN field reads them. */
+    public static final ProvidableCompositionLocal LOCAL_PROVIDER = CompositionLocalsKt.getLocalTextToolbar();
+    public static final ProvidableCompositionLocal LOCAL_DISMISS_CALLBACK = LOCAL_KEYBOARD_CONTROLLER;
+    public static final ProvidableCompositionLocal LOCAL_SURFACE = CompositionLocalsKt.getLocalFocusManager();
 
     /** Composes content with the value provided to its composition local. */
     public static void provide(androidx.compose.runtime.ProvidedValue value, ComposableSlot content, Object composer, int changed) {

@@ -34,7 +34,7 @@ public final class DigitsOnlyFilter implements TextFilter {
         }
         // Restore the original text, selection and pending edit.
         int length = editableText.length();
-        EditState editState = textEditState.original;
+        OriginalText editState = textEditState.original;
         CharSequence charSequence = editState.text;
         PendingEdit pendingEdit = editState.pending;
         // The whole current text is replaced, and the recorded changes are cleared so the revert
@@ -42,15 +42,15 @@ public final class DigitsOnlyFilter implements TextFilter {
         textEditState.replace(0, length, charSequence.toString());
         textEditState.setSelection(editState.selection);
         textEditState.changes().clear();
-        EditBuffer editBuffer = textEditState.buffer;
+        ChangeBuffer editBuffer = textEditState.buffer;
         if (pendingEdit != null) {
-            EditBuffer editBuffer2 = editBuffer;
+            ChangeBuffer editBuffer2 = editBuffer;
             if (editBuffer2 == null) {
                 // A buffer is created here only when the original state had a pending edit.
-                editBuffer2 = new EditBuffer(null, 3);
+                editBuffer2 = new ChangeBuffer(null, 3);
                 textEditState.buffer = editBuffer2;
             }
-            EditBuffer editBuffer3 = pendingEdit.buffer;
+            ChangeBuffer editBuffer3 = pendingEdit.buffer;
             if (!editBuffer2.mutable) {
                 Check.fail("This buffer is immutable");
             }

@@ -6,6 +6,10 @@ internal class FlowCollectBlock(
     private val block: suspend (FlowCollectorImpl) -> Any?,
     private val state: BooleanState,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As TransactionUtils.bindWithKey builds it: [block] a suspend lambda given the collector (kind 1). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(block: SuspendFunction2, state: BooleanState, continuation: Any?, kind: Byte) :
+        this(block as suspend (FlowCollectorImpl) -> Any?, state)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A fresh collector is built on each call, bound to the shared state and the scope's

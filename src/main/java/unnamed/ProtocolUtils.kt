@@ -883,3 +883,6 @@ fun isFlagSet(source: FlagSource): Boolean =
 
 /** The bytes of a base64url text (an SD-JWT disclosure), with or without padding. */
 fun toBytes(text: String): ByteArray = java.util.Base64.getUrlDecoder().decode(text.trimEnd('='))
+
+/** The modifier with a test tag (a PIN box's, TransactionUtils.PinFieldRow). */
+fun testTagOf(modifier: Modifier, tag: String): LayoutModifier = Modifier3.of(modifier.testTag(tag))

@@ -28,6 +28,23 @@ public final class ScaffoldKt {
         EffectsKt.LaunchedEffect(key, task, ComposeScope.unwrap(composer), 0);
     }
 
+    /** The same as {@link #launchedEffect}. */
+    public static void collectEffect(Object composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** Runs the suspend {@code block} as {@link #launchedEffect} does, again when either key changes. */
+    public static void collectWithDispatcher(Object key1, Object key2, Object block, Object composer) {
+        Function2 task = block instanceof Function2 ? (Function2) block
+                : (scope, continuation) -> ComposeScope.invokeN(block, scope, continuation);
+        EffectsKt.LaunchedEffect(key1, key2, task, ComposeScope.unwrap(composer), 0);
+    }
+
+    /** A disposable effect keyed by {@code key}: {@code effect}, given the effect scope, returns what undoes it. */
+    public static void bindEffect(Object key, Function1 effect, Object composer) {
+        disposableEffect(key, effect, composer);
+    }
+
     /** Runs {@code effect} after every successful composition of this place. */
     public static void sideEffect(Function0 effect, Object composer, int changed) {
         EffectsKt.SideEffect(effect, ComposeScope.unwrap(composer), changed);

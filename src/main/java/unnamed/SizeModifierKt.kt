@@ -2,7 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.imePadding
@@ -54,3 +57,14 @@ fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): LayoutM
 fun wrapContentHeight(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.wrapContentHeight())
 
 fun wrapContentWidth(modifier: Modifier): LayoutModifier = Modifier3.of(modifier.wrapContentWidth())
+
+/** At least [minWidth] wide and [minHeight] high where the incoming constraints leave room (a text field's least size). */
+fun sizeOf(modifier: Modifier, minWidth: Float, minHeight: Float): LayoutModifier =
+    Modifier3.of(modifier.defaultMinSize(minWidth.dp, minHeight.dp))
+
+/** [width] dp wide: a PIN box of a given width (TransactionUtils.DrawBulletPoint). */
+fun clickableFor(width: Float): LayoutModifier = Modifier3.of(Modifier.width(width.dp))
+
+/** Focusable; bit 0 of [defaults] leaves it enabled and bit 1 gives it its own interaction source (foundation's focusable). */
+@Suppress("UNUSED_PARAMETER")
+fun focusableFor(modifier: Modifier, defaults: Int): LayoutModifier = Modifier3.of(modifier.focusable())

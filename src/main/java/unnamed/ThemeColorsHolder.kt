@@ -57,6 +57,11 @@ open class ThemeColorsHolder(
     /** The colors of the app's body and secondary text. */
     @JvmField val textPrimary: Long = onSurface
     @JvmField val textSecondary: Long = onSurfaceVariant
+    /** The PIN boxes' borders (TransactionUtils.DrawBulletPoint): highlighted, filled, empty; and a filled box's bullet. */
+    @JvmField val selectedColor: Long = primary
+    @JvmField val activeColor: Long = onSurface
+    @JvmField val defaultColor: Long = outline
+    @JvmField val textColor: Long = onSurface
 
     @JvmField var cachedFilledButtonColors: Any? = null
     @JvmField var cachedPrimaryButtonColors: Any? = null

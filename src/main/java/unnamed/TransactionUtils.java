@@ -5,6 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import eu.europa.ec.eudi.sdjwt.HashAlgorithm;
@@ -41,7 +50,7 @@ public abstract class TransactionUtils {
 
     public static final ExtractedText toExtractedText(TextFieldSource textFieldSource) {
         ExtractedText extractedText = new ExtractedText();
-        String text = textFieldSource.value.text;
+        String text = textFieldSource.annotatedText.text;
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
@@ -51,12 +60,12 @@ public abstract class TransactionUtils {
         extractedText.selectionStart = TextRangeUtils.extractStart(selection);
         extractedText.selectionEnd = TextRangeUtils.extractEnd(selection);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text contains no '\n'.
-        extractedText.flags = !StringUtils.containsChar(textFieldSource.value.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.containsChar(textFieldSource.annotatedText.text, '\n') ? 1 : 0;
         return extractedText;
     }
 
-    public static TextStyle toTextStyle(TextStyleSpec spec) {
-        List fonts = spec.fonts;
+    public static TextStyle toTextStyle(ThemeTextStyle spec) {
+        List fonts = spec.fontFamily;
         Float letterSpacingValue = spec.letterSpacing;
         Long lineHeightValue = spec.lineHeight;
         Long fontSizeValue = spec.fontSize;
@@ -92,36 +101,36 @@ public abstract class TransactionUtils {
         }
         boolean empty = fonts.isEmpty();
         int textAlign = 1;
-        FontFamily fontFamily;
+        Object fontFamily;
         // An empty fonts list uses FontFamily.DEFAULT; otherwise each entry becomes one font, in
         // list order.
         if (empty) {
-            fontFamily = FontFamily.DEFAULT;
+            fontFamily = FontFamilies.DEFAULT_FONT_FAMILY;
         } else {
             int capacity = CollectionSizes.sizeOrDefault(fonts, 10);
             ArrayList list = new ArrayList<>(capacity);
             for (FontEntry entry : (List<FontEntry>) fonts) {
                 int resId = entry.resId;
                 WeightSpec weightSpec = entry.weight;
-                FontWeight weight;
+                KeyComparator weight;
                 if (weightSpec.equals(ThinWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W100;
+                    weight = KeyComparator.w100;
                 } else if (weightSpec.equals(ExtraLightWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W200;
+                    weight = KeyComparator.w200;
                 } else if (weightSpec.equals(LightWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W300;
+                    weight = KeyComparator.w300;
                 } else if (weightSpec.equals(NormalWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W400;
+                    weight = KeyComparator.w400;
                 } else if (weightSpec.equals(MediumWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W500;
+                    weight = KeyComparator.w500;
                 } else if (weightSpec.equals(SemiBoldWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W600;
+                    weight = KeyComparator.w600;
                 } else if (weightSpec.equals(BoldWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W700;
+                    weight = KeyComparator.w700;
                 } else if (weightSpec.equals(ExtraBoldWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W800;
+                    weight = KeyComparator.w800;
                 } else if (weightSpec.equals(BlackWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W900;
+                    weight = KeyComparator.w900;
                 } else {
                     // An unknown weight spec goes to Failures.unexpected, and weight stays null if
                     // that returns.
@@ -139,19 +148,19 @@ public abstract class TransactionUtils {
                     }
                     fontStyle = 1;
                 }
-                list.add(ComposeHelpers.createFont(resId, weight, fontStyle));
+                list.add(ComposeHelpers.createFont(resId, weight.value, fontStyle));
             }
             fontFamily = new FontListFamily(list);
         }
         Object companion = TextStyle.Companion;
         LeftAlignSpec left = LeftAlignSpec.INSTANCE;
-        StartAlignSpec align = StartAlignSpec.INSTANCE;
+        StartState align = StartState.INSTANCE;
         if (!align.equals(left)) {
-            if (align.equals(RightAlignSpec.INSTANCE)) {
+            if (align.equals(Right.INSTANCE)) {
                 textAlign = 2;
             } else if (align.equals(CenterAlignSpec.INSTANCE)) {
                 textAlign = 3;
-            } else if (align.equals(JustifyAlignSpec.INSTANCE)) {
+            } else if (align.equals(JustifyAlignment.INSTANCE)) {
                 textAlign = 4;
             } else if (align.equals(align)) {
                 textAlign = 5;
@@ -163,7 +172,7 @@ public abstract class TransactionUtils {
                 textAlign = 6;
             }
         }
-        return new TextStyle(color, fontSize, null, null, fontFamily, letterSpacing, color, null, textAlign, 0, lineHeight, 16607056);
+        return TextStylesKt.TextStyle(color, fontSize, null, null, fontFamily, letterSpacing, color, null, textAlign, 0, lineHeight, 16607056);
     }
 
     public abstract int encodeInto(String text, byte[] bytes, int offset, int length);
@@ -250,13 +259,13 @@ public abstract class TransactionUtils {
             }
             // Without a clickAction the box is only focusable; with one it is clickable under its
             // label.
-            UiModifier sized = SizeModifierKt.sizeOf(modifier.then(clickAction != null ? SizeModifierKt.clickableFor(clickAction.label) : SizeModifierKt.focusableFor(Modifiers.combine(scope, EmptyModifier.INSTANCE), 3)), 280.0f, 56.0f);
-            CornerShape shape = RoundedCornerShapes.cornersOf(8.0f);
+            UiModifier sized = SizeModifierKt.sizeOf(modifier.then(clickAction != null ? SizeModifierKt.clickableFor(clickAction.value) : SizeModifierKt.focusableFor(Modifiers.combine(scope, EmptyModifier.INSTANCE), 3)), 280.0f, 56.0f);
+            RoundedCornerShape shape = RoundedCornerShapes.cornersOf(8.0f);
             ColorValue borderColor = new ColorValue(borderColorValue);
             UiModifier bordered = sized.then(new BorderElement(1.0f, borderColor, shape));
             MeasurePolicy boxMeasurePolicy = CompositionLocalKt.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             UiModifier materialized = LayoutHelperKt.materialize(composer, bordered);
             ComposeRuntimeKt.nodeFactory.getClass();
             composer.startNode();
@@ -275,10 +284,10 @@ public abstract class TransactionUtils {
             ComposableSetterKt.setUpdate(composer, CborCodec.SET_MODIFIER, materialized);
             if (filled) {
                 composer.startReplaceableGroup(1026829652);
-                TextStyle style = (TextStyle) composer.consume(TextLocals.LOCAL_TEXT_STYLE);
-                FontWeight weight = FontWeight.STRONG;
-                TextLocals.Text("•", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(style, AppUtils.getAppColors(composer).textColor, 0L, weight, null, 0L, 0L, null, 16744442), composer, 6, 0, 131070);
+                TextStyle style = (TextStyle) composer.consume(TextComposables.LocalTextStyle);
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                TextComposables.Text("•", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleSpec.copy(new TextStyleSpec(style), AppUtils.getAppColors(composer).textColor, 0L, weight, null, 0L, 0L, null, 16744442).style, composer, 6, 0, 131070);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1027128523);
@@ -306,10 +315,10 @@ public abstract class TransactionUtils {
         // 1171 = 1 + 2 + 16 + 128 + 1024, so the body is skipped only when all four parameters
         // report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ColumnVerticalAlignment columnLayout = TabKt.columnLayout(new SpacedArrangement(8.0f, true, new ImageOptions((byte) 19)), Alignments.START, composer, 6);
+            ImageLayoutState columnLayout = TabKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageOptions((byte) 19)), Alignments.TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            UiModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = LayoutHelperKt.materialize(composer, emptyModifier);
             ComposeRuntimeKt.nodeFactory.getClass();
             composer.startNode();
@@ -432,14 +441,14 @@ public abstract class TransactionUtils {
             // stay the same on every pass, or each call would read another one's value and the
             // casts would fail.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = new NavRoute();
+                rememberedValue = new FocusRequester();
                 composer.updateRememberedValue(rememberedValue);
             }
-            NavRoute focusRequester = (NavRoute) rememberedValue;
-            DismissCallback dismissCallback = (DismissCallback) composer.consume(CompositionLocals.LOCAL_DISMISS_CALLBACK);
-            HostState hostState = (HostState) composer.consume(CompositionLocals.LOCAL_SURFACE);
+            FocusRequester focusRequester = (FocusRequester) rememberedValue;
+            SoftwareKeyboardController dismissCallback = (SoftwareKeyboardController) composer.consume(CompositionLocals.LOCAL_DISMISS_CALLBACK);
+            FocusManager hostState = (FocusManager) composer.consume(CompositionLocals.LOCAL_SURFACE);
             // The digit filter is rebuilt only when length changes, so it keeps its state across
             // passes with the same length.
             boolean lengthChanged = composer.changedInt(length);
@@ -464,7 +473,7 @@ public abstract class TransactionUtils {
                 rememberedKeyboard = keyboardEffect;
             }
             SuspendFunction2 keyboardTask = (SuspendFunction2) rememberedKeyboard;
-            Coroutine coroutineContext = composer.effectCoroutineContext;
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.effectCoroutineContext;
             // Non-short-circuit | is used here for the same reason, so each changed() call keeps
             // its slot.
             boolean launcherInvalid = composer.changed(state) | composer.changed(onDone) | composer.changed(keyboardKey);
@@ -502,7 +511,7 @@ public abstract class TransactionUtils {
                 rememberedAction = new ActionEffect(state, (byte) 12);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ScaffoldKt.bindEffect(state, (ValueFunction) rememberedAction, composer);
+            ScaffoldKt.bindEffect(state, (ContentLambda) rememberedAction, composer);
             long transparent = ColorConstants.TRANSPARENT;
             finalPlaceholder = currentPlaceholder;
             finalEnabled = currentEnabled;
@@ -533,7 +542,7 @@ public abstract class TransactionUtils {
         Dispatcher dispatcher = Dispatcher.INSTANCE;
         boolean changed = composer.changedInstance(dispatcher) | composer.changedInstance(flow);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerKt.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (changed || rememberedValue == empty) {
             rememberedValue = new CoroutineTask(dispatcher, flow, null, (byte) 15);
             composer.updateRememberedValue(rememberedValue);
@@ -541,7 +550,7 @@ public abstract class TransactionUtils {
         SuspendFunction2 producer = (SuspendFunction2) rememberedValue;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = UiHelpers.createHolder(initial);
+            rememberedState = CommonUtils2.createHolder(initial);
             composer.updateRememberedValue(rememberedState);
         }
         BooleanState holder = (BooleanState) rememberedState;
@@ -1285,18 +1294,18 @@ public abstract class TransactionUtils {
     public static final NavHostState rememberTextRef(ComposeScope composeScope, int length) {
         // The text starts empty with the cursor at 0 and is kept across state saving via
         // StateSaver.TEXT.
-        long range = TextRangeFactory.packRange(0, 0);
+        long range = Results.packRange(0, 0);
         Object[] inputs = new Object[0];
-        StateSaver saver = StateSaver.TEXT;
+        androidx.compose.runtime.saveable.Saver saver = TextFieldState.Saver.INSTANCE;
         Composer composer = (Composer) composeScope;
         boolean changed = composer.changed("") | composer.changedLong(range);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerKt.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (changed || rememberedValue == empty) {
             rememberedValue = new StateInitializer(range);
             composer.updateRememberedValue(rememberedValue);
         }
-        StateHolder textState = (StateHolder) ComposableSetterKt.rememberWithArgs(inputs, saver, (Supplier) rememberedValue, composer, 48);
+        TextFieldState textState = (TextFieldState) ComposableSetterKt.rememberWithArgs(inputs, saver, (Supplier) rememberedValue, composer, 48);
         // NavHostState is rebuilt whenever length or the text state changes.
         boolean stateChanged = composer.changedInt(length) | composer.changed(textState);
         Object rememberedState = composer.rememberedValue();
