@@ -21,6 +21,7 @@ public abstract class AppIcons {
     public static final IconDataUi email = new IconDataUi(AppIconKey.Email);
     public static final IconDataUi link = new IconDataUi(AppIconKey.Link);
     public static final IconDataUi close = new IconDataUi(AppIconKey.Close);
+    public static final IconDataUi KEYBOARD_ARROW_DOWN = new IconDataUi(AppIconKey.KeyboardArrowDown);
     public static final IconDataUi verticalMore = new IconDataUi(AppIconKey.VerticalMore);
     public static final IconDataUi warning = new IconDataUi(AppIconKey.Warning);
     /**

@@ -25,4 +25,9 @@ public final class ClaimMatch implements ClaimMatchResult {
     public IssuerMetadata.Claim claim() {
         return metadata;
     }
+
+    @Override
+    public Object value() {
+        return value;
+    }
 }

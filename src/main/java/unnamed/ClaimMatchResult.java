@@ -6,4 +6,7 @@ import eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata;
 public interface ClaimMatchResult {
     /** The issuer's metadata for the claim, or null. */
     IssuerMetadata.Claim claim();
+
+    /** The claim's value (a JSON value, or the claims under it). */
+    Object value();
 }

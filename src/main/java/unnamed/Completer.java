@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Completes a future being built: with a value ({@code set}) or an error ({@code setException}); the first outcome stays. */
+/**
+ * Completes a future being built: with a value ({@code set}) or an error ({@code setException}); the first outcome stays,
+ * and a {@link ResolvableFuture} set as its future takes it.
+ */
 public class Completer {
     public Object state;
     public Object future;
@@ -15,6 +18,9 @@ public class Completer {
         }
         done = true;
         this.value = value;
+        if (future instanceof ResolvableFuture) {
+            ((ResolvableFuture) future).set(value);
+        }
         return true;
     }
 
@@ -24,6 +30,9 @@ public class Completer {
         }
         done = true;
         this.error = error;
+        if (future instanceof ResolvableFuture) {
+            ((ResolvableFuture) future).setException(error);
+        }
         return true;
     }
 }

@@ -35,6 +35,29 @@ public final class LayoutHelperKt {
         UnsafeAccess.UNSAFE.throwException(report);
     }
 
+    /** A text's path parts: the non-empty parts between its slashes (an issuer URL's host and path). */
+    public static java.util.List<String> splitPath(String text) {
+        java.util.ArrayList<String> parts = new java.util.ArrayList<>();
+        for (String part : text.split("/")) {
+            if (!part.isEmpty()) {
+                parts.add(part);
+            }
+        }
+        return parts;
+    }
+
+    /** A list row's key: the parts joined by colons. */
+    public static String joinKey(java.util.List parts) {
+        StringBuilder key = new StringBuilder();
+        for (Object part : parts) {
+            if (key.length() > 0) {
+                key.append(':');
+            }
+            key.append(part);
+        }
+        return key.toString();
+    }
+
     public static LayoutModifier resolveModifier(Object composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }

@@ -334,6 +334,13 @@ abstract class PresentationHelpers {
             return value > -65
         }
 
+        /** The text's direction at the offset: its paragraph's on an empty line, else its bidi run's (foundation's). */
+        @JvmStatic
+        fun resolveCursorDirection(layout: androidx.compose.ui.text.TextLayoutResult, offset: Int): androidx.compose.ui.text.style.ResolvedTextDirection {
+            val line = layout.getLineForOffset(offset)
+            return if (layout.getLineStart(line) == layout.getLineEnd(line)) layout.getParagraphDirection(offset) else layout.getBidiRunDirection(offset)
+        }
+
         /** Folds the high bit of each 3-bit flag group into its low bit. */
         @JvmStatic
         fun interleaveBits(flags: Int): Int {

@@ -15,6 +15,21 @@ public final class ResolvableFuture implements mk0 {
         this.b = b;
     }
 
+    /** The future that {@code completer} completes (concurrent-futures' resolvable future; see {@link Completer#set}). */
+    public ResolvableFuture(Completer completer) {
+        this(androidx.concurrent.futures.ResolvableFuture.create());
+    }
+
+    /** Completes the future with the value (the first outcome stays); only a future that a completer completes is set. */
+    public boolean set(Object value) {
+        return b instanceof androidx.concurrent.futures.ResolvableFuture && ((androidx.concurrent.futures.ResolvableFuture<Object>) b).set(value);
+    }
+
+    /** Completes the future with the failure (the first outcome stays); only a future that a completer completes is set. */
+    public boolean setException(Throwable error) {
+        return b instanceof androidx.concurrent.futures.ResolvableFuture && ((androidx.concurrent.futures.ResolvableFuture<Object>) b).setException(error);
+    }
+
     @Override
     public void addListener(Runnable listener, Executor executor) {
         b.addListener(listener, executor);

@@ -10,6 +10,22 @@ public final class Scheduler {
     private Scheduler() {
     }
 
+    /** What {@code mapping} gives for {@code value}: a list, or an empty one for null. */
+    public static java.util.List toListOrEmpty(Object value, ValueFunction mapping) {
+        java.util.List list = (java.util.List) mapping.invoke(value);
+        return list != null ? list : java.util.Collections.emptyList();
+    }
+
+    /** A claim key as a path element. */
+    public static PathComponent keyOf(String key) {
+        return new PathKey(key);
+    }
+
+    /** A document claim's name: an mdoc element's identifier, or an SD-JWT claim's key. */
+    public static String claimName(ClaimMatchResult match) {
+        return match instanceof ClaimMatch ? ((ClaimMatch) match).segmentName : ((ClaimValueNode) match).key;
+    }
+
     /** The composable lambda remembered at this place of the composition, running {@code block}. */
     public static ComposableSlot composableLambda(int key, Object block, Object composer) {
         return ComposableSlot.remember(key, true, block, composer);

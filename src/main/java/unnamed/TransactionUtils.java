@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
@@ -13,6 +14,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
@@ -21,6 +23,7 @@ import eu.europa.ec.uilogic.component.ThemeColorKey;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -634,7 +637,7 @@ public abstract class TransactionUtils {
                         break;
                     }
                 }
-                TransactionData transactionData;
+                TagEntry transactionData;
                 if (hasTransactionData) {
                     // The id joins the current time and the group position, e.g.
                     // "transaction-data:<time>:2" for the third group. It is built only when a
@@ -649,7 +652,7 @@ public abstract class TransactionUtils {
             }
             return result;
         } catch (Throwable e) {
-            return new ResultFailure(e);
+            return (Serializable) kotlin.ResultKt.createFailure(e);
         }
     }
 
@@ -667,13 +670,13 @@ public abstract class TransactionUtils {
                 break;
             }
             next = it.next();
-        } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).issuer.ownerId, spec.id));
+        } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).getIssuer().getOwnerId(), spec.id));
         CredentialIssuerClient client = (CredentialIssuerClient) next;
         if (client != null) {
-            DocumentStore document = client.issuer;
-            Iterable credentials = client.buildIssuerInfo().getCredentials();
+            DocumentStore document = client.getIssuer();
+            Iterable credentials = client.buildIssuerInfo().getItems();
             ArrayList claimPaths = new ArrayList<>();
-            for (CredentialEntry credential : (Iterable<CredentialEntry>) credentials) {
+            for (ClaimMatchResult credential : (Iterable<ClaimMatchResult>) credentials) {
                 Collections2.addAllItems(claimPaths, Scheduler.toListOrEmpty(credential, ClaimExpander.INSTANCE));
             }
             ArrayList requested = new ArrayList<>();
@@ -682,7 +685,7 @@ public abstract class TransactionUtils {
             while (i < size) {
                 Object candidate = claimPaths.get(i);
                 i++;
-                ClaimPath path = (ClaimPath) candidate;
+                ClaimPath2 path = (ClaimPath2) candidate;
                 ArrayList claims = spec.claims;
                 // A spec with no claims requests nothing, so requested stays empty.
                 if (claims.isEmpty()) {
@@ -694,23 +697,23 @@ public abstract class TransactionUtils {
                     Object claim = claims.get(j);
                     j++;
                     // The break adds each path once, even when several claims match it.
-                    if (((ClaimPath) claim).matches(path)) {
+                    if (((ClaimPath2) claim).matches(path)) {
                         requested.add(candidate);
                         break;
                     }
                 }
             }
-            List resolved = ClaimFlattener.resolveClaimPaths(requested, client.buildIssuerInfo().getCredentials(), contextResources, timeProvider);
+            List resolved = ClaimFlattener.resolveClaimPaths(requested, client.buildIssuerInfo().getItems(), contextResources, timeProvider);
             // Only documents with at least one resolved claim become transactions.
             if (!resolved.isEmpty()) {
                 String label = WalletUiUtils.getDocumentTypeName(document);
-                String ownerId = document.ownerId;
-                DocumentFormat format = WalletUiUtils.getDocumentFormat(document);
+                String ownerId = document.getOwnerId();
+                CredentialFormat format = WalletUiUtils.getDocumentFormat(document);
                 DocumentKind kind;
-                if (format instanceof MdocFormat) {
+                if (format instanceof DocTypeFormat) {
                     kind = MdocDocumentKind.INSTANCE;
                 } else {
-                    if (!(format instanceof SdJwtVcFormat)) {
+                    if (!(format instanceof VctFormat)) {
                         Failures.unexpected();
                         return null;
                     }
@@ -734,7 +737,7 @@ public abstract class TransactionUtils {
             CredentialTransaction transaction = (CredentialTransaction) element;
             String documentId = transaction.documentId;
             String issuer = transaction.issuer;
-            Accumulator mutableList = CommonUtils.newMutableList();
+            ArrayList mutableList = CommonUtils.newMutableList();
             mutableList.add("header");
             mutableList.add(documentId);
             mutableList.addAll(LayoutHelperKt.splitPath(issuer));
@@ -772,12 +775,12 @@ public abstract class TransactionUtils {
      * set. Other cards come back as the same instance. Any other item type goes to
      * Failures.unexpected and returns null.
      */
-    public static ListItem markPending(ListItem item, Set set, SupportingText supportingText) {
+    public static TreeNode markPending(TreeNode item, Set set, SupportingText supportingText) {
         if (item instanceof CardListItem) {
             CardListItem cardItem = (CardListItem) item;
             CardState card = cardItem.card;
             if (set.contains(card.id)) {
-                WalletUiUtils value = card.value;
+                Object value = card.trailingContent;
                 // Only a ColoredValue gets the Pending color; other values are kept and only the
                 // supporting text changes.
                 if (value instanceof ColoredValue) {
@@ -792,7 +795,7 @@ public abstract class TransactionUtils {
             TagEntry tag = (TagEntry) item;
             Iterable children = tag.children;
             ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(children, 10));
-            for (ListItem child : (Iterable<ListItem>) children) {
+            for (TreeNode child : (Iterable<TreeNode>) children) {
                 list.add(markPending(child, set, supportingText));
             }
             return TagEntry.copy(tag, null, list, false, 5);
@@ -824,7 +827,7 @@ public abstract class TransactionUtils {
                     break;
                 }
                 next = it.next();
-            } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).issuer.ownerId, key));
+            } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).getIssuer().getOwnerId(), key));
             CredentialIssuerClient client = (CredentialIssuerClient) next;
             if (client != null) {
                 String issuerKey = IssuerKeys.issuerKey(client).value();
@@ -863,7 +866,7 @@ public abstract class TransactionUtils {
                     Iterable claims = txn.claims;
                     ArrayList claimPaths = new ArrayList<>();
                     for (ClaimNode node : (Iterable<ClaimNode>) claims) {
-                        Collections2.addAllItems(claimPaths, UiHelpers.flattenClaims(node));
+                        Collections2.addAllItems(claimPaths, CommonUtils2.flattenClaims(node));
                     }
                     ArrayList matchedPaths = new ArrayList<>();
                     int claimCount = claimPaths.size();
@@ -871,7 +874,7 @@ public abstract class TransactionUtils {
                     while (claimIndex < claimCount) {
                         Object candidate = claimPaths.get(claimIndex);
                         claimIndex++;
-                        ClaimPath path = (ClaimPath) candidate;
+                        ClaimPath2 path = (ClaimPath2) candidate;
                         if (patternPaths.isEmpty()) {
                             continue;
                         }
@@ -880,7 +883,7 @@ public abstract class TransactionUtils {
                         while (patternIndex < patternCount) {
                             Object patternPath = patternPaths.get(patternIndex);
                             patternIndex++;
-                            if (((ClaimPath) patternPath).matches(path)) {
+                            if (((ClaimPath2) patternPath).matches(path)) {
                                 matchedPaths.add(candidate);
                                 break;
                             }
@@ -894,14 +897,14 @@ public abstract class TransactionUtils {
                         matchedIndex++;
                         // markPending compares these keys with card ids, so a card is marked only
                         // if its id has this ClaimKey.toKey form.
-                        keys.add(new ClaimKey(key, txn.issuer, (ClaimPath) matchedPath).toKey());
+                        keys.add(new ClaimKey(key, txn.issuer, (ClaimPath2) matchedPath).toKey());
                     }
                     Set set = Collections2.toSet(keys);
                     if (!set.isEmpty()) {
                         TagEntry tag = entry.tag;
                         Iterable children = tag.children;
                         ArrayList markedChildren = new ArrayList<>(CollectionSizes.sizeOrDefault(children, 10));
-                        for (ListItem child : (Iterable<ListItem>) children) {
+                        for (TreeNode child : (Iterable<TreeNode>) children) {
                             markedChildren.add(markPending(child, set, supportingText));
                         }
                         TagEntry pending = TagEntry.copy(tag, null, markedChildren, false, 5);
@@ -923,7 +926,7 @@ public abstract class TransactionUtils {
      */
     public static ArrayList matchSelections(List list, List specs, boolean z) {
         list.getClass();
-        int capacity = MapCapacity.mapCapacity(CollectionSizes.sizeOrDefault(specs, 10));
+        int capacity = MapHelpers.mapCapacity(CollectionSizes.sizeOrDefault(specs, 10));
         // The map capacity has a floor of 16. For duplicate (id, issuer) pairs the later spec
         // replaces the earlier one.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -954,17 +957,17 @@ public abstract class TransactionUtils {
                     String selectedIssuer = txn.issuer;
                     Iterable children = entry.tag.children;
                     ArrayList selectedKeys = new ArrayList<>();
-                    for (ListItem child : (Iterable<ListItem>) children) {
-                        Collections2.addAllItems(selectedKeys, UiHelpers.flattenNodes(child));
+                    for (TreeNode child : (Iterable<TreeNode>) children) {
+                        Collections2.addAllItems(selectedKeys, CommonUtils2.flattenNodes(child));
                     }
                     Set keys = Collections2.toSet(selectedKeys);
                     if (!keys.isEmpty()) {
                         Iterable claimNodes = txn.claims;
                         ArrayList paths = new ArrayList<>();
                         for (ClaimNode node : (Iterable<ClaimNode>) claimNodes) {
-                            Collections2.addAllItems(paths, UiHelpers.flattenClaims(node));
+                            Collections2.addAllItems(paths, CommonUtils2.flattenClaims(node));
                         }
-                        int pathCapacity = MapCapacity.mapCapacity(CollectionSizes.sizeOrDefault(paths, 10));
+                        int pathCapacity = MapHelpers.mapCapacity(CollectionSizes.sizeOrDefault(paths, 10));
                         if (pathCapacity < 16) {
                             pathCapacity = 16;
                         }
@@ -974,7 +977,7 @@ public abstract class TransactionUtils {
                         while (pathIndex < pathCount) {
                             Object element = paths.get(pathIndex);
                             pathIndex++;
-                            ClaimPath path = (ClaimPath) element;
+                            ClaimPath2 path = (ClaimPath2) element;
                             // Paths are keyed the same way as the keys taken from the tag
                             // children, so a selected key maps back to its path. Keys without a
                             // path are skipped.
@@ -983,7 +986,7 @@ public abstract class TransactionUtils {
                         Iterable keyIterable = (Iterable) keys;
                         ArrayList selectedPaths = new ArrayList<>();
                         for (String key : (Iterable<String>) keyIterable) {
-                            ClaimPath path = (ClaimPath) pathsByKey.get(key);
+                            ClaimPath2 path = (ClaimPath2) pathsByKey.get(key);
                             if (path != null) {
                                 selectedPaths.add(path);
                             }
@@ -994,7 +997,7 @@ public abstract class TransactionUtils {
                         while (claimIndex < claimCount) {
                             Object element = claims.get(claimIndex);
                             claimIndex++;
-                            ClaimPath claim = (ClaimPath) element;
+                            ClaimPath2 claim = (ClaimPath2) element;
                             if (selectedPaths.isEmpty()) {
                                 continue;
                             }
@@ -1003,7 +1006,7 @@ public abstract class TransactionUtils {
                             while (selectedIndex < selectedCount) {
                                 Object selected = selectedPaths.get(selectedIndex);
                                 selectedIndex++;
-                                if (claim.matches((ClaimPath) selected)) {
+                                if (claim.matches((ClaimPath2) selected)) {
                                     matchedClaims.add(element);
                                     break;
                                 }
@@ -1030,7 +1033,7 @@ public abstract class TransactionUtils {
     }
 
     public static final SelectionState selectionFor(TextLayoutResult textLayoutResult, int startOffset, int endOffset, int previousOffset, long selection, boolean collapsed, boolean handlesVisible) {
-        TextSelectionRange textSelectionRange;
+        Selection textSelectionRange;
         if (collapsed) {
             textSelectionRange = null;
         } else {
@@ -1039,21 +1042,21 @@ public abstract class TransactionUtils {
             // gives start 3 and end 7. When collapsed is set, no range is built at all.
             int selectionStart = (int) (selection >> 32);
             ResolvedTextDirection startDirection = PresentationHelpers.resolveCursorDirection(textLayoutResult, selectionStart);
-            TextPosition textPosition = new TextPosition(startDirection, selectionStart, 1L);
+            Selection.AnchorInfo textPosition = new Selection.AnchorInfo(startDirection, selectionStart, 1L);
             int selectionEnd = (int) (0xffffffffL & selection);
             ResolvedTextDirection endDirection = PresentationHelpers.resolveCursorDirection(textLayoutResult, selectionEnd);
-            TextPosition textPosition2 = new TextPosition(endDirection, selectionEnd, 1L);
+            Selection.AnchorInfo textPosition2 = new Selection.AnchorInfo(endDirection, selectionEnd, 1L);
             boolean reversed = TextRangeUtils.isReversed(selection);
-            textSelectionRange = new TextSelectionRange(textPosition, textPosition2, reversed);
+            textSelectionRange = new Selection(textPosition, textPosition2, reversed);
         }
         SelectionLayoutParams selectionLayoutParams = new SelectionLayoutParams(startOffset, endOffset, previousOffset, textLayoutResult);
         return new SelectionState(handlesVisible, textSelectionRange, selectionLayoutParams);
     }
 
-    public static String readAllString(BufferedSource bufferedSource, Charset charset, int defaults) {
+    public static String readAllString(SourceReader bufferedSource, Charset charset, int defaults) {
         // Bit 0 of defaults marks charset as omitted; it then becomes UTF-8 whatever was passed.
         if ((defaults & 1) != 0) {
-            charset = Charsets.UTF_8;
+            charset = StandardCharsets.UTF_8;
         }
         // A null charset with bit 0 clear throws NullPointerException here, before any bytes are
         // requested.
@@ -1063,10 +1066,10 @@ public abstract class TransactionUtils {
         }
         // Decoding runs only after request has returned false, and it covers the whole buffer at
         // its current size.
-        return StringCodec.decode(bufferedSource.buffer(), bufferedSource.buffer().size, charset);
+        return StringCodec.decode(bufferedSource.buffer(), bufferedSource.buffer().getSize(), charset);
     }
 
-    public static String escapeBytes(ByteSource byteSource) {
+    public static String escapeBytes(ByteSequence byteSource) {
         // The capacity is only a hint; escapes can make the result up to four characters per byte.
         StringBuilder sb = new StringBuilder(byteSource.size());
         for (int i = 0; i < byteSource.size(); i++) {
@@ -1325,10 +1328,10 @@ public abstract class TransactionUtils {
         UnitValue unit = UnitValue.INSTANCE;
         // A null executor throws NullPointerException here, before anything is set up.
         executor.getClass();
-        ResultCallback callback = new ResultCallback(RequestFuture.INITIAL);
+        androidx.lifecycle.MutableLiveData callback = new androidx.lifecycle.MutableLiveData(RequestFuture.INITIAL);
         Completer completer = new Completer();
         completer.state = new CompletionState();
-        ResolvableFuture future = completer.future = new ResolvableFuture(completer);
+        ResolvableFuture future = (ResolvableFuture) (completer.future = new ResolvableFuture(completer));
         completer.type = LaunchTag.class;
         try {
             // type stays LaunchTag until execute returns. If execute throws, the exception goes
