@@ -84,6 +84,16 @@ import unnamed.ComposableSlot as FailingEventMonitor
 abstract class AppUtils : Marker {
 
     companion object {
+        /** The list without its null elements. */
+        @JvmStatic
+        fun filterValidElements(list: List<Any?>): List<Any> = list.filterNotNull()
+
+        /** The list ordered by what [selector] gives for each element (a claim list by its keys). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun mapElements(list: List<Any>, selector: ValueFunction): List<Any> =
+            list.sortedBy { selector.invoke(it) as Comparable<Any>? }
+
         @JvmField
         var appContext: Context? = null
 

@@ -18,6 +18,24 @@ public final class ContentTypeParser {
     }
 
     /** Has the class initialised (its shared values made) before a definition builds its product. */
+    /**
+     * A claim's display name in the locale: the name ({@code nameOf}) of the display whose locale ({@code localeOf})
+     * is the locale's language tag or language, else of the first display; {@code fallback} without displays.
+     */
+    public static String resolveName(java.util.List displays, java.util.Locale locale, ValueFunction localeOf, ValueFunction nameOf, String fallback) {
+        if (displays == null || displays.isEmpty()) {
+            return fallback;
+        }
+        for (Object display : displays) {
+            Object tag = localeOf.invoke(display);
+            if (tag != null && (tag.equals(locale.toLanguageTag()) || tag.equals(locale.getLanguage()))) {
+                return (String) nameOf.invoke(display);
+            }
+        }
+        Object name = nameOf.invoke(displays.get(0));
+        return name != null ? (String) name : fallback;
+    }
+
     public static void ensureReady() {
     }
 

@@ -21,6 +21,9 @@ public final class DateFormats {
 
     public static final List<DateTimeFormatter> FORMATS = List.of(TIME_FORMAT, DATE_FORMAT);
 
+    /** The date patterns a claim's text value is read as (ClaimFlattener: the first that parses wins). */
+    public static final List<String> patterns = List.of("yyyy-MM-dd", "dd/MM/yyyy", "dd.MM.yyyy");
+
     private DateFormats() {
     }
 }
