@@ -1319,9 +1319,9 @@ public abstract class TransactionUtils {
         return (NavHostState) rememberedState;
     }
 
-    public static final SuspendDispatcher wrapCoroutine(Supplier supplier) {
+    public static final kotlinx.coroutines.flow.Flow wrapCoroutine(Supplier supplier) {
         SupplierBlock block = new SupplierBlock(supplier, null, (byte) 8);
-        return new SuspendDispatcher(block, (byte) 7);
+        return kotlinx.coroutines.flow.FlowKt.flow(block);
     }
 
     public static final RequestFuture launchRequest(NumericOps numericOps, String label, Executor executor, Supplier supplier) {
