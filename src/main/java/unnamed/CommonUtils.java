@@ -101,6 +101,16 @@ public final class CommonUtils {
     }
 
     /**
+     * The smaller of the width and the height ratio of a destination size to a source size, each two floats packed in
+     * a long (width high, height low): the scale that fits the source inside the destination.
+     */
+    public static float minScaleRatio(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(widthScale, heightScale);
+    }
+
+    /**
      * The resolver and gateway screens' body (ImeAwareContentLambda case 2 and default case, which no file
      * creates): no file holds what it draws, so it composes nothing.
      */

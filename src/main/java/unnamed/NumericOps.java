@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.podofo.android.PoDoFoWrapper;
@@ -33,7 +35,7 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
      * Must be set before computeDocumentHashes runs; while it is null, that method logs an error
      * and returns null.
      */
-    public static Magnifier2 pendingHashState;
+    public static DocumentHashState pendingHashState;
     /**
      * A null URL is treated like an empty one, and only ADES_B_B signing accepts an empty URL.
      */
@@ -56,7 +58,7 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
      * matches.
      */
     public static List buildPresentationSets(List credentialQueries, List credentialSetQueries, Map matches) {
-        List mutableListOf = EmptyListHolder.INSTANCE;
+        List mutableListOf = EmptyList.INSTANCE;
         if ((credentialSetQueries != null ? credentialSetQueries.isEmpty() : true) == false) {
             ArrayList arrayList = new ArrayList();
             for (CredentialSetQuery credentialSetQuery : (List<CredentialSetQuery>) credentialSetQueries) {
@@ -76,7 +78,7 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
                             }
                         }
                     }
-                    ArrayList arrayList3 = new ArrayList(IterableUtils.collectionSizeOrDefault(options, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(options, 10));
                     for (Identifier identifier2 : options) {
                         // Every id here was checked above to have a non-empty entry, so this
                         // lookup finds it.
@@ -102,12 +104,12 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
             for (CredentialQuery credentialQuery : (List<CredentialQuery>) credentialQueries) {
                 List list3 = (List) matches.get(new Identifier(credentialQuery.a));
                 if (list3 == null) {
-                    list3 = EmptyListHolder.INSTANCE;
+                    list3 = EmptyList.INSTANCE;
                 }
                 if (list3.isEmpty()) {
                     // Stops at the first query with no matches, so partial results are never
                     // returned from this branch.
-                    return EmptyListHolder.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
                 // A set built from a single query is never optional.
                 mutableListOf.add(new CredentialSetResult(CommonUtils.listOfSingle(new CredentialSetOptionResult(CommonUtils.listOfSingle(new CredentialSetOptionMatches(list3)))), false));
@@ -193,8 +195,8 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
     }
 
     @Override
-    public void placeLtr(UnitDensity density, int totalSize, int[] sizes, int[] outPosition) {
-        LayoutDistribution.packFromStart(totalSize, sizes, outPosition, false);
+    public void arrangeVertically(Density density, int totalSize, int[] sizes, int[] outPosition) {
+        Arrangement.INSTANCE.getCenter().arrange(density, totalSize, sizes, outPosition);
     }
 
     /**
@@ -249,7 +251,7 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
      */
     public Object computeDocumentHashes(List files, CredentialCertificate client, String pin) {
         List certChain = client.rawCertificates;
-        Magnifier2 podofo = NumericOps.pendingHashState;
+        DocumentHashState podofo = NumericOps.pendingHashState;
         if (podofo == null) {
             Logger2.error("PodofoManager is not initialized");
             return null;
@@ -265,7 +267,7 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
             s = str;
         }
         // Clears documents tracked by an earlier call, so the state holds only this batch.
-        hashesState.setValue(EmptyListHolder.INSTANCE);
+        hashesState.setValue(EmptyList.INSTANCE);
 
         String mainCert = (String) ListOps.first(certChain);
         // Document ids are assigned "1", "2", and so on, in file order.
@@ -275,7 +277,7 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
         List localHashes = new ArrayList();
 
         // every conformance level except ADES_B_B needs a timestamping service URL
-        for (FileEntry file : (List<FileEntry>) files) {
+        for (FileEntry2 file : (List<FileEntry2>) files) {
             // All files are checked before any document is opened, so a missing URL leaves nothing
             // half processed.
             if (!Equality.areEqual(file.conformanceLevel.name(), ConformanceLevel.ADES_B_B.toString()) && s.length() == 0) {
@@ -283,7 +285,7 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
                 return null;
             }
         }
-        for (FileEntry file : (List<FileEntry>) files) {
+        for (FileEntry2 file : (List<FileEntry2>) files) {
             try {
                 String signatureField = file.inputPath;
                 ConformanceLevel conformanceLevel = file.conformanceLevel;
@@ -314,7 +316,7 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
             throw new IllegalStateException(("Internal error: got " + localHashes.size() + " hashes for " + files.size() + " documents").toString());
         } else {
             int i = 0;
-            List tracked = new ArrayList(IterableUtils.collectionSizeOrDefault(localHashes, 10));
+            List tracked = new ArrayList(CollectionSizes.sizeOrDefault(localHashes, 10));
 
             Iterator hashIterator = localHashes.iterator();
 
@@ -327,14 +329,14 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
                 }
 
                 // The hash at position i belongs to files.get(i), whose label names the entry.
-                tracked.add(new TrackedEntry(new DigestValue(hash), ((FileEntry) files.get(position)).label, HashType.DTBSR));
+                tracked.add(new TrackedEntry(new DigestValue(hash), ((FileEntry2) files.get(position)).label, HashType.DTBSR));
             }
 
             InputChecks.verify(pin);
 
             // Records when this batch of hashes was produced.
             Instant now = Instant.now();
-            return new UploadTracker(tracked, pin, now);
+            return new UploadTracker2(tracked, pin, now);
         }
     }
 
@@ -366,7 +368,7 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
     }
 
     @Override
-    public float zeroFloat() {
+    public float getSpacing() {
         return 0.0f;
     }
 
@@ -592,12 +594,12 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
     }
 
     @Override
-    public void arrangeWithDirection(UnitDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions) {
+    public void arrangeHorizontally(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions) {
         // Any direction other than Ltr passes true as the last argument.
         if (layoutDirection == LayoutDirection.Ltr) {
-            LayoutDistribution.packFromStart(totalSize, sizes, outputPositions, false);
+            Arrangement.INSTANCE.getCenter().arrange(density, totalSize, sizes, LayoutDirection.Ltr, outputPositions);
         } else {
-            LayoutDistribution.packFromStart(totalSize, sizes, outputPositions, true);
+            Arrangement.INSTANCE.getCenter().arrange(density, totalSize, sizes, LayoutDirection.Rtl, outputPositions);
         }
     }
 

@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.upokecenter.numbers.EInteger;
+
+/** An arbitrary-precision integer: the numbers library's EInteger, under the members NumericOps calls. */
+public final class BigIntValue implements Comparable<BigIntValue> {
+    public final EInteger value;
+
+    public BigIntValue(EInteger value) {
+        this.value = value;
+    }
+
+    public static BigIntValue fromInt(int value) {
+        return new BigIntValue(EInteger.FromInt32(value));
+    }
+
+    public static BigIntValue fromLong(long value) {
+        return new BigIntValue(EInteger.FromInt64(value));
+    }
+
+    public boolean isZero() {
+        return value.isZero();
+    }
+
+    public int signum() {
+        return value.signum();
+    }
+
+    public BigIntValue gcd(BigIntValue other) {
+        return new BigIntValue(value.Gcd(other.value));
+    }
+
+    @Override
+    public int compareTo(BigIntValue other) {
+        return value.compareTo(other.value);
+    }
+
+    public int compareToInt(int other) {
+        return value.compareTo(other);
+    }
+
+    /** The index of the lowest set bit: the count of trailing zero bits (0 for zero). */
+    public long lowestSetBit() {
+        return value.GetLowBitAsEInteger().ToInt64Checked();
+    }
+
+    public BigIntValue shiftRight(BigIntValue bits) {
+        return new BigIntValue(value.ShiftRight(bits.value));
+    }
+
+    /** The quotient and the remainder, in that order. */
+    public BigIntValue[] divRem(BigIntValue divisor) {
+        EInteger[] result = value.DivRem(divisor.value);
+        return new BigIntValue[] {new BigIntValue(result[0]), new BigIntValue(result[1])};
+    }
+
+    public boolean canFitInInt() {
+        return value.CanFitInInt32();
+    }
+
+    public boolean canFitInLong() {
+        return value.CanFitInInt64();
+    }
+
+    public int intValue() {
+        return value.ToInt32Unchecked();
+    }
+
+    public long longValue() {
+        return value.ToInt64Unchecked();
+    }
+
+    /** The value as a long, clamped to Long.MIN_VALUE..Long.MAX_VALUE. */
+    public long toLongClamped() {
+        if (value.CanFitInInt64()) {
+            return value.ToInt64Unchecked();
+        }
+        return value.signum() < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BigIntValue && value.equals(((BigIntValue) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value.toString();
+    }
+}

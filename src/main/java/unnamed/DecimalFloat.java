@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.upokecenter.numbers.EDecimal;
+import com.upokecenter.numbers.EInteger;
+
+/**
+ * An arbitrary-precision decimal (the numbers library's EDecimal) as its parts: the unsigned mantissa, the exponent
+ * and the flags (1 negative, 2 infinity, 4 quiet NaN, 8 signaling NaN). {@link #value} is the library's decimal.
+ */
+public final class DecimalFloat {
+    public static final DecimalFloat ZERO = new DecimalFloat(com.upokecenter.numbers.b.m(BigIntValue.fromInt(0)), com.upokecenter.numbers.b.m(BigIntValue.fromInt(0)), (byte) 0);
+    public final com.upokecenter.numbers.b mantissa;
+    public final com.upokecenter.numbers.b exponent;
+    public final byte flags;
+    public final EDecimal value;
+
+    public DecimalFloat(com.upokecenter.numbers.b mantissa, com.upokecenter.numbers.b exponent, byte flags) {
+        this.mantissa = mantissa;
+        this.exponent = exponent;
+        this.flags = flags;
+        boolean negative = (flags & 1) != 0;
+        EDecimal decimal;
+        if ((flags & 2) != 0) {
+            decimal = negative ? EDecimal.NegativeInfinity : EDecimal.PositiveInfinity;
+        } else if ((flags & 12) != 0) {
+            decimal = EDecimal.CreateNaN(mantissa.v().value, (flags & 8) != 0, negative, null);
+        } else {
+            decimal = EDecimal.Create(mantissa.v().value, exponent.v().value);
+            if (negative) {
+                decimal = decimal.Negate();
+            }
+        }
+        this.value = decimal;
+    }
+
+    /** The decimal of an integer, exponent 0. */
+    public static DecimalFloat fromInteger(BigIntValue integer) {
+        EInteger unsigned = integer.value.Abs();
+        return new DecimalFloat(com.upokecenter.numbers.b.m(new BigIntValue(unsigned)), com.upokecenter.numbers.b.m(BigIntValue.fromInt(0)), (byte) (integer.signum() < 0 ? 1 : 0));
+    }
+
+    /** The number of decimal digits of the mantissa (1 for zero). */
+    public int precision() {
+        return value.Precision().ToInt32Checked();
+    }
+
+    @Override
+    public String toString() {
+        return value.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a fast integer of a big integer. */
+public interface NumberFactory {
+    FlexInteger fromBigInteger(BigIntValue value);
+}

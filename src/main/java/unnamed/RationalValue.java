@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.upokecenter.numbers.ERational;
+
+/** An arbitrary-precision rational number (the numbers library's ERational). */
+public final class RationalValue {
+    public final ERational value;
+
+    public RationalValue(ERational value) {
+        this.value = value;
+    }
+
+    public static RationalValue fromInteger(BigIntValue integer) {
+        return new RationalValue(ERational.FromEInteger(integer.value));
+    }
+
+    @Override
+    public String toString() {
+        return value.toString();
+    }
+}
