@@ -5,17 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.text.selection.Selection;
-import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import eu.europa.ec.eudi.sdjwt.HashAlgorithm;
@@ -23,7 +12,6 @@ import eu.europa.ec.uilogic.component.ThemeColorKey;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +41,7 @@ public abstract class TransactionUtils {
 
     public static final ExtractedText toExtractedText(TextFieldSource textFieldSource) {
         ExtractedText extractedText = new ExtractedText();
-        String text = textFieldSource.annotatedText.text;
+        String text = textFieldSource.value.text;
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
@@ -63,12 +51,12 @@ public abstract class TransactionUtils {
         extractedText.selectionStart = TextRangeUtils.extractStart(selection);
         extractedText.selectionEnd = TextRangeUtils.extractEnd(selection);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text contains no '\n'.
-        extractedText.flags = !StringUtils.containsChar(textFieldSource.annotatedText.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.containsChar(textFieldSource.value.text, '\n') ? 1 : 0;
         return extractedText;
     }
 
-    public static TextStyle toTextStyle(ThemeTextStyle spec) {
-        List fonts = spec.fontFamily;
+    public static TextStyle toTextStyle(TextStyleSpec spec) {
+        List fonts = spec.fonts;
         Float letterSpacingValue = spec.letterSpacing;
         Long lineHeightValue = spec.lineHeight;
         Long fontSizeValue = spec.fontSize;
@@ -104,36 +92,36 @@ public abstract class TransactionUtils {
         }
         boolean empty = fonts.isEmpty();
         int textAlign = 1;
-        Object fontFamily;
+        FontFamily fontFamily;
         // An empty fonts list uses FontFamily.DEFAULT; otherwise each entry becomes one font, in
         // list order.
         if (empty) {
-            fontFamily = FontFamilies.DEFAULT_FONT_FAMILY;
+            fontFamily = FontFamily.DEFAULT;
         } else {
             int capacity = CollectionSizes.sizeOrDefault(fonts, 10);
             ArrayList list = new ArrayList<>(capacity);
             for (FontEntry entry : (List<FontEntry>) fonts) {
                 int resId = entry.resId;
                 WeightSpec weightSpec = entry.weight;
-                KeyComparator weight;
+                FontWeight weight;
                 if (weightSpec.equals(ThinWeightSpec.INSTANCE)) {
-                    weight = KeyComparator.w100;
+                    weight = FontWeight.W100;
                 } else if (weightSpec.equals(ExtraLightWeightSpec.INSTANCE)) {
-                    weight = KeyComparator.w200;
+                    weight = FontWeight.W200;
                 } else if (weightSpec.equals(LightWeightSpec.INSTANCE)) {
-                    weight = KeyComparator.w300;
+                    weight = FontWeight.W300;
                 } else if (weightSpec.equals(NormalWeightSpec.INSTANCE)) {
-                    weight = KeyComparator.w400;
+                    weight = FontWeight.W400;
                 } else if (weightSpec.equals(MediumWeightSpec.INSTANCE)) {
-                    weight = KeyComparator.w500;
+                    weight = FontWeight.W500;
                 } else if (weightSpec.equals(SemiBoldWeightSpec.INSTANCE)) {
-                    weight = KeyComparator.w600;
+                    weight = FontWeight.W600;
                 } else if (weightSpec.equals(BoldWeightSpec.INSTANCE)) {
-                    weight = KeyComparator.w700;
+                    weight = FontWeight.W700;
                 } else if (weightSpec.equals(ExtraBoldWeightSpec.INSTANCE)) {
-                    weight = KeyComparator.w800;
+                    weight = FontWeight.W800;
                 } else if (weightSpec.equals(BlackWeightSpec.INSTANCE)) {
-                    weight = KeyComparator.w900;
+                    weight = FontWeight.W900;
                 } else {
                     // An unknown weight spec goes to Failures.unexpected, and weight stays null if
                     // that returns.
@@ -151,19 +139,19 @@ public abstract class TransactionUtils {
                     }
                     fontStyle = 1;
                 }
-                list.add(ComposeHelpers.createFont(resId, weight.value, fontStyle));
+                list.add(ComposeHelpers.createFont(resId, weight, fontStyle));
             }
             fontFamily = new FontListFamily(list);
         }
         Object companion = TextStyle.Companion;
         LeftAlignSpec left = LeftAlignSpec.INSTANCE;
-        StartState align = StartState.INSTANCE;
+        StartAlignSpec align = StartAlignSpec.INSTANCE;
         if (!align.equals(left)) {
-            if (align.equals(Right.INSTANCE)) {
+            if (align.equals(RightAlignSpec.INSTANCE)) {
                 textAlign = 2;
             } else if (align.equals(CenterAlignSpec.INSTANCE)) {
                 textAlign = 3;
-            } else if (align.equals(JustifyAlignment.INSTANCE)) {
+            } else if (align.equals(JustifyAlignSpec.INSTANCE)) {
                 textAlign = 4;
             } else if (align.equals(align)) {
                 textAlign = 5;
@@ -175,7 +163,7 @@ public abstract class TransactionUtils {
                 textAlign = 6;
             }
         }
-        return TextStylesKt.TextStyle(color, fontSize, null, null, fontFamily, letterSpacing, color, null, textAlign, 0, lineHeight, 16607056);
+        return new TextStyle(color, fontSize, null, null, fontFamily, letterSpacing, color, null, textAlign, 0, lineHeight, 16607056);
     }
 
     public abstract int encodeInto(String text, byte[] bytes, int offset, int length);
@@ -262,13 +250,13 @@ public abstract class TransactionUtils {
             }
             // Without a clickAction the box is only focusable; with one it is clickable under its
             // label.
-            UiModifier sized = SizeModifierKt.sizeOf(modifier.then(clickAction != null ? SizeModifierKt.clickableFor(clickAction.value) : SizeModifierKt.focusableFor(Modifiers.combine(scope, EmptyModifier.INSTANCE), 3)), 280.0f, 56.0f);
-            RoundedCornerShape shape = RoundedCornerShapes.cornersOf(8.0f);
+            UiModifier sized = SizeModifierKt.sizeOf(modifier.then(clickAction != null ? SizeModifierKt.clickableFor(clickAction.label) : SizeModifierKt.focusableFor(Modifiers.combine(scope, EmptyModifier.INSTANCE), 3)), 280.0f, 56.0f);
+            CornerShape shape = RoundedCornerShapes.cornersOf(8.0f);
             ColorValue borderColor = new ColorValue(borderColorValue);
             UiModifier bordered = sized.then(new BorderElement(1.0f, borderColor, shape));
             MeasurePolicy boxMeasurePolicy = CompositionLocalKt.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
             UiModifier materialized = LayoutHelperKt.materialize(composer, bordered);
             ComposeRuntimeKt.nodeFactory.getClass();
             composer.startNode();
@@ -287,10 +275,10 @@ public abstract class TransactionUtils {
             ComposableSetterKt.setUpdate(composer, CborCodec.SET_MODIFIER, materialized);
             if (filled) {
                 composer.startReplaceableGroup(1026829652);
-                TextStyle style = (TextStyle) composer.consume(TextComposables.LocalTextStyle);
-                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                TextComposables.Text("•", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(new TextStyleSpec(style), AppUtils.getAppColors(composer).textColor, 0L, weight, null, 0L, 0L, null, 16744442).style, composer, 6, 0, 131070);
+                TextStyle style = (TextStyle) composer.consume(TextLocals.LOCAL_TEXT_STYLE);
+                FontWeight weight = FontWeight.STRONG;
+                TextLocals.Text("•", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle.copy(style, AppUtils.getAppColors(composer).textColor, 0L, weight, null, 0L, 0L, null, 16744442), composer, 6, 0, 131070);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1027128523);
@@ -318,10 +306,10 @@ public abstract class TransactionUtils {
         // 1171 = 1 + 2 + 16 + 128 + 1024, so the body is skipped only when all four parameters
         // report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ImageLayoutState columnLayout = TabKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageOptions((byte) 19)), Alignments.TOP, composer, 6);
+            ColumnVerticalAlignment columnLayout = TabKt.columnLayout(new SpacedArrangement(8.0f, true, new ImageOptions((byte) 19)), Alignments.START, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier emptyModifier = EmptyModifier.INSTANCE;
+            CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = LayoutHelperKt.materialize(composer, emptyModifier);
             ComposeRuntimeKt.nodeFactory.getClass();
             composer.startNode();
@@ -444,14 +432,14 @@ public abstract class TransactionUtils {
             // stay the same on every pass, or each call would read another one's value and the
             // casts would fail.
             Object rememberedValue = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = ComposerKt.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = new FocusRequester();
+                rememberedValue = new NavRoute();
                 composer.updateRememberedValue(rememberedValue);
             }
-            FocusRequester focusRequester = (FocusRequester) rememberedValue;
-            SoftwareKeyboardController dismissCallback = (SoftwareKeyboardController) composer.consume(CompositionLocals.LOCAL_DISMISS_CALLBACK);
-            FocusManager hostState = (FocusManager) composer.consume(CompositionLocals.LOCAL_SURFACE);
+            NavRoute focusRequester = (NavRoute) rememberedValue;
+            DismissCallback dismissCallback = (DismissCallback) composer.consume(CompositionLocals.LOCAL_DISMISS_CALLBACK);
+            HostState hostState = (HostState) composer.consume(CompositionLocals.LOCAL_SURFACE);
             // The digit filter is rebuilt only when length changes, so it keeps its state across
             // passes with the same length.
             boolean lengthChanged = composer.changedInt(length);
@@ -476,7 +464,7 @@ public abstract class TransactionUtils {
                 rememberedKeyboard = keyboardEffect;
             }
             SuspendFunction2 keyboardTask = (SuspendFunction2) rememberedKeyboard;
-            kotlin.coroutines.CoroutineContext coroutineContext = composer.effectCoroutineContext;
+            Coroutine coroutineContext = composer.effectCoroutineContext;
             // Non-short-circuit | is used here for the same reason, so each changed() call keeps
             // its slot.
             boolean launcherInvalid = composer.changed(state) | composer.changed(onDone) | composer.changed(keyboardKey);
@@ -514,7 +502,7 @@ public abstract class TransactionUtils {
                 rememberedAction = new ActionEffect(state, (byte) 12);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ScaffoldKt.bindEffect(state, (ContentLambda) rememberedAction, composer);
+            ScaffoldKt.bindEffect(state, (ValueFunction) rememberedAction, composer);
             long transparent = ColorConstants.TRANSPARENT;
             finalPlaceholder = currentPlaceholder;
             finalEnabled = currentEnabled;
@@ -545,7 +533,7 @@ public abstract class TransactionUtils {
         Dispatcher dispatcher = Dispatcher.INSTANCE;
         boolean changed = composer.changedInstance(dispatcher) | composer.changedInstance(flow);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = EmptyMarker.EMPTY;
+        EmptyMarker empty = ComposerKt.EMPTY;
         if (changed || rememberedValue == empty) {
             rememberedValue = new CoroutineTask(dispatcher, flow, null, (byte) 15);
             composer.updateRememberedValue(rememberedValue);
@@ -553,7 +541,7 @@ public abstract class TransactionUtils {
         SuspendFunction2 producer = (SuspendFunction2) rememberedValue;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = CommonUtils2.createHolder(initial);
+            rememberedState = UiHelpers.createHolder(initial);
             composer.updateRememberedValue(rememberedState);
         }
         BooleanState holder = (BooleanState) rememberedState;
@@ -637,7 +625,7 @@ public abstract class TransactionUtils {
                         break;
                     }
                 }
-                TagEntry transactionData;
+                TransactionData transactionData;
                 if (hasTransactionData) {
                     // The id joins the current time and the group position, e.g.
                     // "transaction-data:<time>:2" for the third group. It is built only when a
@@ -652,7 +640,7 @@ public abstract class TransactionUtils {
             }
             return result;
         } catch (Throwable e) {
-            return (Serializable) kotlin.ResultKt.createFailure(e);
+            return new ResultFailure(e);
         }
     }
 
@@ -670,13 +658,13 @@ public abstract class TransactionUtils {
                 break;
             }
             next = it.next();
-        } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).getIssuer().getOwnerId(), spec.id));
+        } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).issuer.ownerId, spec.id));
         CredentialIssuerClient client = (CredentialIssuerClient) next;
         if (client != null) {
-            DocumentStore document = client.getIssuer();
-            Iterable credentials = client.buildIssuerInfo().getItems();
+            DocumentStore document = client.issuer;
+            Iterable credentials = client.buildIssuerInfo().getCredentials();
             ArrayList claimPaths = new ArrayList<>();
-            for (ClaimMatchResult credential : (Iterable<ClaimMatchResult>) credentials) {
+            for (CredentialEntry credential : (Iterable<CredentialEntry>) credentials) {
                 Collections2.addAllItems(claimPaths, Scheduler.toListOrEmpty(credential, ClaimExpander.INSTANCE));
             }
             ArrayList requested = new ArrayList<>();
@@ -685,7 +673,7 @@ public abstract class TransactionUtils {
             while (i < size) {
                 Object candidate = claimPaths.get(i);
                 i++;
-                ClaimPath2 path = (ClaimPath2) candidate;
+                ClaimPath path = (ClaimPath) candidate;
                 ArrayList claims = spec.claims;
                 // A spec with no claims requests nothing, so requested stays empty.
                 if (claims.isEmpty()) {
@@ -697,23 +685,23 @@ public abstract class TransactionUtils {
                     Object claim = claims.get(j);
                     j++;
                     // The break adds each path once, even when several claims match it.
-                    if (((ClaimPath2) claim).matches(path)) {
+                    if (((ClaimPath) claim).matches(path)) {
                         requested.add(candidate);
                         break;
                     }
                 }
             }
-            List resolved = ClaimFlattener.resolveClaimPaths(requested, client.buildIssuerInfo().getItems(), contextResources, timeProvider);
+            List resolved = ClaimFlattener.resolveClaimPaths(requested, client.buildIssuerInfo().getCredentials(), contextResources, timeProvider);
             // Only documents with at least one resolved claim become transactions.
             if (!resolved.isEmpty()) {
                 String label = WalletUiUtils.getDocumentTypeName(document);
-                String ownerId = document.getOwnerId();
-                CredentialFormat format = WalletUiUtils.getDocumentFormat(document);
+                String ownerId = document.ownerId;
+                DocumentFormat format = WalletUiUtils.getDocumentFormat(document);
                 DocumentKind kind;
-                if (format instanceof DocTypeFormat) {
+                if (format instanceof MdocFormat) {
                     kind = MdocDocumentKind.INSTANCE;
                 } else {
-                    if (!(format instanceof VctFormat)) {
+                    if (!(format instanceof SdJwtVcFormat)) {
                         Failures.unexpected();
                         return null;
                     }
@@ -737,7 +725,7 @@ public abstract class TransactionUtils {
             CredentialTransaction transaction = (CredentialTransaction) element;
             String documentId = transaction.documentId;
             String issuer = transaction.issuer;
-            ArrayList mutableList = CommonUtils.newMutableList();
+            Accumulator mutableList = CommonUtils.newMutableList();
             mutableList.add("header");
             mutableList.add(documentId);
             mutableList.addAll(LayoutHelperKt.splitPath(issuer));
@@ -775,12 +763,12 @@ public abstract class TransactionUtils {
      * set. Other cards come back as the same instance. Any other item type goes to
      * Failures.unexpected and returns null.
      */
-    public static TreeNode markPending(TreeNode item, Set set, SupportingText supportingText) {
+    public static ListItem markPending(ListItem item, Set set, SupportingText supportingText) {
         if (item instanceof CardListItem) {
             CardListItem cardItem = (CardListItem) item;
             CardState card = cardItem.card;
             if (set.contains(card.id)) {
-                Object value = card.trailingContent;
+                WalletUiUtils value = card.value;
                 // Only a ColoredValue gets the Pending color; other values are kept and only the
                 // supporting text changes.
                 if (value instanceof ColoredValue) {
@@ -795,7 +783,7 @@ public abstract class TransactionUtils {
             TagEntry tag = (TagEntry) item;
             Iterable children = tag.children;
             ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(children, 10));
-            for (TreeNode child : (Iterable<TreeNode>) children) {
+            for (ListItem child : (Iterable<ListItem>) children) {
                 list.add(markPending(child, set, supportingText));
             }
             return TagEntry.copy(tag, null, list, false, 5);
@@ -827,7 +815,7 @@ public abstract class TransactionUtils {
                     break;
                 }
                 next = it.next();
-            } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).getIssuer().getOwnerId(), key));
+            } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).issuer.ownerId, key));
             CredentialIssuerClient client = (CredentialIssuerClient) next;
             if (client != null) {
                 String issuerKey = IssuerKeys.issuerKey(client).value();
@@ -866,7 +854,7 @@ public abstract class TransactionUtils {
                     Iterable claims = txn.claims;
                     ArrayList claimPaths = new ArrayList<>();
                     for (ClaimNode node : (Iterable<ClaimNode>) claims) {
-                        Collections2.addAllItems(claimPaths, CommonUtils2.flattenClaims(node));
+                        Collections2.addAllItems(claimPaths, UiHelpers.flattenClaims(node));
                     }
                     ArrayList matchedPaths = new ArrayList<>();
                     int claimCount = claimPaths.size();
@@ -874,7 +862,7 @@ public abstract class TransactionUtils {
                     while (claimIndex < claimCount) {
                         Object candidate = claimPaths.get(claimIndex);
                         claimIndex++;
-                        ClaimPath2 path = (ClaimPath2) candidate;
+                        ClaimPath path = (ClaimPath) candidate;
                         if (patternPaths.isEmpty()) {
                             continue;
                         }
@@ -883,7 +871,7 @@ public abstract class TransactionUtils {
                         while (patternIndex < patternCount) {
                             Object patternPath = patternPaths.get(patternIndex);
                             patternIndex++;
-                            if (((ClaimPath2) patternPath).matches(path)) {
+                            if (((ClaimPath) patternPath).matches(path)) {
                                 matchedPaths.add(candidate);
                                 break;
                             }
@@ -897,14 +885,14 @@ public abstract class TransactionUtils {
                         matchedIndex++;
                         // markPending compares these keys with card ids, so a card is marked only
                         // if its id has this ClaimKey.toKey form.
-                        keys.add(new ClaimKey(key, txn.issuer, (ClaimPath2) matchedPath).toKey());
+                        keys.add(new ClaimKey(key, txn.issuer, (ClaimPath) matchedPath).toKey());
                     }
                     Set set = Collections2.toSet(keys);
                     if (!set.isEmpty()) {
                         TagEntry tag = entry.tag;
                         Iterable children = tag.children;
                         ArrayList markedChildren = new ArrayList<>(CollectionSizes.sizeOrDefault(children, 10));
-                        for (TreeNode child : (Iterable<TreeNode>) children) {
+                        for (ListItem child : (Iterable<ListItem>) children) {
                             markedChildren.add(markPending(child, set, supportingText));
                         }
                         TagEntry pending = TagEntry.copy(tag, null, markedChildren, false, 5);
@@ -926,7 +914,7 @@ public abstract class TransactionUtils {
      */
     public static ArrayList matchSelections(List list, List specs, boolean z) {
         list.getClass();
-        int capacity = MapHelpers.mapCapacity(CollectionSizes.sizeOrDefault(specs, 10));
+        int capacity = MapCapacity.mapCapacity(CollectionSizes.sizeOrDefault(specs, 10));
         // The map capacity has a floor of 16. For duplicate (id, issuer) pairs the later spec
         // replaces the earlier one.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -957,17 +945,17 @@ public abstract class TransactionUtils {
                     String selectedIssuer = txn.issuer;
                     Iterable children = entry.tag.children;
                     ArrayList selectedKeys = new ArrayList<>();
-                    for (TreeNode child : (Iterable<TreeNode>) children) {
-                        Collections2.addAllItems(selectedKeys, CommonUtils2.flattenNodes(child));
+                    for (ListItem child : (Iterable<ListItem>) children) {
+                        Collections2.addAllItems(selectedKeys, UiHelpers.flattenNodes(child));
                     }
                     Set keys = Collections2.toSet(selectedKeys);
                     if (!keys.isEmpty()) {
                         Iterable claimNodes = txn.claims;
                         ArrayList paths = new ArrayList<>();
                         for (ClaimNode node : (Iterable<ClaimNode>) claimNodes) {
-                            Collections2.addAllItems(paths, CommonUtils2.flattenClaims(node));
+                            Collections2.addAllItems(paths, UiHelpers.flattenClaims(node));
                         }
-                        int pathCapacity = MapHelpers.mapCapacity(CollectionSizes.sizeOrDefault(paths, 10));
+                        int pathCapacity = MapCapacity.mapCapacity(CollectionSizes.sizeOrDefault(paths, 10));
                         if (pathCapacity < 16) {
                             pathCapacity = 16;
                         }
@@ -977,7 +965,7 @@ public abstract class TransactionUtils {
                         while (pathIndex < pathCount) {
                             Object element = paths.get(pathIndex);
                             pathIndex++;
-                            ClaimPath2 path = (ClaimPath2) element;
+                            ClaimPath path = (ClaimPath) element;
                             // Paths are keyed the same way as the keys taken from the tag
                             // children, so a selected key maps back to its path. Keys without a
                             // path are skipped.
@@ -986,7 +974,7 @@ public abstract class TransactionUtils {
                         Iterable keyIterable = (Iterable) keys;
                         ArrayList selectedPaths = new ArrayList<>();
                         for (String key : (Iterable<String>) keyIterable) {
-                            ClaimPath2 path = (ClaimPath2) pathsByKey.get(key);
+                            ClaimPath path = (ClaimPath) pathsByKey.get(key);
                             if (path != null) {
                                 selectedPaths.add(path);
                             }
@@ -997,7 +985,7 @@ public abstract class TransactionUtils {
                         while (claimIndex < claimCount) {
                             Object element = claims.get(claimIndex);
                             claimIndex++;
-                            ClaimPath2 claim = (ClaimPath2) element;
+                            ClaimPath claim = (ClaimPath) element;
                             if (selectedPaths.isEmpty()) {
                                 continue;
                             }
@@ -1006,7 +994,7 @@ public abstract class TransactionUtils {
                             while (selectedIndex < selectedCount) {
                                 Object selected = selectedPaths.get(selectedIndex);
                                 selectedIndex++;
-                                if (claim.matches((ClaimPath2) selected)) {
+                                if (claim.matches((ClaimPath) selected)) {
                                     matchedClaims.add(element);
                                     break;
                                 }
@@ -1033,7 +1021,7 @@ public abstract class TransactionUtils {
     }
 
     public static final SelectionState selectionFor(TextLayoutResult textLayoutResult, int startOffset, int endOffset, int previousOffset, long selection, boolean collapsed, boolean handlesVisible) {
-        Selection textSelectionRange;
+        TextSelectionRange textSelectionRange;
         if (collapsed) {
             textSelectionRange = null;
         } else {
@@ -1042,21 +1030,21 @@ public abstract class TransactionUtils {
             // gives start 3 and end 7. When collapsed is set, no range is built at all.
             int selectionStart = (int) (selection >> 32);
             ResolvedTextDirection startDirection = PresentationHelpers.resolveCursorDirection(textLayoutResult, selectionStart);
-            Selection.AnchorInfo textPosition = new Selection.AnchorInfo(startDirection, selectionStart, 1L);
+            TextPosition textPosition = new TextPosition(startDirection, selectionStart, 1L);
             int selectionEnd = (int) (0xffffffffL & selection);
             ResolvedTextDirection endDirection = PresentationHelpers.resolveCursorDirection(textLayoutResult, selectionEnd);
-            Selection.AnchorInfo textPosition2 = new Selection.AnchorInfo(endDirection, selectionEnd, 1L);
+            TextPosition textPosition2 = new TextPosition(endDirection, selectionEnd, 1L);
             boolean reversed = TextRangeUtils.isReversed(selection);
-            textSelectionRange = new Selection(textPosition, textPosition2, reversed);
+            textSelectionRange = new TextSelectionRange(textPosition, textPosition2, reversed);
         }
         SelectionLayoutParams selectionLayoutParams = new SelectionLayoutParams(startOffset, endOffset, previousOffset, textLayoutResult);
         return new SelectionState(handlesVisible, textSelectionRange, selectionLayoutParams);
     }
 
-    public static String readAllString(SourceReader bufferedSource, Charset charset, int defaults) {
+    public static String readAllString(BufferedSource bufferedSource, Charset charset, int defaults) {
         // Bit 0 of defaults marks charset as omitted; it then becomes UTF-8 whatever was passed.
         if ((defaults & 1) != 0) {
-            charset = StandardCharsets.UTF_8;
+            charset = Charsets.UTF_8;
         }
         // A null charset with bit 0 clear throws NullPointerException here, before any bytes are
         // requested.
@@ -1066,10 +1054,10 @@ public abstract class TransactionUtils {
         }
         // Decoding runs only after request has returned false, and it covers the whole buffer at
         // its current size.
-        return StringCodec.decode(bufferedSource.buffer(), bufferedSource.buffer().getSize(), charset);
+        return StringCodec.decode(bufferedSource.buffer(), bufferedSource.buffer().size, charset);
     }
 
-    public static String escapeBytes(ByteSequence byteSource) {
+    public static String escapeBytes(ByteSource byteSource) {
         // The capacity is only a hint; escapes can make the result up to four characters per byte.
         StringBuilder sb = new StringBuilder(byteSource.size());
         for (int i = 0; i < byteSource.size(); i++) {
@@ -1297,18 +1285,18 @@ public abstract class TransactionUtils {
     public static final NavHostState rememberTextRef(ComposeScope composeScope, int length) {
         // The text starts empty with the cursor at 0 and is kept across state saving via
         // StateSaver.TEXT.
-        long range = Results.packRange(0, 0);
+        long range = TextRangeFactory.packRange(0, 0);
         Object[] inputs = new Object[0];
-        androidx.compose.runtime.saveable.Saver saver = TextFieldState.Saver.INSTANCE;
+        StateSaver saver = StateSaver.TEXT;
         Composer composer = (Composer) composeScope;
         boolean changed = composer.changed("") | composer.changedLong(range);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = EmptyMarker.EMPTY;
+        EmptyMarker empty = ComposerKt.EMPTY;
         if (changed || rememberedValue == empty) {
             rememberedValue = new StateInitializer(range);
             composer.updateRememberedValue(rememberedValue);
         }
-        TextFieldState textState = (TextFieldState) ComposableSetterKt.rememberWithArgs(inputs, saver, (Supplier) rememberedValue, composer, 48);
+        StateHolder textState = (StateHolder) ComposableSetterKt.rememberWithArgs(inputs, saver, (Supplier) rememberedValue, composer, 48);
         // NavHostState is rebuilt whenever length or the text state changes.
         boolean stateChanged = composer.changedInt(length) | composer.changed(textState);
         Object rememberedState = composer.rememberedValue();
@@ -1319,19 +1307,19 @@ public abstract class TransactionUtils {
         return (NavHostState) rememberedState;
     }
 
-    public static final kotlinx.coroutines.flow.Flow wrapCoroutine(Supplier supplier) {
+    public static final SuspendDispatcher wrapCoroutine(Supplier supplier) {
         SupplierBlock block = new SupplierBlock(supplier, null, (byte) 8);
-        return kotlinx.coroutines.flow.FlowKt.flow(block);
+        return new SuspendDispatcher(block, (byte) 7);
     }
 
     public static final RequestFuture launchRequest(NumericOps numericOps, String label, Executor executor, Supplier supplier) {
         UnitValue unit = UnitValue.INSTANCE;
         // A null executor throws NullPointerException here, before anything is set up.
         executor.getClass();
-        androidx.lifecycle.MutableLiveData callback = new androidx.lifecycle.MutableLiveData(RequestFuture.INITIAL);
+        ResultCallback callback = new ResultCallback(RequestFuture.INITIAL);
         Completer completer = new Completer();
         completer.state = new CompletionState();
-        ResolvableFuture future = (ResolvableFuture) (completer.future = new ResolvableFuture(completer));
+        ResolvableFuture future = completer.future = new ResolvableFuture(completer);
         completer.type = LaunchTag.class;
         try {
             // type stays LaunchTag until execute returns. If execute throws, the exception goes
