@@ -67,10 +67,15 @@ class IssuanceFlowsTest {
     fun aDocumentChosenFromTheIssuerListIsIssuedOnceTheAuthorizationRedirectComesBack() {
         val screen = start()
         IssuerStubs().use {
-            // The add-document screen (the app's own link to it; the PIN's success screen opens it so: first document).
-            open("eudi-wallet://" + CardKt.formatRequest(IssuanceRoute.DEFAULT,
-                CardKt.encodeMap(mapOf(IssuanceUiConfig.KEY to """{"flowType":"NoDocument"}"""))))
+            // The home screen's add-document sheet: "Choose from the list of issuers" opens the issuer list.
+            val nav = started.get().navController!!
+            nav.navigate(DashboardRoute.DEFAULT.route)
+            screen.tap(screen.await { it == "Documents" }.first { it == "Documents" })
+            val home = androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[BluetoothScanViewModel::class.java]
+            assertEquals(IdCardsSheet.INSTANCE, (home.stateFlow().value as ContentState2).content)
+            OptionSelectLambdas({ home.setEvent(it as Displayable) }, 13).invoke(PrimaryOptionEvent.INSTANCE)
             screen.await { it == "mDL" }
+            assertEquals(IssuanceRoute.DEFAULT.route, route())
             screen.tap("PID")
             screen.tap(screen.await { it == "Continue" }.first { it == "Continue" })
             authorizeInBrowser(screen)
@@ -217,9 +222,16 @@ class IssuanceFlowsTest {
     }
 
     @Test
-    fun aProofWhoseKeyIsAttestedByAWalletProviderTheIssuerDoesNotTrustIsRefused() {
+    fun aProofWhoseKeyIsAttestedByAWalletProviderTheIssuerDoesNotTrustIsRefusedAsIsATokenRequestWithoutDpop() {
         val screen = start()
         IssuerStubs().use { stubs ->
+            // The offer's pre-authorized code, asked for a token without a DPoP proof: refused.
+            val code = Regex("\"pre-authorized_code\":\"([^\"]+)").find(URL("${stubs.baseUrl}/offer").readText())!!.groupValues[1]
+            val token = URL("${stubs.baseUrl}/token").openConnection() as HttpURLConnection
+            token.doOutput = true
+            token.outputStream.use { it.write("grant_type=${Uri.encode("urn:ietf:params:oauth:grant-type:pre-authorized_code")}&pre-authorized_code=$code".toByteArray()) }
+            assertEquals(401, token.responseCode)
+            assertTrue(token.errorStream.reader().readText().contains("invalid_dpop_proof"))
             ProtocolStub("stubs/walletprovider/WalletProviderServer.java").use { other ->
                 val offer = stubs.offer()
                 GlobalContext.get().get<eu.europa.ec.corelogic.config.WalletCoreConfig>().walletProviderHost = other.baseUrl + "/key-attestation"
