@@ -18,6 +18,11 @@ public final class ScaffoldKt {
     private ScaffoldKt() {
     }
 
+    /** Logs a debug line under the tag (the CameraX copies' logger). */
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     /**
      * Runs the suspend {@code block} (called with the effect's coroutine scope and a
      * continuation) when this place enters the composition, and again when {@code key} changes.
@@ -95,5 +100,9 @@ public final class ScaffoldKt {
 
     public static void disposableEffectTwoKeys(Object key1, Object key2, Function1 effect, Object composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, ComposeScope.unwrap(composer), 0);
+    }
+
+    /** ComposableLambda2's scaffold (kind 4): no file declares it; it composes nothing. */
+    public static void Scaffold(Holder holder, ValueFunction content, Object composer, int changed) {
     }
 }

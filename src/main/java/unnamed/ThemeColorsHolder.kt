@@ -62,6 +62,9 @@ open class ThemeColorsHolder(
     @JvmField val activeColor: Long = onSurface
     @JvmField val defaultColor: Long = outline
     @JvmField val textColor: Long = onSurface
+    /** The request screen's bottom bar (ComposableLambda2 kind 0) and a text link's color (kind 5). */
+    @JvmField val barBackground: Long = surfaceContainerLowest
+    @JvmField val actionText: Long = primary
 
     @JvmField var cachedFilledButtonColors: Any? = null
     @JvmField var cachedPrimaryButtonColors: Any? = null
