@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 
 /** Stores {@link StoredViewModel}s by key. */
 public final class KeyedViewModelStore {
@@ -17,7 +20,7 @@ public final class KeyedViewModelStore {
         LinkedHashMap linkedHashMap = this.map;
         // Copying and emptying the map first means iteration runs over the snapshot, and clear()
         // calls find the store already empty.
-        Map snapshot = MapCopies.copy(linkedHashMap);
+        Map snapshot = MapsKt.toMap(linkedHashMap);
         linkedHashMap.clear();
         for (StoredViewModel viewModel : (Collection<StoredViewModel>) snapshot.values()) {
             viewModel.clear();
@@ -26,14 +29,14 @@ public final class KeyedViewModelStore {
 
     @Override
     public final String toString() {
-        String simpleName = ClassLookup.of(KeyedViewModelStore.class).simpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(KeyedViewModelStore.class).getSimpleName();
         // Falls back to "ViewModelStore" when no simple name is available. The output has the form
         // ViewModelStore@1a2b(keys=[a]).
         String name = simpleName == null ? "ViewModelStore" : simpleName;
         int i = hashCode();
-        RadixChecks.checkRadix(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(i, 16);
-        Set keys = IterableHelpers.toSet((Iterable) this.map.keySet());
+        Set keys = Collections2.toSet((Iterable) this.map.keySet());
         return new StringBuilder(name).append("@").append(num).append("(keys=").append(keys).append(")").toString();
     }
 }
