@@ -2,5 +2,5 @@
 package androidx.camera.core.featuregroup.impl;
 
 public enum UseCaseType {
-    PREVIEW, IMAGE_CAPTURE, VIDEO_CAPTURE, IMAGE_ANALYSIS
+    PREVIEW, IMAGE_CAPTURE, VIDEO_CAPTURE, IMAGE_ANALYSIS, STREAM_SHARING, UNDEFINED
 }

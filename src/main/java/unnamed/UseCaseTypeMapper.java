@@ -37,14 +37,14 @@ public final class UseCaseTypeMapper {
         if (useCase instanceof androidx.camera.core.Preview) {
             return UseCaseType.PREVIEW;
         }
-        if (useCase instanceof ImageCaptureUseCase) {
+        if (useCase instanceof ImageCaptureCase) {
             return UseCaseType.IMAGE_CAPTURE;
         }
-        if (useCase instanceof ImageAnalysisUseCase) {
+        if (useCase instanceof ImageAnalysisCase) {
             return UseCaseType.IMAGE_ANALYSIS;
         }
         // Video capture is detected through a helper call, not an instanceof check.
-        if (CardKtHost.isVideoCapture(useCase)) {
+        if (CommonUtils.isVideoCapture(useCase)) {
             return UseCaseType.VIDEO_CAPTURE;
         }
         if (useCase instanceof StreamSharingUseCase) {
