@@ -8,6 +8,7 @@ public final class OfferUiConfig {
     public static final OfferConfigParser Parser = new OfferConfigParser();
     /** The route argument that carries the JSON. */
     public static final String argumentKey = "offerConfig";
+    public static final String KEY = argumentKey;
 
     public final String offerUri;
     public final ConfigNavigation successNavigation;

@@ -7,15 +7,17 @@ import android.view.View;
 
 import androidx.compose.material3.SheetValue;
 import androidx.work.ExistingWorkPolicy;
-import androidx.work.WorkInfo$State;
-import androidx.work.WorkManager$UpdateResult;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import eu.europa.ec.commonfeature.config.IssuanceFlowType$ExtraDocument;
 import eu.europa.ec.commonfeature.config.IssuanceSuccessUiConfig;
 import eu.europa.ec.commonfeature.config.IssuanceSuccessUiConfigParser;
 import eu.europa.ec.commonfeature.config.OfferUiConfig;
-import eu.europa.ec.commonfeature.config.OfferUiConfigParser;
+import eu.europa.ec.commonfeature.config.OfferConfigParser;
 import eu.europa.ec.eudi.wallet.registration.QualifiedIdentifier;
 import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimInfo;
 import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimPath;
@@ -35,6 +37,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A deferred action; {@link #kind} selects which of the bundled actions {@link #get()} runs.
@@ -90,23 +95,23 @@ public final class MultiActionTask implements Supplier {
                 final Uri offerUri = (Uri) this.target;
                 final OfferViewModel viewModel = (OfferViewModel) this.receiver;
                 final OfferRequest request = (OfferRequest) this.extra;
-                final OfferUiConfigParser parser = OfferUiConfig.Parser;
+                final OfferConfigParser parser = OfferUiConfig.Parser;
                 final String key = OfferUiConfig.KEY;
                 final JsonCodec codec = viewModel.uiSerializer;
                 // The deep link carries the request's URI, while the effect itself is built with
                 // offerUri from target.
                 final String string = request.uri.toString();
-                final HomeScreen homeScreen = HomeScreen.INSTANCE;
-                final EntryScreen entryScreen = EntryScreen.INSTANCE;
+                final DashboardRoute homeScreen = DashboardRoute.DEFAULT;
+                final StartupRoute entryScreen = StartupRoute.DEFAULT;
                 // On success this pushes the entry screen over home; on cancel it pops once.
                 final OfferUiConfig offerConfig = new OfferUiConfig(string, new ConfigNavigation(new NavigationType$PushScreen(homeScreen, null, entryScreen, 2)), new ConfigNavigation(PopCommand.INSTANCE));
-                return new OfferDeepLinkEffect(offerUri, CardKt.buildArguments(Collections.singletonMap(key, codec.encode(offerConfig, parser))));
+                return new OfferDeepLinkEffect(offerUri, CardKt.encodeMap(Collections.singletonMap(key, codec.encode(offerConfig, parser))));
             }
             case 1: {
                 final OfferViewModel viewModel = (OfferViewModel) this.receiver;
                 final ArrayList list = (ArrayList) this.target;
                 final ConfigNavigation configNavigation = (ConfigNavigation) this.extra;
-                final SuccessScreen successScreen = SuccessScreen.INSTANCE;
+                final IssuanceSuccessScreen successScreen = IssuanceSuccessScreen.INSTANCE;
                 final IssuanceSuccessUiConfigParser parser2 = IssuanceSuccessUiConfig.Parser;
                 final String key = IssuanceSuccessUiConfig.KEY;
                 String encode = viewModel.uiSerializer.encode(new IssuanceSuccessUiConfig(list, configNavigation), parser2);
@@ -114,7 +119,7 @@ public final class MultiActionTask implements Supplier {
                 if (encode == null) {
                     encode = "";
                 }
-                return new IssuanceSuccessEffect(CardKt.buildLink(successScreen, CardKt.buildArguments(Collections.singletonMap(key, encode))), false);
+                return new IssuanceSuccessEffect(CardKt.formatRequest(successScreen, CardKt.encodeMap(Collections.singletonMap(key, encode))), false);
             }
             case 2: {
                 final StateGuard guard = (StateGuard) this.target;
@@ -123,7 +128,7 @@ public final class MultiActionTask implements Supplier {
                 // The guard is checked before the counter is touched.
                 guard.verify();
                 final AtomicInteger counter = (AtomicCounter) channel.counter;
-                final int expected = holder.value;
+                final int expected = (int) holder.value;
                 int current;
                 int tag;
                 int next;
@@ -220,27 +225,27 @@ public final class MultiActionTask implements Supplier {
                 final OfferCodeViewModel offerCodeViewModel = (OfferCodeViewModel) this.target;
                 final List list2 = (List) this.receiver;
                 final ConfigNavigation configNavigation2 = (ConfigNavigation) this.extra;
-                final SuccessScreen successScreen = SuccessScreen.INSTANCE;
+                final IssuanceSuccessScreen successScreen = IssuanceSuccessScreen.INSTANCE;
                 final IssuanceSuccessUiConfigParser parser3 = IssuanceSuccessUiConfig.Parser;
                 final String key = IssuanceSuccessUiConfig.KEY;
                 String encode2 = offerCodeViewModel.configStorage.encode(new IssuanceSuccessUiConfig(list2, configNavigation2), parser3);
                 if (encode2 == null) {
                     encode2 = "";
                 }
-                return new OfferCodeSuccessEffect(CardKt.buildLink(successScreen, CardKt.buildArguments(Collections.singletonMap(key, encode2))));
+                return new SwitchScreen(CardKt.formatRequest(successScreen, CardKt.encodeMap(Collections.singletonMap(key, encode2))));
             }
             case 8: {
                 final CredentialOfferViewModel credentialOfferViewModel = (CredentialOfferViewModel) this.target;
                 final List list3 = (List) this.receiver;
                 final ConfigNavigation configNavigation3 = (ConfigNavigation) this.extra;
-                final SuccessScreen successScreen = SuccessScreen.INSTANCE;
+                final IssuanceSuccessScreen successScreen = IssuanceSuccessScreen.INSTANCE;
                 final IssuanceSuccessUiConfigParser parser4 = IssuanceSuccessUiConfig.Parser;
                 final String key = IssuanceSuccessUiConfig.KEY;
                 String encode3 = credentialOfferViewModel.configParser.encode(new IssuanceSuccessUiConfig(list3, configNavigation3), parser4);
                 if (encode3 == null) {
                     encode3 = "";
                 }
-                return new CredentialOfferSuccessEffect(CardKt.buildLink(successScreen, CardKt.buildArguments(Collections.singletonMap(key, encode3))), true);
+                return new CredentialOfferSuccessEffect(CardKt.formatRequest(successScreen, CardKt.encodeMap(Collections.singletonMap(key, encode3))), true);
             }
             case 9: {
                 final ValueFunction valueFunction = (ValueFunction) this.target;
@@ -471,7 +476,7 @@ public final class MultiActionTask implements Supplier {
                 final String offerUri = (String) this.receiver;
                 final IssuanceFlowKind flowKind = (IssuanceFlowKind) this.extra;
                 final OfferScreen offerScreen = OfferScreen.INSTANCE;
-                final OfferUiConfigParser parser5 = OfferUiConfig.Parser;
+                final OfferConfigParser parser5 = OfferUiConfig.Parser;
                 final String key = OfferUiConfig.KEY;
                 final JsonCodec jsonParser = qrScanViewModel.jsonParser;
                 // The two flows differ only on success. The default flow pushes home and then the
@@ -480,7 +485,7 @@ public final class MultiActionTask implements Supplier {
                 final boolean isDefaultFlow = flowKind instanceof DefaultIssuanceFlow;
                 ConfigNavigation successNavigation;
                 if (isDefaultFlow) {
-                    successNavigation = new ConfigNavigation(new NavigationType$PushRoute(HomeScreen.INSTANCE.route, EntryScreen.INSTANCE.route));
+                    successNavigation = new ConfigNavigation(new NavigationType$PushRoute(DashboardRoute.DEFAULT.route, StartupRoute.DEFAULT.route));
                 }
                 else {
                     // Any other flow kind produces no effect and returns null.
@@ -488,7 +493,7 @@ public final class MultiActionTask implements Supplier {
                         Logger2.noBranch();
                         return null;
                     }
-                    successNavigation = new ConfigNavigation(new NavigationType$PopTo(HomeScreen.INSTANCE));
+                    successNavigation = new ConfigNavigation(new NavigationType$PopTo(DashboardRoute.DEFAULT));
                 }
                 ConfigNavigation cancelNavigation;
                 if (isDefaultFlow) {
@@ -501,7 +506,7 @@ public final class MultiActionTask implements Supplier {
                     }
                     cancelNavigation = new ConfigNavigation(PopCommand.INSTANCE);
                 }
-                return new QrOfferEffect(CardKt.buildLink(offerScreen, CardKt.buildArguments(Collections.singletonMap(key, jsonParser.encode(new OfferUiConfig(offerUri, successNavigation, cancelNavigation), parser5)))));
+                return new SwitchScreen(CardKt.formatRequest(offerScreen, CardKt.encodeMap(Collections.singletonMap(key, jsonParser.encode(new OfferUiConfig(offerUri, successNavigation, cancelNavigation), parser5)))));
             }
             case 20: {
                 final CameraSessionController controller = (CameraSessionController) this.target;
@@ -568,15 +573,15 @@ public final class MultiActionTask implements Supplier {
                 final TransactionResult.Completed instance = TransactionResult.Completed.INSTANCE;
                 final ArrayList claimGroups = deletionRequest.claimGroups;
                 // The size hint only presizes the list; the loop decides its contents.
-                final ArrayList<ClaimInfo> claims = new ArrayList<>(SizeHints.sizeOrDefault(claimGroups, 10));
+                final ArrayList<ClaimInfo> claims = new ArrayList<>(CollectionSizes.sizeOrDefault(claimGroups, 10));
                 for (final Object groupItem : claimGroups) {
-                    final ClaimGroup claimGroup = (ClaimGroup) groupItem;
+                    final DocumentClaims claimGroup = (DocumentClaims) groupItem;
                     final String documentId = claimGroup.source.id;
                     final ArrayList pathSpecs = claimGroup.paths;
-                    final ArrayList<ClaimPath> paths = new ArrayList<>(SizeHints.sizeOrDefault(pathSpecs, 10));
+                    final ArrayList<ClaimPath> paths = new ArrayList<>(CollectionSizes.sizeOrDefault(pathSpecs, 10));
                     for (final Object pathItem : pathSpecs) {
                         final ArrayList pathSegments = ((ClaimPathSpec) pathItem).segments;
-                        final ArrayList<ClaimPath.Segment> segments = new ArrayList<>(SizeHints.sizeOrDefault(pathSegments, 10));
+                        final ArrayList<ClaimPath.Segment> segments = new ArrayList<>(CollectionSizes.sizeOrDefault(pathSegments, 10));
                         for (final Object segmentItem : pathSegments) {
                             final PathSegment pathSegment = (PathSegment) segmentItem;
                             ClaimPath.Segment segment;
@@ -604,20 +609,20 @@ public final class MultiActionTask implements Supplier {
                     }
                     claims.add(new ClaimInfo(documentId, paths));
                 }
-                final PartyIdentifier partyIdentifier = party.identifier;
+                final DpaIdentifier partyIdentifier = (DpaIdentifier) party.identifier;
                 QualifiedIdentifier qualifiedIdentifier;
                 // The identifier and the name are optional. Each becomes null in the entry when
                 // the party lacks it.
                 if (partyIdentifier != null) {
-                    qualifiedIdentifier = new QualifiedIdentifier(partyIdentifier.scheme, partyIdentifier.value);
+                    qualifiedIdentifier = new QualifiedIdentifier(partyIdentifier.getType(), partyIdentifier.getValue());
                 }
                 else {
                     qualifiedIdentifier = null;
                 }
-                final LocalizedText partyName = party.name;
+                final TextValue partyName = (TextValue) party.name;
                 MultiLangString multiLangString;
                 if (partyName != null) {
-                    multiLangString = new MultiLangString(partyName.value, partyName.language);
+                    multiLangString = new MultiLangString(partyName.value, null);
                 }
                 else {
                     multiLangString = null;
@@ -630,18 +635,18 @@ public final class MultiActionTask implements Supplier {
                 final Instant instant2 = (Instant) this.extra;
                 final TransactionResult.Completed instance2 = TransactionResult.Completed.INSTANCE;
                 MultiLangString multiLangString2;
-                LocalizedText contactName;
+                TextValue contactName;
                 // A null contact gives null for both the name and the contact details.
                 if (dpaContact != null && (contactName = dpaContact.name) != null) {
-                    multiLangString2 = new MultiLangString(contactName.value, contactName.language);
+                    multiLangString2 = new MultiLangString(contactName.value, null);
                 }
                 else {
                     multiLangString2 = null;
                 }
                 MultiLangString multiLangString4;
-                LocalizedText contactDetails;
-                if (dpaContact != null && (contactDetails = dpaContact.contact) != null) {
-                    multiLangString4 = new MultiLangString(contactDetails.value, contactDetails.language);
+                TextValue contactDetails;
+                if (dpaContact != null && (contactDetails = dpaContact.country) != null) {
+                    multiLangString4 = new MultiLangString(contactDetails.value, null);
                 }
                 else {
                     multiLangString4 = null;
@@ -651,22 +656,22 @@ public final class MultiActionTask implements Supplier {
             default: {
                 final KoinStarter koinStarter = (KoinStarter) this.target;
                 final String workName = (String) this.receiver;
-                final WorkRequestBase workRequest = (PeriodicRequest) this.extra;
+                final PeriodicWorkRequest workRequest = (PeriodicWorkRequest) this.extra;
                 final Unit done = Unit.INSTANCE;
-                final WorkSpecStore workSpecStore = koinStarter.database.w();
-                final List idStates = workSpecStore.idsForName(workName);
+                final WorkSpecDao workSpecStore = koinStarter.database.workSpecDao();
+                final List idStates = workSpecStore.getWorkSpecIdAndStatesForName(workName);
                 // At most one existing work item may carry this name. A chain of several is
                 // rejected below.
                 if (idStates.size() <= 1) {
-                    final WorkIdState idState = (WorkIdState) Collections2.firstOrNull(idStates);
+                    final WorkSpec.IdAndState idState = (WorkSpec.IdAndState) Collections2.firstOrNull(idStates);
                     // If no work has this name yet, the request is enqueued as new.
                     if (idState == null) {
                         final List first = CommonUtils.listOfSingle(workRequest);
-                        InjectionUtils.enqueue(new WorkChain(koinStarter, workName, ExistingWorkPolicy.KEEP, first, 0));
+                        new UniqueWorkEnqueuer(koinStarter, workName, ExistingWorkPolicy.KEEP, first, 0).enqueue();
                         return done;
                     }
                     final String existingId = idState.id;
-                    final WorkSpecRecord existingSpec = workSpecStore.find(existingId);
+                    final WorkSpec existingSpec = workSpecStore.getWorkSpec(existingId);
                     if (existingSpec == null) {
                         Logger2.illegalArgument(StringBuilders.concat("WorkSpec with ", existingId, ", that matches a name \"", workName, "\", wasn't found"));
                         return null;
@@ -678,10 +683,10 @@ public final class MultiActionTask implements Supplier {
                     }
                     // Cancelled work is not updated. Its spec is deleted and the request is
                     // enqueued fresh under the same name.
-                    if (idState.state == WorkInfo$State.CANCELLED) {
+                    if (idState.state == WorkInfo.State.CANCELLED) {
                         workSpecStore.delete(existingId);
                         final List second = CommonUtils.listOfSingle(workRequest);
-                        InjectionUtils.enqueue(new WorkChain(koinStarter, workName, ExistingWorkPolicy.KEEP, second, 0));
+                        new UniqueWorkEnqueuer(koinStarter, workName, ExistingWorkPolicy.KEEP, second, 0).enqueue();
                         return done;
                     }
                     // The copy takes the existing work's id, so the update replaces that record
@@ -689,18 +694,18 @@ public final class MultiActionTask implements Supplier {
                     final WorkSpecRecord newSpec = WorkSpecRecord.copy(workRequest.spec, idState.id, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
                     final WorkProcessor processor = koinStarter.processor;
                     final WorkDatabase database = koinStarter.database;
-                    final WorkConfiguration configuration = koinStarter.configuration;
+                    final androidx.work.Configuration configuration = koinStarter.configuration;
                     final List schedulers = koinStarter.schedulers;
                     final Set tags = workRequest.tags;
                     final String workId = newSpec.id;
-                    final WorkSpecRecord storedSpec = database.w().find(workId);
+                    final WorkSpec storedSpec = database.workSpecDao().getWorkSpec(workId);
                     if (storedSpec == null) {
                         ImageOptions.illegalState(StringFormat.join("Worker with ", workId, " doesn't exist"));
                         return null;
                     }
                     // Finished work is left unchanged and the method returns Unit.
                     if (storedSpec.state.isFinished()) {
-                        final WorkManager$UpdateResult notApplied = WorkManager$UpdateResult.NOT_APPLIED;
+                        final WorkManager.UpdateResult notApplied = WorkManager.UpdateResult.NOT_APPLIED;
                         return done;
                     }
                     // Switching between one-time and periodic work is refused in both directions.
@@ -727,7 +732,7 @@ public final class MultiActionTask implements Supplier {
                     // A worker that is not running is cancelled in every scheduler before its spec
                     // is replaced.
                     if (!flag) {
-                        final Iterator<WorkScheduler> iterator2 = schedulers.iterator();
+                        final Iterator<androidx.work.impl.Scheduler> iterator2 = schedulers.iterator();
                         while (iterator2.hasNext()) {
                             iterator2.next().cancel(workId);
                         }
@@ -735,13 +740,13 @@ public final class MultiActionTask implements Supplier {
                     final UpdateWorkTask updateTask = new UpdateWorkTask(database, workId, storedSpec, newSpec, schedulers, tags, flag, koinStarter);
                     // The update task runs on the database, with the running flag deciding how it
                     // applies.
-                    database.o(new TaskRunnable(updateTask, (byte) 19));
+                    database.runInTransaction(updateTask);
                     // Rescheduling happens only for work that was not running, after its spec has
                     // been replaced.
                     if (!flag) {
-                        SchedulerUtils.scheduleEligibleWork(configuration, database, schedulers);
+                        androidx.work.impl.Schedulers.schedule(configuration, database, schedulers);
                     }
-                    final WorkManager$UpdateResult notApplied2 = WorkManager$UpdateResult.NOT_APPLIED;
+                    final WorkManager.UpdateResult notApplied2 = WorkManager.UpdateResult.NOT_APPLIED;
                     return done;
                 }
                 DisposeListener.unsupported("Can't apply UPDATE policy to the chains of work.");
