@@ -6,11 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import eu.europa.ec.corelogic.model.CommunicationMethodDomain
 import eu.europa.ec.dashboardfeature.ui.transactions.detail.model.TransactionDataProtectionAction
-import eu.europa.ec.eudi.wallet.registration.QualifiedIdentifier
 import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimPath
-import eu.europa.ec.eudi.wallet.transactionLogging.model.MultiLangString
 import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionEntry
-import eu.europa.ec.eudi.wallet.transactionLogging.model.TransactionResult
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.UUID
@@ -19,8 +16,7 @@ import java.util.UUID
  * The data-protection screen's send step (CoroutineTask kind 18's interactor; that file is not in the build yet): for a
  * logged presentation, asks its relying party to delete the data it received, or reports it to a data protection
  * authority, through the contact chosen: a mail (mailto:), a call (tel:) or the contact's page (any other link), which
- * the system opens; then logs the request (a DataDeletionRequest or a DPAReport, as MultiActionTask kinds 23 and 24 make
- * them) linked to the presentation with the contact's communication method ([repository]: TransactionLogImpl.persist).
+ * the system opens; then logs the request (a DataDeletionRequest or a DPAReport, made by MultiActionTask kinds 23 and 24) linked to the presentation with the contact's communication method ([repository]: TransactionLogImpl.persist).
  */
 class DataProtectionInteractor(@JvmField val repository: TransactionLogImpl, private val resources: ContextResources, private val context: Context) {
     fun failureMessage(): String = resources.getStringOrEmpty(R.string.transactions_protection_failed)
@@ -43,15 +39,19 @@ class DataProtectionInteractor(@JvmField val repository: TransactionLogImpl, pri
         val party = presentation.interactingParty
         val (entry, subject, body) = when (action) {
             TransactionDataProtectionAction.RequestDataDeletion -> Triple(
-                TransactionEntry.DataDeletionRequest(id, now, TransactionResult.Completed.INSTANCE, presentation.claimsPresented,
-                    (party.identifier as? DpaIdentifier)?.let { QualifiedIdentifier(it.type, it.value) },
-                    party.name?.let { MultiLangString(it.toString(), resources.currentLocale.language) }),
+                MultiActionTask(DeletionRequest(party, ArrayList(presentation.claimsPresented.map { info ->
+                    DocumentClaims(DocumentId(info.documentId), ArrayList(info.claims.map { path -> ClaimPathSpec(ArrayList(path.segments.map { step ->
+                        when (step) {
+                            is ClaimPath.Segment.Key -> KeySegment(step.key)
+                            is ClaimPath.Segment.Index -> IndexSegment(step.index)
+                            else -> WildcardSegment.INSTANCE
+                        }
+                    })) }))
+                })), id, now, 23.toByte()).get() as TransactionEntry,
                 resources.getStringOrEmpty(R.string.transactions_protection_deletion_subject),
                 resources.getFormattedString(R.string.transactions_protection_deletion_body, presentationId, date, shared))
             TransactionDataProtectionAction.ReportSuspiciousTransaction -> Triple(
-                TransactionEntry.DPAReport(id, now, TransactionResult.Completed.INSTANCE,
-                    presentation.policy?.dataProtectionAuthority?.name?.let { MultiLangString(it.value, resources.currentLocale.language) },
-                    presentation.policy?.dataProtectionAuthority?.country?.let { MultiLangString(it.value, resources.currentLocale.language) }),
+                MultiActionTask(presentation.policy?.dataProtectionAuthority, id, now, 24.toByte()).get() as TransactionEntry,
                 resources.getStringOrEmpty(R.string.transactions_protection_report_subject),
                 resources.getFormattedString(R.string.transactions_protection_report_body, presentationId,
                     ActionViewModel.partyOf(presentation).orEmpty(), date, shared))

@@ -319,21 +319,21 @@ public final class MultiActionTask implements Supplier {
                 return new ListItemProvider(counterState, content, itemScope, keyIndexMap);
             }
             case 13: {
-                final CounterState counterState = (CounterState) this.target;
+                final MonthLoader counterState = (MonthLoader) this.target;
                 final IntHolder indexHolder = (IntHolder) this.receiver;
                 final IntHolder offsetHolder = (IntHolder) this.extra;
                 // The result is true when the position moved forward: a larger index, or the same
                 // index with an offset that did not shrink. Example: index 4 offset 10 followed by
                 // index 4 offset 6 gives false.
-                if (indexHolder.get() != counterState.index()) {
-                    flag = (indexHolder.get() > counterState.index());
+                if (indexHolder.get() != counterState.getMonth()) {
+                    flag = (indexHolder.get() > counterState.getMonth());
                 }
-                else if (offsetHolder.get() < counterState.offset()) {
+                else if (offsetHolder.get() < counterState.getYear()) {
                     flag = false;
                 }
                 // The holders now hold this position, so the next call compares against it.
-                indexHolder.set(counterState.index());
-                offsetHolder.set(counterState.offset());
+                indexHolder.set(counterState.getMonth());
+                offsetHolder.set(counterState.getYear());
                 return flag;
             }
             case 14: {
@@ -547,12 +547,12 @@ public final class MultiActionTask implements Supplier {
                 return sessionFactory.create(templateType, cameraSessionConfig, false, sessionCallback, null, map, map2);
             }
             case 21: {
-                final View hostView = (HostView) this.target;
+                final View hostView = (androidx.compose.ui.platform.AbstractComposeView) this.target;
                 final AttachListener attachListener = (AttachListener) this.receiver;
                 final DisposeListener disposeListener = (DisposeListener) this.extra;
                 // Both listeners are removed, so the view keeps neither after disposal.
                 hostView.removeOnAttachStateChangeListener(attachListener);
-                SiCompat.holderOf(hostView).listeners.remove(disposeListener);
+                androidx.customview.poolingcontainer.PoolingContainer.removePoolingContainerListener(hostView, disposeListener);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -6,7 +6,7 @@ import eu.europa.ec.commonfeature.config.QrScanUiConfig
 
 class QrScanViewModel(
     private val useCase: QrScanUseCase,
-    private val jsonParser: JsonCodec,
+    @JvmField val jsonParser: JsonCodec,
     private val resourceProvider: ContextResources,
     private val configJson: String
 ) : BaseViewModel() {

@@ -80,4 +80,11 @@ public final class RoundedRectState {
     public boolean isEmpty() {
         return left >= right || top >= bottom;
     }
+
+    /** This rectangle moved by a packed offset (x in the high 32 bits, y in the low, as float bits): MultiActionTask kind 4. */
+    public RoundedRectState translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new RoundedRectState(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }
