@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A camera's request set-up: where session errors go, its session config and surfaces. */
-public final class CameraRequest implements CameraSessionConfig {
+public final class CameraRequest extends CameraSessionConfig {
     public SessionErrorListener errorListener;
     public final SessionConfigData sessionConfig;
     private final List surfaces;

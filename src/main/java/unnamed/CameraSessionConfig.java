@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The configuration of a camera capture session. */
-public interface CameraSessionConfig {
+/** A camera session's configuration: its capture template type (0 preview, 1 still capture, others custom; MultiActionTask kind 20 reads it). */
+public abstract class CameraSessionConfig {
+    public int templateType;
 }

@@ -27,6 +27,9 @@ public final class Channel {
         }
     };
 
+    /** A count with a tag in bits 27-30, lowered by MultiActionTask kind 2 while the tag matches. */
+    public final AtomicCounter counter = new AtomicCounter(0);
+
     public Channel(KoinApplication application) {
         this.application = application;
         this.koin = application.getKoin();

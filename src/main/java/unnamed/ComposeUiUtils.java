@@ -2161,6 +2161,9 @@ public abstract class ComposeUiUtils {
 
     public abstract List resolveNames(String str, List list);
 
+    /** The layout of items for a mode (MultiActionTask kind 5). */
+    public abstract Object resolve(int mode, List items);
+
     /**
      * The cast to T is erased, so any Throwable leaves this method as it is, checked or not,
      * without being declared. The RuntimeException return type lets callers write throw

@@ -16,4 +16,10 @@ public final class Idle extends ComposeUiUtils {
     public java.util.List resolveNames(String str, java.util.List list) {
         throw new UnsupportedOperationException("Idle resolves no names");
     }
+
+    /** A state object lays out no items (ComposeUiUtils declares this for MultiActionTask kind 5). */
+    @Override
+    public Object resolve(int mode, java.util.List items) {
+        throw new UnsupportedOperationException("Idle lays out no items");
+    }
 }

@@ -174,7 +174,7 @@ public final class MultiActionTask implements Supplier {
                 return bounds.translate(container.computeOffset(bounds, container.containerSize(), 0L) ^ 0x8000000080000000L);
             }
             case 5: {
-                final LayoutHost host = (LayoutHost) this.target;
+                final ListLayoutHost host = (ListLayoutHost) this.target;
                 final ListSource source = (ListSource) this.receiver;
                 final LayoutRequest request = (LayoutRequest) this.extra;
                 final ComposeUiUtils utils = host.utils;
@@ -301,7 +301,7 @@ public final class MultiActionTask implements Supplier {
                 // Only a callback this code registered is unregistered. ConnectivityManager throws
                 // IllegalArgumentException for a callback it does not know.
                 if (registered.value) {
-                    WorkLogger.get().debug(ConstraintsTrackerLauncher.TAG, "NetworkRequestConstraintController unregister callback");
+                    WorkLogger.get().debug(WorkLogger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkCallback);
                     return Unit.INSTANCE;
                 }
@@ -309,7 +309,7 @@ public final class MultiActionTask implements Supplier {
             }
             case 12: {
                 final ValueHolder holder = (ValueHolder) this.target;
-                final CounterState counterState = (CounterState) this.receiver;
+                final ListScrollState counterState = (ListScrollState) this.receiver;
                 final ItemScope itemScope = (ItemScope) this.extra;
                 final ItemContent content = (ItemContent) holder.getValue();
                 final IntRange intRange = (IntRange) counterState.position.rangeState.getValue();
@@ -510,7 +510,7 @@ public final class MultiActionTask implements Supplier {
             }
             case 20: {
                 final CameraSessionController controller = (CameraSessionController) this.target;
-                final SessionFactory sessionFactory = (SessionFactory) this.receiver;
+                final CaptureSessionFactory sessionFactory = (CaptureSessionFactory) this.receiver;
                 final SessionCallback sessionCallback = (SessionCallback) this.extra;
                 CameraSessionConfig cameraSessionConfig;
                 // The session config is used only while the camera is open. Otherwise the template

@@ -19,4 +19,9 @@ public final class RowState {
         this.config = config;
         this.locale = locale;
     }
+
+    /** The picker's current selection: this state (MultiActionTask kind 9 hands it on, as SelectRowAction does). */
+    public RowState current() {
+        return this;
+    }
 }

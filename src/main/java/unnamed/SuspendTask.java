@@ -31,6 +31,8 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
     public final Object fourthArg;
     public final Object fifthArg;
     public Object result;
+    /** Tag 12's resume point: 1 once the expansion was started. */
+    private int label;
 
     /**
      * Tag 1 puts the scope in secondaryArg and the context in tertiaryArg, the reverse of the
@@ -71,6 +73,17 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
         this.fifthArg = tracker;
     }
 
+    /** Tag 12 expands a bottom sheet (MultiActionTask kind 15). */
+    public SuspendTask(BottomSheetController sheet, Continuation completion, byte tag) {
+        super(2, completion);
+        this.tag = tag;
+        this.primaryArg = sheet;
+        this.secondaryArg = null;
+        this.tertiaryArg = null;
+        this.fourthArg = null;
+        this.fifthArg = null;
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance for each invocation. For tags 0 and 1, result receives the
@@ -84,6 +97,8 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                 SuspendTask continuation2 = new SuspendTask((AccountViewModel) this.primaryArg, (Context) this.tertiaryArg, (CoroutineScope) this.secondaryArg, (BaseViewModel) this.fourthArg, (Callback) this.fifthArg, completion);
                 continuation2.result = value;
                 return continuation2;
+            case 12:
+                return new SuspendTask((BottomSheetController) this.primaryArg, completion, (byte) 12);
             default:
                 return new SuspendTask((AnimatedState) this.result, (AccountViewModel) this.primaryArg, (NavBackStackEntry) this.tertiaryArg, (MutableObjectFloatMap) this.secondaryArg, (ObservableState) this.fourthArg, (HttpRetryPlugin) this.fifthArg, completion);
         }
@@ -239,6 +254,18 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                     } else {
                         ErrorHelpers.noWhenBranchMatched();
                         e = null;
+                    }
+                    return e;
+                }
+                case 12: {
+                    // The sheet is expanded once; a resumed call only checks the outcome.
+                    ResultUtil.throwOnFailure(it);
+                    if (this.label == 0) {
+                        this.label = 1;
+                        Object expanded = ((BottomSheetController) this.primaryArg).sheetState.state.expand(this);
+                        if (expanded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return expanded;
+                        }
                     }
                     return e;
                 }

@@ -10,4 +10,9 @@ public abstract class ValueHolder {
     public ValueHolder(Object value) {
         this.value = value;
     }
+
+    /** The value (MultiActionTask kind 12 reads it). */
+    public Object getValue() {
+        return value;
+    }
 }

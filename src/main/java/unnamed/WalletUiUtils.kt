@@ -88,6 +88,12 @@ private val declineLabel = { _: Any?, composer: Any?, _: Any? -> composeIn(compo
 private val shareLabel = { _: Any?, composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.material3.Text(stringResource(R.string.presentation_request_share)) } }
 
 object WalletUiUtils {
+    /** Bounds rounded out to whole pixels, so they cover the given ones (MultiActionTask kind 16). */
+    @JvmStatic
+    fun roundOut(bounds: RoundedRectState): PixelBounds = PixelBounds(
+        kotlin.math.floor(bounds.left).toInt(), kotlin.math.floor(bounds.top).toInt(),
+        kotlin.math.ceil(bounds.right).toInt(), kotlin.math.ceil(bounds.bottom).toInt())
+
 
     @JvmField
     val firstContent = ComposableLambda(-1298512346, false, SingletonLambdas(21.toByte()))
