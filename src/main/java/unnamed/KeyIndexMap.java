@@ -7,7 +7,7 @@ import java.util.Map;
 public final class KeyIndexMap {
     private final Map<Object, Integer> indexes = new HashMap<>();
 
-    public KeyIndexMap(IntRange range, ItemContent content) {
+    public KeyIndexMap(IntRange range, ListItemContent content) {
         int last = Math.min(range.last, content.keys.size() - 1);
         for (int index = Math.max(range.first, 0); index <= last; index++) {
             indexes.put(content.keys.get(index), index);

@@ -311,7 +311,7 @@ public final class MultiActionTask implements Supplier {
                 final ValueHolder holder = (ValueHolder) this.target;
                 final ListScrollState counterState = (ListScrollState) this.receiver;
                 final ItemScope itemScope = (ItemScope) this.extra;
-                final ItemContent content = (ItemContent) holder.getValue();
+                final ListItemContent content = (ListItemContent) holder.getValue();
                 final IntRange intRange = (IntRange) counterState.position.rangeState.getValue();
                 // The key map is rebuilt from the current visible range and item content on every
                 // call.
@@ -430,7 +430,7 @@ public final class MultiActionTask implements Supplier {
             case 17: {
                 final GroupAnchor anchor = (GroupAnchor) this.target;
                 final GroupCursor cursor = (GroupCursor) this.receiver;
-                final FrameSource frameSource = (FrameSource) this.extra;
+                final GroupFrameSource frameSource = (GroupFrameSource) this.extra;
                 // With a null anchor the cursor stays on its current group.
                 if (anchor != null) {
                     cursor.advanceBy(cursor.indexOf(anchor) - cursor.currentGroup);
