@@ -1,5 +1,6 @@
 package unnamed;
 
-/** What a camera image carries besides its pixels (timestamp, rotation). */
+/** What a camera image carries besides its pixels (timestamp, rotation): its timestamp, in nanoseconds. */
 public interface ImageSpec {
+    long getTimestamp();
 }

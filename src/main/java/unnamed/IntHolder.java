@@ -7,6 +7,11 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 public final class IntHolder {
     public final MutableIntState state;
 
+    /** A holder of 0 (TaggedHolder2 sets its value after). */
+    public IntHolder() {
+        this(0);
+    }
+
     public IntHolder(int value) {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
     }

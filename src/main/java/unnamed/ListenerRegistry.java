@@ -9,4 +9,7 @@ public interface ListenerRegistry {
     void addListener(Executor executor, RegistryListener listener);
 
     void removeListener(RegistryListener listener);
+
+    /** The registered listeners (a list, locked while it changes; TaggedHolder2 removes from it). */
+    Object getListeners();
 }

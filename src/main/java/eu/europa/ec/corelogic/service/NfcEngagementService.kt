@@ -42,6 +42,10 @@ class NfcEngagementService : HostApduService() {
     @JvmField var retrievalListener: RetrievalListener? = null
     @JvmField var eDevicePrivateKey: DevicePrivateKey? = null
     @JvmField var onDeviceRetrievalHelperReady: ValueFunction? = null
+    /** Told of a reader's request, of the reader leaving, of a transfer error (TaggedHolder2's NFC listener calls them). */
+    @JvmField var onNewDeviceRequest: (ByteArray) -> Unit = {}
+    @JvmField var onDisconnected: (Boolean) -> Unit = {}
+    @JvmField var onCommunicationError: (Throwable) -> Unit = {}
     private var file: ByteArray? = null
     private var ndefFile: ByteArray = ByteArray(0)
     private var transport: NfcIsoDepTransport? = null

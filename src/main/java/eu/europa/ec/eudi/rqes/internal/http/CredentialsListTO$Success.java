@@ -7,7 +7,13 @@ package eu.europa.ec.eudi.rqes.internal.http;
 public final class CredentialsListTO$Success {
     public static final Companion Companion = new Companion();
 
-    private CredentialsListTO$Success() {
+    /** The credential ids (a) and, when asked, their infos (b). */
+    public final java.util.List<String> a;
+    public final java.util.List<ListCredentialInfoTO> b;
+
+    public CredentialsListTO$Success(java.util.List<String> a, java.util.List<ListCredentialInfoTO> b) {
+        this.a = a;
+        this.b = b;
     }
 
     /** The companion object; reading it initialises the class. */

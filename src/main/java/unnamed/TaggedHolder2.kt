@@ -6,7 +6,7 @@ import android.util.Log
 import android.util.Size
 import android.view.Surface
 import eu.europa.ec.corelogic.service.NfcEngagementService
-import eu.europa.ec.eudi.rqes.internal.http.CredentialsListTO.Success
+import eu.europa.ec.eudi.rqes.internal.http.`CredentialsListTO$Success` as Success
 import eu.europa.ec.eudi.rqes.internal.http.n
 import java.util.ArrayList
 import java.util.HashMap
@@ -22,7 +22,7 @@ import org.prisalia.crypto.Algorithm
  * Behaviour depends on kind: each method casts target to the type it expects, so calling a method
  * meant for another kind fails with a ClassCastException.
  */
-class TaggedHolder2 : ResultCallback, FrameSource, ByteSink, FrameReader, ResultSetter, CloseableSource, WriterSink, Transformer2, ValueSource, Lifecycle2, DeviceSink {
+class TaggedHolder2 : ResultCallback, FrameSource, ByteSink, FrameReader, ResultSetter, CloseableSource, WriterSink, KeyLookup, SearchSource, Lifecycle2, DeviceSink {
 
     val kind: Byte
 
@@ -198,7 +198,7 @@ class TaggedHolder2 : ResultCallback, FrameSource, ByteSink, FrameReader, Result
         return wrapFrame(frame = (target as ImageReaderWrapper).nextFrame())
     }
 
-    override fun onResult(arg: Any?) {
+    override fun onSuccess(arg: Any?) {
         // Nothing to do on success.
     }
 
@@ -298,7 +298,7 @@ class TaggedHolder2 : ResultCallback, FrameSource, ByteSink, FrameReader, Result
      * Kind 3 closes a frame and kind 4 closes an image. Any other kind shuts down the camera
      * provider state.
      */
-    override fun abort(e: Throwable) {
+    override fun onFailure(e: Throwable) {
         when (kind.toInt()) {
             3 -> {
                 (target as ImageFrame).close()
@@ -409,7 +409,7 @@ class TaggedHolder2 : ResultCallback, FrameSource, ByteSink, FrameReader, Result
             return Failures.requirementFailed("Failed requirement.")
         }
 
-        vt.digestAlgorithm = Algorithm.Companion.b(DigestNames.toAlgorithmName(xu.get("digestAlgorithm").asTstr()))
+        vt.digestAlgorithm = Algorithm.Companion.fromHashAlgorithmIdentifier(DigestNames.toAlgorithmName(xu.get("digestAlgorithm").asTstr()))
 
         val supported = listOf(Algorithm.SHA256, Algorithm.SHA384, Algorithm.SHA512)
         if (vt.digestAlgorithm !in supported) {
@@ -500,12 +500,12 @@ class TaggedHolder2 : ResultCallback, FrameSource, ByteSink, FrameReader, Result
             }
             return SizedFrame(
                 frame,
-                Size(frame.frameWidth(), frame.getHeight()),
+                Size(frame.getWidth(), frame.getHeight()),
                 FrameInfoHolder(
                     CaptureInfo(
                         null,
                         FrameTags.EMPTY,
-                        frame.getImageInfo().getTimestamp()
+                        frame.getSpec().getTimestamp()
                     )
                 )
             )

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The dispatchers the app runs work on (kotlinx's). */
+object AppDispatchers {
+    @JvmField
+    val io: CoroutineDispatcher = Dispatchers.IO
+}

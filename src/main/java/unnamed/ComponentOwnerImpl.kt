@@ -1,0 +1,4 @@
+package unnamed
+
+/** A component's owner, by name (TaggedHolder2). */
+class ComponentOwnerImpl(@JvmField val name: String) : ComponentOwner

@@ -1,0 +1,7 @@
+package unnamed
+
+/** How a [GraphReader] reads: the whole text, once. */
+object DefaultReadMode {
+    @JvmField
+    val INSTANCE = this
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Has an owner whose component it belongs to (TaggedHolder2). */
+interface Lifecycle2 {
+    fun getOwner(): ComponentOwner
+}
