@@ -1,7 +1,9 @@
 package unnamed
 
 /** How a [GraphReader] reads: the whole text, once. */
-object DefaultReadMode {
-    @JvmField
-    val INSTANCE = this
+class DefaultReadMode private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = DefaultReadMode()
+    }
 }

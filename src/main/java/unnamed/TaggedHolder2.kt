@@ -22,10 +22,11 @@ import org.prisalia.crypto.Algorithm
  * Behaviour depends on kind: each method casts target to the type it expects, so calling a method
  * meant for another kind fails with a ClassCastException.
  */
-class TaggedHolder2 : ResultCallback, FrameSource, ByteSink, FrameReader, ResultSetter, CloseableSource, WriterSink, KeyLookup, SearchSource, Lifecycle2, DeviceSink {
+class TaggedHolder2 : ResultCallback, FrameSource, ByteSink, FrameReader, ResultSetter, CloseableSource, WriterSink, OptionLookup, SearchSource, Lifecycle2, DeviceSink {
 
     val kind: Byte
 
+    @JvmField
     var target: Any? = null
 
     constructor(target: Any?, kind: Byte) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A message of a started builder, a value and the rest. */
+public final class Messages {
+    private Messages() {
+    }
+
+    public static String concat(StringBuilder prefix, int value, String suffix) {
+        return prefix.append(value).append(suffix).toString();
+    }
+
+    /** Throws an IllegalArgumentException with the parts joined (TEMP for a local build). */
+    public static <T> T failUnsupported(Object... parts) {
+        throw new IllegalArgumentException(StringHelpers.concat(parts));
+    }
+}
