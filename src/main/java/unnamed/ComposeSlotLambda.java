@@ -333,7 +333,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         if (stateChanged || stateRemembered == empty) {
                             // Must come after the two holders above, because the task captures the
                             // monthHolder and yearHolder of this same pass.
-                            stateRemembered = SnapshotStateKt.derivedStateOf(new ScrollingUp(monthLoader, monthHolder, yearHolder));
+                            stateRemembered = SnapshotStateKt.derivedStateOf(new MultiActionTask(monthLoader, monthHolder, yearHolder, (byte) 13));
                             composerImpl.g0(stateRemembered);
                         }
                         boolean booleanValue2 = (Boolean) ((State) stateRemembered).getValue();

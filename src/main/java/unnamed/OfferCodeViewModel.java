@@ -98,7 +98,7 @@ public final class OfferCodeViewModel extends BaseViewModel {
 
             if (action instanceof ProceedAction) {
                List targets = ((ProceedAction)action).targets;
-               OfferEffectLambda task = new OfferEffectLambda(this, targets, ((OfferCodeState)this.getUiState().getValue()).config.navigation, (byte)8);
+               MultiActionTask task = new MultiActionTask(this, targets, ((OfferCodeState)this.getUiState().getValue()).config.navigation, (byte)7);
                this.sendEffect(task);
                return;
             }
