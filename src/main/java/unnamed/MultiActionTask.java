@@ -152,7 +152,7 @@ public final class MultiActionTask implements Supplier {
                 // Nothing happens unless the state is shown, so a second call while hidden
                 // launches no extra hide and leaves the flag untouched.
                 if (dismissibleState.isShown()) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new SuspendWorker3(dismissibleState, null, (byte) 0), 3);
+                    ComposeUiUtils.launch(coroutineScope, null, null, new SuspendWorker3(dismissibleState, null, (byte) 0), 3);
                     booleanState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -368,7 +368,7 @@ public final class MultiActionTask implements Supplier {
                 // Expansion is launched only when confirmChange accepts Expanded. Either way the
                 // result is true.
                 if (((Boolean) ((ValueFunction) controller.sheetState.confirmChange).invoke(SheetValue.Expanded)).booleanValue()) {
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new SuspendTask(expandTarget, null, (byte) 12), 3);
+                    ComposeUiUtils.launch(coroutineScope2, null, null, new SuspendTask(expandTarget, null, (byte) 12), 3);
                     return Boolean.TRUE;
                 }
                 return Boolean.TRUE;
