@@ -75,6 +75,12 @@ public class ComposeScope {
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;
             if (cause instanceof Error) throw (Error) cause;
             throw new IllegalStateException(cause);
+        } catch (NoSuchMethodException e) {
+            // Content without a receiver (composer and changed bits) in a slot that hands it a scope (a button's row).
+            if (args.length == 3 && lambda instanceof Function2) {
+                return ((Function2) lambda).invoke(args[1], args[2]);
+            }
+            throw new IllegalStateException(e);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -351,10 +351,10 @@ public final class MultiActionTask implements Supplier {
                 }
                 Object entry = itemSlots.get(coordinateMapper);
                 if (entry == null) {
-                    entry = new SlotEntry(host);
+                    entry = new HostSlotEntry(host);
                     itemSlots.set(coordinateMapper, entry);
                 }
-                final SlotEntry slotEntry = (SlotEntry) entry;
+                final HostSlotEntry slotEntry = (HostSlotEntry) entry;
                 // The entry is marked inactive before the callback, which may mark it active
                 // again.
                 slotEntry.active = false;

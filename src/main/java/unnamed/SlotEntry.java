@@ -1,11 +1,14 @@
 package unnamed;
 
-/** One slot of a host (MultiActionTask kind 14): whether it is in use. */
+/** A lazy layout item's cached content: its last index, its key, and the content (dropped when the item leaves). */
 public final class SlotEntry {
-    public final SlotHost host;
-    public boolean active;
+    public int index;
+    public final Object key;
+    public Object content;
 
-    public SlotEntry(SlotHost host) {
-        this.host = host;
+    public SlotEntry(int index, Object key, Object content) {
+        this.index = index;
+        this.key = key;
+        this.content = content;
     }
 }
