@@ -8,4 +8,9 @@ public final class PackedSizes {
     public static boolean isEqual(long size, long other) {
         return size == other;
     }
+
+    /** The same check as MultiActionTask kind 4 names it. */
+    public static boolean equal(long size, long other) {
+        return isEqual(size, other);
+    }
 }
