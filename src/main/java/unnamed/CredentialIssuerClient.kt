@@ -104,6 +104,13 @@ class CredentialIssuerClient(
         }
     }
 
+    /** Every credential of the document is past its validUntil (none when it holds none). */
+    suspend fun isExpired(): Boolean {
+        val now = WallClock.now()
+        val credentials = issuer.loadAll().filterIsInstance<Credential>()
+        return credentials.isNotEmpty() && credentials.all { now.compareTo(it.validUntil) > 0 }
+    }
+
     suspend fun countCredentials(): Int {
         return listCredentials().count()
     }

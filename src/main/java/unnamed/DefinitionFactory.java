@@ -162,12 +162,13 @@ public final class DefinitionFactory implements TwoArgFunction {
             }
             case 21:
                 // DOCUMENT_DETAILS' view model (ModuleDefinitionLambda 15; its screen takes a DeepLinkViewModel), over its
-                // route's documentId, the wallet core (kind 17), the bookmarks and the revoked documents.
+                // route's documentId, the wallet core (kind 17), the bookmarks, the revoked documents and its issuer card's dependencies.
                 return new DocumentDetailsViewModel((androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class)),
                         (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
                         LazyKt.lazy(() -> (BookmarkDao) container.get(ClassRefs.of(BookmarkDao.class), null, null)),
                         LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)),
-                        (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null));
+                        (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null),
+                        LazyKt.lazy(() -> (IssuerDependencies) container.get(ClassRefs.of(IssuerDependencies.class), null, null)));
             case 24: {
                 // The settings screen's view model (ModuleDefinitionLambda 15): the device's biometrics and the log files,
                 // its store (the flags in the app's KeyValueStore, the wallet core's documents, the PIN storage); its way

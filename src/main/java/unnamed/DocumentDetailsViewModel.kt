@@ -5,6 +5,8 @@ import kotlin.checkNotNull
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
@@ -23,6 +25,7 @@ class DocumentDetailsViewModel(
     bookmarks: Lazy<BookmarkDao>,
     revokedDocuments: Lazy<RevokedDocumentDao>,
     private val resources: ContextResources,
+    private val issuers: Lazy<IssuerDependencies>? = null,
 ) : DeepLinkViewModel() {
     @JvmField
     val documentId: String = checkNotNull(handle.get<String>("documentId")) { "DOCUMENT_DETAILS needs a documentId" }
@@ -101,8 +104,15 @@ class DocumentDetailsViewModel(
         val issuer = record?.authorizationData?.let {
             Json.parseToJsonElement(BinaryData.toByteArray(it).decodeToString()).jsonObject["credential_issuer"]?.jsonPrimitive?.content
         }
+        // The issuer card as IssuerDisplayLoader loads it (the issuer's display name, logo and document state); the
+        // grant's issuer where it fails or names none.
+        val card = issuers?.let { deps ->
+            runCatching { flow<IssuerState> { val collector = this; with(IssuerDisplayLoader(deps.value, documentId, null)) { collector.load() } }.first() }.getOrNull()
+        } as? IssuerResult
+        val loaded = card?.issuerDisplayData
+        val issuerCard = IssuerDetailsCardData(loaded?.issuerName ?: issuer, loaded?.issuerLogo, loaded?.documentState, false)
         val details = DocumentDetailsUi(documentId, name, claims, revokedDocuments.retrieve(documentId) != null)
-        setState(DocumentDetailsState.`copy$default`(state(), false, null, false, details, name, IssuerDetailsCardData(issuer, null, null, false), null,
+        setState(DocumentDetailsState.`copy$default`(state(), false, null, false, details, name, issuerCard, null,
             bookmarks.retrieve(documentId) != null, false, null, 1796))
     }
 

@@ -17,4 +17,17 @@ public final class IssuerDependencies {
         this.timeSource = timeSource;
         this.dbKeyReader = dbKeyReader;
     }
+
+    /** The wallet's documents, as an issuer card reads them (IssuerDisplayLoader). */
+    public IssuerRepository getRepository() {
+        return issuerRepository;
+    }
+
+    public ContextResources getConfig() {
+        return resources;
+    }
+
+    public DbKeyReader getKeyReader() {
+        return dbKeyReader;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.koin.core.context.GlobalContext
 
 /** Where the PIN's data and its failed-attempt and lockout records are kept. */
 class PinStorage(resources: ContextResources) {
@@ -24,6 +25,10 @@ class PinStorage(resources: ContextResources) {
     /** getLong as compiled callers call it, with their continuation (the first commit's PinLockoutTimer). */
     fun getLong(key: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { preferences.getLong(key) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** A settings flag as the settings screen keeps it (the app's KeyValueStore), or its default where none is kept. */
+    suspend fun getFlag(key: String, defaultValue: Boolean): Boolean =
+        GlobalContext.getOrNull()?.getOrNull<KeyValueStore>()?.getBoolean(key, defaultValue) ?: defaultValue
 
     /** Whether a PIN has been created (its hash is kept). */
     suspend fun hasPin(): Boolean = getString("PinHash", "").isNotBlank()

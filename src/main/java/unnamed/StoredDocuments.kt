@@ -10,6 +10,9 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The wallet core (DefinitionFactory 17, single; also bound as ReportCallback, and the interactors' IssuerRepository,
@@ -31,6 +34,8 @@ class StoredDocuments(
      * app's [context] (the browser it opens for an authorization).
      */
     val issuer: CredentialIssuer = IssuerImpl(remote, logger, config, walletProvider, context)
+
+    private val walletConfig = config
 
     /** The app's issuance over [issuer]: each issuance's outcome, as IssuanceEventHandler maps its events. */
     val issuance: IssuerRepositoryImpl by lazy { IssuerRepositoryImpl(config!!.value, issuer, this) }
@@ -71,6 +76,20 @@ class StoredDocuments(
 
     override fun getDocumentById(documentId: String): IssuerDocumentSource? =
         stores().firstOrNull { it.ownerId == documentId }?.let { CredentialIssuerClient(it) }
+
+    override fun findSource(documentId: String): Any? = getDocumentById(documentId)
+
+    /** Batch issuance: the document's credentials are each used once (LimitedUsePolicy). */
+    override fun isBatchEnabled(documentId: String): Boolean =
+        stores().firstOrNull { it.ownerId == documentId }?.snapshot?.info?.credentialPolicy is LimitedUsePolicy
+
+    /** The issuer of the document's grant (its credential_issuer) is the wallet core's configured issuer. */
+    override fun isTrusted(documentId: String): Boolean {
+        val issuer = record(documentId)?.authorizationData?.let {
+            runCatching { Json.parseToJsonElement(BinaryData.toByteArray(it).decodeToString()).jsonObject["credential_issuer"]?.jsonPrimitive?.content }.getOrNull()
+        } ?: return false
+        return issuer == walletConfig?.value?.issuerUrl
+    }
 
     override suspend fun getDocuments(): List<CheckedDocument> = stores().map { store ->
         val document = CredentialIssuerClient(store)

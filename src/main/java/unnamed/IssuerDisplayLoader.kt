@@ -41,9 +41,9 @@ class IssuerDisplayLoader(
         emit(
             IssuerResult(
                 issuerDisplayData = IssuerDetailsCardData(
-                    issuerName = issuer,
-                    logoUri = logo?.uri,
-                    displayStyle = when {
+                    issuer,
+                    logo?.uri,
+                    when {
                         // Branch order matters: a trusted issuer always gets the default style,
                         // even when the source is expired.
                         trusted -> DisplayStyles.default
@@ -56,7 +56,7 @@ class IssuerDisplayLoader(
                             expiryDate = details.documentExpirationDate
                         )
                     },
-                    highlighted = highlighted == true
+                    highlighted == true
                 ),
                 metadataDetails = details,
                 batchModeEnabled = batchMode,

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The third document state of the issuer card (ComposeSlotLambda kind 14): a trusted issuer's (IssuerDisplayLoader). */
+class DisplayStyles {
+    companion object {
+        @JvmField val default = DisplayStyles()
+    }
+}
