@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Function reference to isReceiverEnabled. Given a PackageManager and a ComponentName, it returns
  * a Boolean.
  */
-public final class ReceiverEnabledCheck extends FunctionReferenceBase implements TwoArgFunction {
+public final class ReceiverEnabledCheck extends ReferenceFunction implements TwoArgFunction {
     public static final ReceiverEnabledCheck instance = new ReceiverEnabledCheck(2, AndroidManifestChecks.class, "isReceiverEnabled", "isReceiverEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
 
     @Override
@@ -41,7 +41,7 @@ public final class ReceiverEnabledCheck extends FunctionReferenceBase implements
                     enabled = receiverInfo.enabled;
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                LogSink.get().report(AndroidManifestChecks.TAG, componentName.getClassName() + " could not be found in manifest", e);
+                androidx.work.Logger.get().error(AndroidManifestChecks.TAG, componentName.getClassName() + " could not be found in manifest", e);
             }
             // A component missing from the manifest is cached as false too, so later calls skip
             // the lookup.
