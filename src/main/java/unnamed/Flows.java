@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import android.content.Context;
+import android.os.Bundle;
+import java.util.Set;
 
 import androidx.core.content.ContextCompat;
 
@@ -12,12 +14,30 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlin.jvm.functions.Function1;
 
-/** Channels and permission checks as compiled code asks for them. */
-public final class Flows {
+/**
+ * Channels and permission checks as compiled code asks for them; also the base of a credential request option
+ * (NavEntryState): its type, request data, candidate query data, whether a system provider is required, the
+ * providers allowed and its priority.
+ */
+public class Flows {
     /** The empty stack trace of a flow's abort, which carries none. */
     public static final StackTraceElement[] FLOWS_STACK_TRACE = new StackTraceElement[0];
 
-    private Flows() {
+    public final String type;
+    public final Bundle requestData;
+    public final Bundle candidateQueryData;
+    public final boolean isSystemProviderRequired;
+    public final Set allowedProviders;
+    public final int typePriorityHint;
+
+    protected Flows(String type, Bundle requestData, Bundle candidateQueryData, boolean isSystemProviderRequired,
+            Set allowedProviders, int typePriorityHint) {
+        this.type = type;
+        this.requestData = requestData;
+        this.candidateQueryData = candidateQueryData;
+        this.isSystemProviderRequired = isSystemProviderRequired;
+        this.allowedProviders = allowedProviders;
+        this.typePriorityHint = typePriorityHint;
     }
 
     /**
