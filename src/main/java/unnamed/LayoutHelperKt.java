@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier;
 public final class LayoutHelperKt {
     public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    /** The block's result, run on a connection of the database (LongValueReader's query). */
+    public static Object query(DataSource2 database, boolean readOnly, boolean inTransaction, ValueFunction block) {
+        return database.run(readOnly, inTransaction, block);
+    }
+
     private LayoutHelperKt() {
     }
 
@@ -33,6 +38,29 @@ public final class LayoutHelperKt {
         Throwable report = e instanceof kotlinx.coroutines.DispatchException ? e.getCause() : e;
         completion.resumeWith(kotlin.ResultKt.createFailure(report));
         UnsafeAccess.UNSAFE.throwException(report);
+    }
+
+    /** A text's path parts: the non-empty parts between its slashes (an issuer URL's host and path). */
+    public static java.util.List<String> splitPath(String text) {
+        java.util.ArrayList<String> parts = new java.util.ArrayList<>();
+        for (String part : text.split("/")) {
+            if (!part.isEmpty()) {
+                parts.add(part);
+            }
+        }
+        return parts;
+    }
+
+    /** A list row's key: the parts joined by colons. */
+    public static String joinKey(java.util.List parts) {
+        StringBuilder key = new StringBuilder();
+        for (Object part : parts) {
+            if (key.length() > 0) {
+                key.append(':');
+            }
+            key.append(part);
+        }
+        return key.toString();
     }
 
     public static LayoutModifier resolveModifier(Object composer, Modifier modifier) {
