@@ -16,6 +16,6 @@ public final class ListLoader {
      */
     public final List fetchList(String str) {
         str.getClass();
-        return (List) LayoutHelperKt.execute(this.source, true, false, new DatabaseOperation(str, (byte) 11));
+        return (List) LayoutHelperKt.query(this.source, true, false, new DatabaseOperation(str, (byte) 11));
     }
 }
