@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
+
+import kotlinx.coroutines.flow.first
+
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -222,6 +226,14 @@ class DashboardJobsTest {
             until { route() == DocumentDetailsRoute.INSTANCE.route }
             assertEquals(mdl.id, app.navController.currentBackStackEntry!!.arguments!!.getString("documentId"))
             until { shows("mDL") && shows(stub.baseUrl) && shows("family_name") && shows("Mustermann") && shows("Erika") }
+            // Its issuer card's load (IssuerDisplayLoader): the document's state and dates; an id of no document is not found.
+            val issuers = get<IssuerDependencies>()
+            fun card(id: String) = runBlocking { flow<IssuerState> { val c = this; with(IssuerDisplayLoader(issuers, id, null)) { c.load() } }.first() }
+            val card = card(mdl.id) as IssuerResult
+            val state = card.issuerDisplayData.documentState
+            assertTrue(card.metadataDetails.documentExpirationDate != null &&
+                (state === DisplayStyles.default || (state as ErrorStatus).message == card.metadataDetails.documentExpirationDate))
+            assertTrue(card("none") is IssuerNotFoundError)
 
             // The bookmark, on then off, kept in the bookmarks table; the values hidden.
             val bookmarks = get<BookmarkDao>()
