@@ -35,21 +35,21 @@ public abstract class RegistrationCertificateParser {
             decoded = Base64.getUrlDecoder().decode(string);
         }
         catch (Throwable throwable) {
-            decoded = new Failure(throwable);
+            decoded = new Failure2(throwable);
         }
-        return (byte[]) (decoded instanceof Failure ? null : decoded);
+        return (byte[]) (decoded instanceof Failure2 ? null : decoded);
     }
 
     public static final Object parseRegistrationCertificate(byte[] bytes, Store clock, Continuation2 continuation) {
         String text = StringUtils.trim(new String(bytes, TextCharsets.UTF_8)).toString();
         if (!PATTERN.matches(text)) return JwtFallbackParser.parseFallback(bytes, clock, continuation);
-        JsonFormat json = ConfigHolder2.defaultConfig;
+        JsonCodec json = ConfigHolder2.defaultConfig;
         Object parsed;
         try {
             parsed = SignedJWT.parse(text);
         }
         catch (Throwable throwable) {
-            parsed = new Failure(throwable);
+            parsed = new Failure2(throwable);
         }
         Throwable parseError = ResultHolder.exceptionOrNull(parsed);
         if (parseError != null) {
@@ -75,7 +75,7 @@ public abstract class RegistrationCertificateParser {
             certificates = null;
         }
         if (certificates == null) {
-            certificates = EmptyCollections.LIST;
+            certificates = EmptyCollection.LIST;
         }
         if (certificates.isEmpty()) {
             return new RegistrationFailure(RegistrationFailureReason.SIGNATURE_INVALID, "no x5c certificate chain");
@@ -100,9 +100,9 @@ public abstract class RegistrationCertificateParser {
                 verifyResult = signedJWT.verify(verifier);
             }
             catch (Throwable throwable) {
-                verifyResult = new Failure(throwable);
+                verifyResult = new Failure2(throwable);
             }
-            verified = (Boolean) (verifyResult instanceof Failure ? Boolean.FALSE : verifyResult);
+            verified = (Boolean) (verifyResult instanceof Failure2 ? Boolean.FALSE : verifyResult);
         }
         if (!verified) {
             return new RegistrationFailure(RegistrationFailureReason.SIGNATURE_INVALID, null);
@@ -115,7 +115,7 @@ public abstract class RegistrationCertificateParser {
                     (KSerializer) RegistrationCertificateDto.Companion.serializer()));
         }
         catch (Throwable throwable) {
-            decoded = new Failure(throwable);
+            decoded = new Failure2(throwable);
         }
         Throwable decodeError = ResultHolder.exceptionOrNull(decoded);
         if (decodeError != null) {
