@@ -8,4 +8,9 @@ public final class Messages {
     public static String concat(StringBuilder prefix, int value, String suffix) {
         return prefix.append(value).append(suffix).toString();
     }
+
+    /** Throws an IllegalArgumentException of the parts joined (TaggedHolder2's unsupported digest algorithm). */
+    public static <T> T failUnsupported(Object... parts) {
+        throw new IllegalArgumentException(StringHelpers.concat(parts));
+    }
 }
