@@ -189,7 +189,8 @@ class IssuanceFlowsTest {
             // Each time the documents load, the pending one is asked for: the issuer has it ready on the second request.
             val documents = androidx.lifecycle.ViewModelProvider(started.get().navController.getBackStackEntry(DashboardRoute.DEFAULT.route))[Inspector::class.java]
             val end = System.currentTimeMillis() + 30_000
-            while (runBlocking { wallet.stores().single().getSettled() }.isEmpty() && System.currentTimeMillis() < end) {
+            // The credential is stored first, the record marked provisioned just after: wait for both.
+            while ((runBlocking { wallet.stores().single().getSettled() }.isEmpty() || wallet.record(document.ownerId)?.provisioned != true) && System.currentTimeMillis() < end) {
                 documents.setEvent(DocumentsLoadEvent)
                 repeat(10) { screen.texts() }
             }
