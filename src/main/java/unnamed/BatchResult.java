@@ -9,4 +9,10 @@ public final class BatchResult {
     public BatchResult(List results) {
         this.results = results;
     }
+
+    /** The infos of the keys made: each key's alias and what it signs with. */
+    @SuppressWarnings("unchecked")
+    public List<WalletKeyEntry> getKeyInfos() {
+        return (List<WalletKeyEntry>) results;
+    }
 }

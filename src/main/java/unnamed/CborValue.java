@@ -75,6 +75,25 @@ public final class CborValue {
     public byte[] getByteString() { return object.GetByteString(); }
     public String asString() { return object.AsString(); }
 
+    /** The same as {@link #decodeFromBytes}, as Serializer calls it. */
+    public static CborValue decode(byte[] bytes) {
+        return decodeFromBytes(bytes);
+    }
+
+    /** A text string item. */
+    public static CborValue fromString(String text) {
+        return new CborValue(CBORObject.FromObject(text));
+    }
+
+    /** The map's value under {@code key}, as {@link #getValue}. */
+    public CborValue get(CborValue key) {
+        return getValue(key);
+    }
+
+    public byte[] byteString() {
+        return getByteString();
+    }
+
     public static CborValue decodeFromBytes(byte[] bytes) {
         return new CborValue(CBORObject.DecodeFromBytes(bytes));
     }

@@ -2,14 +2,14 @@ package unnamed
 
 import android.net.Uri
 import com.nimbusds.jose.JWSAlgorithm
-import com.nimbusds.jose.crypto.ECDSAVerifier
 import com.nimbusds.jwt.SignedJWT
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.security.MessageDigest
-import java.security.interfaces.ECPublicKey
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import java.util.Base64
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -29,7 +29,7 @@ class DocumentRetrievalClient(private val config: DocumentRetrievalConfig) {
         val signed = SignedJWT.parse(String(get(URL(requestUri), "application/oauth-authz-req+jwt")))
         require(signed.header.algorithm in config.jarConfiguration.value) { "Unsupported request object algorithm ${signed.header.algorithm}" }
         val chain = PresentationHelpers.parseCertificateChain(signed.serialize())
-        require(signed.verify(ECDSAVerifier(chain.first().publicKey as ECPublicKey))) { "Request object signature is not valid" }
+        require(runBlocking { Serializer(4).verifySignedJwt(signed.serialize(), Clock.System.now()) }.isSuccess) { "Request object signature is not valid" }
         val request = UiHelpers.parseRequestObject(signed)
         val clientId = request.clientId ?: throw IllegalArgumentException("The request object has no client_id")
         require(link.getQueryParameter("client_id").let { it == null || it == clientId }) { "client_id does not match the request object's" }

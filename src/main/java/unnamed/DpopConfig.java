@@ -7,4 +7,9 @@ public final class DpopConfig {
     public DpopConfig(KeyManagerBridge keys) {
         this.keys = keys;
     }
+
+    /** The secure area of the DPoP keys: the Android keystore, where the issuer's DPoP keys are made. */
+    public RepeatingCollector getKeyStorage() {
+        return KeystoreSecureArea.INSTANCE;
+    }
 }

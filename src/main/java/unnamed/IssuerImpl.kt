@@ -12,7 +12,6 @@ import com.nimbusds.jose.JOSEObjectType
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.JWSHeader
 import com.nimbusds.jose.crypto.ECDSASigner
-import com.nimbusds.jose.crypto.ECDSAVerifier
 import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.ECKey
 import com.nimbusds.jwt.JWTClaimsSet
@@ -51,6 +50,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -310,7 +310,7 @@ class IssuerImpl(
         } else {
             val jwt = SignedJWT.parse(credential.substringBefore('~'))
             val certs = jwt.header.x509CertChain.orEmpty().map { cert(it.decode()) }
-            if (certs.isNotEmpty() && !jwt.verify(ECDSAVerifier(certs[0].publicKey as ECPublicKey))) emptyList() else certs
+            if (certs.isNotEmpty() && runBlocking { Serializer(4).verifySignedJwt(jwt.serialize(), Clock.System.now()) }.isFailure) emptyList() else certs
         }
     }
 
@@ -474,7 +474,8 @@ class IssuerImpl(
 
     /**
      * The [credential], bound to the key [alias], as a new credential of [document]: an SD-JWT VC as its text, an
-     * mso_mdoc one (base64url of its IssuerSigned CBOR) as an MdocCredential of its doc type.
+     * mso_mdoc one (base64url of its IssuerSigned CBOR) as an MdocCredential of its doc type, certified only when its
+     * MSO binds the key [alias] (the mdoc credential factory's check, Serializer kind 4).
      */
     private suspend fun addCredential(document: DocumentStore, format: CredentialFormat?, alias: String, credential: String) {
         val (entry, data) = if (format is DocTypeFormat) {
@@ -485,7 +486,8 @@ class IssuerImpl(
                 .apply { vct = (format as VctFormat).vct } to credential.toByteArray()
         }
         document.addEntry(entry) { entry.sync() }
-        entry.certify(BinaryData(data, 0))
+        if (entry is MdocCredential) Serializer(4).verifyDeviceSignature(entry, IssuerProvidedCredential(alias, data))
+        else entry.certify(BinaryData(data, 0))
         entry.sync()
     }
 

@@ -44,6 +44,9 @@ abstract class KeyBoundCredential : CredentialRef {
 
     fun alias(): String = keyAlias
 
+    /** The secure area holding the credential's key (Serializer's device key check asks it for the key). */
+    fun keyStorage(): RepeatingCollector = secureArea
+
     /** The secure area holding the credential's key; throws while no key is bound. */
     fun secureArea(): String {
         check(::keyAlias.isInitialized) { "Credential is not bound to a key" }

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import eu.europa.ec.corelogic.service.NfcEngagementService
 import eu.europa.ec.eudi.wallet.trust.ReaderAuthenticationConfigBuilder
-import com.nimbusds.jose.crypto.ECDSAVerifier
 import com.nimbusds.jose.crypto.impl.ECDSA
 import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.ECKey
@@ -47,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -206,9 +206,9 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val protocol = request.string("protocol")!!
         var claims = request["data"]!!.jsonObject
         claims.string("request")?.let { jwt ->
-            val chain = PresentationHelpers.parseCertificateChain(jwt)
+            PresentationHelpers.parseCertificateChain(jwt)
             val signed = SignedJWT.parse(jwt)
-            require(signed.verify(ECDSAVerifier(chain.first().publicKey as ECPublicKey))) { "Request object signature is not valid" }
+            require(Serializer(4).verifySignedJwt(jwt, Clock.System.now()).isSuccess) { "Request object signature is not valid" }
             claims = Json.parseToJsonElement(signed.payload.toString()).jsonObject
         }
         require(claims.string("response_mode")?.startsWith("dc_api") == true) { "Unsupported response_mode ${claims.string("response_mode")}" }
@@ -280,7 +280,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val jwt = PresentationHelpers.fetchRequestObject(client, URL(requestUri))
         val chain = PresentationHelpers.parseCertificateChain(jwt)
         val signed = SignedJWT.parse(jwt)
-        require(signed.verify(ECDSAVerifier(chain.first().publicKey as ECPublicKey))) { "Request object signature is not valid" }
+        require(Serializer(4).verifySignedJwt(jwt, Clock.System.now()).isSuccess) { "Request object signature is not valid" }
         val claims = Json.parseToJsonElement(signed.payload.toString()).jsonObject
         val clientId = claims.string("client_id")!!
         require(uri.getQueryParameter("client_id").let { it == null || it == clientId }) { "client_id does not match the request object's" }

@@ -1,12 +1,21 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 interface RepeatingCollector {
     /** The name the secure area is registered under. */
     val identifier: String
 
     companion object {
+        /** [repeatCollect] as Kotlin callers suspend on it: the batch of the [count] keys made. */
+        suspend fun repeatCollect(collector: RepeatingCollector, count: Int, parameters: KeyGenParameters): BatchResult =
+            suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+                repeatCollect(collector, count, parameters, object : ContinuationImpl(completion) {
+                    override fun invokeSuspend(result: Any?): Any? = result.also { ResultKt.throwOnFailure(it) }
+                })
+            } as BatchResult
+
         // Generates one item per index from 1 to count and collects them in order.
         @JvmStatic
         fun repeatCollect(collector: RepeatingCollector, count: Int, parameters: KeyGenParameters, completion: ContinuationImpl): Any? {

@@ -39,6 +39,10 @@ class SemanticsConfigInfo(@JvmField val config: SemanticsConfiguration) {
     val mergesDescendants: Boolean
         get() = config.isMergingSemanticsOfDescendants
 
+    /** Whether the node's semantics replace its descendants' (clearAndSetSemantics). */
+    val clearsChildren: Boolean
+        get() = config.isClearingSemantics
+
     val props: Properties
         get() = Properties(config)
 

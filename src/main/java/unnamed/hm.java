@@ -4,4 +4,6 @@ package unnamed;
 public final class hm {
     public Object g;
     public Object f;
+    /** The node's outer coordinator (a {@link StrokeCap}), as Serializer's hit test reads it. */
+    public Object outerCoordinator;
 }

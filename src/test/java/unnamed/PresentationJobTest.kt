@@ -143,9 +143,13 @@ class PresentationJobTest {
         }
     }
 
-    /** An issued mDL (two data elements; its MSO signed by an issuer certificate) bound to a device key in the keystore. */
-    private suspend fun storedMdl(): RemoteStore {
+    /**
+     * An issued mDL (two data elements; its MSO signed by an issuer certificate) bound to a device key in the keystore,
+     * stored as a credential of the key [alias] once the MSO's device key is found to be that key.
+     */
+    private suspend fun storedMdl(alias: String = "key2"): RemoteStore {
         val device = deviceKey("key2")
+        if (alias != "key2") deviceKey(alias)
         val issuer = ECKeyGenerator(Curve.P_256).generate()
         val items = listOf("family_name" to "Mustermann", "given_name" to "Erika").mapIndexed { i, (name, value) ->
             CBORObject.FromObjectAndTag(CBORObject.NewOrderedMap().Add("digestID", i).Add("random", ByteArray(16) { i.toByte() })
@@ -175,11 +179,16 @@ class PresentationJobTest {
         info.info = IssuanceConfig(DocTypeFormat(MDL), LimitedUsePolicy(2, 1), null, 0)
         val store = DocumentStore(remote, "mdl1", DocumentRecord(isCertified = false, createdAt = Timestamp.fromEpochSeconds(1_700_000_000L, 0L)), info)
         store.applyUpdate { it.displayName = "mDL"; it.provisioned = true }
-        val credential = MdocCredential(store, "m1", CredentialDescriptor("key2"), MDL)
+        val credential = MdocCredential(store, "m1", CredentialDescriptor(alias), MDL)
         store.addEntry(credential) { credential.sync() }
-        credential.certify(BinaryData(issuerSigned.EncodeToBytes(), 0))
+        Serializer(4).verifyDeviceSignature(credential, IssuerProvidedCredential(alias, issuerSigned.EncodeToBytes()))
         credential.sync()
         return remote
+    }
+
+    @Test
+    fun anMdocWhoseMsoBindsAnotherKeyThanItsCredentialsIsRefused() = runBlocking {
+        assertEquals("Public key in MSO does not match the one in the request", runCatching { storedMdl("key3") }.exceptionOrNull()?.message)
     }
 
     @Test

@@ -14,6 +14,8 @@ public final class b {
     public unnamed.LayoutStateDelegate J;
     public unnamed.hn q;
     public b parent;
+    /** Its collapsed semantics, when it has any (Serializer's hit test reads them through {@link #w()}). */
+    public androidx.compose.ui.semantics.SemanticsConfiguration semantics;
     public int relayoutRequests;
 
     /** Whether the node is attached to an owner. */
@@ -23,6 +25,10 @@ public final class b {
 
     public b u() {
         return parent;
+    }
+
+    public unnamed.SemanticsConfigInfo w() {
+        return semantics == null ? null : new unnamed.SemanticsConfigInfo(semantics);
     }
 
     public void k() {

@@ -18,6 +18,17 @@ import com.nimbusds.jose.util.X509CertUtils
 import com.nimbusds.jwt.SignedJWT
 import java.security.interfaces.ECPublicKey
 import java.security.interfaces.RSAPublicKey
+import kotlinx.datetime.Instant
+// Names this file gives types that are built under other names, or whose names the build gives other types:
+import androidx.compose.ui.Modifier.Node as UiNode
+import unnamed.CborValue as CborNode
+import unnamed.ContentEquality as EquivalencePolicy
+import unnamed.DpopConfig as Repository
+import unnamed.FontWeightHolder as FontFamilyHolder
+import unnamed.HitTestNodeFilter as NodeMatcher
+import unnamed.KeyBoundCredential as Credential
+import unnamed.PathBuffer as TextBuffer
+import unnamed.SecureAreaDpopSigner as DpopSigner
 
 public class Serializer(
     // Selects which of the shared behaviours this instance stands for (see toString()).

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a view id (a resource id of type id). */
+interface LayoutIdProvider {
+    fun getLayoutId(): Int
+}
