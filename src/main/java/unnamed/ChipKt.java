@@ -21,6 +21,11 @@ public final class ChipKt {
         BodyComposables.overlay(text, composer);
     }
 
+    /** WorkManager's cancel of a work by its id (TaskRunnable kind 10). */
+    public static void putId(KoinStarter starter, String id) {
+        starter.workManager.cancelWorkById(java.util.UUID.fromString(id));
+    }
+
     /** ComposableLambda2's chip and chip row (kinds 11, 28): no file declares them; they compose nothing. */
     public static void Chip(UserHolder modifier, ChipState state, Object composer, int changed) {
     }

@@ -19,6 +19,9 @@ public interface ItemsController extends ResultProvider, StateHolder {
 
     ItemTarget getTarget();
 
+    /** The camera's state owner, whose dispatcher takes its events (TaskRunnable kind 5). */
+    StateSource owner();
+
     default boolean isEmpty() {
         return getResult().count() == 0;
     }

@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class Magnifier2 implements RetrievalListener, DeviceConnectionListener {
     public final TransferSession session;
+    /** The preview whose surface requests TaskRunnable's default kind hands on. */
+    public Object owner;
 
     public Magnifier2(TransferSession session) {
         this.session = session;

@@ -23,6 +23,11 @@ public final class ScaffoldKt {
         android.util.Log.d(tag, message);
     }
 
+    /** Logs an error line under the tag (TaskRunnable kind 16). */
+    public static void logError(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
     /**
      * Runs the suspend {@code block} (called with the effect's coroutine scope and a
      * continuation) when this place enters the composition, and again when {@code key} changes.

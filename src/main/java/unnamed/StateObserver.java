@@ -10,6 +10,11 @@ public final class StateObserver implements LifecycleEventObserver {
     private final ObjectBox box;
     private final ValueFunction callback;
 
+    /** A live value's change (TaskRunnable kinds 22, 23): the callback gets the value. */
+    public void onChanged(Object value) {
+        callback.invoke(value);
+    }
+
     public StateObserver(LifecycleStateTarget target, ObjectBox box, ValueFunction callback) {
         this.target = target;
         this.box = box;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback that receives one ResultHolder.
+ * Single-method callback that receives one value (a CameraX surface request: TaskRunnable kinds 28 and its default).
  */
 public interface ValueCallback2 {
-    void onValue(ResultHolder resultValue);
+    void onValue(Object resultValue);
 }

@@ -11,6 +11,8 @@ import androidx.emoji2.text.EmojiCompat;
  */
 public final class WalletDocumentManager {
     public final DeviceKey deviceKey;
+    /** A live document state (lifecycle's MutableLiveData) whose value TaskRunnable kind 22 hands to a new observer. */
+    public Object state;
     public final ByteStore store = new ByteStore();
 
     public WalletDocumentManager(DeviceKey deviceKey) {

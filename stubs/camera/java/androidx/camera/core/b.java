@@ -8,6 +8,10 @@ public class b extends UseCase {
     }
 
     public final Factory n = new Factory();
+    /** camera-pipe's components, the camera executor and its handler thread (none here), as TaskRunnable kind 9 releases them. */
+    public final unnamed.CameraPipeComponents g = new unnamed.CameraPipeComponents();
+    public java.util.concurrent.Executor d;
+    public android.os.HandlerThread f;
 
     /** Shuts CameraX down: the future of its shutdown, done at once (no camera here). */
     public java.util.concurrent.Future<Object> b() {

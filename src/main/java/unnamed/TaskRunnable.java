@@ -17,6 +17,12 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
+import unnamed.camera.LayoutHost;
+import unnamed.camera.QueuedRequest;
+import unnamed.camera.RequestQueue;
+
 /**
  * One Runnable whose behaviour is chosen by type. target and argument are cast according to type,
  * so a mismatched pair throws ClassCastException only when run. Types outside 0 to 28 fall to the
@@ -121,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                 changeHandler.handle(layoutChange);
                 return;
             case 3:
-                ((CaptureCallbackWrapper) this.target).callback.onCaptureSequenceAborted((CameraCaptureSession) this.argument, -1);
+                ((CaptureCallbackWrapper) this.target).captureCallback.onCaptureSequenceAborted((CameraCaptureSession) this.argument, -1);
                 return;
             case 4:
                 CameraConfigOwner configOwner = (CameraConfigOwner) this.target;
@@ -129,7 +135,7 @@ public final class TaskRunnable implements Runnable {
                 Holder2 holder2 = configOwner.registry;
                 // This must run on the main thread; the check runs before the registry lock is
                 // taken.
-                AndroidUtils.checkMainThread();
+                AndroidUtils.assertMainThread();
                 synchronized (holder2.lock) {
                     // Matching keys are collected first and removed afterwards, because removing
                     // from a HashMap while iterating its keySet throws
@@ -322,7 +328,7 @@ public final class TaskRunnable implements Runnable {
             case 22:
                 WalletDocumentManager walletDocumentManager = (WalletDocumentManager) this.target;
                 StateObserver stateObserver = (StateObserver) this.argument;
-                DocumentState documentState = (DocumentState) ((MainThreadValue) walletDocumentManager.state).getValue();
+                DocumentState documentState = (DocumentState) ((androidx.lifecycle.MutableLiveData) walletDocumentManager.state).getValue();
                 // With no current state, the observer is not called.
                 if (documentState != null) {
                     stateObserver.onChanged(documentState.value);
