@@ -12,9 +12,20 @@ public class MeasureScope {
         this.scope = scope;
     }
 
+    /** The direction the layout is laid out in. */
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return scope.getLayoutDirection();
+    }
+
     /** The dp value in whole pixels. */
     public final int toPx(float dp) {
         return Math.round(dp * scope.getDensity());
+    }
+
+    /** The dp value in whole pixels, as Compose's {@code roundToPx} gives it. */
+    public final int roundToPx(float dp) {
+        float px = dp * scope.getDensity();
+        return Float.isInfinite(px) ? androidx.compose.ui.unit.Constraints.Infinity : Math.round(px);
     }
 
     /**

@@ -39,6 +39,18 @@ class PaddingSpec(
 
     fun bottomPadding(): Float = bottom
 
+    /** The padding on the left in dp: start in a left-to-right layout, else end. */
+    fun left(layoutDirection: LayoutDirection): Float = if (layoutDirection == LayoutDirection.Ltr) start else end
+
+    /** The padding on the top in dp. */
+    fun top(): Float = top
+
+    /** The padding on the bottom in dp. */
+    fun bottom(): Float = bottom
+
+    /** The padding on the right in dp: end in a left-to-right layout, else start. */
+    fun right(layoutDirection: LayoutDirection): Float = if (layoutDirection == LayoutDirection.Ltr) end else start
+
     override fun equals(other: Any?): Boolean =
         other is PaddingSpec && other.start == start && other.top == top && other.end == end && other.bottom == bottom
 

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.work.impl.model.WorkTag;
 
-/** Kind 8: inserts one work tag through its dispatcher's insert adapter on the connection given. */
+/**
+ * Kind 8: inserts one work tag through its dispatcher's insert adapter on the connection given. Kind 10:
+ * places the measured child at the origin with its ZIndexModifier's z-index.
+ */
 public final class ResultHandler implements ValueFunction {
     public final Object owner;
     public final Object value;
@@ -17,6 +20,10 @@ public final class ResultHandler implements ValueFunction {
 
     @Override
     public Object invoke(Object connection) {
+        if (kind == 10) {
+            ((PlacementContext) connection).place((PlaceableMeasure) owner, 0, 0, ((ZIndexModifier) value).zIndex);
+            return kotlin.Unit.INSTANCE;
+        }
         ((StringSetDispatcher) owner).lock.insert((SQLiteConnection) connection, (WorkTag) value);
         return kotlin.Unit.INSTANCE;
     }
