@@ -35,6 +35,7 @@ import androidx.datastore.core.CorruptionException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 import unnamed.Modifier3 as Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.graphics.Shape as ClipShape
 import androidx.navigation.NavGraph as DestinationGraph
@@ -84,6 +85,11 @@ import unnamed.ComposableSlot as FailingEventMonitor
 abstract class AppUtils : Marker {
 
     companion object {
+        /** Hands the scrolls inside to [connection] first (compose's nestedScroll). */
+        @JvmStatic
+        fun nestedScroll(connection: NestedScrollHandler, dispatcher: androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher?): Modifier =
+            Modifier.of(androidx.compose.ui.Modifier.nestedScroll(connection, dispatcher))
+
         /** The list without its null elements. */
         @JvmStatic
         fun filterValidElements(list: List<Any?>): List<Any> = list.filterNotNull()

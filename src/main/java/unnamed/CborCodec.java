@@ -7,6 +7,11 @@ public final class CborCodec {
     private CborCodec() {
     }
 
+    /** The modifier padded by the window insets (compose's windowInsetsPadding). */
+    public static Modifier3 applyInsets(Modifier3 modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return modifier.then(Modifier3.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.ui.Modifier.Companion, insets)));
+    }
+
     public static final NodeSetter setModifier = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter setMeasurePolicy = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setResolvedCompositionLocals = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());

@@ -16,6 +16,11 @@ public final class DatabaseOperation implements ValueFunction {
     /**
      * Takes the value first and the opcode second, the reverse of the field order.
      */
+    /** compose-foundation's Canvas: draws with {@code onDraw} in the modifier's space. */
+    public static void canvas(Modifier3 modifier, ValueFunction onDraw, Object composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, scope -> { onDraw.invoke(scope); return kotlin.Unit.INSTANCE; }, ComposeScope.unwrap(composer), 0);
+    }
+
     public DatabaseOperation(String value, byte opcode) {
         this.opcode = opcode;
         this.value = value;

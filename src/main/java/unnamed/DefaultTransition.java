@@ -11,6 +11,8 @@ public final class DefaultTransition {
     public DefaultTransition(byte kind) {
     }
 
+    /** A modal sheet's window insets: none (the sheet's dialog window is edge to edge). */
+    public static final androidx.compose.foundation.layout.WindowInsets sheetInsets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment DEFAULT = TOP_START;
     public static final Alignment CENTER = Alignment.Companion.getCenter();

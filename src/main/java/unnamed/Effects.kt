@@ -12,6 +12,10 @@ object Effects {
     @JvmStatic
     fun createCompositionScope(composer: ComposeScope): CoroutineScope = CompositionScope(composer.effectCoroutineContext)
 
+    /** Runs [effect] after each composition of this place (compose's SideEffect). */
+    @JvmStatic
+    fun sideEffect(effect: Supplier, composer: Any) = ScaffoldKt.sideEffect(effect, composer, 0)
+
     @JvmStatic
     fun launchedEffect(composer: Any, block: Any, key: Any?) {
         ScaffoldKt.launchedEffect(composer, block, key)

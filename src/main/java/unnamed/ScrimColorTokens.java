@@ -7,4 +7,5 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
  */
 public abstract class ScrimColorTokens {
     public static final ColorSchemeKeyTokens scrim = ColorSchemeKeyTokens.Scrim;
+    public static final ColorSchemeKeyTokens COLOR = scrim;
 }

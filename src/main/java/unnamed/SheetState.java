@@ -4,8 +4,29 @@ package unnamed;
 public final class SheetState {
     public final androidx.compose.material3.SheetState state;
 
+    /** Its anchored drag state (ModalSheets drags the sheet over it) and the motion specs its sheet last handed it. */
+    public final Config2 draggableState;
+    public final Config2 anchoredState;
+    public Object[] motionSpecs;
+    /** Its sheet's last measured size, packed. */
+    public long size;
+
     public SheetState(androidx.compose.material3.SheetState state) {
         this.state = state;
+        this.draggableState = new Config2(state);
+        this.anchoredState = draggableState;
+    }
+
+    /** ModalSheets' form: the thresholds are material3's own here (1.3 computes them from the density). */
+    public SheetState(boolean skipPartiallyExpanded, Supplier positionalThreshold, Supplier velocityThreshold,
+            androidx.compose.material3.SheetValue initialValue, ValueFunction confirmValueChange) {
+        this(new androidx.compose.material3.SheetState(skipPartiallyExpanded, androidx.compose.ui.unit.DensityKt.Density(1f, 1f),
+                initialValue, value -> (Boolean) confirmValueChange.invoke(value), false));
+    }
+
+    /** Whether a drag may move the sheet: while it shows. */
+    public boolean isDraggable() {
+        return state.isVisible();
     }
 
     @Override

@@ -4,9 +4,17 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.Density;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.sheets.DismissAction;
+import unnamed.sheets.ModalSheetUpdate;
+import unnamed.sheets.RestoreLambda;
+import unnamed.sheets.SheetContent;
 
 public abstract class ModalSheets {
-    public static final long ScrimColor = WalletUtils.packFloats(0.5f, 0.0f);
+    public static final long ScrimColor = InteropHelpers.packFloats(0.5f, 0.0f);
 
     /**
      * Shows the sheet and its scrim through SheetWindow. Once the sheet state has an Expanded
@@ -105,7 +113,7 @@ public abstract class ModalSheets {
                     | composer.changedInstance(spatialSpec2) | composer.changedInstance(effectsSpec)
                     | composer.changedInstance(spatialSpec);
             Object cached = composer.rememberedValue();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Each remembered object is rebuilt when one of its inputs changed or nothing is
             // stored yet (EMPTY). Otherwise the stored instance is reused.
             if (invalid || cached == empty) {
@@ -117,7 +125,7 @@ public abstract class ModalSheets {
             if (scopeHolder == empty) {
                 // The coroutine scope is created once per call site and is never replaced, because
                 // only EMPTY triggers its creation.
-                scopeHolder = Effects.createScope(composer);
+                scopeHolder = Effects.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope scope = (CoroutineScope) scopeHolder;
@@ -249,10 +257,10 @@ public abstract class ModalSheets {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            String paneTitle = StringResources.get(composer, 2131886535);
+            String paneTitle = UiResources.stringResource(composer, 2131886535);
             Modifier3 sized = SizeModifiers.fillMaxWidth(
                     SizeModifiers.maxWidth(CborCodec.applyInsets(modifier, DefaultTransition.sheetInsets), maxWidth), 1.0F);
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             Modifier3 nestedScroll;
             // Nested scroll is wired only when gestures are enabled. Different group keys keep the
             // two branches' slots apart.
@@ -308,7 +316,7 @@ public abstract class ModalSheets {
                 cached4 = new PaneTitleSetter(paneTitle, (byte) 17);
                 composer.updateRememberedValue(cached4);
             }
-            Modifier3 withSemantics = SemanticsModifiers.semantics(withDrag, false, (ValueFunction) cached4);
+            Modifier3 withSemantics = ModifierUtils.semantics(withDrag, false, (ValueFunction) cached4);
             // The float offset is truncated toward zero, then negative values become 0: 37.9 gives
             // 37 and -12.7 gives 0.
             int rawOffset = (int) ((FloatHolder) draggable2.anchorOffset).getFloatValue();
@@ -331,7 +339,7 @@ public abstract class ModalSheets {
             // slots 0–2 to slots 2–4, their positions in surface's arguments. dirty3 >> 24 & 0x70
             // moves the changeCallback slot from bits 28–30 to slot 1.
             int shifted = dirty4 << 6;
-            SurfaceHost.surface(surfaceModifier, changeCallback, containerColor, contentColor, tonalElevation, 0.0F, null,
+            SurfaceComposables.surface(surfaceModifier, changeCallback, containerColor, contentColor, tonalElevation, 0.0F, null,
                     surfaceContent, composer,
                     dirty3 >> 24 & 0x70 | 0xc00000 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 96);
         } else {
@@ -365,12 +373,12 @@ public abstract class ModalSheets {
                 composer.startReplaceGroup(-1438582326);
                 AnimatedValue alpha = FloatAnimations.animate(visible ? 1.0F : 0.0F,
                         MotionSchemes.valueFor(MotionSchemeKeyTokens.DefaultEffects, composer), composer);
-                String closeLabel = StringResources.get(composer, 2131886166);
+                String closeLabel = UiResources.stringResource(composer, 2131886166);
                 composer.startReplaceGroup(-1438283579);
                 int dismissBits = dirty2 & 0x70;
                 int dismissInvalid = dismissBits == 32 ? 1 : 0;
                 Object cached = composer.rememberedValue();
-                EmptyToken empty = EmptyMarker.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 if (dismissInvalid != 0 || cached == empty) {
                     cached = new TapHandler(onDismissRequest, (byte) 1);
                     composer.updateRememberedValue(cached);
@@ -378,14 +386,14 @@ public abstract class ModalSheets {
                 PointerInputEventHandler handler = (PointerInputEventHandler) cached;
                 // onDismissRequest is passed as the pointer-input key. The handler is rebuilt only
                 // when its slot reads changed.
-                Modifier3 tapModifier = PointerInputs.pointerInput(EmptyModifier.INSTANCE, onDismissRequest, handler);
+                Modifier3 tapModifier = PointerInputKt.pointerInput(EmptyModifier.INSTANCE, onDismissRequest, handler);
                 boolean semanticsInvalid = dismissBits == 32 | composer.changed(closeLabel);
                 Object cached2 = composer.rememberedValue();
                 if (semanticsInvalid || cached2 == empty) {
                     cached2 = new ModifierLambda(closeLabel, onDismissRequest, (byte) 27);
                     composer.updateRememberedValue(cached2);
                 }
-                Modifier3 semanticsModifier = SemanticsModifiers.semantics(tapModifier, true, (ValueFunction) cached2);
+                Modifier3 semanticsModifier = ModifierUtils.semantics(tapModifier, true, (ValueFunction) cached2);
                 composer.end(false);
                 Modifier3 canvasModifier = SizeModifiers.FILL_MAX_SIZE.then(semanticsModifier);
                 // colorChanged is true only when the color slot reads 4. The drawer is also
@@ -412,7 +420,7 @@ public abstract class ModalSheets {
         }
     }
 
-    public static final float verticalOffsetFraction(float progress, SheetLayout sheetLayout) {
+    public static final float verticalOffsetFraction(float progress, LayerProperties sheetLayout) {
         // Width is the high 32 bits of the packed size, read as float bits. A NaN or zero width
         // returns 1, which avoids dividing by zero.
         float width = Float.intBitsToFloat((int) (sheetLayout.size >> 32));
@@ -425,7 +433,7 @@ public abstract class ModalSheets {
         return 1.0f - (clamped / width);
     }
 
-    public static final float horizontalOffsetFraction(float progress, SheetLayout sheetLayout) {
+    public static final float horizontalOffsetFraction(float progress, LayerProperties sheetLayout) {
         // Height is the low 32 bits of the packed size. A NaN or zero height returns 1.
         float height = Float.intBitsToFloat((int) (sheetLayout.size & 4294967295L));
         if (Float.isNaN(height) || height == 0.0f) {
@@ -449,7 +457,7 @@ public abstract class ModalSheets {
         }
         Composer composer = (Composer) composeScope;
         Object cached = composer.rememberedValue();
-        EmptyToken empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         // confirmValueChange is created once and reused, so its identity stays the same across
         // recompositions.
         if (cached == empty) {
@@ -462,7 +470,7 @@ public abstract class ModalSheets {
         ShapeSpec shapeSpec = SheetShapes.DEFAULT;
         float threshold = SheetMetrics.firstThreshold;
         float threshold2 = SheetMetrics.secondThreshold;
-        ComposeLocal densityLocal = CompositionLocals.localDensity;
+        Object densityLocal = CompositionLocals.localDensity;
         Density density = (Density) composer.consume(densityLocal);
         // Each threshold provider is rebuilt when the density or its own threshold value changes.
         boolean invalid = composer.changed(density) | composer.changedFloat(threshold);
@@ -500,6 +508,6 @@ public abstract class ModalSheets {
             composer.updateRememberedValue(factory);
             cached4 = factory;
         }
-        return (SheetState) SaveableState.rememberSaveable(inputs, saver, (Supplier) cached4, composer, 0);
+        return (SheetState) SaveableRemember.rememberSaveable(inputs, saver, (Supplier) cached4, composer, 0);
     }
 }
