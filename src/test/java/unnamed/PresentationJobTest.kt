@@ -187,6 +187,21 @@ class PresentationJobTest {
     }
 
     @Test
+    fun aRequestObjectVerifiesOnlyWithItsX5cLeafKeyAndNeedsOne() = runBlocking {
+        val key = ECKeyGenerator(Curve.P_256).generate()
+        val claims = Payload("""{"client_id":"verifier"}""")
+        val signed = JWSObject(JWSHeader.Builder(JWSAlgorithm.ES256).x509CertChain(listOf(com.nimbusds.jose.util.Base64.encode(certificate(key).encoded))).build(), claims)
+            .apply { sign(ECDSASigner(key)) }.serialize()
+        val now = kotlinx.datetime.Clock.System.now()
+        assertTrue(Serializer(4).verifySignedJwt(signed, now).isSuccess)
+        val parts = signed.split('.')
+        val forged = parts[0] + "." + com.nimbusds.jose.util.Base64URL.encode("""{"client_id":"other"}""") + "." + parts[2]
+        assertTrue(Serializer(4).verifySignedJwt(forged, now).exceptionOrNull() is InvalidSignatureException)
+        val bare = JWSObject(JWSHeader(JWSAlgorithm.ES256), claims).apply { sign(ECDSASigner(key)) }.serialize()
+        assertEquals("Missing x5c in JWT header", Serializer(4).verifySignedJwt(bare, now).exceptionOrNull()?.message)
+    }
+
+    @Test
     fun anMdocWhoseMsoBindsAnotherKeyThanItsCredentialsIsRefused() = runBlocking {
         assertEquals("Public key in MSO does not match the one in the request", runCatching { storedMdl("key3") }.exceptionOrNull()?.message)
     }
