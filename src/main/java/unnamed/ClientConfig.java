@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The wallet core's configuration as its clients take it (WalletCoreConfig; TransactionLogImpl, an offer's handler). */
+/** The wallet core's configuration as its clients take it (WalletCoreConfig; TransactionLogImpl). */
 public interface ClientConfig {
 }

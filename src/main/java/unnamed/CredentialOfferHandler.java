@@ -14,9 +14,9 @@ public final class CredentialOfferHandler extends BaseViewModel {
 
     public final AppScope scope;
 
-    public final ClientConfig authState;
+    public final ContextResources authState;
 
-    public CredentialOfferHandler(AppScope scope, ClientConfig authState, String offerId) {
+    public CredentialOfferHandler(AppScope scope, ContextResources authState, String offerId) {
         this.scope = scope;
         this.authState = authState;
         this.offerId = offerId;
@@ -128,10 +128,10 @@ public final class CredentialOfferHandler extends BaseViewModel {
                         startAuthorization(pendingOffer.authorizationUrl);
                     }
                 }
-            } else if (event instanceof ResumeEvent) {
+            } else if (event instanceof RetrySave) {
                 if (!((OfferUiState) this.stateFlow().getValue()).isLoading) {
                     PendingOffer pendingOffer = ((OfferUiState) this.stateFlow().getValue()).pendingAction;
-                    if (pendingOffer != null && pendingOffer.offerId.equals(((ResumeEvent) event).actionId)) {
+                    if (pendingOffer != null && pendingOffer.offerId.equals(((RetrySave) event).actionId)) {
                         // Resume is the reverse of confirm and retry: it needs a resume token.
                         if (!(pendingOffer.resumeToken == null)) {
                             handleOffer(pendingOffer);

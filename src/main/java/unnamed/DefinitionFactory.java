@@ -209,13 +209,14 @@ public final class DefinitionFactory implements TwoArgFunction {
             case 27: {
                 // The issuer list screen's view model (ModuleDefinitionLambda 15; the ISSUANCE route): the documents of
                 // the wallet core's issuer (IssuerDocumentOffers over its config, kind 13, and the wallet core, kind 17),
-                // the config as its ClientConfig, and the route's issuance config (IssuanceUiConfig) as its offer's id.
+                // the app's resources (its errors' texts, ScreenStateBuilder), and the route's issuance config (IssuanceUiConfig)
+                // as its offer's id.
                 WalletCoreConfig config = (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null);
                 androidx.lifecycle.SavedStateHandle route = (androidx.lifecycle.SavedStateHandle) parameters.resolve(ClassRefs.of(androidx.lifecycle.SavedStateHandle.class));
                 Object offerId = route == null ? null : route.get(eu.europa.ec.commonfeature.config.IssuanceUiConfig.KEY);
                 return new CredentialOfferHandler(new IssuerDocumentOffers(config,
                         LazyKt.lazy(() -> (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null))),
-                        config, offerId == null ? "" : offerId.toString());
+                        (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null), offerId == null ? "" : offerId.toString());
             }
             case 29:
                 // The transaction data protection screen's view model (ModuleDefinitionLambda 15), over its route's arguments.

@@ -1,9 +1,11 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** The data of the form screens: resources, clock and documents (ServiceFactory 13). */
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** The data of the issuance success screen: resources, ids and documents (ServiceFactory 13). */
 public final class FormRepository {
     public final ContextResources resources;
     public final TimeProvider timeProvider;
@@ -15,13 +17,11 @@ public final class FormRepository {
         this.issuerRepository = issuerRepository;
     }
 
-    /** The names of the wallet's documents of these ids (the name it was issued under, else its id). */
-    public List<String> documentNames(List<String> ids) {
-        List<String> names = new ArrayList<>();
-        for (String id : ids) {
-            DocumentRecord record = issuerRepository instanceof StoredDocuments ? ((StoredDocuments) issuerRepository).record(id) : null;
-            names.add(record != null && record.getDisplayName() != null ? record.getDisplayName() : id);
-        }
-        return names;
+    /**
+     * The issuance success screen's content for the documents of these ids (the first commit's IssuerInfoLoader): a
+     * card a document, the issuer's header and the banner's text, handed to [collector] as a FormUpdateEvent.
+     */
+    public Object successContent(List<String> ids, ResultCollector collector, Continuation<? super Unit> continuation) {
+        return new IssuerInfoLoader(this, ids, (Continuation<Unit>) continuation).invoke(collector, continuation);
     }
 }

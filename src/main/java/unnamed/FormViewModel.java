@@ -8,10 +8,14 @@ import eu.europa.ec.uilogic.config.NavigationType$PushScreen;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * The issuance success screen's view model (ServiceFactory 11; ISSUANCE_SUCCESS): its argument is the
- * IssuanceSuccessUiConfig (the issued documents' ids, where to go on), its state the issued documents' names
- * (FormRepository); Done goes on (an effect: NavigateTo a route, PopToEffect, or GoBackEffect).
+ * IssuanceSuccessUiConfig (the issued documents' ids, where to go on), its state the success content of the issued
+ * documents (a ContentState: FormRepository.successContent); Done goes on (an effect: NavigateTo a route, PopToEffect, or GoBackEffect).
  */
 public final class FormViewModel extends BaseViewModel implements Listener3 {
     public final FormRepository repository;
@@ -22,15 +26,6 @@ public final class FormViewModel extends BaseViewModel implements Listener3 {
         this.repository = repository;
         this.codec = codec;
         this.argument = argument;
-    }
-
-    /** The issued documents' names. */
-    public static final class State {
-        public final List<String> documents;
-
-        public State(List<String> documents) {
-            this.documents = documents;
-        }
     }
 
     /** The user goes on. */
@@ -51,10 +46,22 @@ public final class FormViewModel extends BaseViewModel implements Listener3 {
         return config;
     }
 
+    /** The first commit's content for the issued documents (FormRepository.successContent, IssuerInfoLoader). */
     @Override
     public Object createInitialState() {
         List<String> ids = config().documentIds;
-        return new State(repository.documentNames(ids == null ? Collections.emptyList() : ids));
+        FormUpdateEvent[] content = new FormUpdateEvent[1];
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.successContent(
+                    ids == null ? Collections.emptyList() : ids, (value, unused) -> {
+                        content[0] = (FormUpdateEvent) value;
+                        return Unit.INSTANCE;
+                    }, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+        return new ContentState(false, content[0].headerConfig, content[0].message, content[0].entries);
     }
 
     @Override

@@ -29,9 +29,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import eu.europa.ec.commonfeature.config.IssuanceSuccessUiConfig
-import eu.europa.ec.uilogic.component.AppIconKey
-import eu.europa.ec.uilogic.component.IconDataUi
-import eu.europa.ec.uilogic.component.content.ContentHeaderConfig
 import eu.europa.ec.uilogic.config.ConfigNavigation
 import eu.europa.ec.uilogic.config.`NavigationType$PushRoute`
 
@@ -172,18 +169,14 @@ object IssuanceScreens {
 
     /**
      * ISSUANCE_SUCCESS: the first commit's document success content (ComposableLambda kind 0: the header, the banner, a
-     * card a document) over the issued documents, and its button (kind 13, the view model as its Listener3): Continue
-     * goes where the issuance's config says.
+     * card a document) over the view model's state (IssuerInfoLoader's content of the issued documents), and its button
+     * (kind 13, the view model as its Listener3): Continue goes where the issuance's config says.
      */
     @Composable
     fun Success(navigator: AccountViewModel, viewModel: FormViewModel) {
         FollowOfferEffects(navigator, viewModel)
-        val state = viewModel.getUiState().collectAsState().value as FormViewModel.State
-        val header = ContentHeaderConfig(IconDataUi(AppIconKey.Success), stringResource(R.string.issuance_success_description), null, null, 44)
-        val title = stringResource(R.string.issuance_success_title)
-        val content = remember(state, title) {
-            mutableStateOf(ContentState(false, header, title, state.documents.mapIndexed { i, name -> TagEntry(CardState("$i", name), emptyList<Any>(), true) }))
-        }
+        val state = viewModel.getUiState().collectAsState().value as ContentState
+        val content = remember(state) { mutableStateOf(state) }
         Column(Modifier.fillMaxSize()) {
             Column(Modifier.weight(1f)) { ComposableLambda(content.value, ValueFunction { Unit }, 0.toByte()).invoke(this, ComposeScope.of(currentComposer), 1) }
             ComposableLambda(viewModel, content, 13.toByte()).invoke(PaddingSpec(16f), ComposeScope.of(currentComposer), 0)

@@ -5,7 +5,7 @@ package unnamed;
  * document's issuance) through an IssuanceEventHandler of the storage, which sends the outcome; kind 1 (an offer
  * resolved) as they come.
  */
-public final class IssueEventForwarder implements IssuanceCallback, OfferCallback {
+public final class IssueEventForwarder implements IssuanceCallback, ResolveCallback {
     public final CacheLoader channel;
     public final IssuerRepositoryImpl storage;
     public final int kind;

@@ -50,6 +50,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -79,8 +83,14 @@ class IssuerImpl(
     private val logger: Lazy<TransactionLogger>? = null,
     private val config: Lazy<WalletCoreConfig>? = null,
     private val walletProvider: Lazy<WalletProviderClient>? = null,
-    private val context: Context? = null,
+    val context: Context? = null,
 ) : CredentialIssuer {
+
+    /** The log of the issuance events (OfferDocumentLambda's listeners). */
+    val eventLogger: Logger = Logger.get()
+
+    /** Where offers are resolved and issued (OfferDocumentLambda), off the main thread. */
+    private val offers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The authorizations waiting for the user to come back from the issuer: their state, and the redirect they end with. */
     private val authorizations = ConcurrentHashMap<String, CompletableFuture<Uri>>()
@@ -105,16 +115,93 @@ class IssuerImpl(
     }
 
     /** One issuance's issuer, its metadata and endpoints, its DPoP key and, once had, its tokens. */
-    private class Session(val issuer: String, val metadata: JsonObject, val authServer: JsonObject) {
+    class Session(val issuer: String, val metadata: JsonObject, val authServer: JsonObject) {
         val dpopAlias = "dpop-" + UUID.randomUUID()
         var token: DpopAccessToken? = null
         var refreshToken: String? = null
         val tokenEndpoint: String get() = authServer.text("token_endpoint")!!
     }
 
-    /** With no [executor], the callback is told on the main thread. */
-    override fun issueDocumentByOfferUri(offerUri: String, code: String?, executor: Executor?, issuanceCallback: IssuanceCallback) =
-        tell(executor ?: Executor { Handler(Looper.getMainLooper()).post(it) }, issuanceCallback, false) { issue(offerUri, code) }
+    /**
+     * The offer at [offerUri] resolved, then issued with the transaction [code] (the first commit's OfferDocumentLambda,
+     * stage 1 then stage 0). With no [executor], the callback is told on the main thread. A failure before any
+     * configuration is asked for (the offer not resolved, its issuer not reached) fails the issuance as a whole.
+     */
+    override fun issueDocumentByOfferUri(offerUri: String, code: String?, executor: Executor?, issuanceCallback: IssuanceCallback) {
+        val target = executor ?: Scheduler.defaultExecutor(context)
+        val relay = IssuanceCallback { message ->
+            if (message is IssueFailed) {
+                offers.launch { for (event in report(listOf(Outcome.Failed("issuance", message.cause)), false)) target.execute { issuanceCallback.handle(event) } }
+            } else {
+                issuanceCallback.handle(message)
+            }
+        }
+        resolveDocumentOffer(offerUri, target, ResolveCallback { message ->
+            when (message) {
+                is OfferResolved -> offers.launch(block = OfferDocumentLambda(this, relay, target, this, this, message.offer, code ?: ""))
+                is OfferResolutionFailed -> relay.handle(IssueFailed(message.cause))
+            }
+        })
+    }
+
+    /** The offer at [offerUri] resolved (OfferDocumentLambda stage 1): [offerCallback] hears OfferResolved or OfferResolutionFailed. */
+    override fun resolveDocumentOffer(offerUri: String, executor: Executor?, offerCallback: OfferCallback) {
+        offers.launch(block = OfferDocumentLambda(this, offerCallback as ResolveCallback, executor, this, this, offerUri))
+    }
+
+    /** The offer resolver (OfferDocumentLambda): this issuer, whose [resolve] reads an offer and its issuer's metadata. */
+    val offerResolver: IssuerImpl get() = this
+
+    /**
+     * The offer at [offerUri] (by value or by reference) with its issuer's metadata; [again] is not read (each
+     * resolution reads them anew).
+     */
+    fun resolve(offerUri: String, again: Boolean): Result<DocumentOffer> = runCatching {
+        val uri = Uri.parse(offerUri)
+        val offer = json(uri.getQueryParameter("credential_offer")
+            ?: get(uri.getQueryParameter("credential_offer_uri") ?: throw IllegalArgumentException("Not a credential offer: $offerUri")))
+        DocumentOffer(offer, json(get(offer.text("credential_issuer")!! + "/.well-known/openid-credential-issuer")))
+    }
+
+    /** The resolved offer, if it offers any configuration (as the credential offer's own check, CredentialOffer). */
+    fun verifyOffer(offer: DocumentOffer): DocumentOffer {
+        require(!offer.credentialOffer["credential_configuration_ids"]?.jsonArray.isNullOrEmpty()) { "credentials must not be empty" }
+        return offer
+    }
+
+    /** The issuer factory (OfferDocumentLambda): this issuer, whose [createIssuer] opens a session with an offer's issuer. */
+    fun issuerFactory(): IssuerImpl = this
+
+    /** A session with the offer's issuer (its authorization server's metadata read), and the issuer's metadata. */
+    fun createIssuer(credentialOffer: JsonObject, issuerMetadata: JsonObject): OfferIssuer {
+        val issuer = credentialOffer.text("credential_issuer")!!
+        return OfferIssuer(session(issuer, issuerMetadata), issuerMetadata)
+    }
+
+    /** A session opened for an offer ([issuer]) and the issuer's metadata it was opened with. */
+    class OfferIssuer(val issuer: Session, val issuerMetadata: JsonObject)
+
+    /**
+     * The documents of [offer] issued in [issuer]'s session: its pre-authorized code (with the transaction code
+     * [txCode], when the offer asks for one) exchanged for a token, then each configuration asked for; [listener] hears
+     * what became of each. [reissuance] marks the log entry a re-issuance.
+     */
+    fun issueDocuments(issuer: Session, offer: DocumentOffer, txCode: String, listener: EventDispatcher, reissuance: Boolean) {
+        val ids = offer.credentialOffer["credential_configuration_ids"]!!.jsonArray.map { it.jsonPrimitive.content }
+        val outcomes = try {
+            failingAll(ids) {
+                val grant = offer.credentialOffer["grants"]?.jsonObject?.get(PRE_AUTHORIZED)?.jsonObject
+                    ?: throw IllegalArgumentException("The offer has no pre-authorized code grant")
+                if (grant["tx_code"] != null && txCode.isEmpty()) throw IllegalArgumentException("The offer needs a transaction code")
+                token(issuer, "grant_type=" + enc(PRE_AUTHORIZED) + "&pre-authorized_code=" + enc(grant.text("pre-authorized_code")!!) +
+                    (if (grant["tx_code"] != null) "&tx_code=" + enc(txCode) else ""))
+            }
+            ids.map { issueConfiguration(issuer, it) }
+        } catch (e: IssuanceStepFailure) {
+            listOf(Outcome.Failed(e.configurations, e.cause ?: e))
+        }
+        for (event in report(outcomes, reissuance)) listener.onEvent(event)
+    }
 
     /** The configuration of [issuer], issued once the user has authorized it in the browser; [code] is not read. */
     override fun issueDocumentByConfigurationIdentifier(issuer: String, configurationIdentifier: String, code: String, executor: Executor, issuanceCallback: IssuanceCallback) =
@@ -157,20 +244,25 @@ class IssuerImpl(
                 Log.w("IssuerImpl", "Issuance failed", e)
                 listOf(Outcome.Failed((e as? IssuanceStepFailure)?.configurations ?: "issuance", e.cause ?: e))
             }
-            val stored = outcomes.filterIsInstance<Outcome.Stored>().map { it.document }
-            log(reissuance, stored, outcomes.isNotEmpty() && stored.isEmpty())
-            val events = ArrayList<IssuanceMessage>()
-            events.add(CountEvent(outcomes.size))
-            for (outcome in outcomes) events.add(when (outcome) {
-                is Outcome.Stored -> IssuedDocument(CredentialIssuerClient(outcome.document), outcome.trust)
-                is Outcome.Refused -> IssuerRejectedEvent(outcome.trust, WalletDocumentManager2().also {
-                    it.source = outcome.configurationId; it.holder = outcome.name; it.cache = outcome.trust.reason
-                })
-                is Outcome.Failed -> TrustEvent(WalletDocumentManager2().also { it.source = outcome.configurationId; it.holder = outcome.cause })
-            })
-            events.add(IssuerListEvent(ArrayList<Any?>(stored.map { it.ownerId })))
-            for (event in events) target.execute { callback.handle(event) }
+            for (event in report(outcomes, reissuance)) target.execute { callback.handle(event) }
         }
+    }
+
+    /** The (re-)issuance logged, and its events: how many, each configuration's outcome, the ids of the documents stored. */
+    private fun report(outcomes: List<Outcome>, reissuance: Boolean): List<IssuanceMessage> {
+        val stored = outcomes.filterIsInstance<Outcome.Stored>().map { it.document }
+        log(reissuance, stored, outcomes.isNotEmpty() && stored.isEmpty())
+        val events = ArrayList<IssuanceMessage>()
+        events.add(CountEvent(outcomes.size))
+        for (outcome in outcomes) events.add(when (outcome) {
+            is Outcome.Stored -> IssuedDocument(CredentialIssuerClient(outcome.document), outcome.trust)
+            is Outcome.Refused -> IssuerRejectedEvent(outcome.trust, WalletDocumentManager2().also {
+                it.source = outcome.configurationId; it.holder = outcome.name; it.cache = outcome.trust.reason
+            })
+            is Outcome.Failed -> TrustEvent(WalletDocumentManager2().also { it.source = outcome.configurationId; it.holder = outcome.cause })
+        })
+        events.add(IssuerListEvent(ArrayList<Any?>(stored.map { it.ownerId })))
+        return events
     }
 
     /** A failure before the configurations were asked for one by one: it fails all of them. */
@@ -187,23 +279,6 @@ class IssuerImpl(
         val details = stored.map { ClaimInfo(it.ownerId, emptyList()) }
         logger.log(if (reissuance) TransactionEntry.CredentialReissuance(id, Instant.now(), result, details)
             else TransactionEntry.CredentialIssuance(id, Instant.now(), result, details))
-    }
-
-    /** The documents issued for the offer at [offerUri]. */
-    private fun issue(offerUri: String, txCode: String?): List<Outcome> {
-        val uri = Uri.parse(offerUri)
-        val offer = json(uri.getQueryParameter("credential_offer")
-            ?: get(uri.getQueryParameter("credential_offer_uri") ?: throw IllegalArgumentException("Not a credential offer: $offerUri")))
-        val ids = offer["credential_configuration_ids"]!!.jsonArray.map { it.jsonPrimitive.content }
-        return failingAll(ids) {
-            val session = session(offer.text("credential_issuer")!!)
-            val grant = offer["grants"]?.jsonObject?.get(PRE_AUTHORIZED)?.jsonObject
-                ?: throw IllegalArgumentException("The offer has no pre-authorized code grant")
-            if (grant["tx_code"] != null && txCode == null) throw IllegalArgumentException("The offer needs a transaction code")
-            token(session, "grant_type=" + enc(PRE_AUTHORIZED) + "&pre-authorized_code=" + enc(grant.text("pre-authorized_code")!!) +
-                (if (grant["tx_code"] != null) "&tx_code=" + enc(txCode!!) else ""))
-            session
-        }.let { session -> ids.map { issueConfiguration(session, it) } }
     }
 
     /**
@@ -248,9 +323,8 @@ class IssuerImpl(
         throw IssuanceStepFailure(ids.joinToString(","), e)
     }
 
-    /** The issuer's metadata and its authorization server's. */
-    private fun session(issuer: String): Session {
-        val metadata = json(get("$issuer/.well-known/openid-credential-issuer"))
+    /** The issuer's metadata (read, unless given) and its authorization server's. */
+    private fun session(issuer: String, metadata: JsonObject = json(get("$issuer/.well-known/openid-credential-issuer"))): Session {
         val authServer = metadata["authorization_servers"]?.jsonArray?.first()?.jsonPrimitive?.content ?: issuer
         return Session(issuer, metadata, json(get("$authServer/.well-known/oauth-authorization-server")))
     }
@@ -468,7 +542,7 @@ class IssuerImpl(
         val document = DocumentStore(remote, UUID.randomUUID().toString(),
             DocumentRecord(isCertified = provisioned, createdAt = Timestamp.fromEpochSeconds(now / 1000, (now % 1000) * 1_000_000)), null)
         val authorization = Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray()
-        document.applyUpdate { it.snapshot = info; it.displayName = name; it.authorizationData = BinaryData(authorization, 0) }
+        document.applyUpdate { it.snapshot = info; it.displayName = name; it.typeDisplayName = name; it.authorizationData = BinaryData(authorization, 0) }
         document
     }
 
@@ -517,11 +591,10 @@ class IssuerImpl(
 
     private fun b64(bytes: ByteArray): String = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 
-    // Issuance by doc type or format, and resolving offers and issuer registrations apart, is not in this build.
+    // Issuance by doc type or format, by an offer of the openid4vci model, and issuer registrations are not in this build.
     override fun issueDocumentByDocType(issuer: String, docType: String, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
     override fun issueDocumentByFormat(issuer: String, credentialFormat: CredentialFormat, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
     override fun issueDocumentByOffer(credentialOffer: CredentialOffer, code: String, executor: Executor, issuanceCallback: IssuanceCallback) = unsupported()
-    override fun resolveDocumentOffer(offerUri: String, executor: Executor, offerCallback: OfferCallback) = unsupported()
     override suspend fun resolveIssuerRegistration_0E7RQCE(issuer: String, list: MutableList<Any?>): Any? = unsupported()
     override suspend fun resolveIssuerRegistration_gIAlu_s(issuer: String): Any? = unsupported()
     override suspend fun getIssuerMetadata_gIAlu_s(issuer: String): Any? = unsupported()

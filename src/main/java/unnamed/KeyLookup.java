@@ -9,7 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The jobs a credential offer's view model launches: kind 5 starts the authorization at a url,
  * kind 6 submits a pending offer, kind 22 cancels the offer and closes the screen. Each runs off the
- * main thread (its offer's work goes to the network). A failure ends the loading and shows its message.
+ * main thread (its offer's work goes to the network). A failure ends the loading and shows its message; a failed
+ * submission shows the first commit's error state (ScreenStateBuilder), which offers its retry.
  */
 public final class KeyLookup implements Function2<Object, Continuation<? super Unit>, Object> {
     private final CredentialOfferHandler viewModel;
@@ -47,6 +48,13 @@ public final class KeyLookup implements Function2<Object, Continuation<? super U
                     throw new IllegalArgumentException("No offer job of kind " + this.kind);
             }
         } catch (RuntimeException e) {
+            if (this.kind == 6) {
+                // A submission that failed: the first commit's error state (ScreenStateBuilder), whose retry authorizes
+                // again (kind 0, RetryEvent) or resumes (kind 1, RetrySave) as the pending offer's resume token says.
+                PendingOffer pending = (PendingOffer) this.arg;
+                vm.post(new ScreenStateBuilder(vm, pending, pending.resumeToken == null ? (byte) 0 : (byte) 1));
+                return Unit.INSTANCE;
+            }
             publish(vm, false, false, new ContentErrorConfig(e.getMessage(), null, null), null, null, 24);
         }
         return Unit.INSTANCE;

@@ -60,4 +60,10 @@ object ListItemKt {
     @JvmStatic
     fun ListItem(modifier: UserHolder?, state: ListItemState?, composer: Any, changed: Int) {
     }
+
+    /** The wallet core's log line of [service]'s step (OfferDocumentLambda): its failure's cause, when it failed. */
+    @JvmStatic
+    fun log(service: Any, message: String, error: Throwable?) {
+        if (error == null) android.util.Log.i(service.javaClass.simpleName, message) else android.util.Log.w(service.javaClass.simpleName, message, error)
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Told of the outcome of resolving or issuing a credential offer (CredentialIssuer.resolveDocumentOffer). */
+/** Told of the outcome of resolving or issuing a credential offer (CredentialIssuer.resolveDocumentOffer), event by event. */
 public interface OfferCallback {
+    void handle(IssuanceMessage message);
 }

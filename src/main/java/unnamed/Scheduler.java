@@ -5,7 +5,7 @@ import androidx.compose.runtime.MonotonicFrameClockKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Composable lambdas remembered in composition, and the frame clock of a coroutine context. */
+/** Composable lambdas remembered in composition, the frame clock of a coroutine context, and the default executor. */
 public final class Scheduler {
     private Scheduler() {
     }
@@ -46,5 +46,14 @@ public final class Scheduler {
 
     /** No file calls it but SwitchLambda kind 3, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void ScheduledContent(ContentModel model, ActionHandler2 handler, ComposableSlot content, ComposeScope composer, int changed) {
+    }
+
+    /** The executor of callbacks given none (OfferDocumentLambda): the main thread, as the context's main executor. */
+    public static java.util.concurrent.Executor defaultExecutor(android.content.Context context) {
+        if (context != null) {
+            return androidx.core.content.ContextCompat.getMainExecutor(context);
+        }
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return main::post;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -25,23 +27,29 @@ public class StateEmitterTest {
         return state;
     }
 
+    /**
+     * A submission that fails shows the first commit's error state (ScreenStateBuilder, through KeyLookup 6): its text,
+     * and a retry (StateEmitter kind 0, for an offer without a resume token) that authorizes the pending offer again.
+     */
     @Test
-    public void retryActionAuthorizesThePendingOfferAgain() {
+    public void aFailedSubmissionShowsTheErrorWhoseRetryAuthorizesThePendingOfferAgain() {
         AppScope offers = new AppScope() {
             public OfferGroup loadOffer(String offerId) { return null; }
             public PendingOffer authorize(String offerId, String url) {
                 authorizations++;
                 return new PendingOffer(offerId, url, null, null);
             }
-            public OfferGroup submit(PendingOffer offer) { return null; }
+            public OfferGroup submit(PendingOffer offer) { throw new IllegalStateException("issuer down"); }
             public void cancel(String offerId) { }
         };
-        CredentialOfferHandler vm = new CredentialOfferHandler(offers, null, "offer-1");
+        CredentialOfferHandler vm = new CredentialOfferHandler(offers, new ContextResources(RuntimeEnvironment.getApplication()), "offer-1");
         vm.startAuthorization("https://issuer.example/pid");
-        PendingOffer pending = settled(vm).pendingAction;
+        vm.handleEvent(new ConfirmEvent(settled(vm).pendingAction.offerId, true));
+        OfferUiState failed = settled(vm);
+        assertEquals("The document could not be issued. Try the authorization again.", failed.error.errorSubTitle);
+        assertFalse(failed.isPerformingAction);
 
-        new StateEmitter(vm, pending, (byte) 0).a();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        failed.error.onCancel.a(); // the error's StateEmitter (ScreenStateBuilder puts it last)
         settled(vm);
         assertEquals(2, authorizations);
         assertEquals("https://issuer.example/pid", ((OfferUiState) vm.stateFlow().getValue()).pendingAction.authorizationUrl);

@@ -9,30 +9,30 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OfferDocumentLambda private constructor(
     val stage: Byte,
-    val serviceClient: DocumentService,
+    val serviceClient: IssuerImpl,
     val offer: OfferCallback,
     val executor: Executor?,
-    val config: WalletConfig,
-    val fallbackConfig: WalletConfig,
+    val config: IssuerImpl,
+    val fallbackConfig: IssuerImpl,
     private val documentAuth: DocumentOffer?,
     private val documentId: String,
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
-        serviceClient: DocumentService,
+        serviceClient: IssuerImpl,
         offer: ResolveCallback,
         executor: Executor?,
-        config: WalletConfig,
-        fallbackConfig: WalletConfig,
+        config: IssuerImpl,
+        fallbackConfig: IssuerImpl,
         documentId: String,
     ) : this(1, serviceClient, offer, executor, config, fallbackConfig, null, documentId)
 
     constructor(
-        serviceClient: DocumentService,
-        offer: IssueCallback,
+        serviceClient: IssuerImpl,
+        offer: IssuanceCallback,
         executor: Executor?,
-        config: WalletConfig,
-        fallbackConfig: WalletConfig,
+        config: IssuerImpl,
+        fallbackConfig: IssuerImpl,
         documentAuth: DocumentOffer,
         documentId: String,
     ) : this(0, serviceClient, offer, executor, config, fallbackConfig, documentAuth, documentId)
@@ -40,7 +40,7 @@ class OfferDocumentLambda private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (stage.toInt()) {
             0 -> {
-                val issueCallback = offer as IssueCallback
+                val issueCallback = offer as IssuanceCallback
                 val documentAuth = documentAuth as DocumentOffer
 
                 // A null executor falls back to the default one for config.context, so callbacks
@@ -68,7 +68,7 @@ class OfferDocumentLambda private constructor(
             else -> {
                 val resolveCallback = offer as ResolveCallback
                 val executor = executor ?: Scheduler.defaultExecutor(config.context)
-                val inner = ExecutorCallbackAdapter(21, executor, resolveCallback, false)
+                val inner = ExecutorCallback(executor, resolveCallback, 21)
 
                 val fingerprintContext = config.eventLogger
                 val middle = EventDispatcher(26, fingerprintContext, inner, false)

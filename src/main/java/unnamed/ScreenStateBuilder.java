@@ -22,29 +22,29 @@ public final class ScreenStateBuilder implements ValueFunction {
         // branches differ only in the string resource and the action variants.
         switch (variant) {
             case 0:
-                ((ActionState) obj).getClass();
-                return ActionState.copy(
-                    (ActionState) obj,
+                ((OfferUiState) obj).getClass();
+                return OfferUiState.copy(
+                    (OfferUiState) obj,
                     false,
                     false,
-                    new ActionConfig(
+                    new ContentErrorConfig(
                         context.authState.getStringOrEmpty(2131886863),
                         new OfferHandlerAction(context, (byte) 2),
-                        new PendingOfferAction(context, callback, (byte) 0),
+                        new StateEmitter(context, callback, (byte) 0),
                         1
                     ),
                     null, null, 24
                 );
             default:
-                ((ActionState) obj).getClass();
-                return ActionState.copy(
-                    (ActionState) obj,
+                ((OfferUiState) obj).getClass();
+                return OfferUiState.copy(
+                    (OfferUiState) obj,
                     false,
                     false,
-                    new ActionConfig(
+                    new ContentErrorConfig(
                         context.authState.getStringOrEmpty(2131886864),
                         new OfferHandlerAction(context, (byte) 7),
-                        new PendingOfferAction(context, callback, (byte) 1),
+                        new StateEmitter(context, callback, (byte) 1),
                         1
                     ),
                     null, null, 24

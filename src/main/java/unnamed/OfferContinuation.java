@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class OfferContinuation extends Continuation2 {
 
-    public final ServiceContext owner;
+    public final CredentialOfferFetcher owner;
     public GrantSet grant;
     public URL issuerUrl;
     public ArrayList scopes;
@@ -26,7 +26,7 @@ public final class OfferContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public OfferContinuation(ServiceContext owner, Continuation2 continuation) {
+    public OfferContinuation(CredentialOfferFetcher owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

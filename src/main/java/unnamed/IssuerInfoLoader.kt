@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * the receiver.
  */
 class IssuerInfoLoader(
-    private val repository: Localizer,
+    private val repository: FormRepository,
     private val documentIds: List<String>,
     continuation: Continuation<Unit>
 ) : SuspendBlock(2, continuation), BiLambda {
@@ -24,7 +24,7 @@ class IssuerInfoLoader(
     @Suppress("UNCHECKED_CAST")
     override fun create(
         value: Any?,
-        completion: Continuation<*>?
+        completion: Continuation<*>
     ) = IssuerInfoLoader(repository, documentIds, completion as Continuation<Unit>).apply {
         this.collector = value
     }
@@ -32,7 +32,7 @@ class IssuerInfoLoader(
     override fun invoke(
         p1: Any?,
         p2: Any?
-    ) = (create(p1 as ResultCollector, p2 as Continuation<*>?) as IssuerInfoLoader).invokeSuspend(
+    ) = (create(p1 as ResultCollector, p2 as Continuation<*>) as IssuerInfoLoader).invokeSuspend(
         Unit
     )
 
@@ -67,10 +67,10 @@ class IssuerInfoLoader(
                 try {
                     // A failure after the display was read still leaves that document's name and
                     // logo in place. Only its entry is dropped.
-                    val document = (loader.source as IssuerSource).get(documentId)
+                    val document = loader.issuerRepository.findSource(documentId)
                     val credential = document as CredentialIssuerClient
                     val display: IssuerMetadata.IssuerDisplay? =
-                        CredentialUtils.getIssuerDisplay(credential, locale)
+                        credential.getIssuerDisplay(locale)
                     if (display != null) {
                         val name = display.name
                         if (name != null) issuerName = name
@@ -82,13 +82,13 @@ class IssuerInfoLoader(
                             if (logoUri != null) uri = logoUri
                         }
                     }
-                    val claims = credential.getIssuerMetadata().claims
+                    val claims = credential.getIssuerMetadata()?.claims.orEmpty()
                     val matches = ArrayList<ClaimMatchResult>()
                     // Every claim is expanded from the root path, and all matches are gathered
                     // before the paths are resolved.
                     for (claim in claims) CollectionAdditions.addAll(matches, Sequences.toList(claim, RootPath))
-                    val resolved = ClaimFlattener.resolveClaimPaths(matches, credential.getIssuerMetadata().claims, resources, loader.localizer)
-                    val nodes = ArrayList<ClaimNode>(CollectionSizes.sizeOrDefault(resolved, 10))
+                    val resolved = ClaimFlattener.resolveClaimPaths(matches, claims, resources, loader.timeProvider)
+                    val nodes = ArrayList<Any>(CollectionSizes.sizeOrDefault(resolved, 10))
                     for (match in resolved) nodes.add(
                         PresentationKey.serializerLazy(
                             match,
