@@ -74,6 +74,11 @@ class IssuanceJobTest {
             // A wrong transaction code is the issuer's error.
             val error = runCatching { interactor.issue(offer, "Issuer", SecurePin("9999")) }.exceptionOrNull()!!.cause as IssuanceFailure
             assertEquals("invalid_grant", error.error)
+
+            // An offer whose reference cannot be read is not resolved (OfferDocumentLambda stage 1): the issuance fails whole.
+            assertTrue(runCatching { interactor.issue("openid-credential-offer://?credential_offer_uri=" + android.net.Uri.encode("$base/no-offer"),
+                "Issuer", SecurePin("1234")) }.isFailure)
+            assertEquals(1, wallet.stores().size)
         }
     }
 
