@@ -1,20 +1,10 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.text.BasicSecureTextField
-import androidx.compose.foundation.text.input.InputTransformation
-import androidx.compose.foundation.text.input.TextFieldState
-import androidx.compose.foundation.text.input.maxLength
-import androidx.compose.foundation.text.input.then
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -24,12 +14,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -159,19 +147,14 @@ object StartScreens {
     }
 
     /**
-     * A PIN's digits, masked; the first commit's PinCompletionCollector hands on a whole PIN (as a SecurePin) and
-     * empties the field. The field starts over empty when reset changes.
+     * A PIN's digits: the first commit's PIN field (TransactionUtils.TransactionTextField: a box a digit, PinFieldRow,
+     * over a secure field that takes digits only, ScreenContentLambda2); its PinCompletionCollector hands on a whole PIN
+     * (as a SecurePin), hides the keyboard and empties the field. The field starts over empty when reset changes.
      */
     @Composable
     private fun PinField(reset: Any?, onPin: (SecurePin) -> Unit) = key(reset) {
-        val pin = remember { NavHostState(PIN_LENGTH, TextFieldState()) }
-        val focus = LocalFocusManager.current
-        BasicSecureTextField(pin.textState, Modifier.width(200.dp).border(1.dp, MaterialTheme.colorScheme.outline).padding(12.dp),
-            inputTransformation = InputTransformation.maxLength(PIN_LENGTH).then { if (!asCharSequence().all(Char::isDigit)) revertAllChanges() },
-            textStyle = MaterialTheme.typography.headlineSmall.copy(color = MaterialTheme.colorScheme.onSurface),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword))
-        LaunchedEffect(pin) {
-            snapshotFlow { pin.textState.text.length }.collect(PinCompletionCollector({ Unit }, pin, { onPin(it as SecurePin) }, false, focus, null))
-        }
+        val pin = TransactionUtils.rememberTextRef(ComposeScope.of(currentComposer), PIN_LENGTH)
+        TransactionUtils.TransactionTextField(UiModifier.EMPTY, pin, ValueFunction { Unit }, ValueFunction { onPin(it as SecurePin) },
+            false, null, null, true, false, true, false, ComposeScope.of(currentComposer), 0, 0)
     }
 }

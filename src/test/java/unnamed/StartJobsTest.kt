@@ -62,9 +62,9 @@ class StartJobsTest {
         assertTrue("timed out on ${route(activity)}: ${texts(activity)}", done())
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true, true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+    private fun nodes(view: View, merged: Boolean = true): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(merged, true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
         else -> emptyList()
     }
 
@@ -110,6 +110,8 @@ class StartJobsTest {
         until(app) { shows(app, "Stop setting up your PIN?") }
         click(app, "Continue")
         until(app) { !shows(app, "Stop setting up your PIN?") }
+        // The first commit's PIN field: a box a digit (PinFieldRow).
+        assertEquals(6, nodes(app.window.decorView, false).count { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("pin_text_field_") == true })
         typePin(app, "111111")
         until(app) { shows(app, "Enter the PIN again to confirm it.") }
         typePin(app, "222222")

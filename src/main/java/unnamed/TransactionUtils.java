@@ -5,6 +5,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import eu.europa.ec.eudi.sdjwt.HashAlgorithm;
@@ -12,6 +23,7 @@ import eu.europa.ec.uilogic.component.ThemeColorKey;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +53,7 @@ public abstract class TransactionUtils {
 
     public static final ExtractedText toExtractedText(TextFieldSource textFieldSource) {
         ExtractedText extractedText = new ExtractedText();
-        String text = textFieldSource.value.text;
+        String text = textFieldSource.annotatedText.text;
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
@@ -51,12 +63,12 @@ public abstract class TransactionUtils {
         extractedText.selectionStart = TextRangeUtils.extractStart(selection);
         extractedText.selectionEnd = TextRangeUtils.extractEnd(selection);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text contains no '\n'.
-        extractedText.flags = !StringUtils.containsChar(textFieldSource.value.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.containsChar(textFieldSource.annotatedText.text, '\n') ? 1 : 0;
         return extractedText;
     }
 
-    public static TextStyle toTextStyle(TextStyleSpec spec) {
-        List fonts = spec.fonts;
+    public static TextStyle toTextStyle(ThemeTextStyle spec) {
+        List fonts = spec.fontFamily;
         Float letterSpacingValue = spec.letterSpacing;
         Long lineHeightValue = spec.lineHeight;
         Long fontSizeValue = spec.fontSize;
@@ -92,36 +104,36 @@ public abstract class TransactionUtils {
         }
         boolean empty = fonts.isEmpty();
         int textAlign = 1;
-        FontFamily fontFamily;
+        Object fontFamily;
         // An empty fonts list uses FontFamily.DEFAULT; otherwise each entry becomes one font, in
         // list order.
         if (empty) {
-            fontFamily = FontFamily.DEFAULT;
+            fontFamily = FontFamilies.DEFAULT_FONT_FAMILY;
         } else {
             int capacity = CollectionSizes.sizeOrDefault(fonts, 10);
             ArrayList list = new ArrayList<>(capacity);
             for (FontEntry entry : (List<FontEntry>) fonts) {
                 int resId = entry.resId;
                 WeightSpec weightSpec = entry.weight;
-                FontWeight weight;
+                KeyComparator weight;
                 if (weightSpec.equals(ThinWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W100;
+                    weight = KeyComparator.w100;
                 } else if (weightSpec.equals(ExtraLightWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W200;
+                    weight = KeyComparator.w200;
                 } else if (weightSpec.equals(LightWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W300;
+                    weight = KeyComparator.w300;
                 } else if (weightSpec.equals(NormalWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W400;
+                    weight = KeyComparator.w400;
                 } else if (weightSpec.equals(MediumWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W500;
+                    weight = KeyComparator.w500;
                 } else if (weightSpec.equals(SemiBoldWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W600;
+                    weight = KeyComparator.w600;
                 } else if (weightSpec.equals(BoldWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W700;
+                    weight = KeyComparator.w700;
                 } else if (weightSpec.equals(ExtraBoldWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W800;
+                    weight = KeyComparator.w800;
                 } else if (weightSpec.equals(BlackWeightSpec.INSTANCE)) {
-                    weight = FontWeight.W900;
+                    weight = KeyComparator.w900;
                 } else {
                     // An unknown weight spec goes to Failures.unexpected, and weight stays null if
                     // that returns.
@@ -139,19 +151,19 @@ public abstract class TransactionUtils {
                     }
                     fontStyle = 1;
                 }
-                list.add(ComposeHelpers.createFont(resId, weight, fontStyle));
+                list.add(ComposeHelpers.createFont(resId, weight.value, fontStyle));
             }
             fontFamily = new FontListFamily(list);
         }
         Object companion = TextStyle.Companion;
         LeftAlignSpec left = LeftAlignSpec.INSTANCE;
-        StartAlignSpec align = StartAlignSpec.INSTANCE;
+        StartState align = StartState.INSTANCE;
         if (!align.equals(left)) {
-            if (align.equals(RightAlignSpec.INSTANCE)) {
+            if (align.equals(Right.INSTANCE)) {
                 textAlign = 2;
             } else if (align.equals(CenterAlignSpec.INSTANCE)) {
                 textAlign = 3;
-            } else if (align.equals(JustifyAlignSpec.INSTANCE)) {
+            } else if (align.equals(JustifyAlignment.INSTANCE)) {
                 textAlign = 4;
             } else if (align.equals(align)) {
                 textAlign = 5;
@@ -163,7 +175,7 @@ public abstract class TransactionUtils {
                 textAlign = 6;
             }
         }
-        return new TextStyle(color, fontSize, null, null, fontFamily, letterSpacing, color, null, textAlign, 0, lineHeight, 16607056);
+        return TextStylesKt.TextStyle(color, fontSize, null, null, fontFamily, letterSpacing, color, null, textAlign, 0, lineHeight, 16607056);
     }
 
     public abstract int encodeInto(String text, byte[] bytes, int offset, int length);
@@ -250,13 +262,13 @@ public abstract class TransactionUtils {
             }
             // Without a clickAction the box is only focusable; with one it is clickable under its
             // label.
-            UiModifier sized = SizeModifierKt.sizeOf(modifier.then(clickAction != null ? SizeModifierKt.clickableFor(clickAction.label) : SizeModifierKt.focusableFor(Modifiers.combine(scope, EmptyModifier.INSTANCE), 3)), 280.0f, 56.0f);
-            CornerShape shape = RoundedCornerShapes.cornersOf(8.0f);
+            UiModifier sized = SizeModifierKt.sizeOf(modifier.then(clickAction != null ? SizeModifierKt.clickableFor(clickAction.value) : SizeModifierKt.focusableFor(Modifiers.combine(scope, EmptyModifier.INSTANCE), 3)), 280.0f, 56.0f);
+            RoundedCornerShape shape = RoundedCornerShapes.cornersOf(8.0f);
             ColorValue borderColor = new ColorValue(borderColorValue);
             UiModifier bordered = sized.then(new BorderElement(1.0f, borderColor, shape));
             MeasurePolicy boxMeasurePolicy = CompositionLocalKt.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             UiModifier materialized = LayoutHelperKt.materialize(composer, bordered);
             ComposeRuntimeKt.nodeFactory.getClass();
             composer.startNode();
@@ -275,10 +287,10 @@ public abstract class TransactionUtils {
             ComposableSetterKt.setUpdate(composer, CborCodec.SET_MODIFIER, materialized);
             if (filled) {
                 composer.startReplaceableGroup(1026829652);
-                TextStyle style = (TextStyle) composer.consume(TextLocals.LOCAL_TEXT_STYLE);
-                FontWeight weight = FontWeight.STRONG;
-                TextLocals.Text("•", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(style, AppUtils.getAppColors(composer).textColor, 0L, weight, null, 0L, 0L, null, 16744442), composer, 6, 0, 131070);
+                TextStyle style = (TextStyle) composer.consume(TextComposables.LocalTextStyle);
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                TextComposables.Text("•", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleSpec.copy(new TextStyleSpec(style), AppUtils.getAppColors(composer).textColor, 0L, weight, null, 0L, 0L, null, 16744442).style, composer, 6, 0, 131070);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1027128523);
@@ -306,10 +318,10 @@ public abstract class TransactionUtils {
         // 1171 = 1 + 2 + 16 + 128 + 1024, so the body is skipped only when all four parameters
         // report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ColumnVerticalAlignment columnLayout = TabKt.columnLayout(new SpacedArrangement(8.0f, true, new ImageOptions((byte) 19)), Alignments.START, composer, 6);
+            ImageLayoutState columnLayout = TabKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageOptions((byte) 19)), Alignments.TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            UiModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = LayoutHelperKt.materialize(composer, emptyModifier);
             ComposeRuntimeKt.nodeFactory.getClass();
             composer.startNode();
@@ -432,14 +444,14 @@ public abstract class TransactionUtils {
             // stay the same on every pass, or each call would read another one's value and the
             // casts would fail.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = new NavRoute();
+                rememberedValue = new FocusRequester();
                 composer.updateRememberedValue(rememberedValue);
             }
-            NavRoute focusRequester = (NavRoute) rememberedValue;
-            DismissCallback dismissCallback = (DismissCallback) composer.consume(CompositionLocals.LOCAL_DISMISS_CALLBACK);
-            HostState hostState = (HostState) composer.consume(CompositionLocals.LOCAL_SURFACE);
+            FocusRequester focusRequester = (FocusRequester) rememberedValue;
+            SoftwareKeyboardController dismissCallback = (SoftwareKeyboardController) composer.consume(CompositionLocals.LOCAL_DISMISS_CALLBACK);
+            FocusManager hostState = (FocusManager) composer.consume(CompositionLocals.LOCAL_SURFACE);
             // The digit filter is rebuilt only when length changes, so it keeps its state across
             // passes with the same length.
             boolean lengthChanged = composer.changedInt(length);
@@ -464,7 +476,7 @@ public abstract class TransactionUtils {
                 rememberedKeyboard = keyboardEffect;
             }
             SuspendFunction2 keyboardTask = (SuspendFunction2) rememberedKeyboard;
-            Coroutine coroutineContext = composer.effectCoroutineContext;
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.effectCoroutineContext;
             // Non-short-circuit | is used here for the same reason, so each changed() call keeps
             // its slot.
             boolean launcherInvalid = composer.changed(state) | composer.changed(onDone) | composer.changed(keyboardKey);
@@ -502,7 +514,7 @@ public abstract class TransactionUtils {
                 rememberedAction = new ActionEffect(state, (byte) 12);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ScaffoldKt.bindEffect(state, (ValueFunction) rememberedAction, composer);
+            ScaffoldKt.bindEffect(state, (ContentLambda) rememberedAction, composer);
             long transparent = ColorConstants.TRANSPARENT;
             finalPlaceholder = currentPlaceholder;
             finalEnabled = currentEnabled;
@@ -533,7 +545,7 @@ public abstract class TransactionUtils {
         Dispatcher dispatcher = Dispatcher.INSTANCE;
         boolean changed = composer.changedInstance(dispatcher) | composer.changedInstance(flow);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerKt.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (changed || rememberedValue == empty) {
             rememberedValue = new CoroutineTask(dispatcher, flow, null, (byte) 15);
             composer.updateRememberedValue(rememberedValue);
@@ -541,7 +553,7 @@ public abstract class TransactionUtils {
         SuspendFunction2 producer = (SuspendFunction2) rememberedValue;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = UiHelpers.createHolder(initial);
+            rememberedState = CommonUtils2.createHolder(initial);
             composer.updateRememberedValue(rememberedState);
         }
         BooleanState holder = (BooleanState) rememberedState;
@@ -625,7 +637,7 @@ public abstract class TransactionUtils {
                         break;
                     }
                 }
-                TransactionData transactionData;
+                TagEntry transactionData;
                 if (hasTransactionData) {
                     // The id joins the current time and the group position, e.g.
                     // "transaction-data:<time>:2" for the third group. It is built only when a
@@ -640,7 +652,7 @@ public abstract class TransactionUtils {
             }
             return result;
         } catch (Throwable e) {
-            return new ResultFailure(e);
+            return (Serializable) kotlin.ResultKt.createFailure(e);
         }
     }
 
@@ -658,13 +670,13 @@ public abstract class TransactionUtils {
                 break;
             }
             next = it.next();
-        } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).issuer.ownerId, spec.id));
+        } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).getIssuer().getOwnerId(), spec.id));
         CredentialIssuerClient client = (CredentialIssuerClient) next;
         if (client != null) {
-            DocumentStore document = client.issuer;
-            Iterable credentials = client.buildIssuerInfo().getCredentials();
+            DocumentStore document = client.getIssuer();
+            Iterable credentials = client.buildIssuerInfo().getItems();
             ArrayList claimPaths = new ArrayList<>();
-            for (CredentialEntry credential : (Iterable<CredentialEntry>) credentials) {
+            for (ClaimMatchResult credential : (Iterable<ClaimMatchResult>) credentials) {
                 Collections2.addAllItems(claimPaths, Scheduler.toListOrEmpty(credential, ClaimExpander.INSTANCE));
             }
             ArrayList requested = new ArrayList<>();
@@ -673,7 +685,7 @@ public abstract class TransactionUtils {
             while (i < size) {
                 Object candidate = claimPaths.get(i);
                 i++;
-                ClaimPath path = (ClaimPath) candidate;
+                ClaimPath2 path = (ClaimPath2) candidate;
                 ArrayList claims = spec.claims;
                 // A spec with no claims requests nothing, so requested stays empty.
                 if (claims.isEmpty()) {
@@ -685,23 +697,23 @@ public abstract class TransactionUtils {
                     Object claim = claims.get(j);
                     j++;
                     // The break adds each path once, even when several claims match it.
-                    if (((ClaimPath) claim).matches(path)) {
+                    if (((ClaimPath2) claim).matches(path)) {
                         requested.add(candidate);
                         break;
                     }
                 }
             }
-            List resolved = ClaimFlattener.resolveClaimPaths(requested, client.buildIssuerInfo().getCredentials(), contextResources, timeProvider);
+            List resolved = ClaimFlattener.resolveClaimPaths(requested, client.buildIssuerInfo().getItems(), contextResources, timeProvider);
             // Only documents with at least one resolved claim become transactions.
             if (!resolved.isEmpty()) {
                 String label = WalletUiUtils.getDocumentTypeName(document);
-                String ownerId = document.ownerId;
-                DocumentFormat format = WalletUiUtils.getDocumentFormat(document);
+                String ownerId = document.getOwnerId();
+                CredentialFormat format = WalletUiUtils.getDocumentFormat(document);
                 DocumentKind kind;
-                if (format instanceof MdocFormat) {
+                if (format instanceof DocTypeFormat) {
                     kind = MdocDocumentKind.INSTANCE;
                 } else {
-                    if (!(format instanceof SdJwtVcFormat)) {
+                    if (!(format instanceof VctFormat)) {
                         Failures.unexpected();
                         return null;
                     }
@@ -725,7 +737,7 @@ public abstract class TransactionUtils {
             CredentialTransaction transaction = (CredentialTransaction) element;
             String documentId = transaction.documentId;
             String issuer = transaction.issuer;
-            Accumulator mutableList = CommonUtils.newMutableList();
+            ArrayList mutableList = CommonUtils.newMutableList();
             mutableList.add("header");
             mutableList.add(documentId);
             mutableList.addAll(LayoutHelperKt.splitPath(issuer));
@@ -763,12 +775,12 @@ public abstract class TransactionUtils {
      * set. Other cards come back as the same instance. Any other item type goes to
      * Failures.unexpected and returns null.
      */
-    public static ListItem markPending(ListItem item, Set set, SupportingText supportingText) {
+    public static TreeNode markPending(TreeNode item, Set set, SupportingText supportingText) {
         if (item instanceof CardListItem) {
             CardListItem cardItem = (CardListItem) item;
             CardState card = cardItem.card;
             if (set.contains(card.id)) {
-                WalletUiUtils value = card.value;
+                Object value = card.trailingContent;
                 // Only a ColoredValue gets the Pending color; other values are kept and only the
                 // supporting text changes.
                 if (value instanceof ColoredValue) {
@@ -783,7 +795,7 @@ public abstract class TransactionUtils {
             TagEntry tag = (TagEntry) item;
             Iterable children = tag.children;
             ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(children, 10));
-            for (ListItem child : (Iterable<ListItem>) children) {
+            for (TreeNode child : (Iterable<TreeNode>) children) {
                 list.add(markPending(child, set, supportingText));
             }
             return TagEntry.copy(tag, null, list, false, 5);
@@ -815,7 +827,7 @@ public abstract class TransactionUtils {
                     break;
                 }
                 next = it.next();
-            } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).issuer.ownerId, key));
+            } while (!InteropHelpers.equalsNullSafe(((CredentialIssuerClient) next).getIssuer().getOwnerId(), key));
             CredentialIssuerClient client = (CredentialIssuerClient) next;
             if (client != null) {
                 String issuerKey = IssuerKeys.issuerKey(client).value();
@@ -854,7 +866,7 @@ public abstract class TransactionUtils {
                     Iterable claims = txn.claims;
                     ArrayList claimPaths = new ArrayList<>();
                     for (ClaimNode node : (Iterable<ClaimNode>) claims) {
-                        Collections2.addAllItems(claimPaths, UiHelpers.flattenClaims(node));
+                        Collections2.addAllItems(claimPaths, CommonUtils2.flattenClaims(node));
                     }
                     ArrayList matchedPaths = new ArrayList<>();
                     int claimCount = claimPaths.size();
@@ -862,7 +874,7 @@ public abstract class TransactionUtils {
                     while (claimIndex < claimCount) {
                         Object candidate = claimPaths.get(claimIndex);
                         claimIndex++;
-                        ClaimPath path = (ClaimPath) candidate;
+                        ClaimPath2 path = (ClaimPath2) candidate;
                         if (patternPaths.isEmpty()) {
                             continue;
                         }
@@ -871,7 +883,7 @@ public abstract class TransactionUtils {
                         while (patternIndex < patternCount) {
                             Object patternPath = patternPaths.get(patternIndex);
                             patternIndex++;
-                            if (((ClaimPath) patternPath).matches(path)) {
+                            if (((ClaimPath2) patternPath).matches(path)) {
                                 matchedPaths.add(candidate);
                                 break;
                             }
@@ -885,14 +897,14 @@ public abstract class TransactionUtils {
                         matchedIndex++;
                         // markPending compares these keys with card ids, so a card is marked only
                         // if its id has this ClaimKey.toKey form.
-                        keys.add(new ClaimKey(key, txn.issuer, (ClaimPath) matchedPath).toKey());
+                        keys.add(new ClaimKey(key, txn.issuer, (ClaimPath2) matchedPath).toKey());
                     }
                     Set set = Collections2.toSet(keys);
                     if (!set.isEmpty()) {
                         TagEntry tag = entry.tag;
                         Iterable children = tag.children;
                         ArrayList markedChildren = new ArrayList<>(CollectionSizes.sizeOrDefault(children, 10));
-                        for (ListItem child : (Iterable<ListItem>) children) {
+                        for (TreeNode child : (Iterable<TreeNode>) children) {
                             markedChildren.add(markPending(child, set, supportingText));
                         }
                         TagEntry pending = TagEntry.copy(tag, null, markedChildren, false, 5);
@@ -914,7 +926,7 @@ public abstract class TransactionUtils {
      */
     public static ArrayList matchSelections(List list, List specs, boolean z) {
         list.getClass();
-        int capacity = MapCapacity.mapCapacity(CollectionSizes.sizeOrDefault(specs, 10));
+        int capacity = MapHelpers.mapCapacity(CollectionSizes.sizeOrDefault(specs, 10));
         // The map capacity has a floor of 16. For duplicate (id, issuer) pairs the later spec
         // replaces the earlier one.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -945,17 +957,17 @@ public abstract class TransactionUtils {
                     String selectedIssuer = txn.issuer;
                     Iterable children = entry.tag.children;
                     ArrayList selectedKeys = new ArrayList<>();
-                    for (ListItem child : (Iterable<ListItem>) children) {
-                        Collections2.addAllItems(selectedKeys, UiHelpers.flattenNodes(child));
+                    for (TreeNode child : (Iterable<TreeNode>) children) {
+                        Collections2.addAllItems(selectedKeys, CommonUtils2.flattenNodes(child));
                     }
                     Set keys = Collections2.toSet(selectedKeys);
                     if (!keys.isEmpty()) {
                         Iterable claimNodes = txn.claims;
                         ArrayList paths = new ArrayList<>();
                         for (ClaimNode node : (Iterable<ClaimNode>) claimNodes) {
-                            Collections2.addAllItems(paths, UiHelpers.flattenClaims(node));
+                            Collections2.addAllItems(paths, CommonUtils2.flattenClaims(node));
                         }
-                        int pathCapacity = MapCapacity.mapCapacity(CollectionSizes.sizeOrDefault(paths, 10));
+                        int pathCapacity = MapHelpers.mapCapacity(CollectionSizes.sizeOrDefault(paths, 10));
                         if (pathCapacity < 16) {
                             pathCapacity = 16;
                         }
@@ -965,7 +977,7 @@ public abstract class TransactionUtils {
                         while (pathIndex < pathCount) {
                             Object element = paths.get(pathIndex);
                             pathIndex++;
-                            ClaimPath path = (ClaimPath) element;
+                            ClaimPath2 path = (ClaimPath2) element;
                             // Paths are keyed the same way as the keys taken from the tag
                             // children, so a selected key maps back to its path. Keys without a
                             // path are skipped.
@@ -974,7 +986,7 @@ public abstract class TransactionUtils {
                         Iterable keyIterable = (Iterable) keys;
                         ArrayList selectedPaths = new ArrayList<>();
                         for (String key : (Iterable<String>) keyIterable) {
-                            ClaimPath path = (ClaimPath) pathsByKey.get(key);
+                            ClaimPath2 path = (ClaimPath2) pathsByKey.get(key);
                             if (path != null) {
                                 selectedPaths.add(path);
                             }
@@ -985,7 +997,7 @@ public abstract class TransactionUtils {
                         while (claimIndex < claimCount) {
                             Object element = claims.get(claimIndex);
                             claimIndex++;
-                            ClaimPath claim = (ClaimPath) element;
+                            ClaimPath2 claim = (ClaimPath2) element;
                             if (selectedPaths.isEmpty()) {
                                 continue;
                             }
@@ -994,7 +1006,7 @@ public abstract class TransactionUtils {
                             while (selectedIndex < selectedCount) {
                                 Object selected = selectedPaths.get(selectedIndex);
                                 selectedIndex++;
-                                if (claim.matches((ClaimPath) selected)) {
+                                if (claim.matches((ClaimPath2) selected)) {
                                     matchedClaims.add(element);
                                     break;
                                 }
@@ -1021,7 +1033,7 @@ public abstract class TransactionUtils {
     }
 
     public static final SelectionState selectionFor(TextLayoutResult textLayoutResult, int startOffset, int endOffset, int previousOffset, long selection, boolean collapsed, boolean handlesVisible) {
-        TextSelectionRange textSelectionRange;
+        Selection textSelectionRange;
         if (collapsed) {
             textSelectionRange = null;
         } else {
@@ -1030,21 +1042,21 @@ public abstract class TransactionUtils {
             // gives start 3 and end 7. When collapsed is set, no range is built at all.
             int selectionStart = (int) (selection >> 32);
             ResolvedTextDirection startDirection = PresentationHelpers.resolveCursorDirection(textLayoutResult, selectionStart);
-            TextPosition textPosition = new TextPosition(startDirection, selectionStart, 1L);
+            Selection.AnchorInfo textPosition = new Selection.AnchorInfo(startDirection, selectionStart, 1L);
             int selectionEnd = (int) (0xffffffffL & selection);
             ResolvedTextDirection endDirection = PresentationHelpers.resolveCursorDirection(textLayoutResult, selectionEnd);
-            TextPosition textPosition2 = new TextPosition(endDirection, selectionEnd, 1L);
+            Selection.AnchorInfo textPosition2 = new Selection.AnchorInfo(endDirection, selectionEnd, 1L);
             boolean reversed = TextRangeUtils.isReversed(selection);
-            textSelectionRange = new TextSelectionRange(textPosition, textPosition2, reversed);
+            textSelectionRange = new Selection(textPosition, textPosition2, reversed);
         }
         SelectionLayoutParams selectionLayoutParams = new SelectionLayoutParams(startOffset, endOffset, previousOffset, textLayoutResult);
         return new SelectionState(handlesVisible, textSelectionRange, selectionLayoutParams);
     }
 
-    public static String readAllString(BufferedSource bufferedSource, Charset charset, int defaults) {
+    public static String readAllString(SourceReader bufferedSource, Charset charset, int defaults) {
         // Bit 0 of defaults marks charset as omitted; it then becomes UTF-8 whatever was passed.
         if ((defaults & 1) != 0) {
-            charset = Charsets.UTF_8;
+            charset = StandardCharsets.UTF_8;
         }
         // A null charset with bit 0 clear throws NullPointerException here, before any bytes are
         // requested.
@@ -1054,10 +1066,10 @@ public abstract class TransactionUtils {
         }
         // Decoding runs only after request has returned false, and it covers the whole buffer at
         // its current size.
-        return StringCodec.decode(bufferedSource.buffer(), bufferedSource.buffer().size, charset);
+        return StringCodec.decode(bufferedSource.buffer(), bufferedSource.buffer().getSize(), charset);
     }
 
-    public static String escapeBytes(ByteSource byteSource) {
+    public static String escapeBytes(ByteSequence byteSource) {
         // The capacity is only a hint; escapes can make the result up to four characters per byte.
         StringBuilder sb = new StringBuilder(byteSource.size());
         for (int i = 0; i < byteSource.size(); i++) {
@@ -1285,18 +1297,18 @@ public abstract class TransactionUtils {
     public static final NavHostState rememberTextRef(ComposeScope composeScope, int length) {
         // The text starts empty with the cursor at 0 and is kept across state saving via
         // StateSaver.TEXT.
-        long range = TextRangeFactory.packRange(0, 0);
+        long range = Results.packRange(0, 0);
         Object[] inputs = new Object[0];
-        StateSaver saver = StateSaver.TEXT;
+        androidx.compose.runtime.saveable.Saver saver = TextFieldState.Saver.INSTANCE;
         Composer composer = (Composer) composeScope;
         boolean changed = composer.changed("") | composer.changedLong(range);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerKt.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (changed || rememberedValue == empty) {
             rememberedValue = new StateInitializer(range);
             composer.updateRememberedValue(rememberedValue);
         }
-        StateHolder textState = (StateHolder) ComposableSetterKt.rememberWithArgs(inputs, saver, (Supplier) rememberedValue, composer, 48);
+        TextFieldState textState = (TextFieldState) ComposableSetterKt.rememberWithArgs(inputs, saver, (Supplier) rememberedValue, composer, 48);
         // NavHostState is rebuilt whenever length or the text state changes.
         boolean stateChanged = composer.changedInt(length) | composer.changed(textState);
         Object rememberedState = composer.rememberedValue();
@@ -1307,19 +1319,19 @@ public abstract class TransactionUtils {
         return (NavHostState) rememberedState;
     }
 
-    public static final SuspendDispatcher wrapCoroutine(Supplier supplier) {
+    public static final kotlinx.coroutines.flow.Flow wrapCoroutine(Supplier supplier) {
         SupplierBlock block = new SupplierBlock(supplier, null, (byte) 8);
-        return new SuspendDispatcher(block, (byte) 7);
+        return kotlinx.coroutines.flow.FlowKt.flow(block);
     }
 
     public static final RequestFuture launchRequest(NumericOps numericOps, String label, Executor executor, Supplier supplier) {
         UnitValue unit = UnitValue.INSTANCE;
         // A null executor throws NullPointerException here, before anything is set up.
         executor.getClass();
-        ResultCallback callback = new ResultCallback(RequestFuture.INITIAL);
+        androidx.lifecycle.MutableLiveData callback = new androidx.lifecycle.MutableLiveData(RequestFuture.INITIAL);
         Completer completer = new Completer();
         completer.state = new CompletionState();
-        ResolvableFuture future = completer.future = new ResolvableFuture(completer);
+        ResolvableFuture future = (ResolvableFuture) (completer.future = new ResolvableFuture(completer));
         completer.type = LaunchTag.class;
         try {
             // type stays LaunchTag until execute returns. If execute throws, the exception goes

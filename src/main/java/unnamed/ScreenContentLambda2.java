@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
+
 public final class ScreenContentLambda2 implements TwoArgFunction {
    public final NavHostState navState;
-   public final NavRoute route;
+   public final FocusRequester route;
    public final boolean readOnly;
    public final DigitsOnlyFilter inputFilter;
    public final boolean secure;
    public final ClickAction clickAction;
 
-   public ScreenContentLambda2(NavHostState navState, NavRoute route, boolean readOnly, DigitsOnlyFilter inputFilter, boolean secure, ClickAction clickAction) {
+   public ScreenContentLambda2(NavHostState navState, FocusRequester route, boolean readOnly, DigitsOnlyFilter inputFilter, boolean secure, ClickAction clickAction) {
       this.navState = navState;
       this.route = route;
       this.readOnly = readOnly;
@@ -24,11 +28,11 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
       boolean shouldCompose = (flags & 3) != 2;
       g14 composer = (g14)composeScope;
       if(composer.N(flags & 1, shouldCompose)) {
-         TextValue value = this.navState.textValue;
-         RouteLabel label = RouteLabels.labelFor(this.route);
-         v09 style = (v09)composer.j(TextComponents.localStyle);
+         TextFieldState value = this.navState.textState;
+         LayoutModifier label = RouteLabels.labelFor(this.route);
+         TextStyle style = (TextStyle)composer.j(TextComposables.LocalTextStyle);
          long color = DimensionConstants.DEFAULT;
-         v09 fieldStyle = v09.a(style, color, 0L, null, null, 0L, 0L, null, 16777214);
+         TextStyle fieldStyle = TextStyleSpec.copy(new TextStyleSpec(style), color, 0L, null, null, 0L, 0L, null, 16777214).style;
          ListItemScope itemScope = new ListItemScope(8, 7, 115);
          boolean editable;
          if(!this.readOnly) {
