@@ -51,6 +51,8 @@ public abstract class AppIcons {
     public static final IconDataUi visibility = new IconDataUi(AppIconKey.Visibility);
     public static final IconDataUi visibilityOff = new IconDataUi(AppIconKey.VisibilityOff);
     public static final IconDataUi add = new IconDataUi(AppIconKey.Add);
+    /** The trailing icon of an add-document option (CoroutineTask kind 0). */
+    public static final IconDataUi optionIcon = new IconDataUi(AppIconKey.Add);
     public static final IconDataUi qrScanner = new IconDataUi(AppIconKey.QrScanner);
     public static final IconDataUi verified = new IconDataUi(AppIconKey.Verified);
     public static final IconDataUi clockTimer = new IconDataUi(AppIconKey.ClockTimer);

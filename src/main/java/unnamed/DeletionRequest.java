@@ -8,7 +8,15 @@ public final class DeletionRequest {
     /** The shared claims, a DocumentClaims per document. */
     public final ArrayList claimGroups;
 
+    /** The presentation's id, where the request is made for a logged one (CoroutineTask kind 18), else null. */
+    public final String id;
+
     public DeletionRequest(InteractingPartyDomain party, ArrayList claimGroups) {
+        this(null, party, claimGroups);
+    }
+
+    public DeletionRequest(String id, InteractingPartyDomain party, ArrayList claimGroups) {
+        this.id = id;
         this.party = party;
         this.claimGroups = claimGroups;
     }

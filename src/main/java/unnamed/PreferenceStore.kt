@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,4 +20,21 @@ class PreferenceStore(private val prefs: SharedPreferences) {
     suspend fun putString(key: String, value: String) = withContext(Dispatchers.IO) { prefs.edit().putString(key, value).commit() }
 
     suspend fun remove(vararg keys: String) = withContext(Dispatchers.IO) { prefs.edit().apply { keys.forEach { remove(it) } }.commit() }
+
+    /* The same reads and writes as compiled callers (CoroutineTask kinds 10 to 12) call them, with their own frame. */
+
+    @JvmName("getStringWith")
+    fun getString(key: String, default: String, continuation: Continuation): Any? =
+        (suspend { getString(key, default) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmName("getIntWith")
+    fun getInt(key: String, continuation: Continuation): Any? = (suspend { getInt(key) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmName("putStringWith")
+    fun putString(key: String, value: String, continuation: Continuation): Any? =
+        (suspend { putString(key, value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmName("putIntWith")
+    fun putInt(key: String, value: Int, continuation: Continuation): Any? =
+        (suspend { putInt(key, value) }).startCoroutineUninterceptedOrReturn(continuation)
 }

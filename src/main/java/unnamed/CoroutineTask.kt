@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -6,16 +8,39 @@ import android.util.Base64
 import android.util.Log
 import androidx.compose.foundation.MutatePriority
 import androidx.room.ObservedTableStates.ObserveOp
+import coil3.compose.AsyncImagePainter.State as PainterState
+import coil3.compose.AsyncImagePainter.State.Error as PainterError
+import coil3.compose.AsyncImagePainter.State.Success as PainterSuccess
+import coil3.request.ErrorResult as ImageLoadError
+import coil3.request.ImageResult as ImageLoadResult
+import coil3.request.SuccessResult as ImageLoadSuccess
 import androidx.room.Transactor.SQLiteTransactionType
-import eu.europa.ec.commonfeature.config.IssuanceFlowType.ExtraDocument
+import eu.europa.ec.commonfeature.config.`IssuanceFlowType$ExtraDocument` as ExtraDocument
 import eu.europa.ec.corelogic.model.CommunicationMethodDomain
 import eu.europa.ec.dashboardfeature.ui.transactions.detail.model.TransactionDataProtectionAction
 import io.ktor.client.plugins.logging.LogLevel
 import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.Continuation as ContinuationRef
+import unnamed.ResultKt as ResultSupport
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job as AwaitableJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.work.ListenableWorker as WorkerInstance
+import androidx.work.ForegroundUpdater
+import androidx.work.impl.utils.taskexecutor.SerialExecutor
+import unnamed.DurationUtils as DurationConversions
+import unnamed.MultiActionTask as RequestPayloadFactory
+import unnamed.TransactionLogImpl as DataProtectionRepositoryImpl
+import androidx.room.Transactor as DbConnection
+import io.ktor.utils.io.ByteReadChannel as ReadSource
+import io.ktor.utils.io.ByteWriteChannel as ByteChannelImpl
+import io.ktor.utils.io.WriterScope
 
 /**
  * Suspend lambda body shared by several features; [branch] selects the body
@@ -33,18 +58,18 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
     var data: Any? = null
     var extra: Any? = null
 
-    constructor(data: Any?, payload: Any?, completion: ContinuationRef?, branch: Byte) : super(2, completion) {
+    constructor(data: Any?, payload: Any?, completion: kotlin.coroutines.Continuation<*>?, branch: Byte) : super(2, completion) {
         this.branch = branch
         this.data = data
         this.payload = payload
     }
 
-    constructor(payload: Any?, completion: ContinuationRef?, branch: Byte) : super(2, completion) {
+    constructor(payload: Any?, completion: kotlin.coroutines.Continuation<*>?, branch: Byte) : super(2, completion) {
         this.branch = branch
         this.payload = payload
     }
 
-    constructor(extra: Any?, data: Any?, payload: Any?, completion: ContinuationRef?, branch: Byte) : super(2, completion) {
+    constructor(extra: Any?, data: Any?, payload: Any?, completion: kotlin.coroutines.Continuation<*>?, branch: Byte) : super(2, completion) {
         this.branch = branch
         this.extra = extra
         this.data = data
@@ -61,8 +86,8 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
         val request = data as DataProtectionRequest
         // The collector is read from extra each time this runs, so it is stored back in extra
         // before each repository call; otherwise the resumed call would find it missing.
-        val collector = extra as ValueCollector?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val collector = extra as FlowCollector<Any?>?
+        val suspended = COROUTINE_SUSPENDED
         val outcome: DataProtectionState
         when (state.toInt()) {
             0 -> {
@@ -91,7 +116,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                         // suspicious-transaction report builds it from the report text.
                         val payloadFactory = RequestPayloadFactory(transaction, userId, timestamp, 23)
                         submitted = ContextSwitch.runIn(
-                            IoDispatcher.instance,
+                            Dispatchers.IO,
                             SubmitProtectionRequest(repositoryImpl, transactionId, payloadFactory, communicationMethod, null),
                             this
                         )
@@ -115,7 +140,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                         val repositoryImpl = repository as DataProtectionRepositoryImpl
                         val payloadFactory = RequestPayloadFactory(report, userId, timestamp, 24)
                         submitted = ContextSwitch.runIn(
-                            IoDispatcher.instance,
+                            Dispatchers.IO,
                             SubmitProtectionRequest(repositoryImpl, transactionId, payloadFactory, communicationMethod, null),
                             this
                         )
@@ -124,7 +149,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
                     else -> {
                         // Result subtypes not handled above end here.
-                        Failures.noMatchingBranch()
+                        Failures.noMatchingBranch<Unit>()
                         return null
                     }
                 }
@@ -143,7 +168,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
             else -> {
                 // Reached only on a resume with a state this body never sets.
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -160,7 +185,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
      * trigger transaction.
      */
     private fun syncTableTriggers(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val states: TableStates
         val syncLock: ReentrantLock
         var failure: Throwable? = null
@@ -263,7 +288,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             }
 
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -284,7 +309,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
      * The new task carries the same captured values and branch. Branches that read a receiver get
      * value in extra.
      */
-    override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         val payload = this.payload
         when (branch.toInt()) {
             0 -> {
@@ -309,7 +334,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             }
 
             6 -> return CoroutineTask(extra as LinkedHashMap<*, *>, data as SyncCoordinator, payload as SyncListener, completion, 6)
-            7 -> return CoroutineTask(extra as ExecutionContext, data as ValueSource, payload as SendTarget, completion, 7)
+            7 -> return CoroutineTask(extra as ExecutionContext, data as Flow<Any?>, payload as SendTarget, completion, 7)
             8 -> {
                 val task = CoroutineTask(payload as LogLevel, completion, 8)
                 task.extra = value
@@ -338,7 +363,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             }
 
             15 -> {
-                val task = CoroutineTask(data as ExecutionContext, payload as ValueSource, completion, 15)
+                val task = CoroutineTask(data as ExecutionContext, payload as Flow<Any?>, completion, 15)
                 task.extra = value
                 return task
             }
@@ -372,11 +397,11 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (branch.toInt()) {
-            0 -> (create(value as ValueCollector, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
+            0 -> (create(value as FlowCollector<Any?>, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
             1 -> (create(value as TaskScope, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
             2 -> (create(value as TaskScope, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
             3 -> (create(value as TaskScope, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
-            4 -> (create(value as ValueCollector, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
+            4 -> (create(value as FlowCollector<Any?>, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
             5 -> (create(value as BytePayload, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
             6 -> (create(value as TaskScope, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
             7 -> (create(value as TaskScope, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
@@ -390,7 +415,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             15 -> (create(value as SendTarget, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
             16 -> (create(value as TaskScope, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
             17 -> (create(value as TaskScope, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
-            18 -> (create(value as ValueCollector, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
+            18 -> (create(value as FlowCollector<Any?>, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
             19 -> (create(value as DbConnection, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
             else -> (create(value as TaskScope, completion as ContinuationRef) as CoroutineTask).invokeSuspend(Unit)
         }
@@ -401,14 +426,14 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             0 -> {
                 val flowKind = payload as IssuanceFlowKind
                 val interactor = data as DocumentOptionsInteractor
-                val collector = extra as ValueCollector?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val collector = extra as FlowCollector<Any?>?
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 when (state.toInt()) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         val controller = interactor.documentsController
-                        val locale: Locale = interactor.resources.locale()
+                        val locale: Locale = interactor.resources.currentLocale
                         extra = collector
                         state = 1
                         loaded = (controller as DocumentsControllerImpl).loadScopedDocuments(locale, this)
@@ -427,7 +452,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -488,20 +513,20 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                             for (member in grouped) {
                                 groupedIds.add(member.configId)
                             }
-                            val combined: List<OptionItem>
+                            val combined: List<DocumentOptionItem>
                             // All grouped members of a key are merged into one item whose id is
                             // the key, "_" and their config ids joined by commas. For key "a" with
                             // ids "x" and "y" the id is "a_x,y".
                             if (!grouped.isEmpty()) {
                                 val itemId = ValueHelpers.concat(key, "_", groupedIds.joinToString(","))
-                                val main = MainText(interactor.resources.string(2131886469))
+                                val main = MainText(interactor.resources.getStringOrEmpty(2131886469))
                                 val trailing = TrailingIcon(AppIcons.optionIcon, null)
                                 val item = ListItemData(itemId, main, null, null, null, trailing, 28)
-                                combined = listOf(OptionItem(key, groupedIds, item))
+                                combined = listOf(DocumentOptionItem(key, groupedIds, item))
                             } else {
                                 combined = emptyList()
                             }
-                            val separate = ArrayList<OptionItem>(single.size)
+                            val separate = ArrayList<DocumentOptionItem>(single.size)
                             // Each ungrouped member gets its own item, with its config id as both
                             // item id and only id.
                             for (member in single) {
@@ -510,7 +535,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                                 val main = MainText(member.displayName)
                                 val trailing = TrailingIcon(AppIcons.optionIcon, null)
                                 val item = ListItemData(itemId, main, null, null, null, trailing, 28)
-                                separate.add(OptionItem(key, ids, item))
+                                separate.add(DocumentOptionItem(key, ids, item))
                             }
                             // The merged item and the single items are sorted again, so the merged
                             // item does not have to come first.
@@ -522,7 +547,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                         // OptionsEmpty, which differs from ScopedDocumentsEmpty, which emits
                         // OptionsUnavailable.
                         if (groups.isEmpty()) {
-                            val empty = OptionsEmpty(interactor.resources.string(2131886468))
+                            val empty = OptionsEmpty(interactor.resources.getStringOrEmpty(2131886468))
                             extra = null
                             state = 4
                             if (collector!!.emit(empty, this) === suspended) return suspended
@@ -535,7 +560,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.noMatchingBranch()
+                        Failures.noMatchingBranch<Unit>()
                         return null
                     }
                 }
@@ -545,7 +570,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             1 -> {
                 val input = payload as PainterInput
                 val painter = data as RemoteImagePainter
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loadResult: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -580,7 +605,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -599,7 +624,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.noMatchingBranch()
+                        Failures.noMatchingBranch<Unit>()
                         return null
                     }
                 }
@@ -610,7 +635,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             2 -> {
                 val flag = data as MutableValueFlow
                 val gate = payload as ScrollGate
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 when (state.toInt()) {
                     0 -> {
@@ -644,7 +669,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -669,7 +694,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             }
 
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val iterator: Iterator<*>
                 when (state.toInt()) {
                     0 -> {
@@ -697,7 +722,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -737,8 +762,8 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
             4 -> {
                 val store = payload as StoreEngine
-                val collector = extra as ValueCollector?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val collector = extra as FlowCollector<Any?>?
+                val suspended = COROUTINE_SUSPENDED
                 val storeState: StoreState
                 when (state.toInt()) {
                     0, 1, 2 -> {
@@ -777,13 +802,13 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                                     return Unit
                                 }
                                 if (storeState is StorePending) {
-                                    Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                                    Failures.illegalState<Unit>("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                     return null
                                 }
-                                Failures.noMatchingBranch()
+                                Failures.noMatchingBranch<Unit>()
                                 return null
                             }
-                            Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            Failures.illegalState<Unit>("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         val value = storeState.value
@@ -806,7 +831,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -830,7 +855,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
             5 -> {
                 val source = extra as BytePayload?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val block: ByteBlock
                 val opened: Any?
                 when (state.toInt()) {
@@ -889,7 +914,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -906,7 +931,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             6 -> {
                 val coordinator = data as SyncCoordinator
                 val pending = extra as LinkedHashMap<*, *>
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
@@ -927,13 +952,13 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
 
                 val client = coordinator.client
-                val pendingFlow = PendingSyncFlow(IoDispatcher.instance, pending, client, null)
+                val pendingFlow = PendingSyncFlow(Dispatchers.IO, pending, client, null)
                 val syncFlow = FlowOps.withCompletion(MappedFlow(pendingFlow, 7), SyncCompletionStep(client, 2))
                 val listener = payload as SyncListener
                 val resultCollector = SyncResultCollector(coordinator, listener, 1)
@@ -944,15 +969,15 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
             7 -> {
                 val target = payload as SendTarget
-                val source = data as ValueSource
+                val source = data as Flow<Any?>
                 val context = extra as ExecutionContext
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         // With an empty context, values are forwarded directly in the caller's
                         // context; any other context runs the forwarding block there.
-                        if (context == EmptyExecutionContext.instance) {
+                        if (context == EmptyCoroutineContext) {
                             val forwarding = ForwardingCollector(target, 0)
                             state = 1
                             if (source.collect(forwarding, this) === suspended) return suspended
@@ -965,7 +990,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
                     1, 2 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -973,7 +998,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             }
 
             8 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val logger: CallLogger
                 when (state.toInt()) {
                     0 -> {
@@ -1004,7 +1029,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1017,7 +1042,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
             9 -> {
                 val scope = extra as WriterScope?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
@@ -1036,7 +1061,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1050,7 +1075,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
             10 -> {
                 val preferences = (payload as PinStorage).preferences
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val salt: String
                 val hash: String
                 val iterations: Any?
@@ -1094,7 +1119,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1106,7 +1131,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
             11 -> {
                 val preferences = (payload as PinStorage).preferences
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val salt: Any?
                 val hash: Any?
                 val iterations: Any?
@@ -1146,7 +1171,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1157,7 +1182,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
             12 -> {
                 val preferences = (extra as PinStorage).preferences
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0, 1, 2 -> {
                         if (state.toInt() != 2) {
@@ -1193,7 +1218,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1202,7 +1227,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             13 -> {
                 val response = payload as HttpResponseView
                 val scope = extra as TaskScope?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var drained: Any? = null
                 var drainDone = false
                 when (state.toInt()) {
@@ -1232,7 +1257,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1259,7 +1284,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                 val credentialId = payload as String
                 val registration = data as KeyRegistration
                 val userId = extra as ByteArray?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resolved: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -1283,7 +1308,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1297,14 +1322,14 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             }
 
             15 -> {
-                val source = payload as ValueSource
+                val source = payload as Flow<Any?>
                 val context = data as ExecutionContext
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         val target = extra as SendTarget
-                        if (context == EmptyExecutionContext.instance) {
+                        if (context == EmptyCoroutineContext) {
                             val forwarding = ForwardingCollector(target, 2)
                             state = 1
                             if (source.collect(forwarding, this) === suspended) return suspended
@@ -1317,7 +1342,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
                     1, 2 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1325,7 +1350,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             }
 
             16 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: TaskScope
                 when (state.toInt()) {
                     0 -> {
@@ -1349,7 +1374,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1362,7 +1387,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
 
             17 -> {
                 val session = data as ManagedSession
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var finished = false
                 when (state.toInt()) {
@@ -1404,7 +1429,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1447,7 +1472,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                 val worker = data as WorkerInstance
                 val runner = extra as WorkRunner
                 val spec = runner.spec
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
@@ -1480,7 +1505,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

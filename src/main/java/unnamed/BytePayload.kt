@@ -1,0 +1,6 @@
+package unnamed
+
+/** Bytes to store (CoroutineTask kind 5). */
+interface BytePayload {
+    fun content(): ByteArray
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A list row's main content: a text. */
+class MainText(@JvmField val text: String) {
+    override fun toString(): String = text
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The add-document options by group. */
+class OptionsLoaded(@JvmField val groups: List<OptionGroup>)

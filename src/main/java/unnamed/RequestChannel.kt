@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+/** The camera device manager's request queue. */
+class RequestChannel(private val channel: Channel<Any?>) {
+    /** Queues [request] without waiting: SendFailed when the queue is full or closed. */
+    fun trySend(request: Any?): Any = if (channel.trySend(request).isSuccess) Unit else SendFailed
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A credential's key as resolved for its registration. */
+interface ResolvedKey

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No document can be issued. */
+object ScopedDocumentsEmpty : ScopedDocumentsResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The documents could not be loaded. */
+class ScopedDocumentsFailure(@JvmField val errorMessage: String) : ScopedDocumentsResult

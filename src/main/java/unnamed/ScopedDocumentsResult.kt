@@ -1,0 +1,4 @@
+package unnamed
+
+/** What DocumentsControllerImpl.loadScopedDocuments gives: a failure, none, or the documents. */
+sealed interface ScopedDocumentsResult

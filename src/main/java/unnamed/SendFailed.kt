@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request that could not be queued. */
+object SendFailed

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Runs a session (with the caller's continuation). */
+interface SessionRunner {
+    fun run(session: ManagedSession, continuation: Continuation): Any?
+}

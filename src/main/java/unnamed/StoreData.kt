@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store holds [value]. */
+class StoreData(@JvmField val value: Any?, version: Int) : StoreState(version)

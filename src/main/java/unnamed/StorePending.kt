@@ -1,0 +1,4 @@
+package unnamed
+
+/** A read of the store is under way. */
+object StorePending : StoreState(-1)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A data store's state; [version] orders its data states. */
+abstract class StoreState(@JvmField val version: Int)

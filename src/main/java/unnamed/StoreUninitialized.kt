@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store has not been read yet. */
+object StoreUninitialized : StoreState(-1)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told of each entry synced. */
+interface SyncListener {
+    fun onSynced(key: Any)
+}
