@@ -10,6 +10,11 @@ public final class CredentialSetOption {
         this.credentialIds = credentialIds;
     }
 
+    /** The credential query ids, as a response check reads them. */
+    public List<Identifier> getA() {
+        return credentialIds;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CredentialSetOption && credentialIds.equals(((CredentialSetOption) other).credentialIds);

@@ -12,6 +12,12 @@ public final class CredentialSetOptionMatches {
         this.matches = matches;
     }
 
+    /** The matches, as the response builder reads them. */
+    @SuppressWarnings("unchecked")
+    public final List<CredentialPresentmentSetOptionMemberMatch> getEntries() {
+        return matches;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import eu.europa.ec.corelogic.service.NfcEngagementService
 import eu.europa.ec.eudi.wallet.trust.ReaderAuthenticationConfigBuilder
+import eu.europa.ec.eudi.wallet.trust.`ReaderAuthenticationConfigBuilder$Enforcement`
 import com.nimbusds.jose.crypto.ECDSAVerifier
 import com.nimbusds.jose.crypto.impl.ECDSA
 import com.nimbusds.jose.jwk.Curve
@@ -97,6 +98,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
         @JvmField val verified: Boolean = false,
         /** The verifier's registration, when its certificate holds: who it is, its contacts and its authority's. */
         @JvmField val registered: eu.europa.ec.eudi.wallet.registration.RegistrationCertificateDto? = null,
+        /** How the verifier authenticated its request: the certificate chain that signed it (none for an unsigned one). */
+        @JvmField val authentication: ReaderAuthentication? = null,
     )
 
     /** A request through the Digital Credentials API: the web origin it came from and the OpenID4VP protocol named. */
@@ -116,6 +119,9 @@ class PresentationControllerImpl @JvmOverloads constructor(
 
     @Volatile
     private var engagement: QrEngagementState? = null
+
+    /** Signs presentations with the credentials' device keys. */
+    private val signer = PresentationSigner()
 
     override fun startRemotePresentation(uri: Uri, origin: String?) {
         scope.launch { events.value = runCatching { receive(uri) }.getOrElse { it } }
@@ -205,8 +211,10 @@ class PresentationControllerImpl @JvmOverloads constructor(
             .firstOrNull { it.string("protocol")?.startsWith("openid4vp") == true } ?: throw IllegalArgumentException("No OpenID4VP request")
         val protocol = request.string("protocol")!!
         var claims = request["data"]!!.jsonObject
+        var authentication: ReaderAuthentication? = null
         claims.string("request")?.let { jwt ->
             val chain = PresentationHelpers.parseCertificateChain(jwt)
+            authentication = ReaderAuthentication(chain)
             val signed = SignedJWT.parse(jwt)
             require(signed.verify(ECDSAVerifier(chain.first().publicKey as ECPublicKey))) { "Request object signature is not valid" }
             claims = Json.parseToJsonElement(signed.payload.toString()).jsonObject
@@ -214,8 +222,9 @@ class PresentationControllerImpl @JvmOverloads constructor(
         require(claims.string("response_mode")?.startsWith("dc_api") == true) { "Unsupported response_mode ${claims.string("response_mode")}" }
         val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
         val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
-        return Request(claims.string("client_id") ?: "origin:$origin", "", ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state")),
-            match(dcql, transactionData), null, DcApi(origin, protocol)).also { current = it }
+        val clientId = claims.string("client_id") ?: "origin:$origin"
+        return Request(clientId, "", ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"), clientId, null, origin),
+            match(dcql, transactionData), null, DcApi(origin, protocol), authentication = authentication).also { current = it }
     }
 
     /** The result of a Digital Credentials API presentation, for the activity to return: its response (GET_CREDENTIAL_RESPONSE). */
@@ -264,7 +273,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
             val items = CBORObject.DecodeFromBytes(docRequest["itemsRequest"].GetByteString())
             ZkProofs.circuitFor(items, items["nameSpaces"].values.sumOf { it.size() })?.let { proximity.zk["doc$index"] = it }
         }
-        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null), match(dcql), proximity, null, null,
+        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null, reader, null, null), match(dcql), proximity, null, null,
             outcomes.isNotEmpty() && outcomes.all { it.authenticated })
         current = resolved
         TransferResult(resolved, null)
@@ -295,7 +304,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         }
         require(claims.string("response_mode") == "direct_post") { "Unsupported response_mode ${claims.string("response_mode")}" }
         val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
-        val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"))
+        val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"), clientId, claims.string("response_uri")!!, null)
         val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
         // A request that tells of the verifier (verifier_info) has its registration checked (RegistrationCheck).
         val registration = (claims["verifier_info"] as? JsonArray)?.map { it.jsonObject }?.singleOrNull { it.string("format") == "registration_cert" }?.string("data")
@@ -304,7 +313,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         }
         val registered = if (warning is RegistrationWarnings.NotConfirmed) null else RegistrationCheck.claims(registration)
         return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData), null, null, warning,
-            claims["verifier_info"] != null && warning !is RegistrationWarnings.NotConfirmed, registered).also { current = it }
+            claims["verifier_info"] != null && warning !is RegistrationWarnings.NotConfirmed, registered, ReaderAuthentication(chain)).also { current = it }
     }
 
     /**
@@ -383,7 +392,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
             val chosenDocuments = chosen.mapNotNull { match ->
                 val store = documents.stores().first { it.ownerId == match.documentId }
                 responded.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(RespondedDocument(match.documentId, "mso_mdoc"))
-                val document = CredentialIssuerClient(store).resolveCredential { credential -> mdocDocument(credential as MdocCredential, match.claims.keys, transcript) }.getOrThrow()
+                val document = CredentialIssuerClient(store).resolveCredential { credential -> mdocDocument(credential as MdocCredential, match.claims.keys, transcript, signer, credential.alias()) }.getOrThrow()
                 val circuit = proximity.zk[match.queryId] ?: return@mapNotNull document
                 zkDocuments.add(ZkProofs.encode(ZkProofs.prove(document, circuit, transcript)))
                 null
@@ -393,76 +402,31 @@ class PresentationControllerImpl @JvmOverloads constructor(
             return PresentationResponse(request.resolved, VpTokenContent(VpTokenMap(tokens.mapValues { it.value.toList() })),
                 UUID.randomUUID().toString(), responded.mapValues { it.value.toList() })
         }
-        for (match in chosen) {
-            val store = documents.stores().first { it.ownerId == match.documentId }
-            val format = request.resolved.dcql.a.first { it.a == match.queryId }.b
-            val token = CredentialIssuerClient(store).resolveCredential { credential ->
-                if (credential is MdocCredential) return@resolveCredential VpToken(encodeBase64UrlNoPadding(
-                    deviceResponse(listOf(mdocDocument(credential, match.claims.keys, sessionTranscript(request))))))
-                credential as KeyBoundCredential
-                val sdJwt = SdJwtVerifier.load(String(credential.providerData!!.bytes))
-                val presented = sdJwt.buildClaims { path, _ -> match.claims.keys.any { covers(it as JsonArray, path) } } as SdJwtVerifier
-                val bound = presented.createKeyBindingToken(deviceKey(credential.alias()), request.clientId,
-                    request.resolved.nonce, Timestamp.fromEpochMillis(System.currentTimeMillis())) { kb ->
-                        if (match.transactionData.isNotEmpty()) {
-                            kb.put("transaction_data_hashes", JsonArray(match.transactionData.map {
-                                val data = it.data as TransactionData
-                                require(data.hashAlgorithms?.any { alg -> (alg as HashAlgorithm2).name == "sha-256" } != false) { "No supported transaction_data_hashes_alg" }
-                                JsonPrimitive(encodeBase64UrlNoPadding(MessageDigest.getInstance("SHA-256").digest(data.value.toByteArray())))
-                            }))
-                            kb.put("transaction_data_hashes_alg", "sha-256")
-                        }
-                    } as Pair<*, *>?
-                    ?: throw IllegalStateException("The device key does not match the credential's cnf key")
-                VpToken(HashHelper.joinToken(presented.compactSerialization, bound.second as String))
-            }.getOrThrow()
-            tokens.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(token)
-            responded.getOrPut(Identifier(match.queryId)) { mutableListOf() }.add(RespondedDocument(match.documentId, format))
+        // Remote and Digital Credentials API: the response builder makes it of the chosen matches (one order).
+        val dcql = request.resolved.dcql
+        val all = request.matches.matchSets().flatMap { it.matches }.map { memberMatch(dcql, it) }
+        val byQuery = all.groupBy { Identifier((it.source as DcqlSource).query.id) }
+        val order = Order(chosen.map { memberMatch(dcql, it) })
+        val builder = PresentationResponseBuilder(request.resolved, signer, CredentialMatches(NumericOps.buildPresentationSets(dcql.a, dcql.b, byQuery) as List<CredentialSetResult>),
+            ReaderTrustConfig(emptyList()), request.authentication, UUID.randomUUID().toString(), policyOf(readerAuthentication.enforcement), emptyMap(), null)
+        val keys = order.matches.associate { it.credential.id to KeyUnlockInfo((it.credential as KeyBoundCredential).alias()) }
+        return when (val outcome = builder.createResponse(order, keys)) {
+            is Success -> outcome.response as PresentationResponse
+            else -> throw Results.exceptionOrNull(outcome) ?: IllegalStateException("No response: $outcome")
         }
-        check(tokens.isNotEmpty()) { "No verifiable presentations produced for the selection" }
-        return PresentationResponse(request.resolved, VpTokenContent(VpTokenMap(tokens.mapValues { it.value.toList() })),
-            UUID.randomUUID().toString(), responded.mapValues { it.value.toList() })
     }
 
     /**
-     * An mdoc's Document for a DeviceResponse (ISO 18013-5): the issuer-signed items of the chosen [claims] as the
-     * issuer encoded them (the MSO's digests are over those bytes) with its issuerAuth, and no device-signed elements,
-     * device-authenticated by a deviceSignature (ES256 COSE_Sign1, detached) over DeviceAuthenticationBytes with the
-     * exchange's session [transcript].
+     * A match as the response builder takes it: the document's credential it names, its claims by the query's claim
+     * requests, the query (DcqlSource) and its transaction data items.
      */
-    private fun mdocDocument(credential: MdocCredential, claims: Set<Any?>, transcript: CBORObject): ValueNode {
-        val issuerSigned = credential.issuerProvidedData.value as ValueNode
-        val nameSpaces = LinkedHashMap<String, MutableMap<String, IssuerSignedItemHolder>>()
-        for ((nameSpace, items) in issuerSigned.get("nameSpaces").asMap()) {
-            for (item in items.asList()) {
-                val id = item.decodeEmbedded().get("elementIdentifier").asTstr()
-                if (elementPath(nameSpace.asTstr(), id) !in claims) continue
-                nameSpaces.getOrPut(nameSpace.asTstr()) { LinkedHashMap() }[id] = IssuerSignedItemHolder(RawCborItem((item as TaggedItem).item.asBstr()))
-            }
-        }
-        val auth = issuerSigned.get("issuerAuth").asList()
-        val issuerAuth = ContinuationHelper(auth[0].asBstr(), auth[1].asMap(), auth[2].asBstr(), auth[3].asBstr())
-        val deviceNameSpaces = VerifierRef(emptyMap())
-        // DeviceAuthentication = ["DeviceAuthentication", SessionTranscript, DocType, DeviceNameSpacesBytes], under tag 24.
-        val authentication = CBORObject.NewArray().Add("DeviceAuthentication").Add(transcript).Add(credential.docType)
-            .Add(CBORObject.FromObjectAndTag(ListHashHelper.hashOf(0, deviceNameSpaces.toValueNode()), 24))
-        val protectedHeaders = CBORObject.NewMap().Add(1, -7).EncodeToBytes()
-        val toBeSigned = CBORObject.NewArray().Add("Signature1").Add(protectedHeaders).Add(ByteArray(0))
-            .Add(CBORObject.FromObjectAndTag(authentication.EncodeToBytes(), 24).EncodeToBytes()).EncodeToBytes()
-        val key = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getKey(credential.alias(), null) as PrivateKey
-        val signature = Signature.getInstance("SHA256withECDSA").run { initSign(key); update(toBeSigned); sign() }
-        return MdocDocument(credential.docType, issuerAuth, SignerRef(nameSpaces),
-            EcdsaSignature(ContinuationHelper(protectedHeaders, emptyMap(), null, ECDSA.transcodeSignatureToConcat(signature, 64))),
-            deviceNameSpaces, emptyMap<String, Map<String, Number>>()).encodeToCbor()
-    }
-
-    /** A DeviceResponse's CBOR (version 1.0, status 0) with [documents] (and the zero-knowledge ones, when there are). */
-    private fun deviceResponse(documents: List<ValueNode>, zkDocuments: List<ValueNode> = emptyList()): ByteArray {
-        val items = linkedMapOf<ValueNode, ValueNode>(DateTimeValue("version") to DateTimeValue("1.0"))
-        if (documents.isNotEmpty() || zkDocuments.isEmpty()) items[DateTimeValue("documents")] = CborArray(ArrayList(documents), false)
-        if (zkDocuments.isNotEmpty()) items[DateTimeValue("zkDocuments")] = CborArray(ArrayList(zkDocuments), false)
-        items[DateTimeValue("status")] = UnsignedItem(0L)
-        return ListHashHelper.hashOf(0, CborMap(items, false))
+    private suspend fun memberMatch(dcql: DCQL, match: CredentialMatch): CredentialPresentmentSetOptionMemberMatch {
+        val spec = querySpecOf(dcql.a.first { it.a == match.queryId })
+        val store = documents.stores().first { it.ownerId == match.documentId }
+        val credential = CredentialIssuerClient(store).filterCredentials() ?: throw IllegalStateException("Credential not found")
+        val claims = LinkedHashMap<ClaimRequest, Any?>()
+        for (claim in spec.claims) claimPath(claim).let { if (it in match.claims) claims[claim] = match.claims[it] }
+        return CredentialPresentmentSetOptionMemberMatch(credential, claims, DcqlSource(spec), match.transactionData, emptyMap<Any?, Any?>())
     }
 
     /** Posts the response to the verifier (direct_post) and logs the presentation, whether it was accepted or not. */
@@ -568,22 +532,6 @@ class PresentationControllerImpl @JvmOverloads constructor(
         /** An mdoc data element's claim path: [name space, element identifier]. */
         private fun elementPath(nameSpace: String, element: String) = JsonArray(listOf(JsonPrimitive(nameSpace), JsonPrimitive(element)))
 
-        /**
-         * The OpenID4VP session transcript (redirect flow, unencrypted response): [null, null, ["OpenID4VPHandover",
-         * SHA-256 of the CBOR OpenID4VPHandoverInfo [client_id, nonce, null (no JWK thumbprint), response_uri]]].
-         */
-        private fun sessionTranscript(request: Request): CBORObject {
-            // Through the Digital Credentials API: ["OpenID4VPDCAPIHandover", SHA-256 of CBOR [origin, nonce, null]].
-            request.dcApi?.let { dcApi ->
-                val info = CBORObject.NewArray().Add(dcApi.origin).Add(request.resolved.nonce).Add(CBORObject.Null)
-                return CBORObject.NewArray().Add(CBORObject.Null).Add(CBORObject.Null)
-                    .Add(CBORObject.NewArray().Add("OpenID4VPDCAPIHandover").Add(MessageDigest.getInstance("SHA-256").digest(info.EncodeToBytes())))
-            }
-            val info = CBORObject.NewArray().Add(request.clientId).Add(request.resolved.nonce).Add(CBORObject.Null).Add(request.responseUri)
-            return CBORObject.NewArray().Add(CBORObject.Null).Add(CBORObject.Null)
-                .Add(CBORObject.NewArray().Add("OpenID4VPHandover").Add(MessageDigest.getInstance("SHA-256").digest(info.EncodeToBytes())))
-        }
-
         /** A DCQL claim path as JSON: names, indexes, null for every element. */
         private fun pathOf(claim: ClaimsQuery): JsonArray = JsonArray(claim.b.map {
             when (it) {
@@ -604,9 +552,28 @@ class PresentationControllerImpl @JvmOverloads constructor(
             }
         }
 
-        /** Whether a disclosure at [path] is needed for the requested claim path [requested] (null: any index). */
-        private fun covers(requested: JsonArray, path: JsonArray): Boolean =
-            (0 until minOf(requested.size, path.size)).all { i -> requested[i] == JsonNull || requested[i] == path[i] }
+        /**
+         * A DCQL credential query as the response builder reads it: its claims as claim requests of its format (an
+         * mdoc's [name space, element identifier]), its claim sets, its claims by id.
+         */
+        private fun querySpecOf(query: CredentialQuery): QuerySpec {
+            val docType = query.c?.string("doctype_value")
+            val vcts = query.c?.get("vct_values")?.jsonArray?.map { it.jsonPrimitive.content }
+            val claims = query.g.orEmpty().map { claim ->
+                val path = pathOf(claim)
+                if (query.b == "mso_mdoc") MdocClaimRequest(claim.a, docType.orEmpty(), path[0].jsonPrimitive.content, path[1].jsonPrimitive.content, claim.d ?: false, claim.c)
+                else JsonClaimRequest(claim.a, vcts.orEmpty(), path, claim.c)
+            }
+            return QuerySpec(query.a, query.b, query.c, docType, vcts, claims, query.h.orEmpty().map { ClaimCombination(it.ids) },
+                claims.mapNotNull { c -> c.id?.let { it to c } }.toMap())
+        }
+
+        /** The reader authentication policy a response is built under, as [enforcement] configures it. */
+        private fun policyOf(enforcement: `ReaderAuthenticationConfigBuilder$Enforcement`): ReaderAuthPolicy = when (enforcement) {
+            `ReaderAuthenticationConfigBuilder$Enforcement`.DoNotEnforce -> ReaderAuthPolicy.None
+            `ReaderAuthenticationConfigBuilder$Enforcement`.EnforceIfPresent -> ReaderAuthPolicy.WhenTrustConfigured
+            `ReaderAuthenticationConfigBuilder$Enforcement`.AlwaysRequire -> ReaderAuthPolicy.Strict
+        }
 
         /** A DCQL query as the request object carries it. */
         @JvmStatic
@@ -622,12 +589,5 @@ class PresentationControllerImpl @JvmOverloads constructor(
                 (s["required"] as? JsonPrimitive)?.contentOrNull?.toBoolean())
         })
 
-        /** The credential's device key from the Android keystore: its private key and its certificate's public key. */
-        private fun deviceKey(alias: String): KeyResult {
-            val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-            val public = keyStore.getCertificate(alias).publicKey as ECPublicKey
-            return KeyResult(KeyResult.KeyInfo(JwkDeviceKey(ECKey.Builder(Curve.forECParameterSpec(public.params), public).build())),
-                keyStore.getKey(alias, null) as PrivateKey)
-        }
     }
 }

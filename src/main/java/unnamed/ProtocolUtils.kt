@@ -645,14 +645,14 @@ fun setPendingDeepLink(
 }
 
 // Builds every combination that takes one element from each list in turn.
-fun cartesianProduct(list: ArrayList<List<Any?>>): List<List<Any?>> {
+fun <T> cartesianProduct(list: List<List<T>>): List<List<T>> {
     // With no lists there is exactly one combination, the empty one.
     if (list.isEmpty()) {
         return listOf(emptyList())
     }
-    var combinations: List<List<Any?>> = listOf(emptyList())
+    var combinations: List<List<T>> = listOf(emptyList())
     for (items in list) {
-        val next = ArrayList<List<Any?>>()
+        val next = ArrayList<List<T>>()
         for (prefix in combinations) {
             next.addAll(items.map { prefix + it })
         }

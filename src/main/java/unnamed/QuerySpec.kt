@@ -12,4 +12,7 @@ data class QuerySpec(
     val claims: List<ClaimRequest>,
     val claimSets: List<ClaimCombination>,
     val claimsById: Map<String, ClaimRequest>,
-)
+) {
+    /** The claim sets, as a response check reads them. */
+    val claimSetIds: List<ClaimCombination> get() = claimSets
+}

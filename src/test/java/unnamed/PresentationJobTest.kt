@@ -128,6 +128,12 @@ class PresentationJobTest {
                 controller.present(listOf(match, CredentialMatch("doc2", "c2", "pid", match.claims, emptyList())))
             }.exceptionOrNull()?.message)
 
+            // The response builder refuses a selection that leaves out the credential, or a claim, the verifier requires.
+            assertEquals("Selection does not satisfy verifier request: Required credential 'pid' is missing from the selection",
+                runCatching { controller.present(emptyList()) }.exceptionOrNull()?.message)
+            assertEquals("Selection does not satisfy verifier request: Selection for credential 'pid' does not disclose every claim required by the verifier",
+                runCatching { controller.present(listOf(CredentialMatch("doc1", "c1", "pid", emptyMap(), emptyList()))) }.exceptionOrNull()?.message)
+
             // The user agrees to share what was asked for.
             val response = controller.present(listOf(match))
             controller.sendResponse(response)

@@ -1,6 +1,9 @@
 package unnamed
 
-import eu.europa.ec.eudi.openid4vp.dcql.QueryId
+import unnamed.CredentialPresentmentSetOptionMemberMatch as CredentialMatch
+import unnamed.Identifier as QueryId
+import unnamed.ResolvedRequest as PresentationRequest
+import unnamed.Results.failure as FailureResult
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.OpenId4VpResponse.RespondedDocument
 
 internal class PresentationResponseBuilder(
@@ -19,6 +22,7 @@ internal class PresentationResponseBuilder(
    * Built on first use and reused, so every later getCachedList call returns the same list of
    * orders.
    */
+  @get:JvmName("lazyCachedList")
   private val cachedList: List<Order> by lazy {
     toDisclosureSets(matches)
   }
