@@ -373,7 +373,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
     /**
      * The response to the current request with the [selection] the user agreed to: each selected document's
      * SD-JWT VC with only the selected claims disclosed and a key binding JWT for the verifier's client_id and nonce
-     * (and the sha-256 hashes of the transaction data items its query is named in), or its mdoc as a DeviceResponse.
+     * (and the sha-256 hashes of the transaction data items its query is named in), or its mdoc as a DeviceResponse;
+     * a verifier's (remote, DC API) made and checked by PresentationResponseBuilder, a reader's here.
      */
     suspend fun present(selection: List<CredentialMatch>): PresentationResponse {
         val request = current ?: throw IllegalStateException("No presentation request")
