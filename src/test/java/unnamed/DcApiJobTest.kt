@@ -12,6 +12,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import eu.europa.ec.eudi.wallet.trust.`ReaderAuthenticationConfigBuilder$Enforcement`
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +80,28 @@ class DcApiJobTest {
             } finally {
                 screen.close()
             }
+        } finally {
+            start.pause().stop().destroy()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
+
+    /** A policy that requires reader authentication refuses an unsigned request: the response builder makes no response. */
+    @Test
+    fun anUnsignedRequestIsRefusedWhenReaderAuthenticationIsRequired() = runBlocking {
+        TestKeystore.install()
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
+                GlobalContext.get().get<OfferInteractor>().issue("openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer"), "Issuer", null)
+            }
+            val controller = GlobalContext.get().get<PresentationController>() as PresentationControllerImpl
+            controller.readerAuthentication.enforcement = `ReaderAuthenticationConfigBuilder$Enforcement`.AlwaysRequire
+            val request = controller.receiveDcApi(getCredential("""{"requests":[{"protocol":"openid4vp-v1-unsigned","data":{"response_type":"vp_token",""" +
+                """"response_mode":"dc_api","nonce":"n-1","dcql_query":{"credentials":[{"id":"pid","format":"dc+sd-jwt",""" +
+                """"meta":{"vct_values":["urn:eudi:pid:1"]},"claims":[{"path":["given_name"]}]}]}}}]}"""))
+            assertEquals("Reader authentication policy rejected the request",
+                runCatching { controller.present(request.matches.matchSets().single().matches) }.exceptionOrNull()?.message)
         } finally {
             start.pause().stop().destroy()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
