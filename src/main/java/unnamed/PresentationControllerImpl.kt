@@ -424,38 +424,6 @@ class PresentationControllerImpl @JvmOverloads constructor(
             UUID.randomUUID().toString(), responded.mapValues { it.value.toList() })
     }
 
-    /**
-     * An mdoc's Document for a DeviceResponse (ISO 18013-5): the issuer-signed items of the chosen [claims] as the
-     * issuer encoded them (the MSO's digests are over those bytes) with its issuerAuth, and no device-signed elements,
-     * device-authenticated by a deviceSignature (ES256 COSE_Sign1, detached) over DeviceAuthenticationBytes with the
-     * exchange's session [transcript].
-     */
-    private fun mdocDocument(credential: MdocCredential, claims: Set<Any?>, transcript: CBORObject): ValueNode {
-        val issuerSigned = credential.issuerProvidedData.value as ValueNode
-        val nameSpaces = LinkedHashMap<String, MutableMap<String, IssuerSignedItemHolder>>()
-        for ((nameSpace, items) in issuerSigned.get("nameSpaces").asMap()) {
-            for (item in items.asList()) {
-                val id = item.decodeEmbedded().get("elementIdentifier").asTstr()
-                if (elementPath(nameSpace.asTstr(), id) !in claims) continue
-                nameSpaces.getOrPut(nameSpace.asTstr()) { LinkedHashMap() }[id] = IssuerSignedItemHolder(RawCborItem((item as TaggedItem).item.asBstr()))
-            }
-        }
-        val auth = issuerSigned.get("issuerAuth").asList()
-        val issuerAuth = ContinuationHelper(auth[0].asBstr(), auth[1].asMap(), auth[2].asBstr(), auth[3].asBstr())
-        val deviceNameSpaces = VerifierRef(emptyMap())
-        // DeviceAuthentication = ["DeviceAuthentication", SessionTranscript, DocType, DeviceNameSpacesBytes], under tag 24.
-        val authentication = CBORObject.NewArray().Add("DeviceAuthentication").Add(transcript).Add(credential.docType)
-            .Add(CBORObject.FromObjectAndTag(ListHashHelper.hashOf(0, deviceNameSpaces.toValueNode()), 24))
-        val protectedHeaders = CBORObject.NewMap().Add(1, -7).EncodeToBytes()
-        val toBeSigned = CBORObject.NewArray().Add("Signature1").Add(protectedHeaders).Add(ByteArray(0))
-            .Add(CBORObject.FromObjectAndTag(authentication.EncodeToBytes(), 24).EncodeToBytes()).EncodeToBytes()
-        val key = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getKey(credential.alias(), null) as PrivateKey
-        val signature = Signature.getInstance("SHA256withECDSA").run { initSign(key); update(toBeSigned); sign() }
-        return MdocDocument(credential.docType, issuerAuth, SignerRef(nameSpaces),
-            EcdsaSignature(ContinuationHelper(protectedHeaders, emptyMap(), null, ECDSA.transcodeSignatureToConcat(signature, 64))),
-            deviceNameSpaces, emptyMap<String, Map<String, Number>>()).encodeToCbor()
-    }
-
     /** A DeviceResponse's CBOR (version 1.0, status 0) with [documents] (and the zero-knowledge ones, when there are). */
     private fun deviceResponse(documents: List<ValueNode>, zkDocuments: List<ValueNode> = emptyList()): ByteArray {
         val items = linkedMapOf<ValueNode, ValueNode>(DateTimeValue("version") to DateTimeValue("1.0"))
@@ -566,7 +534,40 @@ class PresentationControllerImpl @JvmOverloads constructor(
         private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
 
         /** An mdoc data element's claim path: [name space, element identifier]. */
-        private fun elementPath(nameSpace: String, element: String) = JsonArray(listOf(JsonPrimitive(nameSpace), JsonPrimitive(element)))
+        internal fun elementPath(nameSpace: String, element: String) = JsonArray(listOf(JsonPrimitive(nameSpace), JsonPrimitive(element)))
+
+        /**
+         * An mdoc's Document for a DeviceResponse (ISO 18013-5): the issuer-signed items of the chosen [claims] as the
+         * issuer encoded them (the MSO's digests are over those bytes) with its issuerAuth, and no device-signed elements,
+         * device-authenticated by a deviceSignature (ES256 COSE_Sign1, detached) over DeviceAuthenticationBytes with the
+         * exchange's session [transcript] (with the device key [keyAlias], the credential's own by default).
+         */
+        internal fun mdocDocument(credential: MdocCredential, claims: Set<Any?>, transcript: CBORObject, keyAlias: String = credential.alias()): ValueNode {
+            val issuerSigned = credential.issuerProvidedData.value as ValueNode
+            val nameSpaces = LinkedHashMap<String, MutableMap<String, IssuerSignedItemHolder>>()
+            for ((nameSpace, items) in issuerSigned.get("nameSpaces").asMap()) {
+                for (item in items.asList()) {
+                    val id = item.decodeEmbedded().get("elementIdentifier").asTstr()
+                    if (elementPath(nameSpace.asTstr(), id) !in claims) continue
+                    nameSpaces.getOrPut(nameSpace.asTstr()) { LinkedHashMap() }[id] = IssuerSignedItemHolder(RawCborItem((item as TaggedItem).item.asBstr()))
+                }
+            }
+            val auth = issuerSigned.get("issuerAuth").asList()
+            val issuerAuth = ContinuationHelper(auth[0].asBstr(), auth[1].asMap(), auth[2].asBstr(), auth[3].asBstr())
+            val deviceNameSpaces = VerifierRef(emptyMap())
+            // DeviceAuthentication = ["DeviceAuthentication", SessionTranscript, DocType, DeviceNameSpacesBytes], under tag 24.
+            val authentication = CBORObject.NewArray().Add("DeviceAuthentication").Add(transcript).Add(credential.docType)
+                .Add(CBORObject.FromObjectAndTag(ListHashHelper.hashOf(0, deviceNameSpaces.toValueNode()), 24))
+            val protectedHeaders = CBORObject.NewMap().Add(1, -7).EncodeToBytes()
+            val toBeSigned = CBORObject.NewArray().Add("Signature1").Add(protectedHeaders).Add(ByteArray(0))
+                .Add(CBORObject.FromObjectAndTag(authentication.EncodeToBytes(), 24).EncodeToBytes()).EncodeToBytes()
+            val key = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getKey(keyAlias, null) as PrivateKey
+            val signature = Signature.getInstance("SHA256withECDSA").run { initSign(key); update(toBeSigned); sign() }
+            return MdocDocument(credential.docType, issuerAuth, SignerRef(nameSpaces),
+                EcdsaSignature(ContinuationHelper(protectedHeaders, emptyMap(), null, ECDSA.transcodeSignatureToConcat(signature, 64))),
+                deviceNameSpaces, emptyMap<String, Map<String, Number>>()).encodeToCbor()
+        }
+
 
         /**
          * The OpenID4VP session transcript (redirect flow, unencrypted response): [null, null, ["OpenID4VPHandover",

@@ -1,6 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.reflect.KClass as TagKind
+import kotlin.time.TimeSource.Monotonic as TimeSourceMonotonic
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineErrors
+import unnamed.DocumentManager as IssuerDocumentSourceResolver
+import unnamed.MdocElementRef as Uri2
+import unnamed.Order as CredentialPresentmentSet
+import unnamed.ResponseFailure as Failure
+import unnamed.ResponseOutcome as WorkResult
 
 class SyncWorker(
     val resolver: IssuerDocumentSourceResolver,
@@ -11,7 +20,7 @@ class SyncWorker(
     val policy: RequestPolicy,
     tagKind: TagKind<*>,
     clock: TimeSourceMonotonic,
-): BaseWorker(context, dispatcher, errors, clock) {
+): PresentmentWorker(context, dispatcher, errors, clock) {
     private val sourceList by lazy { listOf(ResponseSource(context)) }
 
     override suspend fun doWork(presentmentSet: CredentialPresentmentSet, map: Map<String, DocumentKeyInfo>): WorkResult {

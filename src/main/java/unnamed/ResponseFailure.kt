@@ -1,0 +1,6 @@
+package unnamed
+
+/** A presentment that failed, with its [error]. */
+class ResponseFailure(val error: Throwable) : ResponseOutcome {
+    override fun toString(): String = "Failure(error=$error)"
+}
