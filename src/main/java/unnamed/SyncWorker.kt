@@ -2,35 +2,40 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass as TagKind
-import kotlin.time.TimeSource.Monotonic as TimeSourceMonotonic
-import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
-import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineErrors
+import unnamed.CredentialMatches as ServiceContext
 import unnamed.DocumentManager as IssuerDocumentSourceResolver
+import unnamed.KeyUnlockInfo as DocumentKeyInfo
 import unnamed.MdocElementRef as Uri2
 import unnamed.Order as CredentialPresentmentSet
-import unnamed.ResponseFailure as Failure
-import unnamed.ResponseOutcome as WorkResult
+import unnamed.Order as ResponseSource
+import unnamed.ReaderAuthPolicy as RequestPolicy
+import unnamed.ReaderAuthPolicy.Strict as PolicyOptional
+import unnamed.ReaderAuthPolicy.WhenTrustConfigured as PolicyWithRequired
+import unnamed.ReaderAuthentication as CoroutineErrors
+import unnamed.ReaderTrustConfig as TaskDispatcher
+import unnamed.ResponseSettings as TimeSourceMonotonic
+import unnamed.Results.failure as Failure
 
 class SyncWorker(
     val resolver: IssuerDocumentSourceResolver,
     val payload: ByteArray,
     context: ServiceContext,
     dispatcher: TaskDispatcher,
-    errors: CoroutineErrors,
+    errors: CoroutineErrors?,
     val policy: RequestPolicy,
     tagKind: TagKind<*>,
-    clock: TimeSourceMonotonic,
-): PresentmentWorker(context, dispatcher, errors, clock) {
+    clock: TimeSourceMonotonic?,
+): BaseResponseBuilder(context, dispatcher, errors, clock) {
     private val sourceList by lazy { listOf(ResponseSource(context)) }
 
-    override suspend fun doWork(presentmentSet: CredentialPresentmentSet, map: Map<String, DocumentKeyInfo>): WorkResult {
+    override suspend fun createResponse(presentmentSet: CredentialPresentmentSet, map: Map<String, DocumentKeyInfo>): Any {
         return try {
-            val hasSession = activeSession != null
-            val hasEntries = !settings.entries.isEmpty()
+            val hasSession = readerAuthentication != null
+            val hasEntries = !readerTrust.trustedReaders.isEmpty()
             // NONE never skips; a required policy skips only when entries exist and there is no
             // session; an optional policy skips whenever there is no session.
             val skip: Boolean = when (policy) {
-                RequestPolicy.NONE -> false
+                RequestPolicy.None -> false
                 is PolicyWithRequired -> hasEntries && !hasSession
                 is PolicyOptional -> !hasSession
             }
@@ -93,7 +98,7 @@ class SyncWorker(
         }
     }
 
-    override fun supportedSources(): List<ResponseSource> {
+    override fun getCachedList(): List<ResponseSource> {
         return sourceList
     }
 
