@@ -55,6 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -488,9 +489,11 @@ class IssuerImpl(
         val key = generator.generateKeyPair()
         val jwk = ECKey.Builder(Curve.P_256, key.public as ECPublicKey).build()
         val attestation = walletProvider?.let { provider ->
-            val answer = runBlocking { provider.value.send(KeyHolder(SingleJsonValue(Json.parseToJsonElement(jwk.toJSONString())))) }.trim()
-            if (answer.split('.').size != 3) throw IssuanceFailure("invalid_key_attestation", "The wallet provider gave no key attestation: $answer")
-            answer
+            // The first commit's KeyResolverLambda: the key's spec loaded, its attestation asked of the wallet provider.
+            val resolver = KeyResolverLambda(provider.value, listOf(KeyHandle(alias, jwk.toJSONString())), null, null)
+            val outcome = runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { resolver.invoke(nonce?.let(::KeyName), it) } } as ResultBox
+            ResultUtil.throwOnFailure(outcome.value)
+            (outcome.value as AttestedKey).descriptor.attestation
         }
         val header = JWSHeader.Builder(JWSAlgorithm.ES256).type(JOSEObjectType("openid4vci-proof+jwt")).jwk(jwk)
             .apply { if (attestation != null) customParam("key_attestation", attestation) }.build()

@@ -1,6 +1,9 @@
 package unnamed
 
 import eu.europa.ec.corelogic.config.WalletCoreConfig
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 
 class WalletProviderClient(
     @JvmField val walletCoreConfig: WalletCoreConfig,
@@ -27,4 +30,13 @@ class WalletProviderClient(
         holders.map { it.key.toJsonElement() },
         format
     )
+
+    /**
+     * The wallet provider's attestation of the keys of [specs] (KeyResolverLambda): their JWKs posted as one JSON
+     * array to walletProviderHost, its answer as it came. [nonce] is not sent (the provider's attestation takes none);
+     * [continuation] is not read: the post is made before this returns.
+     */
+    fun requestKey(specs: List<Any?>, nonce: String?, continuation: Any?): Any? = runBlocking {
+        remoteClient.postRequest(walletCoreConfig.walletProviderHost, JsonArray(specs.map { Json.parseToJsonElement((it as KeySpec).publicJwk) }))
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class KeyResolverLambda(
     @JvmField val providerRegistry: WalletProviderClient, @JvmField val inputs: List<Any?>,
     @JvmField val providers: Map<Any?, Any?>?, completion: Continuation?
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * The fields up to lambdaMarker keep locals across suspensions. saved holds the input list in
      * states 1 and 2 and the provider map in state 3.
@@ -57,8 +57,8 @@ class KeyResolverLambda(
     /**
      * The key name is unwrapped from value, and a null value gives a null name.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
-        val lambda = KeyResolverLambda(providerRegistry, inputs, providers, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
+        val lambda = KeyResolverLambda(providerRegistry, inputs, providers, completion as Continuation)
         val name = value as KeyName?
         lambda.keyName = name?.value
         return lambda
@@ -69,7 +69,7 @@ class KeyResolverLambda(
         val raw = name?.value
         val completion = p2 as Continuation
         // The name is wrapped in a new KeyName here and unwrapped again by create.
-        return (create(if (raw != null) KeyName(raw) else null, completion) as KeyResolverLambda).invokeSuspend(Unit.INSTANCE)
+        return (create(if (raw != null) KeyName(raw) else null, completion) as KeyResolverLambda).invokeSuspend(Unit)
     }
 
     // Loads a spec per input, requests the key and wraps the outcome (or any failure) in a result.
@@ -108,7 +108,7 @@ class KeyResolverLambda(
                     providerMap = savedProviders
                     inputList = saved as List<Any?>
                     ResultKt.throwOnFailure(result)
-                    requested = (result as Result).value
+                    requested = (result as ResultBox).value
                 } else {
                     val specs: MutableCollection<Any?>
                     val iterator: Iterator<*>
@@ -132,7 +132,7 @@ class KeyResolverLambda(
                     } else {
                         inputList = inputs
                         // The list is sized to the number of inputs.
-                        specs = ArrayList(CollectionsKt.collectionSizeOrDefault(inputList, 10))
+                        specs = ArrayList(CollectionSizes.sizeOrDefault(inputList, 10))
                         iterator = inputList.iterator()
                         client = providerRegistry
                         providerMap = providers
@@ -208,15 +208,15 @@ class KeyResolverLambda(
             }
 
             val algorithm = (specResult as KeySpec).algorithm
-            val jcaName = AlgorithmNames.jcaName(algorithm)
+            val jcaName = AlgorithmNames.javaAlgorithmOf(algorithm)
                 ?: throw IllegalArgumentException("No JCA algorithm name for " + algorithm.name)
             // Without a provider map, providerInfo is null. With one, it is looked up by the first
             // input's entry identifier and is null when absent.
             val providerInfo = if (providerMap != null) providerMap[input.entry.identifier()] as ProviderInfo? else null
-            ResolvedKey(jcaName, input, descriptor, providerInfo)
+            AttestedKey(jcaName, input, descriptor, providerInfo)
         } catch (e: Throwable) {
-            Failure(e)
+            ResultUtil.rawFailure(e)
         }
-        return Result(outcome)
+        return ResultBox(outcome)
     }
 }
