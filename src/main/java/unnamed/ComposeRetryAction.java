@@ -7,8 +7,8 @@ package unnamed;
 public final class ComposeRetryAction implements SuspendFunction2 {
     public final LayoutModifier modifier;
     public final NavHostState layoutConfig;
-    public final ContentLambda content;
-    public final ContentLambda placeholder;
+    public final ValueFunction content;
+    public final ValueFunction placeholder;
     public final boolean enabled;
     public final String label;
     public final ClickAction style;
@@ -19,7 +19,7 @@ public final class ComposeRetryAction implements SuspendFunction2 {
     public final int flags;
     public final short count;
 
-    public ComposeRetryAction(LayoutModifier modifier, NavHostState layoutConfig, ContentLambda content, ContentLambda placeholder, boolean enabled, String label, ClickAction style, boolean visible, boolean checked, boolean selected, boolean focused, int flags, int count) {
+    public ComposeRetryAction(LayoutModifier modifier, NavHostState layoutConfig, ValueFunction content, ValueFunction placeholder, boolean enabled, String label, ClickAction style, boolean visible, boolean checked, boolean selected, boolean focused, int flags, int count) {
         this.modifier = modifier;
         this.layoutConfig = layoutConfig;
         this.content = content;
