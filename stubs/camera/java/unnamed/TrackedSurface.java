@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class TrackedSurface {
+public class TrackedSurface extends CameraInput {
     public static final AtomicInteger activeCount = new AtomicInteger();
     public static final AtomicInteger totalCount = new AtomicInteger();
     public final Object lock = new Object();

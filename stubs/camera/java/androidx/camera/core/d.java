@@ -4,6 +4,8 @@ package androidx.camera.core;
 
 public class d extends UseCase {
     public final Object c = new Object();
+    /** Its session configuration (CallbackDispatcher mode 2 reads its capture callbacks). */
+    public unnamed.RequestObject o;
     protected boolean holdsSurface;
 
     public boolean n() {

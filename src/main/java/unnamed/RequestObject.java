@@ -10,6 +10,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.capture.CaptureSettings;
+
 /**
  * Session configuration: capture groups, inputs, outputs and deferred outputs plus capture
  * settings. The three input and output lists are read-only views of the lists passed in, but
