@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Continuing closes the sheet (the user is asked whether to cancel). */
-public final class CancelAction implements PendingAction {
+public final class CancelAction extends ConfirmDialogState implements PendingAction {
     public static final CancelAction INSTANCE = new CancelAction();
 
     private CancelAction() {

@@ -543,7 +543,7 @@ public final class ComposableLambda implements Stage {
                     int i9 = d10 & 1;
                     ComposerImpl hello9 = (ComposerImpl) size2;
                     if (hello9.shouldExecute(i9, isDone6)) {
-                        PresentationContent screens = (PresentationContent) ((OfferCodeState) method3.getValue()).error;
+                        PresentationContent screens = (PresentationContent) ((OfferCodeState) method3.getValue()).pendingAction;
                         boolean method = hello9.changedInstance(verifier7);
                         Object fixtures = hello9.rememberedValue();
                         if (method || fixtures == EmptyMarker.EMPTY) {

@@ -3,6 +3,11 @@ package unnamed;
 /** Helpers that compiled code shares. */
 public final class ComposeUtils2 {
     /** The CIE XYZ of the D50 white point, the reference white of Lab colors. */
+    /** kotlinx-datetime's instant as java.time's (DispatchLambda2 kind 20). */
+    public static java.time.Instant toInstant(Instant2 instant) {
+        return java.time.Instant.ofEpochSecond(instant.epochSeconds, instant.nanosecondsOfSecond);
+    }
+
     public static final float[] whitePointD50 = {0.964212f, 1.0f, 0.825188f};
 
     private ComposeUtils2() {

@@ -14,6 +14,8 @@ public final class Config2 {
     public final MutableValueState offsetState = new MutableValueState(0f, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final Object dragTarget;
     public final FloatHolder anchorOffset;
+    /** The offset the sheet is at (DispatchLambda2 kind 28 reads it), the same as {@link #anchorOffset}. */
+    public final FloatHolder offset;
 
     public Config2(androidx.compose.material3.SheetState state) {
         this.state = state;
@@ -40,6 +42,7 @@ public final class Config2 {
                 return Float.NaN;
             }
         };
+        this.offset = anchorOffset;
     }
 
     /** The anchors: hidden always, expanded once the sheet has such a state, partially expanded unless skipped. */

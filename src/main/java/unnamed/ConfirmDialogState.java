@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A dialog that asks the user to confirm. */
-public final class ConfirmDialogState extends PresentationContent {
+public class ConfirmDialogState extends PresentationContent {
 }

@@ -17,6 +17,18 @@ public final class ContentErrorConfig {
         this(errorSubTitle, onRetry, onCancel);
     }
 
+    /**
+     * As compiled callers pass a kind-dispatching action (a one-argument function object here, DispatchLambda2 kinds 2
+     * to 4): the error's button calls it with no event.
+     */
+    public ContentErrorConfig(String errorSubTitle, Object onRetry, Object onCancel, int defaults) {
+        this(errorSubTitle, callback(onRetry), callback(onCancel));
+    }
+
+    private static mz3 callback(Object action) {
+        return action == null || action instanceof mz3 ? (mz3) action : () -> ((ValueFunction) action).invoke(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public String toString() {
         return "ContentErrorConfig(errorSubTitle=" + errorSubTitle + ", onRetry=" + onRetry + ", onCancel=" + onCancel + ')';

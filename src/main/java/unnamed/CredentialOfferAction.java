@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The events of the offer screen's outcome (kind 0), handed to the view model. */
+/**
+ * The offer screen's actions: kind 0 hands its outcome's events to the view model; kinds 4 and 5 (an error shown as
+ * the screen's, DispatchLambda2 kinds 3 and 4) dismiss that error.
+ */
 public final class CredentialOfferAction implements ValueFunction {
     public final CredentialOfferViewModel viewModel;
     public final byte kind;
@@ -12,6 +15,10 @@ public final class CredentialOfferAction implements ValueFunction {
 
     @Override
     public Object invoke(Object event) {
+        if (kind == 4 || kind == 5) {
+            viewModel.onEvent(DismissEvent.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("CredentialOfferAction kind " + kind);
         }

@@ -35,6 +35,16 @@ public final class DocumentDetailsState implements StateValue {
      * Example: mask 6 keeps error and isBottomSheetOpen and takes every other field from the
      * arguments.
      */
+    /** DispatchLambda2 kind 1's form: the details rebuilt from a content's id and name (claims and revocation kept). */
+    public static DocumentDetailsState copy(DocumentDetailsState state, boolean isLoading, ErrorInfo error, boolean isBottomSheetOpen,
+            DocumentDetailsContent content, String title, IssuerDetailsCardData issuerDetails, DocumentCredentialsInfoUi credentialsInfo,
+            boolean isDocumentBookmarked, boolean hideSensitiveContent, DetailsSheetContent sheetContent, int mask) {
+        DocumentDetailsUi details = state.documentDetailsUi == null ? new DocumentDetailsUi(content.id, content.name, java.util.Collections.emptyMap(), false)
+                : new DocumentDetailsUi(content.id, content.name, state.documentDetailsUi.claims, state.documentDetailsUi.revoked);
+        return copy$default(state, isLoading, error, isBottomSheetOpen, details, title, issuerDetails, credentialsInfo, isDocumentBookmarked,
+                hideSensitiveContent, sheetContent, mask);
+    }
+
     public static DocumentDetailsState copy$default(DocumentDetailsState state, boolean isLoading, ErrorInfo error, boolean isBottomSheetOpen, DocumentDetailsUi documentDetailsUi, String title, IssuerDetailsCardData issuerDetails, DocumentCredentialsInfoUi documentCredentialsInfoUi, boolean isDocumentBookmarked, boolean hideSensitiveContent, DetailsSheetContent sheetContent, int mask) {
         boolean newIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
         ErrorInfo newError = (mask & 2) != 0 ? state.error : error;

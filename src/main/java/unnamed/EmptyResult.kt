@@ -1,4 +1,4 @@
 package unnamed
 
 /** The result that holds nothing: one shared instance. */
-object EmptyResult
+object EmptyResult : ParseResult

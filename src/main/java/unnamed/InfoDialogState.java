@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A dialog that tells the user something. */
-public final class InfoDialogState extends PresentationContent {
+public class InfoDialogState extends PresentationContent {
 }

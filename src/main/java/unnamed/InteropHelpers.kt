@@ -1226,6 +1226,10 @@ abstract class InteropHelpers {
             return StrokeSpec(width, SolidBrush(color))
         }
 
+        /** Packed constraints as compose's Constraints, boxed (DispatchLambda2 kind 21 pairs them with an item's index). */
+        @JvmStatic
+        fun boxConstraints(packed: Long): Any = androidx.compose.ui.unit.Constraints(packed)
+
         @JvmStatic
         fun packFloats(first: Float, second: Float): Long {
             // The first value goes into the high 32 bits. packFloats(1f, 2f) =

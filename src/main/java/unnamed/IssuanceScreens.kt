@@ -156,10 +156,9 @@ object IssuanceScreens {
             OutlinedTextField(code, { code = it.filter(Char::isDigit) }, Modifier.testTag("issuance_code"), label = { Text(stringResource(R.string.issuance_code_hint)) })
             when {
                 state.isLoading -> CircularProgressIndicator()
-                // A dialog in the state (the first commit's DispatchLambda2 puts the issuer's refusal there): the first
-                // commit's sheet content, ComposableLambda 11; an own message shows as text.
-                state.error is PresentationContent -> ComposableLambda(viewModel, stateHolder, 11.toByte()).invoke(this, ComposeScope.of(currentComposer), 0)
-                state.error != null -> Text(stringResource(R.string.issuance_code_refused, state.error.toString()))
+                // The issuer's refusal as the first commit puts it (DispatchLambda2 kind 2): the error's text, and its
+                // button (OfferCodeAction 2) that dismisses it for another code.
+                state.error is ContentErrorConfig -> ContentErrorView.Content(state.error as ContentErrorConfig, Modifier)
             }
             Button({ viewModel.onEvent(SubmitCodeEvent(context, SecurePin(code)) as Displayable) }, enabled = !state.isLoading) {
                 Text(stringResource(R.string.issuance_code_submit))

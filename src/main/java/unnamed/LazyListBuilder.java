@@ -24,6 +24,14 @@ public final class LazyListBuilder {
         intervals.size += count;
     }
 
+    /** Items as DispatchLambda2 kind 6 adds them: a content slot with each index, keys by default (none given), a content type function. */
+    public void addItems(int count, Object keys, Object contentTypes, ComposableSlot content) {
+        for (int i = 0; i < count; i++) {
+            entries.add(new Object[]{keys == null ? null : ((ValueFunction) keys).invoke(i), new AnnotatedHolder(content, i), false});
+        }
+        intervals.size += count;
+    }
+
     public static void addItem(LazyListBuilder builder, Object key, ComposableSlot content, int defaults) {
         builder.entries.add(new Object[]{key, content, false});
         builder.intervals.size++;

@@ -7,6 +7,11 @@ import androidx.compose.runtime.State;
 
 /** Resolves typeface requests to platform typefaces: the default family at the asked weight and style. */
 public class Mapper2 {
+    /** The font list adapter's parts (DispatchLambda2 kind 16): its typeface cache, its font loader and its fallback resolver. */
+    public FontCache cache;
+    public unnamed.dispatch.FontLoader loader;
+    public ActionDispatcher fallback;
+
     /** The typeface for key (font style 1 is italic), as a state that holds it. */
     public State resolve(Key key) {
         Typeface typeface = Typeface.create(Typeface.DEFAULT, key.fontWeight.value, key.fontStyle == 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The events of the offer code screen's dialog (kind 1), handed to the view model. */
+/**
+ * The offer code screen's actions: kind 1 hands its dialog's events to the view model; kind 2 (the issuer's refusal
+ * shown as the screen's error, DispatchLambda2 kind 2) dismisses that error, so another code can be entered.
+ */
 public final class OfferCodeAction implements ValueFunction {
     public final OfferCodeViewModel viewModel;
     public final byte kind;
@@ -12,6 +15,10 @@ public final class OfferCodeAction implements ValueFunction {
 
     @Override
     public Object invoke(Object event) {
+        if (kind == 2) {
+            viewModel.onEvent(DismissEvent.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 1) {
             throw new IllegalStateException("OfferCodeAction kind " + kind);
         }

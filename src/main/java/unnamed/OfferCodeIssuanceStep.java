@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The transaction-code screen's issuance step: shows loading, issues the offer with the code off
  * the main thread (the view model's OfferInteractor), then offers to go on with the issued
- * documents (ProceedAction) or shows the error.
+ * documents (ProceedAction) or shows the issuer's refusal as the screen's error (DispatchLambda2 kind 2).
  */
 public final class OfferCodeIssuanceStep extends SuspendLambda implements TwoArgFunction {
     public final OfferCodeViewModel viewModel;
@@ -63,7 +63,8 @@ public final class OfferCodeIssuanceStep extends SuspendLambda implements TwoArg
             }
             ResultUtil.throwOnFailure(result);
         } catch (RuntimeException e) {
-            show(false, e.getMessage());
+            // The issuer's refusal becomes the screen's error as the first commit makes it (DispatchLambda2 kind 2).
+            viewModel.setState(new DispatchLambda2(new MessageInput(e.getMessage()), viewModel, (byte) 2).invoke(viewModel.getUiState().getValue()));
             return kotlin.Unit.INSTANCE;
         }
         show(false, null);

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class PackedFloats {
 
+    /** The packed zero pair (DispatchLambda2 kind 11's default offset). */
+    public static final PackedFloatValue DEFAULT = new PackedFloatValue(0L);
     public static final SuspendingBlock SPEC_X;
     public static final SuspendingBlock SPEC_Y;
 

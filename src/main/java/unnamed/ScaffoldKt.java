@@ -23,6 +23,11 @@ public final class ScaffoldKt {
         android.util.Log.d(tag, message);
     }
 
+    /** A certificate name's attributes under a label (DatabaseOperation kind 4): nothing, or its entries. */
+    public static ParseResult parseField(String label, CertificateNameInfo name) {
+        return (ParseResult) new DatabaseOperation(label, (byte) 4).invoke(name.attributes);
+    }
+
     /** Logs an error line under the tag (TaskRunnable kind 16). */
     public static void logError(String tag, String message) {
         android.util.Log.e(tag, message);

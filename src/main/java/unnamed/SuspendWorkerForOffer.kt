@@ -12,7 +12,7 @@ class SuspendWorkerForOffer(private val viewModel: OfferCodeViewModel, private v
     override suspend fun emit(value: Any?) {
         val current = viewModel.uiState.value as OfferCodeState
         if (value is Throwable) {
-            viewModel.setState(OfferCodeState.copy(current, false, value.message, false, false, null, 505))
+            viewModel.setState(DispatchLambda2(MessageInput(value.message), viewModel, 2).invoke(current))
             return
         }
         viewModel.setState(OfferCodeState.copy(current, false, null, false, false, null, 505))

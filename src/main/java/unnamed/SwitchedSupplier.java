@@ -28,6 +28,11 @@ public final class SwitchedSupplier implements mz3 {
         this.delegate = source;
     }
 
+    /** Over a plain supplier (DispatchLambda2 kind 27's prompt). */
+    public SwitchedSupplier(Supplier source, byte b) {
+        this((mz3) source::get, b);
+    }
+
     @Override
     public final Object a() {
         byte b = this.kind;

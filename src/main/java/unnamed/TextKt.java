@@ -23,6 +23,11 @@ public final class TextKt {
     }
 
     /** Whether the ranges [lStart, lEnd) and [rStart, rEnd) meet (an empty range meets one it lies in). */
+    /** A text's measured inline contents with their offsets (DispatchLambda2 kind 25 places them): none without such contents. */
+    public static java.util.ArrayList matchInlineContent(java.util.List placeables, androidx.compose.ui.text.AnnotatedString text) {
+        return placeables == null || placeables.isEmpty() || text.length() == 0 ? null : new java.util.ArrayList(placeables);
+    }
+
     public static boolean intersect(int lStart, int lEnd, int rStart, int rEnd) {
         return Math.max(lStart, rStart) < Math.min(lEnd, rEnd)
                 || (lStart <= rStart && rEnd <= lEnd) || (rStart <= lStart && lEnd <= rEnd);

@@ -14,6 +14,15 @@ public final class WorkSpecColumnWriter {
             new ColumnKey("verticalScrollAxisRange"), new ColumnKey("role"), new ColumnKey("traversalIndex"), new ColumnKey("testTag"),
             new ColumnKey("textSubstitution"), new ColumnKey("isShowingTextSubstitution"), new ColumnKey("editableText")};
 
+    /** The same table as compiled callers read it by property (DispatchLambda2 kind 27: 11 is traversalIndex). */
+    public static final PropertyRef[] PROPERTIES = columnKeys;
+
+    /** The node's text. */
+    public static void writeText(TextWriter writer, String text) {
+        writer.set(SemanticsProperties.INSTANCE.getText(), java.util.Collections.singletonList(
+                new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList())));
+    }
+
     /** The node's content description. */
     public static void append(TextWriter writer, String description) {
         writer.set(SemanticsProperties.INSTANCE.getContentDescription(), java.util.Collections.singletonList(description));

@@ -144,7 +144,11 @@ class IssuanceFlowsTest {
             screen.await { it == "Submit" }
             screen.type("issuance_code", "9999")
             screen.tap("Submit")
-            assertTrue(screen.await { it.startsWith("The code was refused") }.any { "wrong transaction code" in it })
+            // The issuer's refusal is the screen's error as the first commit makes it (DispatchLambda2 kind 2): its
+            // message and its button, which dismisses it for another code.
+            assertTrue("Try again" in screen.await { "wrong transaction code" in it })
+            screen.tap("Try again")
+            screen.until { screen.texts().none { "wrong transaction code" in it } }
             screen.type("issuance_code", "1234")
             screen.tap("Submit")
             screen.await { it == "Your documents were added." }

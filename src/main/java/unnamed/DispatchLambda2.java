@@ -19,6 +19,15 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+
+import unnamed.dispatch.CacheEntry;
+import unnamed.dispatch.Config2;
+import unnamed.dispatch.FontListFamily;
+import unnamed.dispatch.FontLoader;
+import unnamed.dispatch.ItemContentLambda;
+import unnamed.dispatch.ItemKeyLambda;
+import unnamed.dispatch.LoadedFontFamily;
 
 /**
  * A single function object whose behaviour is chosen by kind. The first and second fields hold
@@ -77,26 +86,26 @@ public final class DispatchLambda2 implements ValueFunction {
                 OfferCodeViewModel viewModel = (OfferCodeViewModel) second;
                 OfferCodeState route = (OfferCodeState) output;
                 route.getClass();
-                return OfferCodeState.copy(route, false, new DialogConfig(((MessageInput) instruction).message, new OfferCodeAction(viewModel, (byte) 2), null, 9), false, false, null, 505);
+                return OfferCodeState.copy(route, false, new ContentErrorConfig(((MessageInput) instruction).message, new OfferCodeAction(viewModel, (byte) 2), null, 9), false, false, null, 505);
             }
             case 3: {
                 ConfigInput obj = (ConfigInput) first;
                 CredentialOfferViewModel viewModel = (CredentialOfferViewModel) second;
-                CredentialOfferState paramState3 = (CredentialOfferState) output;
+                OfferState paramState3 = (OfferState) output;
                 paramState3.getClass();
-                return CredentialOfferState.copy(paramState3, false, null, new DialogConfig(((MessageInput) obj).message, new CredentialOfferAction(viewModel, (byte) 4), null, 9), false, null, false, null, false, false, null, 4085);
+                return OfferState.copy(paramState3, false, null, new ContentErrorConfig(((MessageInput) obj).message, new CredentialOfferAction(viewModel, (byte) 4), null, 9), false, null, false, null, false, false, null, 4085);
             }
             case 4: {
                 RouteInput route = (RouteInput) first;
                 CredentialOfferViewModel viewModel = (CredentialOfferViewModel) second;
-                CredentialOfferState paramState4 = (CredentialOfferState) output;
+                OfferState paramState4 = (OfferState) output;
                 paramState4.getClass();
-                return CredentialOfferState.copy(paramState4, false, null, new DialogConfig(((RouteMessage) route).message, new CredentialOfferAction(viewModel, (byte) 5), null, 9), false, null, false, null, false, false, null, 4069);
+                return OfferState.copy(paramState4, false, null, new ContentErrorConfig(((RouteMessage) route).message, new CredentialOfferAction(viewModel, (byte) 5), null, 9), false, null, false, null, false, false, null, 4069);
             }
             case 5: {
                 RouteInput action = (RouteInput) first;
                 FormattedAmount formattedAmount = (FormattedAmount) second;
-                CredentialOfferState paramState5 = (CredentialOfferState) output;
+                OfferState paramState5 = (OfferState) output;
                 paramState5.getClass();
                 Iterable credentials = ((RouteCredentials) action).credentials;
                 Collection cards = new ArrayList(CollectionHelpers.sizeOrDefault(credentials, 10));
@@ -115,7 +124,7 @@ public final class DispatchLambda2 implements ValueFunction {
                     cards.add(new CardState(String.valueOf(index), new TitleState(credential.name), null, null, null, null, 60));
                     index++;
                 }
-                return CredentialOfferState.copy(paramState5, false, formattedAmount, null, true, (ArrayList) cards, false, ((RouteCredentials) action).description, false, false, null, 3617);
+                return OfferState.copy(paramState5, false, formattedAmount, null, true, (ArrayList) cards, false, ((RouteCredentials) action).description, false, false, null, 3617);
             }
             case 6: {
                 ConfigState config = (ConfigState) first;
@@ -155,16 +164,16 @@ public final class DispatchLambda2 implements ValueFunction {
             case 8: {
                 SecondaryDialogEvent action = (SecondaryDialogEvent) first;
                 CredentialOfferHandler hostActivity = (CredentialOfferHandler) second;
-                ActionState secondaryDialog = (ActionState) output;
+                OfferUiState secondaryDialog = (OfferUiState) output;
                 secondaryDialog.getClass();
-                return ActionState.copy(secondaryDialog, false, false, new DialogConfig(((SecondaryDialogMessage) action).message, new OfferHandlerAction(hostActivity, (byte) 3), new OfferHandlerAction(hostActivity, (byte) 4), 1), null, null, 26);
+                return OfferUiState.copy(secondaryDialog, false, false, new ContentErrorConfig(((SecondaryDialogMessage) action).message, new OfferHandlerAction(hostActivity, (byte) 3), new OfferHandlerAction(hostActivity, (byte) 4), 1), null, null, 26);
             }
             case 9: {
                 PrimaryDialogEvent action = (PrimaryDialogEvent) first;
                 CredentialOfferHandler hostActivity = (CredentialOfferHandler) second;
-                ActionState primaryDialog = (ActionState) output;
+                OfferUiState primaryDialog = (OfferUiState) output;
                 primaryDialog.getClass();
-                return ActionState.copy(primaryDialog, false, false, new DialogConfig(((PrimaryDialogMessage) action).message, new OfferHandlerAction(hostActivity, (byte) 5), new OfferHandlerAction(hostActivity, (byte) 6), 1), null, null, 24);
+                return OfferUiState.copy(primaryDialog, false, false, new ContentErrorConfig(((PrimaryDialogMessage) action).message, new OfferHandlerAction(hostActivity, (byte) 5), new OfferHandlerAction(hostActivity, (byte) 6), 1), null, null, 24);
             }
             case 10: {
                 DispatchFunction2 predicate = (DispatchFunction2) first;
@@ -205,7 +214,7 @@ public final class DispatchLambda2 implements ValueFunction {
                         Logger2.unreachable();
                         return null;
                     }
-                    issuerValues = ((FilledResult) issuerResult).values;
+                    issuerValues = ((FilledResult) issuerResult).entries;
                 }
                 listAttribs.addAll(issuerValues);
                 ParseResult subjectResult = ScaffoldKt.parseField("Subject", subject);
@@ -214,7 +223,7 @@ public final class DispatchLambda2 implements ValueFunction {
                         Logger2.unreachable();
                         return null;
                     }
-                    paramArrayList2 = ((FilledResult) subjectResult).values;
+                    paramArrayList2 = ((FilledResult) subjectResult).entries;
                 }
                 listAttribs.addAll(paramArrayList2);
                 return Unit.INSTANCE;
@@ -542,7 +551,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 String firstName = ((UserFirstNameSuccess) action).userFirstName;
                 // A blank first name falls back to the plain title; otherwise the name is
                 // formatted into a string resource.
-                String finalTitle = StringUtils.isBlank(firstName) ? viewModel3.titleText : viewModel3.resources.getString(2131886461, firstName);
+                String finalTitle = StringUtils.isBlank(firstName) ? viewModel3.titleText : viewModel3.resources.getFormattedString(2131886461, firstName);
                 return ContentState2.copy(state, false, false, null, finalTitle, null, 246);
             }
             case 19: {
@@ -569,12 +578,12 @@ public final class DispatchLambda2 implements ValueFunction {
                 // seconds becomes 5 seconds, and 10000 is added back to the year below. Java's %
                 // and / truncate toward zero, so negative instants keep their sign and the
                 // reduction stays symmetric.
-                Instant2 minusInstant = InstantCodec.ofEpochSecond(j % 315569520000L, instant.nanosecondsOfSecond);
+                Instant2 minusInstant = Instant2.ofEpochSecond(j % 315569520000L, instant.nanosecondsOfSecond);
                 minusInstant.getClass();
                 LocalDateTime localDateTime;
                 try {
                     localDateTime = LocalDateTime.ofInstant(ComposeUtils2.toInstant(minusInstant), offset.zoneId);
-                    new LocalDateTimeWrapper(localDateTime);
+                    new kotlinx.datetime.LocalDateTime(localDateTime);
                 } catch (DateTimeException e) {
                     // Zone conversion failures surface only as NoBranchException wrapping the
                     // DateTimeException.
@@ -582,8 +591,8 @@ public final class DispatchLambda2 implements ValueFunction {
                 }
                 // The date and time come from the reduced instant, so the year is still off by
                 // whole cycles until the adjustment below.
-                dateDt.populateFrom(new LocalDateWrapper(Objects.requireNonNull(localDateTime.toLocalDate())));
-                offsetDateTime.time.populateFrom(new LocalTimeWrapper(Objects.requireNonNull(localDateTime.toLocalTime())));
+                dateDt.populateFrom(new kotlinx.datetime.LocalDate(Objects.requireNonNull(localDateTime.toLocalDate())));
+                offsetDateTime.time.populateFrom(new kotlinx.datetime.LocalTime(Objects.requireNonNull(localDateTime.toLocalTime())));
                 offsetDateTime.offset.populateFrom(offset);
                 Integer sub = offsetDateTime.date.yearFields.year;
                 sub.getClass();
@@ -592,7 +601,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Job itemProvider = (Job) first;
+                GridSpanProvider itemProvider = (GridSpanProvider) first;
                 GridLayoutState state = (GridLayoutState) second;
                 LineConfiguration range = itemProvider.getLineConfiguration((Integer) output);
                 int startingIndex = range.firstItemIndex;
@@ -608,7 +617,7 @@ public final class DispatchLambda2 implements ValueFunction {
                     GridSpan gridSpan = (GridSpan) paramList.get(j);
                     int span = (int) gridSpan.span;
                     long l = state.childConstraints(offset, span);
-                    LazyItemMeasurePolicy policy = new LazyItemMeasurePolicy(l);
+                    Object policy = InteropHelpers.boxConstraints(l);
                     measuredPlaceables.add(new AnnotatedHolder(currentIndex, policy));
                     currentIndex++;
                     offset += span;
@@ -619,7 +628,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 GridLayoutState layoutInfo = (GridLayoutState) first;
                 ItemMeasurer state = (ItemMeasurer) second;
                 int index = (Integer) output;
-                Job details = layoutInfo.spanProvider;
+                GridSpanProvider details = layoutInfo.spanProvider;
                 int laneCount = details.slotsPerLine;
                 int laneIndex = details.spanOf(index);
                 // A single item is measured as if it started at slot 0, using its own span width.
@@ -675,7 +684,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 Supplier prompt = (Supplier) second;
                 TextWriter state = (TextWriter) output;
                 PropertyRef[] properties = WorkSpecColumnWriter.PROPERTIES;
-                ColumnKey floatColumnKey = WorkSpecColumns.floatKey;
+                FloatColumnKey floatColumnKey = WorkSpecColumns.floatKey;
                 PropertyRef property = WorkSpecColumnWriter.PROPERTIES[11];
                 Float num = 1.0f;
                 floatColumnKey.getClass();
@@ -690,7 +699,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 SheetState state = (SheetState) first;
                 AnimatedValue positionalThreshold = (AnimatedValue) second;
                 LayerProperties draggableState = (LayerProperties) output;
-                float anchors = ((FloatState) state.anchoredState.offset).getFloatValue();
+                float anchors = ((FloatHolder) state.anchoredState.offset).getFloatValue();
                 // The low 32 bits of the packed size hold the float used as the divisor below.
                 float product = Float.intBitsToFloat((int) (draggableState.size & 0xFFFFFFFFL));
                 // Skips all updates while the offset or size is NaN, or the size is zero, which
@@ -703,7 +712,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 draggableState.setScaleY(ModalSheets.horizontalOffsetFraction(position, draggableState));
                 // The vertical origin is the offset shifted by one size, as a fraction of that
                 // size. For example, an offset of -100 with 400 gives 0.75.
-                draggableState.setTransformOrigin(WalletUtils.packFloats(0.5f, (anchors + product) / product));
+                draggableState.setTransformOrigin(InteropHelpers.packFloats(0.5f, (anchors + product) / product));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock of a {@link CachedFontSource}. */
+public final class CacheLock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key an {@link EventCollector} records an event under. */
+public interface EventKey {
+}

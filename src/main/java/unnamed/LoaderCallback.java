@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A {@link Loader}'s callback. */
+public interface LoaderCallback {
+}

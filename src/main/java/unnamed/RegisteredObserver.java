@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer registered with an {@link ObserverRegistryOwner}. */
+public interface RegisteredObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The offer handler's event that opens its secondary dialog (DispatchLambda2 kinds 8, 9); with a message it is a {@link SecondaryDialogMessage}. */
+public interface SecondaryDialogEvent {
+}
