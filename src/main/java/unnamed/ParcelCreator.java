@@ -1,13 +1,17 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.ArrayList;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     /**
-     * Variant 0 creates MutableStateList, 17 InitialFileUpload and any other value FlaggedSavedState. newArray
+     * Variant 0 creates MutableStateList, 10 ParcelableSettings, 17 InitialFileUpload, 20 ResultBundle and any other
+     * value FlaggedSavedState. newArray
      * must use the same type as createFromParcel for each variant.
      */
     public final byte variant;
@@ -41,11 +45,72 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         return new InitialFileUpload((android.net.Uri) parcel.readParcelable(loader), (android.net.Uri) parcel.readParcelable(loader));
     }
 
+    /**
+     * A header's end, read past the header: its length is in the high half, or (0xffff there) in the next int, as
+     * TransactionUtils.writeShortPair and beginObjectHeader write them.
+     */
+    static int readEnd(Parcel parcel, int header) {
+        int size = (header & 0xffff0000) == 0xffff0000 ? parcel.readInt() : header >>> 16;
+        return parcel.dataPosition() + size;
+    }
+
+    /** A ResultBundle as it writes itself: its bundle is field 1. */
+    static ResultBundle readResultBundle(Parcel parcel, ClassLoader classLoader) {
+        int end = readEnd(parcel, parcel.readInt());
+        Bundle bundle = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int fieldEnd = readEnd(parcel, header);
+            if ((header & 0xffff) == 1) {
+                bundle = parcel.readBundle(classLoader);
+            }
+            parcel.setDataPosition(fieldEnd);
+        }
+        parcel.setDataPosition(end);
+        return new ResultBundle(bundle);
+    }
+
+    /** ParcelableSettings as it writes itself: fields 1 enabled, 2 label, 3 required, 4 items. */
+    static ParcelableSettings readSettings(Parcel parcel, ClassLoader classLoader) {
+        int end = readEnd(parcel, parcel.readInt());
+        boolean enabled = false;
+        String label = null;
+        boolean required = false;
+        ArrayList items = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int fieldEnd = readEnd(parcel, header);
+            switch (header & 0xffff) {
+                case 1:
+                    enabled = parcel.readInt() != 0;
+                    break;
+                case 2:
+                    label = parcel.readString();
+                    break;
+                case 3:
+                    required = parcel.readInt() != 0;
+                    break;
+                case 4:
+                    items = parcel.readArrayList(classLoader != null ? classLoader : ParcelCreator.class.getClassLoader());
+                    break;
+                default:
+                    break;
+            }
+            parcel.setDataPosition(fieldEnd);
+        }
+        parcel.setDataPosition(end);
+        return new ParcelableSettings(enabled, label, required, items);
+    }
+
     @Override // android.os.Parcelable.ClassLoaderCreator
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (this.variant) {
             case 0:
                 return readList(parcel, classLoader);
+            case 10:
+                return readSettings(parcel, classLoader);
+            case 20:
+                return readResultBundle(parcel, classLoader);
             case 17:
                 return readUpload(parcel);
             default:
@@ -58,6 +123,10 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         switch (this.variant) {
             case 0:
                 return readList(parcel, null);
+            case 10:
+                return readSettings(parcel, null);
+            case 20:
+                return readResultBundle(parcel, null);
             case 17:
                 return readUpload(parcel);
             default:
@@ -70,6 +139,10 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         switch (this.variant) {
             case 0:
                 return new MutableStateList[i];
+            case 10:
+                return new ParcelableSettings[i];
+            case 20:
+                return new ResultBundle[i];
             case 17:
                 return new InitialFileUpload[i];
             default:

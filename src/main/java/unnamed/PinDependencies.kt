@@ -29,20 +29,24 @@ class PinDependencies(private val storage: StorageBundle) {
     /** Whether pin is the stored PIN (attempts and lockout are not touched). */
     suspend fun isCurrentPin(pin: SecurePin): Boolean {
         val prefs = storage.primary.storage
-        val salt = prefs.getString("PinSalt", "")
-        val hash = prefs.getString("PinHash", "")
-        val iterations = prefs.getInt("PinIterations")
+        // The stored data as the first commit's CoroutineTask 11 reads it.
+        val record = coroutineScope {
+            suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(prefs, null, 11).invoke(this, it) }
+        } as PinRecord
+        val salt = record.salt as String
+        val hash = record.hash as String
+        val iterations = record.iterations as Int
         return salt.isNotBlank() && hash.isNotBlank() && iterations > 0 &&
             Base64.encodeToString(derive(pin, Base64.decode(salt, Base64.NO_WRAP), iterations), Base64.NO_WRAP) == hash
     }
 
-    /** Keeps the PIN's salted hash, with the first commit's keys and iteration count. */
+    /** Keeps the PIN's salted hash, as the first commit's CoroutineTask 12 writes it (its keys, 210000 iterations). */
     suspend fun savePin(pin: SecurePin) {
-        val prefs = storage.primary.storage.preferences
         val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
-        prefs.putString("PinSalt", Base64.encodeToString(salt, Base64.NO_WRAP))
-        prefs.putString("PinHash", Base64.encodeToString(derive(pin, salt, 210000), Base64.NO_WRAP))
-        prefs.putInt("PinIterations", 210000)
+        val hash = derive(pin, salt, 210000)
+        coroutineScope {
+            suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(storage.primary.storage, salt, hash, null, 12).invoke(this, it) }
+        }
     }
 
     private fun derive(pin: SecurePin, salt: ByteArray, iterations: Int): ByteArray {

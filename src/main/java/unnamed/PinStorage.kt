@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 import org.koin.core.context.GlobalContext
 
 /** Where the PIN's data and its failed-attempt and lockout records are kept. */
@@ -30,8 +32,10 @@ class PinStorage(resources: ContextResources) {
     suspend fun getFlag(key: String, defaultValue: Boolean): Boolean =
         GlobalContext.getOrNull()?.getOrNull<KeyValueStore>()?.getBoolean(key, defaultValue) ?: defaultValue
 
-    /** Whether a PIN has been created (its hash is kept). */
-    suspend fun hasPin(): Boolean = getString("PinHash", "").isNotBlank()
+    /** Whether a PIN has been created: salt and hash kept, and a positive iteration count (the first commit's CoroutineTask 10). */
+    suspend fun hasPin(): Boolean = coroutineScope {
+        suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(this@PinStorage, null, 10).invoke(this, it) }
+    } as Boolean
 
     /** Clears the failed attempts and the lockout window, counters first. */
     suspend fun resetLockout() {

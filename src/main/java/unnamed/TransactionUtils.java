@@ -1207,6 +1207,15 @@ public abstract class TransactionUtils {
         }
     }
 
+    /** A list of values as a field (Parcel.writeList); a null list writes nothing (ParcelableSettings). */
+    public static void writeList(Parcel parcel, int field, List list) {
+        if (list != null) {
+            int start = beginObjectHeader(parcel, field);
+            parcel.writeList(list);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
     public static void writeParcelableListField(Parcel parcel, int field, List list) {
         if (!(list == null)) {
             int start = beginObjectHeader(parcel, field);

@@ -47,8 +47,9 @@ import unnamed.ServiceFactory;
 import unnamed.SettingsCallback;
 import unnamed.SettingsPair;
 import unnamed.TextKt;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkerUpdater;
+import unnamed.MultiActionTask;
+import unnamed.NumericOps;
+import unnamed.TransactionUtils;
 import unnamed.UiUtils;
 import unnamed.UniqueWorkEnqueuer;
 import unnamed.ViewModelKey;
@@ -122,10 +123,10 @@ public final class Application extends android.app.Application {
       PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
       KoinStarter starter = KoinStarter.from(this);
       if (ExistingPeriodicWorkPolicy.KEEP == ExistingPeriodicWorkPolicy.UPDATE) {
-        Object ops = starter.workDatabase.taskExecutor;
+        NumericOps ops = (NumericOps) starter.workDatabase.taskExecutor;
         String uniqueName = "enqueueUniquePeriodic_".concat(workName);
         WorkTracker tracker = (WorkTracker) starter.trackerHolder.tracker;
-        WorkerUpdater.enqueueUniquelyNamedPeriodic((WorkManagerImpl) starter.workManager, workName, request.request);
+        TransactionUtils.launchRequest(ops, uniqueName, tracker, new MultiActionTask(starter, workName, request, (byte) 25));
       } else {
         ExistingWorkPolicy existingPolicy = ExistingWorkPolicy.KEEP;
         // KEEP leaves already scheduled work of this name untouched, so each launch reuses the

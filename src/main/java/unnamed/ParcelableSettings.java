@@ -17,9 +17,9 @@ public final class ParcelableSettings extends ParcelableBase {
      * label and items are rejected when null via getClass().
      */
     public ParcelableSettings(boolean enabled, String label, boolean required, ArrayList items) {
+        super();
         label.getClass();
         items.getClass();
-        super();
         this.enabled = enabled;
         this.label = label;
         this.required = required;
@@ -33,14 +33,14 @@ public final class ParcelableSettings extends ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.getClass();
-        int header = TransactionUtils.beginObject(parcel, 20293);
-        TransactionUtils.writeHeader(parcel, 1, 4);
+        int header = TransactionUtils.beginObjectHeader(parcel, 20293);
+        TransactionUtils.writeShortPair(parcel, 1, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        TransactionUtils.writeString(parcel, this.label, 2);
-        TransactionUtils.writeHeader(parcel, 3, 4);
+        TransactionUtils.writeStringField(parcel, this.label, 2);
+        TransactionUtils.writeShortPair(parcel, 3, 4);
         parcel.writeInt(((this.required ? 1 : 0)));
         TransactionUtils.writeList(parcel, 4, this.items);
         // Must receive the value returned by beginObject.
-        TransactionUtils.finishObject(parcel, header);
+        TransactionUtils.finishObjectHeader(parcel, header);
     }
 }
