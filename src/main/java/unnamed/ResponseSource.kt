@@ -1,4 +1,0 @@
-package unnamed
-
-/** A request source that a presentment worker answers, in its [context]. */
-class ResponseSource(val context: ServiceContext)
