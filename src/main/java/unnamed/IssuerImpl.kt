@@ -12,7 +12,6 @@ import com.nimbusds.jose.JOSEObjectType
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.JWSHeader
 import com.nimbusds.jose.crypto.ECDSASigner
-import com.nimbusds.jose.crypto.ECDSAVerifier
 import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.ECKey
 import com.nimbusds.jwt.JWTClaimsSet
@@ -55,6 +54,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -384,7 +385,7 @@ class IssuerImpl(
         } else {
             val jwt = SignedJWT.parse(credential.substringBefore('~'))
             val certs = jwt.header.x509CertChain.orEmpty().map { cert(it.decode()) }
-            if (certs.isNotEmpty() && !jwt.verify(ECDSAVerifier(certs[0].publicKey as ECPublicKey))) emptyList() else certs
+            if (certs.isNotEmpty() && runBlocking { Serializer(4).verifySignedJwt(jwt.serialize(), Clock.System.now()) }.isFailure) emptyList() else certs
         }
     }
 
@@ -488,9 +489,11 @@ class IssuerImpl(
         val key = generator.generateKeyPair()
         val jwk = ECKey.Builder(Curve.P_256, key.public as ECPublicKey).build()
         val attestation = walletProvider?.let { provider ->
-            val answer = runBlocking { provider.value.send(KeyHolder(SingleJsonValue(Json.parseToJsonElement(jwk.toJSONString())))) }.trim()
-            if (answer.split('.').size != 3) throw IssuanceFailure("invalid_key_attestation", "The wallet provider gave no key attestation: $answer")
-            answer
+            // The first commit's KeyResolverLambda: the key's spec loaded, its attestation asked of the wallet provider.
+            val resolver = KeyResolverLambda(provider.value, listOf(KeyHandle(alias, jwk.toJSONString())), null, null)
+            val outcome = runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { resolver.invoke(nonce?.let(::KeyName), it) } } as ResultBox
+            ResultUtil.throwOnFailure(outcome.value)
+            (outcome.value as AttestedKey).descriptor.attestation
         }
         val header = JWSHeader.Builder(JWSAlgorithm.ES256).type(JOSEObjectType("openid4vci-proof+jwt")).jwk(jwk)
             .apply { if (attestation != null) customParam("key_attestation", attestation) }.build()
@@ -548,7 +551,8 @@ class IssuerImpl(
 
     /**
      * The [credential], bound to the key [alias], as a new credential of [document]: an SD-JWT VC as its text, an
-     * mso_mdoc one (base64url of its IssuerSigned CBOR) as an MdocCredential of its doc type.
+     * mso_mdoc one (base64url of its IssuerSigned CBOR) as an MdocCredential of its doc type, certified only when its
+     * MSO binds the key [alias] (the mdoc credential factory's check, Serializer kind 4).
      */
     private suspend fun addCredential(document: DocumentStore, format: CredentialFormat?, alias: String, credential: String) {
         val (entry, data) = if (format is DocTypeFormat) {
@@ -559,7 +563,8 @@ class IssuerImpl(
                 .apply { vct = (format as VctFormat).vct } to credential.toByteArray()
         }
         document.addEntry(entry) { entry.sync() }
-        entry.certify(BinaryData(data, 0))
+        if (entry is MdocCredential) Serializer(4).verifyDeviceSignature(entry, IssuerProvidedCredential(alias, data))
+        else entry.certify(BinaryData(data, 0))
         entry.sync()
     }
 
