@@ -65,6 +65,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role as ClickRole
@@ -886,3 +887,9 @@ fun toBytes(text: String): ByteArray = java.util.Base64.getUrlDecoder().decode(t
 
 /** The modifier with a test tag (a PIN box's, TransactionUtils.PinFieldRow). */
 fun testTagOf(modifier: Modifier, tag: String): LayoutModifier = Modifier3.of(modifier.testTag(tag))
+
+/** A state flow that starts at [value] (FingerprintViewModel's holders). */
+fun stateOf(value: Any?): StateFlowHolder<Any?> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
+/** The values of [flow] that are true (FingerprintViewModel's visible flow). */
+fun trueValuesOf(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.filter { it == true }

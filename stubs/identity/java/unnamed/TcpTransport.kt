@@ -16,7 +16,7 @@ import java.util.concurrent.LinkedTransferQueue
  * listens on host:port and takes one reader; the reader connects to it. The first commit's ServerAcceptThread
  * accepts, reads and writes; each message goes over the socket as a 4-byte length and its bytes.
  */
-class TcpTransport(context: Context, role: DataTransport.Role, options: TransportOptions) : Transport(context, role, options) {
+open class TcpTransport(context: Context, role: DataTransport.Role, options: TransportOptions) : Transport(context, role, options) {
     @JvmField var queue: LinkedTransferQueue<Any?>? = null
     @JvmField var host: String? = null
     @JvmField var port: Int = 0

@@ -9,9 +9,9 @@ import java.net.DatagramSocket;
  */
 public final class SocketReceiverThread extends Thread {
     public final byte type;
-    public final SocketOwner owner;
+    public final UdpTransport owner;
 
-    public SocketReceiverThread(SocketOwner socketOwner, byte b) {
+    public SocketReceiverThread(UdpTransport socketOwner, byte b) {
         this.type = b;
         this.owner = socketOwner;
     }
@@ -20,7 +20,7 @@ public final class SocketReceiverThread extends Thread {
     public final void run() {
         IOException error;
         byte b = this.type;
-        SocketOwner socketOwner = this.owner;
+        UdpTransport socketOwner = this.owner;
         switch (b) {
             case 0:
                 try {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.biometric.internal.ui.FingerprintDialogState;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each Holder field and its matching Flow field are the same MutableStateFlow, so a write through
@@ -10,7 +14,7 @@ public final class FingerprintViewModel extends ViewModel {
     public boolean initialized;
     public final ValueFunction dispatcher;
     public final MutableStateFlow visibleState;
-    public final SuspendDispatcher visibleFlow;
+    public final Flow visibleFlow;
     public FingerprintDialogState currentDialogState;
     public final MutableStateFlow dialogStateHolder;
     public final MutableStateFlow dialogStateFlow;
@@ -26,7 +30,7 @@ public final class FingerprintViewModel extends ViewModel {
         this.dispatcher = FingerprintErrorCheck.checkErrors;
         this.initialized = true;
         this.visibleState = ProtocolUtils.stateOf(Boolean.FALSE);
-        this.visibleFlow = new SuspendDispatcher(this.visibleState, (byte)1);
+        this.visibleFlow = ProtocolUtils.trueValuesOf(this.visibleState);
         FingerprintDialogState defaultState = FingerprintDialogState.NONE;
         this.currentDialogState = defaultState;
         MutableStateFlow stateFlow = ProtocolUtils.stateOf(defaultState);
@@ -50,13 +54,13 @@ public final class FingerprintViewModel extends ViewModel {
         MutableStateFlow dialogStateHolder = this.dialogStateHolder;
         // The dialog state is published before the message and icon. Collectors may briefly see
         // the new state alongside the old message.
-        dialogStateHolder.set(null, newState);
+        dialogStateHolder.setValue(newState);
         // The message is flagged as an error only when the new state is FINGERPRINT_ERROR.
         AnnotatedHolder holder = new AnnotatedHolder(errorMessage, newState == FingerprintDialogState.FINGERPRINT_ERROR);
 
         // 2. Atualiza o messageHolder
         MutableStateFlow messageHolder = this.messageHolder;
-        messageHolder.set(null, holder);
+        messageHolder.setValue(holder);
 
         // 3. Calcula o drawable correto
         FingerprintDialogState oldState = this.currentDialogState;
@@ -83,7 +87,7 @@ public final class FingerprintViewModel extends ViewModel {
 
         // 4. Atualiza o iconHolder
         MutableStateFlow iconHolder = this.iconHolder;
-        iconHolder.set(null, drawableIdObj);
+        iconHolder.setValue(drawableIdObj);
 
         // 5. Define animar ou não
         boolean animate = (oldState == fingerprint && newState == error) ||
@@ -94,7 +98,7 @@ public final class FingerprintViewModel extends ViewModel {
         // Animation only runs when moving between FINGERPRINT and FINGERPRINT_ERROR, in either
         // direction.
         MutableStateFlow animateHolder = this.animateHolder;
-        animateHolder.set(null, animateObj);
+        animateHolder.setValue(animateObj);
 
         // 7. Atualiza o estado atual
         this.currentDialogState = newState;

@@ -22,7 +22,7 @@ public final class WifiAwareSessionCallback extends DiscoverySessionCallback {
      * publisher opens a server socket, requests the data path and replies "helloSub", which makes
      * the subscriber request its own side. Message contents are never checked.
      */
-    public final WifiAwareConnection owner;
+    public final WifiAwareTransport owner;
     public DiscoverySession session;
     /**
      * 0 is the publisher and server. Every other value takes the subscriber branch in
@@ -30,7 +30,7 @@ public final class WifiAwareSessionCallback extends DiscoverySessionCallback {
      */
     public final byte role;
 
-    public WifiAwareSessionCallback(WifiAwareConnection owner, byte role) {
+    public WifiAwareSessionCallback(WifiAwareTransport owner, byte role) {
         this.role = role;
         this.owner = owner;
     }
