@@ -77,4 +77,13 @@ public final class LayoutHelperKt {
         long bottomRight = target.localPositionOf(source, PackedOffset.pack(rect.right, rect.bottom));
         return new RoundedRectState(PackedOffset.getX(topLeft), PackedOffset.getY(topLeft), PackedOffset.getX(bottomRight), PackedOffset.getY(bottomRight));
     }
+
+    /** The theme's boolean attribute attr, or defaultValue when the theme does not set it to a boolean. */
+    public static boolean resolveBoolean(android.content.res.Resources.Theme theme, int attr, boolean defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (theme.resolveAttribute(attr, value, true) && value.type == android.util.TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data != 0;
+        }
+        return defaultValue;
+    }
 }

@@ -60,7 +60,7 @@ class UdpTransport(context: Context, role: DataTransport.Role, options: Transpor
         if (peer == null) {
             peer = from
             peerKnown.countDown()
-            connected()
+            if (role == DataTransport.Role.MDOC) connected()
         }
         messageReceived(message)
     }
