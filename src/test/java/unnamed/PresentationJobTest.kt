@@ -128,6 +128,12 @@ class PresentationJobTest {
                 controller.present(listOf(match, CredentialMatch("doc2", "c2", "pid", match.claims, emptyList())))
             }.exceptionOrNull()?.message)
 
+            // The response builder refuses a selection that leaves out the credential, or a claim, the verifier requires.
+            assertEquals("Selection does not satisfy verifier request: Required credential 'pid' is missing from the selection",
+                runCatching { controller.present(emptyList()) }.exceptionOrNull()?.message)
+            assertEquals("Selection does not satisfy verifier request: Selection for credential 'pid' does not disclose every claim required by the verifier",
+                runCatching { controller.present(listOf(CredentialMatch("doc1", "c1", "pid", emptyMap(), emptyList()))) }.exceptionOrNull()?.message)
+
             // The user agrees to share what was asked for.
             val response = controller.present(listOf(match))
             controller.sendResponse(response)
@@ -143,9 +149,13 @@ class PresentationJobTest {
         }
     }
 
-    /** An issued mDL (two data elements; its MSO signed by an issuer certificate) bound to a device key in the keystore. */
-    private suspend fun storedMdl(): RemoteStore {
+    /**
+     * An issued mDL (two data elements; its MSO signed by an issuer certificate) bound to a device key in the keystore,
+     * stored as a credential of the key [alias] once the MSO's device key is found to be that key.
+     */
+    private suspend fun storedMdl(alias: String = "key2"): RemoteStore {
         val device = deviceKey("key2")
+        if (alias != "key2") deviceKey(alias)
         val issuer = ECKeyGenerator(Curve.P_256).generate()
         val items = listOf("family_name" to "Mustermann", "given_name" to "Erika").mapIndexed { i, (name, value) ->
             CBORObject.FromObjectAndTag(CBORObject.NewOrderedMap().Add("digestID", i).Add("random", ByteArray(16) { i.toByte() })
@@ -175,11 +185,31 @@ class PresentationJobTest {
         info.info = IssuanceConfig(DocTypeFormat(MDL), LimitedUsePolicy(2, 1), null, 0)
         val store = DocumentStore(remote, "mdl1", DocumentRecord(isCertified = false, createdAt = Timestamp.fromEpochSeconds(1_700_000_000L, 0L)), info)
         store.applyUpdate { it.displayName = "mDL"; it.provisioned = true }
-        val credential = MdocCredential(store, "m1", CredentialDescriptor("key2"), MDL)
+        val credential = MdocCredential(store, "m1", CredentialDescriptor(alias), MDL)
         store.addEntry(credential) { credential.sync() }
-        credential.certify(BinaryData(issuerSigned.EncodeToBytes(), 0))
+        Serializer(4).verifyDeviceSignature(credential, IssuerProvidedCredential(alias, issuerSigned.EncodeToBytes()))
         credential.sync()
         return remote
+    }
+
+    @Test
+    fun aRequestObjectVerifiesOnlyWithItsX5cLeafKeyAndNeedsOne() = runBlocking {
+        val key = ECKeyGenerator(Curve.P_256).generate()
+        val claims = Payload("""{"client_id":"verifier"}""")
+        val signed = JWSObject(JWSHeader.Builder(JWSAlgorithm.ES256).x509CertChain(listOf(com.nimbusds.jose.util.Base64.encode(certificate(key).encoded))).build(), claims)
+            .apply { sign(ECDSASigner(key)) }.serialize()
+        val now = kotlinx.datetime.Clock.System.now()
+        assertTrue(Serializer(4).verifySignedJwt(signed, now).isSuccess)
+        val parts = signed.split('.')
+        val forged = parts[0] + "." + com.nimbusds.jose.util.Base64URL.encode("""{"client_id":"other"}""") + "." + parts[2]
+        assertTrue(Serializer(4).verifySignedJwt(forged, now).exceptionOrNull() is InvalidSignatureException)
+        val bare = JWSObject(JWSHeader(JWSAlgorithm.ES256), claims).apply { sign(ECDSASigner(key)) }.serialize()
+        assertEquals("Missing x5c in JWT header", Serializer(4).verifySignedJwt(bare, now).exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun anMdocWhoseMsoBindsAnotherKeyThanItsCredentialsIsRefused() = runBlocking {
+        assertEquals("Public key in MSO does not match the one in the request", runCatching { storedMdl("key3") }.exceptionOrNull()?.message)
     }
 
     @Test
