@@ -7,4 +7,9 @@ public interface ObjectEquality {
     static CacheTask completed(Object value) {
         return () -> value;
     }
+
+    /** Null-safe equality, as Kotlin's == (AccountAccessorParcelable's accessors). */
+    static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     /**
-     * Variant 0 creates MutableStateList, 17 InitialFileUpload and any other value FlaggedSavedState. newArray
+     * Variant 0 creates MutableStateList, 17 InitialFileUpload, 19 AccountAccessorParcelable and any other value FlaggedSavedState. newArray
      * must use the same type as createFromParcel for each variant.
      */
     public final byte variant;
@@ -41,6 +45,28 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         return new InitialFileUpload((android.net.Uri) parcel.readParcelable(loader), (android.net.Uri) parcel.readParcelable(loader));
     }
 
+    /** Kind 19: an AccountAccessorParcelable's fields 1-5 (version, accessor binder, connection result, two flags). */
+    public static AccountAccessorParcelable readAccountAccessor(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
+        IBinder binder = null;
+        ConnectionResult result = null;
+        boolean primary = false, secondary = false;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1: versionCode = SafeParcelReader.readInt(parcel, header); break;
+                case 2: binder = SafeParcelReader.readIBinder(parcel, header); break;
+                case 3: result = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR); break;
+                case 4: primary = SafeParcelReader.readBoolean(parcel, header); break;
+                case 5: secondary = SafeParcelReader.readBoolean(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new AccountAccessorParcelable(versionCode, binder, result, primary, secondary);
+    }
+
     @Override // android.os.Parcelable.ClassLoaderCreator
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (this.variant) {
@@ -48,6 +74,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return readList(parcel, classLoader);
             case 17:
                 return readUpload(parcel);
+            case 19:
+                return readAccountAccessor(parcel);
             default:
                 return new FlaggedSavedState(parcel, classLoader);
         }
@@ -60,6 +88,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return readList(parcel, null);
             case 17:
                 return readUpload(parcel);
+            case 19:
+                return readAccountAccessor(parcel);
             default:
                 return new FlaggedSavedState(parcel, null);
         }
@@ -72,6 +102,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new MutableStateList[i];
             case 17:
                 return new InitialFileUpload[i];
+            case 19:
+                return new AccountAccessorParcelable[i];
             default:
                 return new FlaggedSavedState[i];
         }

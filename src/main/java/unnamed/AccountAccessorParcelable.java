@@ -5,6 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 public final class AccountAccessorParcelable extends ParcelableBase {
     public static final Parcelable.Creator<AccountAccessorParcelable> CREATOR = new ParcelCreator((byte) 19);
     public final int versionCode;
@@ -39,20 +42,20 @@ public final class AccountAccessorParcelable extends ParcelableBase {
         if (!this.connectionResult.equals(accountAccessorParcelable.connectionResult)) {
             return false;
         }
-        AccountAccessorInterface otherAccessor = null;
+        IAccountAccessor otherAccessor = null;
         IBinder binder = this.accountAccessorBinder;
-        AccountAccessorInterface accessor;
+        IAccountAccessor accessor;
         if (binder == null) {
             accessor = null;
         } else {
             // prefer the local implementation, otherwise talk to the binder through a proxy
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            accessor = localInterface instanceof AccountAccessorInterface ? (AccountAccessorInterface) localInterface : new AccountAccessorProxy(binder);
+            accessor = localInterface instanceof IAccountAccessor ? (IAccountAccessor) localInterface : new AccountAccessorProxy(binder);
         }
         IBinder otherBinder = accountAccessorParcelable.accountAccessorBinder;
         if (otherBinder != null) {
             IInterface localInterface = otherBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            otherAccessor = localInterface instanceof AccountAccessorInterface ? (AccountAccessorInterface) localInterface : new AccountAccessorProxy(otherBinder);
+            otherAccessor = localInterface instanceof IAccountAccessor ? (IAccountAccessor) localInterface : new AccountAccessorProxy(otherBinder);
         }
         // The resolved accessors are compared, not the raw binders.
         return ObjectEquality.areEqual(accessor, otherAccessor);
