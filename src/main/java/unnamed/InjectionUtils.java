@@ -106,4 +106,10 @@ public final class InjectionUtils {
         System.arraycopy(bytes, 0, out, count, bytes.length);
         return out;
     }
+
+    /** The bytes written to the buffer, from the index given on. */
+    public static byte[] toBytes(int from, java.io.ByteArrayOutputStream buffer) {
+        byte[] bytes = buffer.toByteArray();
+        return Arrays.copyOfRange(bytes, from, bytes.length);
+    }
 }

@@ -18,7 +18,7 @@ public final class UriPayload extends EncodablePayload {
         // Each call builds a fresh writer and buffer, so repeated encodes do not share state.
         ParsedResult parsed = new ParsedResult(new ArrayList<>(), false);
         CborByteWriter writer;
-        CborEncoder encoder = new CborEncoder(writer = new CborByteWriter(parsed), parsed);
+        CborHeadEncoder encoder = new CborHeadEncoder(writer = new CborByteWriter(parsed), parsed);
         // Two header values are written before the uri text; changing them changes the encoded
         // bytes.
         encoder.writeHead(4L);

@@ -14,7 +14,7 @@ public final class TransactionDataType {
 
     public TransactionDataType(TransactionKind kind) {
         HashAlgorithm2.validate("sha-256");
-        Set<HashAlgorithm2> set = SetBuilders.setOf(new HashAlgorithm2("sha-256"));
+        Set<HashAlgorithm2> set = ByteJoiner.setOf(new HashAlgorithm2("sha-256"));
 
         this.hashAlgorithm = kind;
         this.hashAlgorithms = set;
@@ -30,7 +30,7 @@ public final class TransactionDataType {
         // message naming the kind's value.
         if (!this.hashAlgorithms.contains(new HashAlgorithm2("sha-256"))) {
             HashAlgorithm2.validate("sha-256");
-            MessageFailures.fail("TransactionDataType: 'sha-256' must be one of the hash algorithms of '", value, "'");
+            ArgumentFailures.fail("TransactionDataType: 'sha-256' must be one of the hash algorithms of '", value, "'");
             throw null;
         }
     }

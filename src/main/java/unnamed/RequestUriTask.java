@@ -1,6 +1,6 @@
 package unnamed;
 
-import eu.europa.ec.commonfeature.config.PresentationMode$OpenId4Vp;
+import eu.europa.ec.commonfeature.config.PresentationMode;
 import eu.europa.ec.commonfeature.config.RequestUriConfig;
 import eu.europa.ec.commonfeature.config.RequestUriConfigParser;
 
@@ -10,10 +10,10 @@ import java.util.Map;
 public final class RequestUriTask
 implements ValueSupplier {
     public final byte mode;
-    public final ImageLoader controller;
+    public final DeepLinkViewModel controller;
     public final ImageTarget request;
 
-    public RequestUriTask(ImageLoader imageLoader, ImageTarget imageTarget, byte by) {
+    public RequestUriTask(DeepLinkViewModel imageLoader, ImageTarget imageTarget, byte by) {
         this.mode = by;
         this.controller = imageLoader;
         this.request = imageTarget;
@@ -23,19 +23,19 @@ implements ValueSupplier {
     public final Object get() {
         switch (this.mode) {
             case 0: {
-                PresentationRequest presentationRequest = PresentationRequest.PRESENTATION_REQUEST;
+                PresentationRequest presentationRequest = PresentationRequest.INSTANCE;
                 RequestUriConfigParser parser = RequestUriConfig.Parser;
                 parser.getClass();
-                String key = RequestUriConfig.KEY;
-                JsonEncoder encoder = this.controller.json;
+                String key = RequestUriConfig.argumentKey;
+                JsonCodec encoder = this.controller.json;
                 String uri = ((OnDynamicPresentation)this.request).uri;
-                String protocol = ProtocolDefaults.CURRENT.value;
-                PresentationMode$OpenId4Vp openId4Vp = new PresentationMode$OpenId4Vp(uri, protocol);
+                String protocol = DashboardRoute.DEFAULT.route;
+                PresentationMode.OpenId4Vp openId4Vp = new PresentationMode.OpenId4Vp(uri, protocol);
                 // The encoded config is passed on as a route argument
                 Map map = Collections.singletonMap(key, encoder.encode(new RequestUriConfig(openId4Vp), parser));
                 map.getClass();
-                String route = CardKt.generateRoute(presentationRequest, CardKt.encodeArguments(map));
-                return new RouteResult(route, false);
+                String route = CardKt.formatRequest(presentationRequest, CardKt.encodeMap(map));
+                return new NavigateTo(route);
             }
             default: {
                 this.controller.handle(this.request);
