@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.FetchedRequest.Failed as ErrorResult
+import unnamed.FetchedRequest.Fetched as SuccessResult
+import unnamed.OpenId4VpConfig as ValueOperations
+import unnamed.RequestObjectFetcher as VariantHolder
+
 class PresentationRequestResolver(
     val requestFetcher: VariantHolder,
     val config: ValueOperations,
