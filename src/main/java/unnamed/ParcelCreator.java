@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.ArrayList;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
@@ -11,7 +14,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     /**
-     * Variant 0 creates MutableStateList, 17 InitialFileUpload, 19 AccountAccessorParcelable and any other value FlaggedSavedState. newArray
+     * Variant 0 creates MutableStateList, 10 ParcelableSettings, 17 InitialFileUpload, 19 AccountAccessorParcelable,
+     * 20 ResultBundle and any other value FlaggedSavedState. newArray
      * must use the same type as createFromParcel for each variant.
      */
     public final byte variant;
@@ -67,11 +71,72 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         return new AccountAccessorParcelable(versionCode, binder, result, primary, secondary);
     }
 
+    /**
+     * A header's end, read past the header: its length is in the high half, or (0xffff there) in the next int, as
+     * TransactionUtils.writeShortPair and beginObjectHeader write them.
+     */
+    static int readEnd(Parcel parcel, int header) {
+        int size = (header & 0xffff0000) == 0xffff0000 ? parcel.readInt() : header >>> 16;
+        return parcel.dataPosition() + size;
+    }
+
+    /** A ResultBundle as it writes itself: its bundle is field 1. */
+    static ResultBundle readResultBundle(Parcel parcel, ClassLoader classLoader) {
+        int end = readEnd(parcel, parcel.readInt());
+        Bundle bundle = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int fieldEnd = readEnd(parcel, header);
+            if ((header & 0xffff) == 1) {
+                bundle = parcel.readBundle(classLoader);
+            }
+            parcel.setDataPosition(fieldEnd);
+        }
+        parcel.setDataPosition(end);
+        return new ResultBundle(bundle);
+    }
+
+    /** ParcelableSettings as it writes itself: fields 1 enabled, 2 label, 3 required, 4 items. */
+    static ParcelableSettings readSettings(Parcel parcel, ClassLoader classLoader) {
+        int end = readEnd(parcel, parcel.readInt());
+        boolean enabled = false;
+        String label = null;
+        boolean required = false;
+        ArrayList items = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int fieldEnd = readEnd(parcel, header);
+            switch (header & 0xffff) {
+                case 1:
+                    enabled = parcel.readInt() != 0;
+                    break;
+                case 2:
+                    label = parcel.readString();
+                    break;
+                case 3:
+                    required = parcel.readInt() != 0;
+                    break;
+                case 4:
+                    items = parcel.readArrayList(classLoader != null ? classLoader : ParcelCreator.class.getClassLoader());
+                    break;
+                default:
+                    break;
+            }
+            parcel.setDataPosition(fieldEnd);
+        }
+        parcel.setDataPosition(end);
+        return new ParcelableSettings(enabled, label, required, items);
+    }
+
     @Override // android.os.Parcelable.ClassLoaderCreator
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (this.variant) {
             case 0:
                 return readList(parcel, classLoader);
+            case 10:
+                return readSettings(parcel, classLoader);
+            case 20:
+                return readResultBundle(parcel, classLoader);
             case 17:
                 return readUpload(parcel);
             case 19:
@@ -86,6 +151,10 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         switch (this.variant) {
             case 0:
                 return readList(parcel, null);
+            case 10:
+                return readSettings(parcel, null);
+            case 20:
+                return readResultBundle(parcel, null);
             case 17:
                 return readUpload(parcel);
             case 19:
@@ -100,6 +169,10 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         switch (this.variant) {
             case 0:
                 return new MutableStateList[i];
+            case 10:
+                return new ParcelableSettings[i];
+            case 20:
+                return new ResultBundle[i];
             case 17:
                 return new InitialFileUpload[i];
             case 19:
