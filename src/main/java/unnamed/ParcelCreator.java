@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,10 +9,13 @@ import java.util.ArrayList;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     /**
-     * Variant 0 creates MutableStateList, 10 ParcelableSettings, 17 InitialFileUpload, 20 ResultBundle and any other
-     * value FlaggedSavedState. newArray
+     * Variant 0 creates MutableStateList, 10 ParcelableSettings, 17 InitialFileUpload, 19 AccountAccessorParcelable,
+     * 20 ResultBundle and any other value FlaggedSavedState. newArray
      * must use the same type as createFromParcel for each variant.
      */
     public final byte variant;
@@ -43,6 +47,28 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     static InitialFileUpload readUpload(Parcel parcel) {
         ClassLoader loader = android.net.Uri.class.getClassLoader();
         return new InitialFileUpload((android.net.Uri) parcel.readParcelable(loader), (android.net.Uri) parcel.readParcelable(loader));
+    }
+
+    /** Kind 19: an AccountAccessorParcelable's fields 1-5 (version, accessor binder, connection result, two flags). */
+    public static AccountAccessorParcelable readAccountAccessor(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
+        IBinder binder = null;
+        ConnectionResult result = null;
+        boolean primary = false, secondary = false;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1: versionCode = SafeParcelReader.readInt(parcel, header); break;
+                case 2: binder = SafeParcelReader.readIBinder(parcel, header); break;
+                case 3: result = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR); break;
+                case 4: primary = SafeParcelReader.readBoolean(parcel, header); break;
+                case 5: secondary = SafeParcelReader.readBoolean(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new AccountAccessorParcelable(versionCode, binder, result, primary, secondary);
     }
 
     /**
@@ -113,6 +139,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return readResultBundle(parcel, classLoader);
             case 17:
                 return readUpload(parcel);
+            case 19:
+                return readAccountAccessor(parcel);
             default:
                 return new FlaggedSavedState(parcel, classLoader);
         }
@@ -129,6 +157,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return readResultBundle(parcel, null);
             case 17:
                 return readUpload(parcel);
+            case 19:
+                return readAccountAccessor(parcel);
             default:
                 return new FlaggedSavedState(parcel, null);
         }
@@ -145,6 +175,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new ResultBundle[i];
             case 17:
                 return new InitialFileUpload[i];
+            case 19:
+                return new AccountAccessorParcelable[i];
             default:
                 return new FlaggedSavedState[i];
         }
