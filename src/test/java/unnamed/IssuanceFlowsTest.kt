@@ -291,7 +291,9 @@ class IssuanceFlowsTest {
                 open(stubs.offer())
                 screen.await { it == "PID" }
                 screen.tap("Add")
-                assertTrue(settled(screen, "Documents added").contains("PID"))
+                // The success screen may list its cards a moment after its title: wait for the PID's.
+                settled(screen, "Documents added")
+                screen.await { it == "PID" }
                 assertEquals(2, wallet.stores().size)
             }
         }
