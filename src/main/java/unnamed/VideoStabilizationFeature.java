@@ -10,8 +10,8 @@ public final class VideoStabilizationFeature extends FeatureBase {
 
     public VideoStabilizationFeature(VideoStabilization mode) {
         // A null mode throws NullPointerException here, before anything is stored.
-        mode.getClass();
         super();
+        mode.getClass();
         this.mode = mode;
         this.featureType = FeatureTypeInternal.VIDEO_STABILIZATION;
     }
@@ -22,7 +22,7 @@ public final class VideoStabilizationFeature extends FeatureBase {
     }
 
     @Override
-    public final boolean isSupported(CameraInfo cameraInfo, DcqlRequestProcessor session) {
+    public final boolean isSupported(CameraInfo cameraInfo, ResolveRequest session) {
         // ON and PREVIEW need the matching camera capability; OFF and UNSPECIFIED need none. Any
         // other mode goes to Logger2.fail and reports unsupported.
         switch (this.mode) {
