@@ -4,12 +4,19 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.work.WorkInfo$State;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.source.UriSource;
 
 import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
+
+import kotlin.Unit;
 
 /**
  * Kind fixes the types of both captured values and of the invoke argument. A mismatched pairing
@@ -31,7 +38,7 @@ public final class PairedCallback implements ValueFunction {
         try {
             switch (this.kind) {
                 case 0: {
-                    ListenerRegistry registry = (ListenerRegistry) this.first;
+                    LockedListenerRegistry registry = (LockedListenerRegistry) this.first;
                     RegisteredListener listener = (RegisteredListener) this.second;
                     // Removal runs under the registry lock, so it cannot interleave with other
                     // code holding that lock.
@@ -43,7 +50,7 @@ public final class PairedCallback implements ValueFunction {
                 case 1: {
                     DocumentData document = (DocumentData) this.first;
                     ValueFunction onResult = (ValueFunction) this.second;
-                    HostContext host = (HostContext) arg;
+                    PDFView host = (PDFView) arg;
                     Uri uri = document.b;
                     Unit result;
                     // A document without a Uri fails before any request is built. The null result
@@ -88,7 +95,7 @@ public final class PairedCallback implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    WorkInfo$State state = (WorkInfo$State) this.first;
+                    WorkInfo.State state = (WorkInfo.State) this.first;
                     String id = (String) this.second;
                     SQLiteConnection connection = (SQLiteConnection) arg;
                     // The changed-row count is read after stepping and before closing, on the same
@@ -108,12 +115,12 @@ public final class PairedCallback implements ValueFunction {
                     return changes;
                 }
                 case 7: {
-                    WorkData output = (WorkData) this.first;
+                    Data output = (Data) this.first;
                     String id = (String) this.second;
                     SQLiteConnection connection = (SQLiteConnection) arg;
                     SQLiteStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
-                        WorkData empty = WorkData.EMPTY;
+                        Data empty = Data.EMPTY;
                         // The output is stored serialized, as a blob in the output column.
                         statement.bindBlob(1, DataSerializer.toBytes(output));
                         statement.bindText(2, id);
@@ -151,11 +158,11 @@ public final class PairedCallback implements ValueFunction {
                                 composition.lifecycle = lifecycle;
                                 lifecycle.addObserver(composition);
                             }
-                        } else if (lifecycle.state.isAtLeast(Lifecycle$State.CREATED)) {
+                        } else if (lifecycle.state.isAtLeast(Lifecycle.State.CREATED)) {
                             // With a lifecycle already tracked, content is applied only once its
                             // state is at least CREATED.
                             CompositionHandle original = composition.original;
-                            ContentWrapper wrapper = new ContentWrapper(composition, owners, content, (byte) 7);
+                            CompositionContent wrapper = new CompositionContent(composition, owners, content, (byte) 7);
                             original.setContent(new ComposableBlock(-1723985096, true, wrapper));
                         }
                     }
@@ -163,8 +170,8 @@ public final class PairedCallback implements ValueFunction {
                 }
                 default: {
                     // The placeable goes at the origin, taking its z-index from the layer.
-                    PlaceableItem placeable = (PlaceableItem) this.first;
-                    LayerNode layer = (LayerNode) this.second;
+                    PlaceableMeasure placeable = (PlaceableMeasure) this.first;
+                    ZIndexNode layer = (ZIndexNode) this.second;
                     ((PlacementContext) arg).place(placeable, 0, 0, layer.zIndex);
                     return Unit.INSTANCE;
                 }
