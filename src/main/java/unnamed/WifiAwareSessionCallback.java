@@ -82,7 +82,7 @@ public final class WifiAwareSessionCallback extends DiscoverySessionCallback {
             ConnectivityManager manager = (ConnectivityManager)owner.context.getSystemService(ConnectivityManager.class);
             ServerNetworkCallback callback = new ServerNetworkCallback();
             manager.requestNetwork(request, callback);
-            byte[] msg = "helloSub".getBytes(Encodings.DEFAULT);
+            byte[] msg = "helloSub".getBytes(TextCharsets.UTF_8);
             publishSession.sendMessage(p, 0, msg);
             break;
         }
@@ -137,7 +137,7 @@ public final class WifiAwareSessionCallback extends DiscoverySessionCallback {
         }
         peerHandle.toString();
         DiscoverySession subscribeSession = (SubscribeDiscoverySession)this.session;
-        byte[] msg = "helloPub".getBytes(Encodings.DEFAULT);
+        byte[] msg = "helloPub".getBytes(TextCharsets.UTF_8);
         subscribeSession.sendMessage(peerHandle, 0, msg);
     }
 
