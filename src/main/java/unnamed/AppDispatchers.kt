@@ -7,4 +7,8 @@ import kotlinx.coroutines.Dispatchers
 object AppDispatchers {
     @JvmField
     val io: CoroutineDispatcher = Dispatchers.IO
+
+    /** The shared pool for CPU work. */
+    @JvmField
+    val shared: CoroutineDispatcher = Dispatchers.Default
 }

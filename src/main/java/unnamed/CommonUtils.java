@@ -176,4 +176,25 @@ public final class CommonUtils {
     public static void warn(Object logger, String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** Logs a failure at the error level. */
+    public static void logError(LogSink logger, String tag, String message, Throwable error) {
+        logger.log(org.prisalia.util.Logger$LogPrinter$Level.ERROR, tag, message, error);
+    }
+
+    /** The document types a DCQL query asks for: each query's doctype_value or vct_values, in order. */
+    public static List<String> requestedTypes(eu.europa.ec.eudi.openid4vp.dcql.DCQL dcql) {
+        List<String> types = new java.util.ArrayList<>();
+        for (eu.europa.ec.eudi.openid4vp.dcql.CredentialQuery query : dcql.a) {
+            DcqlExtensions.MsoMdocMeta mdoc = DcqlExtensions.msoMdocMeta(query);
+            if (mdoc != null) {
+                types.add(mdoc.a);
+            }
+            DcqlExtensions.SdJwtVcMeta sdJwt = DcqlExtensions.sdJwtVcMeta(query);
+            if (sdJwt != null) {
+                types.addAll(sdJwt.a);
+            }
+        }
+        return types;
+    }
 }

@@ -643,8 +643,8 @@ fun RegistrationCertificateDto.toRegistrationCertificate(): RegistrationCertific
                             element is JsonNull -> WildcardElement
                             !element.isString ->
                                 element.content.toIntOrNull()?.takeIf { it >= 0 }?.let { IndexElement(it) }
-                                    ?: NameElement(element.content)
-                            else -> NameElement(element.content)
+                                    ?: ClaimElement(element.content)
+                            else -> ClaimElement(element.content)
                         }
                     },
                     (claim.values as List<kotlinx.serialization.json.JsonPrimitive>?)?.map { it.content },

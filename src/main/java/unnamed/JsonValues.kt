@@ -6,4 +6,10 @@ import kotlinx.serialization.json.JsonPrimitive
 object JsonValues {
     @JvmStatic
     fun of(value: Long): JsonPrimitive = JsonPrimitive(value)
+
+    @JvmStatic
+    fun ofString(value: String): JsonPrimitive = JsonPrimitive(value)
+
+    @JvmStatic
+    fun ofNumber(value: Int): JsonPrimitive = JsonPrimitive(value)
 }

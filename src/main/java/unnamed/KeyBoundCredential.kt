@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
  * A credential of a stored document bound to a key in the secure area. New ones are pending
  * ([status] non-null) until [certify] gives them the issuer's data.
  */
-abstract class KeyBoundCredential : CredentialRef {
+abstract class KeyBoundCredential : ClaimsSource {
     val store: DocumentStore
     /** Set by the constructor, or by CredentialParser before [deserialize]. */
     final override lateinit var id: String

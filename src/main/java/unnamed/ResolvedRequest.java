@@ -13,6 +13,10 @@ public final class ResolvedRequest {
     public final String clientId;
     public final String responseUri;
     public final String origin;
+    /** The request's transaction data, client and verifier attestations, where they are read. */
+    public java.util.List<TransactionDataItem> transactionData;
+    public ClientIdSource client;
+    public java.util.List<eu.europa.ec.eudi.openid4vp.VerifierInfo.Attestation> verifierInfo;
 
     public ResolvedRequest(DCQL dcql, String nonce, String state, String clientId, String responseUri, String origin) {
         this.dcql = dcql;

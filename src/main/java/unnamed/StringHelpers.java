@@ -63,6 +63,11 @@ public final class StringHelpers {
         return text.toLowerCase(Locale.ROOT);
     }
 
+    /** The text in lower case. */
+    public static String normalize(String text) {
+        return normalize(0, text);
+    }
+
     public static Integer toIntOrNull(String text) {
         try {
             return Integer.valueOf(text);

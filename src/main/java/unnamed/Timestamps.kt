@@ -6,4 +6,8 @@ import kotlinx.datetime.Instant
 object Timestamps {
     @JvmStatic
     fun fromEpochSeconds(seconds: Long, nanoseconds: Long): Timestamp = Timestamp(Instant.fromEpochSeconds(seconds, nanoseconds))
+
+    /** Now. */
+    @JvmStatic
+    fun current(): Timestamp = Timestamp(kotlinx.datetime.Clock.System.now())
 }

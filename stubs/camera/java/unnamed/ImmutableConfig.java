@@ -83,6 +83,16 @@ public class ImmutableConfig implements OptionsConfig {
         return containsOption(option) ? getOptionValue(option) : defaultValue;
     }
 
+    /** containsOption, as the copies call it. */
+    public boolean h(ConfigOption option) {
+        return containsOption(option);
+    }
+
+    /** retrieveOption, as the copies call it. */
+    public Object a(ConfigOption option, Object defaultValue) {
+        return retrieveOption(option, defaultValue);
+    }
+
     @Override
     public Object retrieveOptionWithPriority(ConfigOption option, Config$OptionPriority priority) {
         EnumMap<Config$OptionPriority, Object> values = options.get(option);

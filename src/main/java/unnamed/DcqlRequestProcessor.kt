@@ -29,6 +29,44 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import org.prisalia.presentment.TransactionProtocol
+import com.google.crypto.tink.Aead as MasterAead
+import com.google.crypto.tink.internal.LegacyProtoParameters as LegacyParameters
+import com.google.crypto.tink.internal.ProtoParametersSerialization
+import com.google.crypto.tink.proto.KeyTemplate as KeyTemplateProto
+import com.google.crypto.tink.proto.Keyset as KeysetProto
+import com.google.crypto.tink.proto.Keyset.Builder as KeysetBuilder
+import com.google.crypto.tink.shaded.protobuf.MessageLite as ProtoMessage
+import androidx.work.Configuration as WorkConfiguration
+import androidx.work.impl.model.WorkSpec as WorkerSpec
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import eu.europa.ec.eudi.openid4vp.dcql.ClaimSet as ClaimIdSet
+import io.ktor.http.Headers as RequestHeaders
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.content.OutgoingContent as RequestBody
+import kotlinx.coroutines.Job as ExecutionJob
+import unnamed.Claim as ClaimMatch
+import unnamed.Throwing as Checks
+import unnamed.Throwing as Failures
+import unnamed.ClaimsSource as PresentableCredential
+import unnamed.CredentialFormat as DocumentFormat
+import unnamed.CredentialMatches as QueryResultList
+import unnamed.CredentialPresentmentSetOptionMemberMatch as CredentialMatch
+import unnamed.DcqlSource as QueryReference
+import unnamed.DocTypeFormat as MdocFormat
+import unnamed.DocumentStore as CredentialDocument
+import unnamed.DocumentStore as StoredDocument
+import unnamed.GroupFeature as FeatureValue
+import unnamed.Identifier as QueryId
+import unnamed.JsonClaim as DisclosedClaim
+import unnamed.KeyBoundSdJwtVcCredential as IssuedCredential
+import unnamed.KeyBoundSdJwtVcCredential as SdJwtCredential
+import unnamed.PresentmentRequestProcessor as RequestProcessor
+import unnamed.ProcessorDiagnostics as Diagnostics
+import unnamed.ProtocolSession as TransactionData
+import unnamed.RegistrationCacheEntry as CacheEntry
+import unnamed.StoredDocuments as DocumentStore
+import unnamed.VctFormat as SdJwtVcFormat
 
 /**
  * Multi-purpose holder: [kind] tells which constructor filled the slots
@@ -187,7 +225,7 @@ class DcqlRequestProcessor : RequestProcessor {
         val distinctUseCases = useCases.distinct()
         fifth = distinctUseCases
         sixth = CameraHelper(6.toByte())
-        val service: ScheduledExecutorService = CameraExecutors.mainThreadExecutor()
+        val service: ScheduledExecutorService = MainExecutors.mainThread()
         seventh = service
         if (frameRateRange != frameRateRange) {
             for (useCase in distinctUseCases as List<UseCase>) {
@@ -220,7 +258,7 @@ class DcqlRequestProcessor : RequestProcessor {
             }
             for (useCase in fifth as List<UseCase>) {
                 // Use cases of an UNDEFINED type can't join a feature group.
-                if (UseCaseTypes.typeOf(useCase) == UseCaseType.UNDEFINED) {
+                if (UseCaseTypeMapper.fromUseCase(useCase) == UseCaseType.UNDEFINED) {
                     Diagnostics.failUnsupported(useCase, " is not supported with feature group")
                 }
                 val name = if (useCase is Preview) {
@@ -229,7 +267,7 @@ class DcqlRequestProcessor : RequestProcessor {
                     "ImageCapture"
                 } else if (useCase is ImageAnalysisCase) {
                     "ImageAnalysis"
-                } else if (VideoCaptureChecks.isVideoCapture(useCase)) {
+                } else if (CommonUtils.isVideoCapture(useCase)) {
                     "VideoCapture"
                 } else {
                     "UseCase"
@@ -237,11 +275,11 @@ class DcqlRequestProcessor : RequestProcessor {
                 // The first feature type that this use case already configures on its own.
                 val featureType = FeatureTypeInternal.entries.firstOrNull { type ->
                     when (type) {
-                        FeatureTypeInternal.DYNAMIC_RANGE -> useCase.f.h(CaptureOptions.dynamicRange)
+                        FeatureTypeInternal.DYNAMIC_RANGE -> useCase.f.h(InputOptions.DYNAMIC_RANGE)
                         FeatureTypeInternal.FPS_RANGE -> useCase.f.h(UseCaseOptions.targetFrameRate)
                         FeatureTypeInternal.VIDEO_STABILIZATION ->
                             useCase.f.h(UseCaseOptions.previewStabilization) || useCase.f.h(UseCaseOptions.videoStabilization)
-                        FeatureTypeInternal.IMAGE_FORMAT -> useCase.f.h(FormatOptions.outputFormat)
+                        FeatureTypeInternal.IMAGE_FORMAT -> useCase.f.h(CaptureOptions.OUTPUT_FORMAT)
                         FeatureTypeInternal.RECORDING_QUALITY -> useCase.f.a(UseCaseOptions.qualityUnset, true) == false
                     }
                 } ?: continue
@@ -249,7 +287,7 @@ class DcqlRequestProcessor : RequestProcessor {
                     FeatureTypeInternal.DYNAMIC_RANGE -> name + ".Builder.setDynamicRange"
                     FeatureTypeInternal.FPS_RANGE -> name + ".Builder.setTargetFrameRateRange"
                     FeatureTypeInternal.VIDEO_STABILIZATION ->
-                        if (VideoCaptureChecks.isVideoCapture(useCase)) name + ".Builder.setVideoStabilizationEnabled"
+                        if (CommonUtils.isVideoCapture(useCase)) name + ".Builder.setVideoStabilizationEnabled"
                         else name + ".Builder.setPreviewStabilizationEnabled"
                     FeatureTypeInternal.IMAGE_FORMAT -> name + ".Builder.setOutputFormat"
                     FeatureTypeInternal.RECORDING_QUALITY -> "Recorder.Builder.setQualitySelector"
@@ -437,11 +475,11 @@ class DcqlRequestProcessor : RequestProcessor {
             }
             // A null d counts as false.
             val multiple = credentials.associate { QueryId(it.a) to (it.d ?: false) }
-            val results = SupportKit.buildQueryResults(credentials, credentialSets, presentable)
+            val results = NumericOps.buildPresentationSets(credentials, credentialSets, presentable)
             return DcqlProcessedRequest(
                 request.authorization,
                 first as DocumentStore,
-                QueryResultList(results),
+                QueryResultList(results as List<CredentialSetResult>),
                 requester,
                 trustMetadata,
                 Timestamps.current(),
@@ -615,7 +653,7 @@ class DcqlRequestProcessor : RequestProcessor {
         for (set in query.h ?: emptyList()) {
             val ids = ArrayList<String>()
             for (ref in (set as ClaimIdSet).ids) {
-                ids.add((ref as ClaimIdRef).value)
+                ids.add(ref as String)
             }
             claimSets.add(ClaimCombination(ids))
         }
@@ -1017,8 +1055,8 @@ class DcqlRequestProcessor : RequestProcessor {
                 val accepted = ArrayList<Any?>()
                 for (match in current) {
                     val credential = (match as CredentialMatch).credential
-                    val protocol = data.protocol
-                    val descriptor = data.descriptor
+                    val protocol = data.transactionProtocol
+                    val descriptor = data.protocol
                     // Non-mdoc credentials always count as supporting the data. An mdoc credential
                     // supports it when the identifier is among its authorized names, or when its
                     // authorized elements allow it: under ISO 18013-5 the element list must
@@ -1062,7 +1100,7 @@ class DcqlRequestProcessor : RequestProcessor {
             val attached = dataByQuery[entry.key as QueryId]
             var value: List<*> = entry.value as List<*>
             if (attached != null) {
-                value = value.map { CredentialMatch.copyDefault(it as CredentialMatch, null, attached, 23) }
+                value = value.map { CredentialMatch.copy(it as CredentialMatch, null, attached, 23) }
             }
             value
         }

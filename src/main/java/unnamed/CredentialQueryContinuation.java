@@ -15,14 +15,14 @@ public final class CredentialQueryContinuation extends Continuation2 {
     public Object resultValue;
 
     public Iterator iterator;
-    public Credential2 result;
+    public KeyBoundCredential result;
     public Collection queries;
     public int index;
     public int size;
     public int step;
     public int total;
     public int count;
-    public QueryState state;
+    public QuerySpec state;
     public CredentialQuery query;
 
     public CredentialQueryContinuation(DcqlRequestProcessor instance, Continuation2 continuation) {
@@ -38,7 +38,7 @@ public final class CredentialQueryContinuation extends Continuation2 {
         // apart from a fresh call.
         this.flags = this.flags | 0x80000000;
 
-        return this.owner.processCredentialQuery(null, this);
+        return this.owner.matchQuery(null, this);
     }
 
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A part of DcqlRequestProcessor kind 0 (its slot CacheStore). */
+interface CacheStore

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings a processor takes when its source gives none. */
+object DefaultSettings

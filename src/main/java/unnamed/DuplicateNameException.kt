@@ -1,0 +1,4 @@
+package unnamed
+
+/** A name reserved twice. */
+class DuplicateNameException(@JvmField val reason: Any) : IllegalStateException(reason.toString())

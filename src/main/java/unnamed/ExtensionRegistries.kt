@@ -1,0 +1,9 @@
+package unnamed
+
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
+
+/** Protobuf extension registries: [empty] has none. */
+object ExtensionRegistries {
+    @JvmStatic
+    fun empty(): ExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No verifier trust is configured. */
+data object NoVerifierTrust : VerifierTrust
