@@ -98,6 +98,14 @@ class DcqlRequestProcessor : RequestProcessor {
     @JvmField
     var seventh: Any? = null
 
+    // The slots under the names their readers give them: a session config's (kind 7) effects, frame rate range,
+    // use cases, feature selection listener and its executor; kind 5's disclosures by digest.
+    val context: Any? get() = first
+    val config: Any? get() = second
+    val useCases: Any? get() = fifth
+    val keysetOptions: Any? get() = sixth
+    val resolvedKeys: Any? get() = seventh
+
     /**
      * Parallelism is availableProcessors - 1, clamped to 1..4. For example, 8 cores give 4 and 1
      * core gives 1. fifth falls back to DefaultSettings when the source has no config.

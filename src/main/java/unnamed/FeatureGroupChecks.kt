@@ -4,7 +4,7 @@ package unnamed
 object FeatureGroupChecks {
     /** Throws IllegalArgumentException when the group has a feature the camera does not support. */
     @JvmStatic
-    fun verify(cameraInfo: CameraInfoHandle, request: ResolveRequest, group: FeatureSet) {
+    fun verify(cameraInfo: CameraInfoHandle, request: ResolveRequest, group: FeatureGroup) {
         for (feature in group.features) {
             require(cameraInfo.supports(feature as GroupFeature)) { "$feature is not supported" }
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A camera feature group's options (TaskRunnable kind 21). */
+/** A camera session config's feature selection listener (TaskRunnable kind 21: DcqlRequestProcessor kind 7's sixth). */
 public interface KeysetOptions {
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A feature group a camera supports. */
-class Resolved(@JvmField val features: FeatureSet) : Resolution
+class Resolved(@JvmField val features: FeatureGroup) : Resolution

@@ -317,13 +317,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 21:
-                FeatureSet featureSet = (FeatureSet) this.target;
-                KeysetConfig keysetConfig = (KeysetConfig) this.argument;
+                FeatureGroup featureSet = (FeatureGroup) this.target;
+                DcqlRequestProcessor keysetConfig = (DcqlRequestProcessor) this.argument;
                 Set features = new HashSet<>();
                 if (featureSet != null) {
                     features.addAll(featureSet.features);
                 }
-                ((KeysetOptions) keysetConfig.keysetOptions).getClass();
+                ((KeysetOptions) keysetConfig.getKeysetOptions()).getClass();
                 return;
             case 22:
                 WalletDocumentManager walletDocumentManager = (WalletDocumentManager) this.target;

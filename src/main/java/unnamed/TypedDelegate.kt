@@ -319,7 +319,7 @@ class TypedDelegate(@JvmField var delegate: Any?, @JvmField val type: Byte) : Of
                 }
             }
             val cameraInfo = this.delegate as CameraInfoHandle
-            val group = FeatureSet(set)
+            val group = FeatureGroup(LinkedHashSet(set))
             for (feature in set) {
                 if (!(feature as GroupFeature).isSupportedBy(cameraInfo, request)) {
                     Logger.debug("CameraInfoInternal", "$feature is not supported.")
@@ -341,7 +341,7 @@ class TypedDelegate(@JvmField var delegate: Any?, @JvmField val type: Byte) : Of
                 }
                 return Unresolved.instance
             }
-            return Resolved(FeatureSet(set))
+            return Resolved(FeatureGroup(LinkedHashSet(set)))
         }
         // Each feature is first tried as included, then as excluded, so earlier features take
         // priority. For [A, B] the order is {A,B}, {A}, {B}, {}. In the worst case all 2^n subsets
