@@ -27,6 +27,12 @@ class ConstraintsUtil(@JvmField val value: Long) {
 
         @JvmStatic fun hasFixedHeight(constraints: Long): Boolean = Constraints(constraints).hasFixedHeight
 
+        /** The width of constraints with a fixed width (LazyItemMeasurePolicy). */
+        @JvmStatic fun getWidth(constraints: Long): Int = Constraints(constraints).minWidth
+
+        /** The height of constraints with a fixed height (LazyItemMeasurePolicy). */
+        @JvmStatic fun getHeight(constraints: Long): Int = Constraints(constraints).minHeight
+
         @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
 
         /** A value released at [index] of [group] (ComposableLambda2 kind 3). */

@@ -626,7 +626,7 @@ public final class DispatchLambda2 implements ValueFunction {
             }
             case 22: {
                 GridLayoutState layoutInfo = (GridLayoutState) first;
-                ItemMeasurer state = (ItemMeasurer) second;
+                LazyItemMeasurePolicy state = (LazyItemMeasurePolicy) second;
                 int index = (Integer) output;
                 GridSpanProvider details = layoutInfo.spanProvider;
                 int laneCount = details.slotsPerLine;

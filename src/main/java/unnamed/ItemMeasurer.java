@@ -1,11 +1,23 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Measures a lazy layout's item at packed constraints (DispatchLambda2 kind 22). The pending first-commit
- * LazyItemMeasurePolicy is such a measurer (its measureItem and mainAxisSize); it extends a base the build gives another meaning.
+ * Base of a lazy layout's item measurers (the first commit's LazyItemMeasurePolicy, kind 3, which DispatchLambda2
+ * kind 22 calls; the first commit gives this base a name the build gives the DI logger, KoinLogger): an item measured
+ * at packed constraints, from the placeables of its content.
  */
 public abstract class ItemMeasurer {
-    public int mainAxisSize;
+    public final byte kind;
+
+    protected ItemMeasurer(byte kind) {
+        this.kind = kind;
+    }
 
     public abstract Object measureItem(long constraints, int index, int crossAxisOffset, int span, int mainAxisSize);
+
+    /** The placeables of the item at index, measured in scope at the packed constraints. */
+    protected static List measureChildren(LayoutScope scope, int index, long constraints) {
+        return scope.measure(index, constraints);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Builds measured lazy-layout items from the provider's keys and content types. Spacing, padding
  * and constraints are fixed per policy.
  */
-public final class LazyItemMeasurePolicy extends KoinLogger {
+public final class LazyItemMeasurePolicy extends ItemMeasurer {
 
     public final long constraints;
     public final LayoutScope layoutScope;
