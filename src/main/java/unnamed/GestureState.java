@@ -1,5 +1,25 @@
 package unnamed;
 
-/** The state of a gesture; see {@link OrientedGestureElement}. */
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The state of a gesture; see {@link OrientedGestureElement}. HostStartupTask starts it and watches its value and
+ * state (CameraRequestUpdater kind 1 runs modes 1 and 2 on it): both are snapshot states, so their changes reach
+ * the task's flows.
+ */
 public class GestureState {
+    /** What HostStartupTask mode 1 watches. */
+    public final MutableState value = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** What HostStartupTask mode 2 watches. */
+    public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The value's last change that mode 1 saw (its first value is not a change). */
+    public Object lastChange;
+    /** The last state that mode 2 saw. */
+    public Object lastState;
+    public boolean started;
+
+    public void start() {
+        started = true;
+    }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
 
 /**
- * Declaring single, factory and scoped definitions in a module.
+ * Declaring single, factory and scoped definitions in a module; a camera's supported 3A modes.
  */
 public final class t9a {
     private t9a() {
@@ -34,5 +40,35 @@ public final class t9a {
     /** A horizontal divider (material3's); bits 1 and 2 of defaults leave thickness and color at theirs. */
     public static void f(androidx.compose.ui.Modifier modifier, float thickness, long color, Object composer, int changed, int defaults) {
         ComposeUiBridge.divider(modifier, thickness, color, defaults, ComposeScope.unwrap(composer), 0);
+    }
+
+    /** The AE mode to ask the camera for: the preferred one where the camera lists it, else ON where listed, else OFF. */
+    public static Integer mapAeMode(CameraProperties camera, int preferred) {
+        List<Integer> modes = availableModes(camera, CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
+        if (modes.contains(preferred)) {
+            return preferred;
+        }
+        return modes.contains(CaptureRequest.CONTROL_AE_MODE_ON) ? CaptureRequest.CONTROL_AE_MODE_ON : CaptureRequest.CONTROL_AE_MODE_OFF;
+    }
+
+    /** The AF modes the camera lists. */
+    public static List<Integer> supportedAfModes(CameraProperties camera) {
+        return availableModes(camera, CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
+    }
+
+    /** The AWB modes the camera lists. */
+    public static List<Integer> supportedAwbModes(CameraProperties camera) {
+        return availableModes(camera, CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
+    }
+
+    private static List<Integer> availableModes(CameraProperties camera, CameraCharacteristics.Key<int[]> key) {
+        int[] values = camera.get(key);
+        List<Integer> modes = new ArrayList<>();
+        if (values != null) {
+            for (int value : values) {
+                modes.add(value);
+            }
+        }
+        return modes;
     }
 }

@@ -7,7 +7,11 @@ import androidx.camera.camera2.impl.UseCaseCameraRequestControl$Type;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body with three variants chosen by constructor: kind 0 sends exposure, focus and
@@ -80,7 +84,7 @@ public final class CameraRequestUpdater extends ArityLambda implements TwoArgFun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Kind 2 hands the action payload to the handler and finishes at once.
                 Results.throwOnFailure(result);
-                ((ActionHandler) this.receiver).handle(((ActionData) this.argument).payload);
+                ((ActionHandler) this.receiver).invoke(((ActionData) this.argument).payload);
                 return Unit.INSTANCE;
             }
             CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -89,15 +93,15 @@ public final class CameraRequestUpdater extends ArityLambda implements TwoArgFun
             GestureState gestureState = (GestureState) this.argument;
             // Both tasks start on the same scope with the same gesture state; only their byte
             // variant differs.
-            ComposeUiUtils.startCoroutineWithDefaults(coroutineScope, null, null, new HostStartupTask(gestureState, null, (byte) 1), 3);
-            return ComposeUiUtils.startCoroutineWithDefaults(coroutineScope, null, null, new HostStartupTask(gestureState, null, (byte) 2), 3);
+            ComposeUiUtils.startCoroutineWithDefaults(coroutineScope, null, null, new HostStartupTask(gestureState, 1), 3);
+            return ComposeUiUtils.startCoroutineWithDefaults(coroutineScope, null, null, new HostStartupTask(gestureState, 2), 3);
         }
         CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         ph8 cameraControl = (ph8) this.receiver;
-        long offset = ((OffsetState) this.argument).value;
+        long offset = ((OffsetState) this.argument).offset;
         Integer one = 1;
-        nn9 captureSession = cameraControl.captureSession;
+        CameraControlSession captureSession = cameraControl.captureSession;
         // Without an active capture session, the error is reported and nothing is submitted.
         if (captureSession == null) {
             cameraControl.reportError(new CameraError("Camera is not active.", (byte) 1));
@@ -126,9 +130,9 @@ public final class CameraRequestUpdater extends ArityLambda implements TwoArgFun
                 if (stateValue == 1 || stateValue != 3) {
                     i = 4;
                 }
-                AnnotatedHolder annotatedHolder = new AnnotatedHolder(CaptureRequest.CONTROL_AE_MODE, t9a.mapAeMode(cameraControl.cameraConfig.characteristics, resolveMode));
+                AnnotatedHolder annotatedHolder = new AnnotatedHolder(CaptureRequest.CONTROL_AE_MODE, t9a.mapAeMode(cameraControl.cameraConfig.store, resolveMode));
                 CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AF_MODE;
-                Characteristics characteristics = cameraControl.cameraConfig.characteristics;
+                CameraProperties characteristics = cameraControl.cameraConfig.store;
                 // Preferred AF mode, else 4, else 1 when supported, else 0
                 if (t9a.supportedAfModes(characteristics).contains(i)) {
                     afMode = i;
@@ -137,18 +141,18 @@ public final class CameraRequestUpdater extends ArityLambda implements TwoArgFun
                 }
                 AnnotatedHolder annotatedHolder2 = new AnnotatedHolder(key, Integer.valueOf(afMode));
                 CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AWB_MODE;
-                Characteristics characteristics2 = cameraControl.cameraConfig.characteristics;
+                CameraProperties characteristics2 = cameraControl.cameraConfig.store;
                 // White balance is 1 when the camera lists mode 1, else 0.
-                Map mapOf = MapBuilders.mapOf(annotatedHolder, annotatedHolder2, new AnnotatedHolder(key2, Integer.valueOf((t9a.supportedAwbModes(characteristics2).contains(one) || t9a.supportedAwbModes(characteristics2).contains(one)) ? 1 : 0)));
+                Map mapOf = MapUtils.mapOf(annotatedHolder, annotatedHolder2, new AnnotatedHolder(key2, Integer.valueOf((t9a.supportedAwbModes(characteristics2).contains(one) || t9a.supportedAwbModes(characteristics2).contains(one)) ? 1 : 0)));
                 // Submission failures go to reportError instead of being thrown.
                 try {
-                    Job2 submitRequest = captureSession.submitRequest(mapOf, UseCaseCameraRequestControl$Type.DEFAULT, SubmitOptions.DEFAULT);
+                    Job submitRequest = captureSession.submitRequest(mapOf, UseCaseCameraRequestControl$Type.DEFAULT, SubmitOptions.DEFAULT);
                     List list;
                     // The callback list is read under the lock, like the other shared state.
                     synchronized (cameraControl.lock) {
-                        list = a71.toList(cameraControl.callbacks);
+                        list = a71.J0(cameraControl.waiters);
                     }
-                    ((CallbackJob) submitRequest).addCallback(new TaggedCallback(list, cameraControl, (byte) 0));
+                    submitRequest.invokeOnCompletion(new TaggedCallback(list, cameraControl, (byte) 0));
                 } catch (Exception e) {
                     cameraControl.reportError(e);
                 }
