@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** Throw helpers of coroutine bodies and their neighbours; each call throws. */
 public final class CoroutineErrors {
-    private CoroutineErrors() {
+    public CoroutineErrors() {
     }
 
     public static void fail(String message) {

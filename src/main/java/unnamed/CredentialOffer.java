@@ -41,6 +41,15 @@ public final class CredentialOffer implements Serializable {
         }
     }
 
+    /**
+     * The wallet-initiated offer of the issuer at {@code issuerUrl} for its credential configurations {@code items},
+     * authorized by {@code authorizationServer}; the metadata of both is fetched through {@code client}.
+     */
+    public static CredentialOffer create(Tag16Holder first, Tag16Holder second, HttpClientHandle client, IssuerConfig config,
+            URL issuerUrl, List items, URL authorizationServer) {
+        return OfferMetadataResolver.INSTANCE.offer(client, issuerUrl, items, authorizationServer);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

@@ -14,4 +14,7 @@ class KeyHandle(@JvmField val alias: String, @JvmField val publicJwk: String) {
 
     /** The key's spec; [continuation] is not read (it is had at once). */
     fun loadSpec(continuation: Any?): Any? = KeySpec(Algorithm.ES256, publicJwk)
+
+    /** Unlocks the key for a signature: a keystore key needs no unlock data, so the handle itself is the unlocked key. */
+    fun unlock(): KeyHandle = this
 }

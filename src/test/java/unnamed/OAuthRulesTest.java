@@ -16,11 +16,27 @@ public class OAuthRulesTest {
         return t.getMessage();
     }
 
+    private static AuthServerMetadata server(URI authorizationEndpoint) {
+        return new AuthServerMetadata() {
+            public URI getAuthorizationEndpoint() {
+                return authorizationEndpoint;
+            }
+
+            public ServerIssuer getIssuer() {
+                return new ServerIssuer("https://as.example");
+            }
+
+            public URI pushedRequestEndpoint() {
+                return null;
+            }
+        };
+    }
+
     @Test
     public void offerNeedsCredentialsAndAnEndpointForAuthorizationCode() throws Exception {
         URL issuer = new URL("https://issuer.example");
-        AuthServerMetadata noEndpoint = () -> null;
-        AuthServerMetadata withEndpoint = () -> URI.create("https://as.example/authorize");
+        AuthServerMetadata noEndpoint = server(null);
+        AuthServerMetadata withEndpoint = server(URI.create("https://as.example/authorize"));
         List<String> ids = Collections.singletonList("pid");
         GrantSet authCode = new AuthCodeGrant() { };
 

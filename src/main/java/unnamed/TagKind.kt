@@ -10,19 +10,29 @@ import android.util.Log
 import android.view.DisplayCutout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer as DrawingRecord
 import eu.europa.ec.eudi.statium.cose.`ParseCwtUsingKotlinx$parseCoseSign1$1$CwtWithCoseSign1` as CwtWithCoseSign1
+import io.ktor.http.Url as parseUrl
 import java.lang.reflect.InvocationTargetException
 import java.net.URL
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import org.multipaz.prompt.PromptModel
+import unnamed.ComponentProvider as ComponentFactory
+import unnamed.NotifierDefaults as Defaults
+import unnamed.InteropHelpers.Companion.parseHttpsUrl as httpsUrlOf
+import unnamed.MdocResponseSigner as DocumentSigner
+import unnamed.PhaseInstaller as ClientPlugin
+import unnamed.TextStateSaver as StateSaver
 
 class TagKind(val kind: Byte) : WindowBoundsCalculator, SpacingContent, ComponentSource, DocumentSigner,
     KeyedOperation, BitmapRenderer, PromptAction, IssuanceSetup, CwtDecoder, ClientPlugin, StateSaver,
     CredentialIssuerFactory {
 
     override suspend fun decodeCwt(bytes: ByteArray): DecodedCwt {
-        val sign = coseCodec.decode(CwtWithCoseSign1.serializer(), bytes)
-        return DecodedCwt(sign.a, sign.c)
+        val sign = coseCodec.decode(CwtWithCoseSign1.Companion.serializer(), bytes) as CwtWithCoseSign1
+        return DecodedCwt(sign.protectedHeader, sign.payload)
     }
 
     override fun toBitmap(record: DrawingRecord): Bitmap {
@@ -381,10 +391,10 @@ class TagKind(val kind: Byte) : WindowBoundsCalculator, SpacingContent, Componen
             val resolved = runScoped { resolver.resolve(client, offerUrl) }
             // Only the first authorization server is used. An empty list throws, and that
             // exception ends up as a failed Result.
-            val authorizationServer = resolved.first.authorizationServers.first().value
+            val authorizationServer = (resolved.first.authorizationServers.first() as HttpsUrl).value
             val offer = CredentialOffer.create(
                 firstHolder, secondHolder, client, config, offerUrl, items, authorizationServer
-            ).getOrThrow()
+            )
             // The getOrThrow call rethrows a failure from createIssuer into the catch below, which
             // wraps it again unless it is a cancellation.
             return Result.success(issuerFactory.createIssuer(config, offer, client).getOrThrow())

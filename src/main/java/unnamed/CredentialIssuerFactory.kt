@@ -1,0 +1,4 @@
+package unnamed
+
+/** Creates an issuer for a resolved credential offer ([TagKind.createIssuer]). */
+interface CredentialIssuerFactory

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No DPoP proofs. */
+object DpopDisabled : DpopSetting

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A holder of nothing. */
+class EmptyHolder

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No client authentication: a public client. */
+object NoAuthentication : ClientAuthentication

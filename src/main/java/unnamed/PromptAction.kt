@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action that needs a prompt model in its coroutine context ([TagKind.requirePrompt]). */
+interface PromptAction

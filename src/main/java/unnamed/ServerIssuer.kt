@@ -1,0 +1,4 @@
+package unnamed
+
+/** An authorization server's issuer identifier. */
+class ServerIssuer(val value: String)
