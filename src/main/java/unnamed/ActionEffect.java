@@ -8,7 +8,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * A one-argument action chosen by kind: 7 adds a Triple's elements to its descriptor builder; 12, given a disposable
- * effect's scope, empties the PIN field's state (a NavHostState) when the field leaves the composition.
+ * effect's scope, empties the PIN field's state (a NavHostState) when the field leaves the composition; 5 is a
+ * transactions state's reducer that closes its date picker (ActionDispatcher2 kind 22).
  */
 public final class ActionEffect implements ContentLambda {
     public final Object target;
@@ -21,6 +22,11 @@ public final class ActionEffect implements ContentLambda {
 
     @Override
     public Object invoke(Object argument) {
+        if (kind == 5) {
+            // The transactions filter's date range editing is left: the date picker closes.
+            TransactionsState state = (TransactionsState) argument;
+            return new TransactionsState(state.isLoading, state.transactions, state.dateRange, null);
+        }
         if (kind == 12) {
             NavHostState state = (NavHostState) target;
             return new androidx.compose.runtime.DisposableEffectResult() {

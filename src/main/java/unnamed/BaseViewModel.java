@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -45,6 +46,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final Callback stateSink = events;
     public final Callback callback = events;
     public final Callback stateStore = events;
+    public final Callback stateObserver = events;
 
     public Object createInitialState() {
         return initialState();
@@ -78,6 +80,10 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final MutableStateFlow<Object> getMutableViewState() {
+        return mutableStateFlow();
+    }
+
+    public final MutableStateFlow<Object> mutableViewState() {
         return mutableStateFlow();
     }
 
@@ -123,6 +129,15 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void setEffect(Object effect) {
+        sendEffect(effect);
+    }
+
+    /** A state reducer (a one-argument function; ActionDispatcher2's events): the state becomes what it makes of the current one. */
+    public final void setEffect(Function1<Object, Object> reducer) {
+        setState(reducer.invoke(stateFlow().getValue()));
+    }
+
+    public final void emitEvent(Object effect) {
         sendEffect(effect);
     }
 

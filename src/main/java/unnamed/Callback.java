@@ -36,6 +36,10 @@ public interface Callback {
         onResult(state);
     }
 
+    default void onChanged(Object state) {
+        onResult(state);
+    }
+
     default void publish(Object state) {
         onResult(state);
     }

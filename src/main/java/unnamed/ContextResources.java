@@ -32,6 +32,10 @@ public final class ContextResources {
         }
     }
 
+    public final String getString(int resId) {
+        return getStringOrEmpty(resId);
+    }
+
     public final String getFormattedString(int resId, Object... args) {
         try {
             // The arguments are passed as a copy of the array. On any failure the result is "".

@@ -93,4 +93,33 @@ class DetailViewModel(
         countdown?.cancel()
         config?.let { sendEffect(it.onSuccessNavigation) }
     }
+
+    /** The submit and cancel steps that ActionDispatcher2 kind 2 calls: the view model's own. */
+    val interactor get() = this
+
+    /** A submission is checked against the lockout: ErrorResult2 (the time left) while one runs, else SuccessResult2. */
+    suspend fun submit(): Any? = useCase.getPinLockoutTimer()
+
+    /** Stops the lockout's countdown. */
+    fun cancel() {
+        countdown?.cancel()
+    }
+
+    /** Shows why a submission failed. */
+    fun onFailure(message: String) {
+        setState(current.copy(message = message))
+    }
+
+    /** Back to the screen's first state. */
+    fun resetState() {
+        setState(createInitialState())
+    }
+
+    companion object {
+        /** Reads the screen's lockout again (the id names what the screen shows); [force] shows it even while one is shown. */
+        @JvmStatic
+        fun reload(viewModel: DetailViewModel, id: Any?, force: Boolean) {
+            viewModel.viewModelScope.launch { if (force || viewModel.countdown == null) viewModel.showLockout() }
+        }
+    }
 }

@@ -40,6 +40,13 @@ class DurationUtils(@JvmField val value: Long) {
         @JvmStatic @JvmName("toDisplayString")
         fun toDisplayString(duration: Duration): String = duration.toString()
 
+        /** The time as minutes and seconds ("04:05"), seconds rounded up. */
+        @JvmStatic @JvmName("describe")
+        fun describe(duration: Duration): String {
+            val seconds = (duration.inWholeMilliseconds + 999) / 1000
+            return String.format("%02d:%02d", seconds / 60, seconds % 60)
+        }
+
         @JvmStatic @JvmName("toDuration")
         fun toDuration(value: Long, unit: DurationUnit): Duration = value.longToDuration(unit)
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.math.BigDecimal;
+
 /** Checks and parsing that the app's code shares. */
 public final class Formatters {
     private Formatters() {
@@ -12,6 +14,17 @@ public final class Formatters {
         if (!condition) {
             throw new IllegalStateException(message);
         }
+    }
+
+    /** An amount as shown, followed by its unit (a currency) when there is one. */
+    public static String toDisplayAmount(BigDecimal amount, String unit) {
+        String text = amount.toPlainString();
+        return unit == null || unit.isEmpty() ? text : text + " " + unit;
+    }
+
+    /** An amount as a screen reader reads it: its plain digits. */
+    public static String toAccessibilityAmount(BigDecimal amount) {
+        return amount.toPlainString();
     }
 
     public static Uri parseUri(String text) {

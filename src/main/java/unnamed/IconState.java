@@ -13,6 +13,11 @@ public class IconState {
         this.tint = tint;
     }
 
+    /** What the icon shows (ActionDispatcher2 kinds 13 and 16 apply it). */
+    public Object content() {
+        return icon;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof IconState) || other.getClass() != getClass()) {

@@ -15,6 +15,9 @@ import kotlinx.coroutines.launch
  */
 class ProtectionViewModel(private val arguments: SavedStateHandle, private val mapper: TransactionMapper,
                           private val interactor: DataProtectionInteractor) : BaseViewModel() {
+    /** The running confirm step (ActionDispatcher2 kind 21 cancels it). */
+    @JvmField var job: kotlinx.coroutines.Job? = null
+
     private val action get() = TransactionDataProtectionAction.valueOf(arguments.get<String>("actionType")!!)
 
     init {

@@ -32,6 +32,11 @@ public final class SigningViewModel extends BaseViewModel {
         this.optionsJson = options;
     }
 
+    /** An options screen's event as its collector hands it on (ActionDispatcher2 kind 12). */
+    public final void handle(SizeEvent event) {
+        handleAction((Displayable) event);
+    }
+
     @Override
     public final void handleAction(Displayable uiEvent) {
         // Every event must be an OptionsSelectionEvent. The chain of instanceof checks picks the

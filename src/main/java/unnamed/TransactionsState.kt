@@ -9,4 +9,10 @@ data class TransactionsState(
     @JvmField val transactions: List<TransactionUiModel> = emptyList(),
     @JvmField val dateRange: FilterDateRangeSelectionUi = FilterDateRangeSelectionUi(null, null),
     @JvmField val datePicker: ShowDatePickerAction? = null,
-) : UiState
+) : UiState {
+    /** The date range being picked, as (start, end) (ActionDispatcher2 kind 22). */
+    val draft: Pair<Any?, Any?> get() = Pair(dateRange.startDate, dateRange.endDate)
+
+    /** The date range the list is filtered by: the picked one, which applies at once. */
+    val saved: Pair<Any?, Any?> get() = draft
+}

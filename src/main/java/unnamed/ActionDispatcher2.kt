@@ -27,7 +27,7 @@ class ActionDispatcher2(
                     // The new state is built once, from the snapshot read here. The retry loop
                     // below never rebuilds it, so any state written between this read and the swap
                     // is replaced rather than merged.
-                    val lh = DetailState.copy(viewState().value, false, null, null, false, false, null, 1022)
+                    val lh = DetailState.copy(viewState().value as DetailState, false, null, null, false, false, null, 1022)
                     // Publish the new state with a compare-and-set loop
                     val zh = mutableViewState()
                     do {
@@ -40,10 +40,10 @@ class ActionDispatcher2(
                     // handler sees the updated state.
                     onFailure(DurationUtils.describe(vo.error))
                 }
-                SuccessResult2 -> {
+                SuccessResult2.INSTANCE -> {
                     // The submitting event's action is carried into the new state. The error
                     // branch above passes null in that position.
-                    val lh = DetailState.copy(viewState().value, false, null, event.action, false, false, null, 1014)
+                    val lh = DetailState.copy(viewState().value as DetailState, false, null, event.action, false, false, null, 1014)
                     val zh = mutableViewState()
                     do {
                         val current = zh.value
@@ -58,25 +58,28 @@ class ActionDispatcher2(
                 resetState()
                 // The id is read after resetState, so it comes from the state as it stands after
                 // the reset.
-                DetailViewModel.reload(this, viewState().value.dataProtection.id, true)
+                DetailViewModel.reload(this, (viewState().value as DetailState).dataProtection.id, true)
             }
         }
     }
 
+    /** A flow hands each value to [invoke]. */
+    override suspend fun emit(value: Any?) = invoke(value)
+
     /**
      * Routes each collected value to the handler selected by [kind].
      */
-    suspend override operator fun invoke(
+    suspend operator fun invoke(
         input: Any?,
     ) {
         when (kind.toInt()) {
-            0 -> with(target as ContextResources) {
+            0 -> with(target as TextInputSession) {
                 // Below SDK 34 this kind does nothing, and the input is never used.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    DisplayUtils.startStylusHandwriting(handwritingManager(), view as View)
+                    CompatUtilsKt.startStylusHandwriting(handwritingManager(), view as View)
                 }
             }
-            1 -> with(target as ContextResources) {
+            1 -> with(target as TextInputSession) {
                 requestUpdate()
             }
             2 -> handleEvent(input as UiEvent2)
@@ -93,7 +96,7 @@ class ActionDispatcher2(
             4 -> with((target as TextInputOwner).controller) {
                 inputMethodManager().updateCursorAnchorInfo(view as View, input as CursorAnchorInfo)
             }
-            5 -> with(target as ChannelHolder) {
+            5 -> with(target as ViewScope) {
                 // Refresh is skipped while the current state is an ErrorResult, so an error stays
                 // on screen until something else replaces it.
                 if (stateHolder.current() !is ErrorResult) {
@@ -103,7 +106,7 @@ class ActionDispatcher2(
             6 -> with(target as FormViewModel) {
                 when (val gk = input as FormEvent) {
                     is FormUpdateEventError -> {
-                        val lh = FormState.copy(viewState().value, false, null, 14)
+                        val lh = FormState.copy(viewState().value as FormState, false, null, 14)
                         val zh = mutableViewState()
                         do {
                             val current = zh.value
@@ -120,14 +123,14 @@ class ActionDispatcher2(
                     }
                 }
             }
-            7 -> with(target as AccountViewModel) {
+            7 -> with(target as DocumentsViewModel) {
                 when (val qj = input as SettingsEvent) {
-                    is SettingsEventUpdate -> setEffect(ActionDispatcher(qj, 16.toByte()))
+                    is ChangeSnapshot -> setEffect(ActionDispatcher(qj, 16.toByte()))
                     is SettingsEventUpdate2 -> {
-                        val value = viewState().value
-                        val at = SettingsState.copy(
+                        val value = viewState().value as ConfigState
+                        val at = ConfigState.copy(
                             value, false, null, false, null, null, false, null, null, false, false, false,
-                            SetUtils.toggle(qj.item, value.selectedItems), false, 6143,
+                            SetUtils.toggle(qj.item, value.sections), false, 6143,
                         )
                         val zh = mutableViewState()
                         do {
@@ -143,14 +146,14 @@ class ActionDispatcher2(
             9 -> with(target as BluetoothScanViewModel) {
                 when (val ca = input as ContentEvent) {
                     is ContentEventRefresh -> {
-                        val ug = ScanState.copy(viewState().value, false, false, null, null, null, 254)
+                        val ug = ContentState2.copy(viewState().value as ContentState2, false, false, null, null, null, 254)
                         val zh = mutableViewState()
                         do {
                             val current = zh.value
                         } while (!zh.compareAndSet(current, ug))
                         stateObserver.onChanged(ug)
                     }
-                    is UserFirstNameSuccess -> setEffect(UserFirstNameAction(ca, this, 18.toByte()))
+                    is UserFirstNameSuccess -> setEffect(DispatchLambda2(ca, this, 18.toByte()))
                 }
             }
             10 -> with(target as ProgressSlider) {
@@ -161,15 +164,15 @@ class ActionDispatcher2(
             11 -> with(target as BaseViewModel) {
                 onEvent(input as UiEvent)
             }
-            12 -> with(target as ViewModelScope) {
+            12 -> with(target as SigningViewModel) {
                 handle(input as SizeEvent)
             }
-            13 -> with(target as ActionViewModel2) {
+            13 -> with(target as DialogCallback) {
                 // The icon starts as EmptyIcon and is only reassigned in the loaded branch. The
                 // error branch below therefore always stores EmptyIcon.
                 var icon: IconState = EmptyIcon
                 when (val vw = input as PaymentEvent) {
-                    is PaymentEventBack -> setEffect(DialogEventScope(vw, this, 17.toByte()))
+                    is PaymentEventBack -> setEffect(BranchingLambda(vw, this, 17.toByte()))
                     is PaymentEventLoaded -> {
                         val a2 = vw.amount
                         val b2 = vw.items
@@ -190,7 +193,7 @@ class ActionDispatcher2(
                         val df = Formatters.toAccessibilityAmount(a2)
 
                         val at = PaymentState.copy(
-                            viewState().value, false, xf, df, null, false, false, null, null, icon, vw.inputEnabled,
+                            viewState().value as PaymentState, false, xf, df, null, false, false, null, null, icon, vw.inputEnabled,
                             null, 2544,
                         )
                         val zh = mutableViewState()
@@ -206,7 +209,7 @@ class ActionDispatcher2(
                         // dismissal is set.
                         operationManager.current().cancel()
                         val at = PaymentState.copy(
-                            viewState().value, false, null, null, null, false, false, null, null, null, false, null,
+                            viewState().value as PaymentState, false, null, null, null, false, false, null, null, null, false, null,
                             4086,
                         )
                         val zh = mutableViewState()
@@ -222,7 +225,7 @@ class ActionDispatcher2(
                         // null, and inputEnabled is forced to false.
                         val xf = Formatters.toDisplayAmount(vw.amount, resourceProvider.getString(2131886781))
                         val at = PaymentState.copy(
-                            viewState().value, false, xf, null, null, false, false, null, null, icon, false, null,
+                            viewState().value as PaymentState, false, xf, null, null, false, false, null, null, icon, false, null,
                             3568,
                         )
                         val zh = mutableViewState()
@@ -236,7 +239,7 @@ class ActionDispatcher2(
             14 -> with(target as ReceiptViewModel) {
                 when (val ex = input as ReceiptEvent) {
                     is ReceiptEventReset -> {
-                        val lh = FormState.copy(viewState().value, false, null, 14)
+                        val lh = FormState.copy(viewState().value as FormState, false, null, 14)
                         val zh = mutableViewState()
                         do {
                             val current = zh.value
@@ -253,12 +256,12 @@ class ActionDispatcher2(
                     }
                 }
             }
-            15 -> with(target as DialogViewModel) {
+            15 -> with(target as DialogStateModel) {
                 when (val s = input as DialogEvent) {
-                    is DialogEventDismiss -> setEffect(DialogEventScope(s, this, 18.toByte()))
+                    is DialogEventDismiss -> setEffect(BranchingLambda(s, this, 18.toByte()))
                     is DialogEventCancel -> {
                         // Only the cancel event's content is taken over into the state.
-                        val io = DialogState.copy(viewState().value, false, null, s.content, null, 8)
+                        val io = DialogScreenState.copy(viewState().value as DialogScreenState, false, null, s.content, null, 8)
                         val zh = mutableViewState()
                         do {
                             val current = zh.value
@@ -269,17 +272,17 @@ class ActionDispatcher2(
                         // Any earlier job is cancelled before the navigation coroutine is
                         // launched, so two switches never run at once.
                         job?.cancel(null)
-                        val route = WalletSecurityRoute.DEFAULT
+                        val route = ProximityScopeScreen.INSTANCE
                         // The route arguments hold exactly one entry, "scopeId", taken from the
                         // current state.
-                        val map = Collections.singletonMap("scopeId", viewState().value.scopeId)
-                        val s1 = RouteUtils.buildRoute(route, RouteUtils.toArguments(map))
+                        val map = Collections.singletonMap("scopeId", (viewState().value as DialogScreenState).scopeId)
+                        val s1 = CardKt.formatRequest(route, CardKt.encodeMap(map))
                         val zx = SwitchScreen(s1)
                         ComposeUiUtils.launch(
-                            ScopeProvider.scopeOf(this),
+                            ViewModelScopes.scopeOf(this),
                             null,
                             null,
-                            ValueEvent(this, zx, null, 22.toByte()),
+                            ResumableTask2(this, zx, null, 22.toByte()),
                             3,
                         )
                     }
@@ -289,12 +292,12 @@ class ActionDispatcher2(
                     }
                 }
             }
-            16 -> with(target as BankViewModel) {
+            16 -> with(target as BankDialogModel) {
                 // As with the payment case, the error branch below always stores EmptyIcon,
                 // because icon is only set in the loaded branch.
                 var icon: IconState = EmptyIcon
                 when (val event = input as BankEvent) {
-                    is BankEventBack -> setEffect(DialogEventScope(event, this, 19.toByte()))
+                    is BankEventBack -> setEffect(BranchingLambda(event, this, 19.toByte()))
                     is BankEventLoaded -> {
                         val a2 = event.amount
                         val b2 = event.items
@@ -310,7 +313,7 @@ class ActionDispatcher2(
                         val df = Formatters.toAccessibilityAmount(a2)
 
                         val at = PaymentState.copy(
-                            viewState().value, false, xf, df, null, false, false, null, null, icon,
+                            viewState().value as PaymentState, false, xf, df, null, false, false, null, null, icon,
                             event.inputEnabled, null, 2544,
                         )
                         val zh = mutableViewState()
@@ -325,7 +328,7 @@ class ActionDispatcher2(
                         // is set.
                         operationManager.current().cancel()
                         val at = PaymentState.copy(
-                            viewState().value, false, null, null, null, false, false, null, null, null, false, null,
+                            viewState().value as PaymentState, false, null, null, null, false, false, null, null, null, false, null,
                             4086,
                         )
                         val zh = mutableViewState()
@@ -339,7 +342,7 @@ class ActionDispatcher2(
                     is BankEventError2 -> {
                         val xf = Formatters.toDisplayAmount(event.amount, resourceProvider.getString(2131886781))
                         val at = PaymentState.copy(
-                            viewState().value, false, xf, null, null, false, false, null, null, icon, false, null,
+                            viewState().value as PaymentState, false, xf, null, null, false, false, null, null, icon, false, null,
                             3568,
                         )
                         val zh = mutableViewState()
@@ -353,7 +356,7 @@ class ActionDispatcher2(
             17 -> with(target as ReviewViewModel) {
                 when (val o2 = input as ReviewEvent) {
                     is ReviewEventSave -> {
-                        val lh = FormState.copy(viewState().value, false, null, 14)
+                        val lh = FormState.copy(viewState().value as FormState, false, null, 14)
                         val zh = mutableViewState()
                         do {
                             val current = zh.value
@@ -377,10 +380,10 @@ class ActionDispatcher2(
             19 -> with(target as ShareViewModel) {
                 when (val j = input as ShareEvent) {
                     is ShareEventStart -> ComposeUiUtils.launch(
-                        ScopeProvider.scopeOf(this),
+                        ViewModelScopes.scopeOf(this),
                         null,
                         null,
-                        ValueEvent(this, IndexedUpdate, null, 22.toByte()),
+                        ResumableTask2(this, IndexedUpdate, null, 22.toByte()),
                         3,
                     )
                     is ShareEventCancel -> setEffect(TaggedCallback(j, this, 14.toByte()))
@@ -389,13 +392,13 @@ class ActionDispatcher2(
             20 -> with(target as AccountController) {
                 when (input as AccountEvent) {
                     is AccountEventCreate -> start()
-                    is AccountEventConfirm -> AccountController.setError(this, ErrorMessage.Companion.NONE)
+                    is AccountEventConfirm -> AccountController.setError(this, ErrorMessage.NONE)
                 }
             }
             21 -> with(target as ProtectionViewModel) {
-                when (val w = input as ProtectionEvent) {
+                when (val w = input as OperationResult) {
                     is ProtectionEventEnable -> {
-                        val value = viewState().value
+                        val value = viewState().value as ProtectionState
                         // The first field is true only for this event. All three protection events
                         // keep protectionAction from the current state.
                         val at = ProtectionState(true, null, value.protectionAction, null)
@@ -406,7 +409,7 @@ class ActionDispatcher2(
                         stateObserver.onChanged(at)
                     }
                     is ProtectionEventUpdate -> {
-                        val value = viewState().value
+                        val value = viewState().value as ProtectionState
                         val selection = w.selection
                         // The selection from the event is stored. The enable and disable events
                         // clear it to null.
@@ -418,7 +421,7 @@ class ActionDispatcher2(
                         stateObserver.onChanged(at)
                     }
                     is ProtectionEventDisable -> {
-                        val value = viewState().value
+                        val value = viewState().value as ProtectionState
                         val at = ProtectionState(false, null, value.protectionAction, null)
                         val zh = mutableViewState()
                         do {
@@ -428,21 +431,21 @@ class ActionDispatcher2(
                         // The confirm coroutine is launched before the job is cancelled.
                         // Cancelling afterwards does not stop the newly launched coroutine.
                         ComposeUiUtils.launch(
-                            ScopeProvider.scopeOf(this),
+                            ViewModelScopes.scopeOf(this),
                             null,
                             null,
-                            ValueEvent(this, AccountEventConfirm, null, 22.toByte()),
+                            ResumableTask2(this, AccountEventConfirm, null, 22.toByte()),
                             3,
                         )
                         job?.cancel(null)
                     }
-                    is ProtectionEventEnable2 -> setEffect(TaggedCallback(w, this, 16.toByte()))
+                    is FailureResult2 -> setEffect(TaggedCallback(w, this, 16.toByte()))
                 }
             }
             22 -> with(target as ActionViewModel) {
                 when (val ha = input as ActionEvent) {
                     is ActionEventOk -> {
-                        val value = viewState().value
+                        val value = viewState().value as TransactionsState
                         val range = value.draft
                         // z1 is true when both ends of the draft are null, or when the draft
                         // equals the saved value. For example, a draft of (null, null) gives true,

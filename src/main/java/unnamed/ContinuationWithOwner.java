@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithOwner extends Continuation2 {
     public int stateFlags;
     public Object result;

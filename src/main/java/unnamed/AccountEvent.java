@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An account controller's event (ActionDispatcher2 kind 20). */
+public abstract class AccountEvent {
+}

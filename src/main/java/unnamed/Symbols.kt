@@ -1,0 +1,7 @@
+package unnamed
+
+/** Marker values that stand in a channel for what it cannot hold. */
+object Symbols {
+    /** A null value, as sent through a channel (ActionDispatcher2 kind 8). */
+    @JvmField val NULL = Any()
+}
