@@ -12,4 +12,9 @@ public final class Cancellations {
         exception.initCause(cause);
         return exception;
     }
+
+    /** The same, under the name compiled frames (SuspendStateMachine3) give it. */
+    public static CancellationException cancellationException(String message, Throwable cause) {
+        return create(message, cause);
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
-/** Starts coroutines in a scope (kotlinx's launch and async; null context and start are the defaults). */
+/** Starts coroutines in a scope (kotlinx's launch, async and withContext; null context and start are the defaults). */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
@@ -18,6 +18,11 @@ public final class CoroutineBuilders {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** kotlinx's withContext with the caller's continuation. */
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     public static Deferred async(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

@@ -22,6 +22,12 @@ public final class Repository {
         return args.isEmpty() ? text : String.format(text, args.toArray());
     }
 
+    /** The same, as compiled callers (SuspendStateMachine3 kind 11) call it. */
+    @SuppressWarnings("unchecked")
+    public String get(LocalizableKey key, List<?> args) {
+        return getLocalizedString(key, (List<String>) args);
+    }
+
     /** The text of a key that takes no arguments. */
     public static String getString(Repository repository, LocalizableKey key) {
         return repository.getLocalizedString(key, Collections.emptyList());

@@ -21,6 +21,10 @@ public final class ResultBox implements Serializable {
         return ResultUtil.exceptionOf(result);
     }
 
+    public static Throwable exceptionOrNull(Object result) {
+        return ResultUtil.exceptionOf(result);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ResultBox && java.util.Objects.equals(value, ((ResultBox) other).value);

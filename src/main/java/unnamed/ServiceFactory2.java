@@ -12,4 +12,14 @@ public final class ServiceFactory2 {
         this.apiClient = apiClient;
         this.service = new SigningService(repository);
     }
+
+    /** The texts its steps report with (SuspendStateMachine3 kind 11). */
+    public Repository getLocalization() {
+        return repository;
+    }
+
+    /** Where its steps run: the signing service's dispatcher (SuspendStateMachine3 kind 13). */
+    public kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
+        return service.getDispatcher();
+    }
 }

@@ -31,7 +31,12 @@ class SigningService(private val repository: Repository) {
         )
     }
 
+    /** Where its calls run (SuspendStateMachine3 kinds 11 and 12 switch to it). */
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
+
     fun errorTitle(): String = Repository.getString(repository, LocalizableKey.GenericErrorMessage)
 
     fun defaultErrorMessage(): String = Repository.getString(repository, LocalizableKey.GenericErrorDescription)
+
+    fun errorDescription(): String = defaultErrorMessage()
 }

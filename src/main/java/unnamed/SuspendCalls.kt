@@ -11,7 +11,10 @@ import io.ktor.util.AttributeKey
 import io.ktor.util.Attributes
 import io.ktor.utils.io.ByteWriteChannel
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.selects.SelectClause1
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,3 +58,11 @@ fun Attributes.has(key: AttributeKey<*>): Boolean = contains(key)
 
 /** The call attribute under [key] (it must be there). */
 fun <T : Any> Attributes.fetch(key: AttributeKey<T>): T = get(key)
+
+/** Deferred.await with the frame as the continuation (SuspendStateMachine3 kind 20). */
+fun Deferred<Any?>.await(continuation: Continuation): Any? = (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** The select clauses of a deferred and a channel, as the frames call their getters (SuspendStateMachine3 kind 19). */
+fun Deferred<Any?>.onAwait(): SelectClause1<Any?> = onAwait
+
+fun ReceiveChannel<Any?>.onReceive(): SelectClause1<Any?> = onReceive

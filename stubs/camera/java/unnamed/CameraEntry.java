@@ -7,4 +7,13 @@ public final class CameraEntry {
     public CameraEntry(String cameraId) {
         this.cameraId = cameraId;
     }
+
+    /** The camera's info as camera-pipe reads it (SuspendStateMachine3 kind 18): its id. */
+    public final Info info = new Info();
+
+    public final class Info {
+        public String getId() {
+            return cameraId;
+        }
+    }
 }

@@ -16,8 +16,71 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as GestureScope
+import unnamed.Failure2 as ResultFailure
+import unnamed.JobHolder as ObjectHolder
+import unnamed.ResultBox
+import unnamed.ResultBox as ResultValue
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.Deferred as DeferredValue
+import kotlinx.coroutines.Dispatchers as BackgroundDispatchers
+import kotlinx.coroutines.channels.Channel as EventChannel
+import kotlinx.coroutines.channels.ReceiveChannel as CancellableChannel
+import kotlin.collections.ArrayDeque as ItemDeque
+import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
+import android.net.Uri as UriParsing
+import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData as DocumentRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.datastore.preferences.core.MutablePreferences
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutSettings
+import io.ktor.client.request.HttpRequestData as RequestData
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.util.logging.isTraceEnabled
+import kotlinx.coroutines.channels.ProducerScope as ProducerChannelScope
+import unnamed.BaseViewModel as BaseScreenViewModel
+import androidx.work.Constraints as WorkConstraints
+import kotlin.coroutines.CoroutineContext as JobContext
+import kotlinx.coroutines.CompletableDeferred as ResultDeferred
+import unnamed.BasicOption as RadioOption
+import java.util.LinkedHashSet as KeySet
+import kotlinx.coroutines.CoroutineScope as StateScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import unnamed.BinaryCallback as PreferencesTransform
+import unnamed.CommonUtils as LogHelpers
+import unnamed.DpopKeyFactory as DpopKeyProvider
+import unnamed.Logger as AppLogger
+import unnamed.CredentialEntry as OptionGroup
+import unnamed.CredentialGroup as MultiSelectGroup
+import unnamed.CredentialRequest as ToggleOption
+import unnamed.CredentialSection as SingleSelectGroup
+import unnamed.CredentialState as OptionsState
+import unnamed.FilterOption as OptionItem
+import unnamed.SyncMerger as OptionsViewModel
+import unnamed.ScopedSessionRunner as SessionRunner
+import unnamed.SuspendValueLoader as ValueLoader
+import unnamed.OutcomeListener as ResultListener
+import unnamed.CloseSheetEffect as DismissEffect
+import unnamed.DocumentLocationSource as DocumentSource
+import unnamed.ErrorEffect as MergedStateUpdate
+import unnamed.FetchedRequest.Fetched as FetchedRequest
+import unnamed.OpenUriEffect as OpenDocumentEffect
+import unnamed.OptionsSelectionEvent as NavigationCallback
+import unnamed.RequestException as AuthorizationRequestException
+import unnamed.ServiceFactory2 as SigningInteractor
+import unnamed.SigningOutput as SigningPayload
+import unnamed.SigningService as RemoteService
+import unnamed.Cancellations as CancellationHelpers
+import unnamed.CollectionHelpers as CollectionFormatting
+import unnamed.ConstraintTags as ConstraintLogTag
+import unnamed.DurationUtils as DurationConversions
+import unnamed.EmptyList as EmptyArgList
+import unnamed.JobHandle
+import unnamed.JobHandle as ExecutionJob
+import unnamed.NetworkConstraintCallback as NetworkStateCallback
 
 /**
  * Bodies of several suspend lambdas merged into one class; [id] selects the body that runs.
@@ -114,8 +177,8 @@ class SuspendStateMachine3(
                     ResultBox.throwOnFailure(result)
                 } else {
                     val select = SelectBuilder(context)
-                    select.onClause((queue.channel as EventChannel).onReceive(), MergedReceiveBlock(queue, null, 27))
-                    val running = activeJob.value as DeferredValue?
+                    select.onClause((queue.channel as EventChannel<Any?>).onReceive(), MergedReceiveBlock(queue, null, 27))
+                    val running = activeJob.value as DeferredValue<Any?>?
                     if (running != null) {
                         select.onClause(running.onAwait(), MergedAwaitBlock(activeJob, null, 12))
                     }
@@ -173,7 +236,7 @@ class SuspendStateMachine3(
             ResultBox.throwOnFailure(result)
             val config = verifier.config as RequestValidator
             val jwt: SignedJWT = fetched.jwt
-            val requestObject: UnvalidatedRequestObject = RequestObjects.parse(jwt)
+            val requestObject: UnvalidatedRequestObject = UiHelpers.parseRequestObject(jwt)
             // A request object without a client id is rejected before any scheme handling.
             val clientId = requestObject.clientId ?: throw AuthorizationRequestException(MissingClientId.INSTANCE)
             val schemeName = requestObject.clientIdScheme
@@ -268,7 +331,7 @@ class SuspendStateMachine3(
             ResultBox.throwOnFailure(result)
         }
         // The JWT is parsed again because requestObject is not kept across the suspension.
-        return ValidatedRequest(client, RequestObjects.parse(fetched.jwt))
+        return ValidatedRequest(client, UiHelpers.parseRequestObject(fetched.jwt))
     }
 
     /**
@@ -456,7 +519,7 @@ class SuspendStateMachine3(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as Continuation<*>) as SuspendStateMachine3).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? = when (id.toInt()) {
+    override fun invokeSuspend(result: Any?): Any? { return when (id.toInt()) {
         0 -> {
             val host = receiver as ItemsHost
             val singletons = COROUTINE_SUSPENDED
@@ -471,7 +534,7 @@ class SuspendStateMachine3(
                 ResultBox.throwOnFailure(result)
                 val source = host.itemsSource
                 val sourceFlow = ItemsSourceFlow(source, null)
-                val flow = FlowOps.mapFlow(FlowFromBlock(sourceFlow, 7), ItemsSourceMapper(source, 1))
+                val flow = FlowOps.mapFlow(flow(sourceFlow as suspend FlowCollector<Any?>.() -> Unit), ItemsSourceMapper(source, 1))
                 val items = subject as List<*>
                 val callback = secondArg as ItemsCallback
                 val collector = MergedCollector(host, items, callback, 7)
@@ -494,7 +557,7 @@ class SuspendStateMachine3(
             } else {
                 ResultBox.throwOnFailure(result)
                 val viewModel: BaseScreenViewModel = receiver as ScreenViewModel
-                val effects = viewModel.effects
+                val effects = viewModel.effect
                 val navigator = subject as ScreenNavigator
                 val appContext = secondArg as Context
                 val collector = MergedCollector(navigator, viewModel, appContext, 8)
@@ -518,10 +581,10 @@ class SuspendStateMachine3(
             } else {
                 ResultBox.throwOnFailure(result)
                 // A stale current state is discarded, and edits start from the initial state.
-                val baseState: OptionsState = if (viewModel.current.isStale()) {
-                    viewModel.initial
+                val baseState: OptionsState = if (viewModel.localState.isEmpty()) {
+                    viewModel.remoteState
                 } else {
-                    viewModel.current
+                    viewModel.localState
                 }
                 val groups: Iterable<*> = baseState.groups
                 val groupId = subject as String
@@ -533,7 +596,7 @@ class SuspendStateMachine3(
                 // is copied unchanged and a state is still emitted.
                 for (original in groups as Iterable<OptionGroup>) {
                     var group = original
-                    if (Equality.areEqual(group.id(), groupId)) {
+                    if (Equality.areEqual(group.id, groupId)) {
                         if (group is MultiSelectGroup) {
                             val options: Iterable<*> = group.options
                             val optionCount = CollectionSizes.collectionSizeOrDefault(options, 10)
@@ -543,12 +606,12 @@ class SuspendStateMachine3(
                                 // Multi-select flips only the ToggleOption whose id matches. For
                                 // example, with a and b checked, toggling b leaves only a checked.
                                 // Items of other types are kept as they are.
-                                if (Equality.areEqual(updated.id(), optionId) && updated is ToggleOption) {
-                                    updated = ToggleOption.withChecked(updated, !updated.checked)
+                                if (Equality.areEqual(updated.id, optionId) && updated is ToggleOption) {
+                                    updated = ToggleOption.copyWith(updated, !updated.isSelected)
                                 }
                                 updatedOptions.add(updated)
                             }
-                            group = MultiSelectGroup.withOptions(group, updatedOptions)
+                            group = MultiSelectGroup.copyWithItems(group, updatedOptions)
                         } else {
                             if (group !is SingleSelectGroup) {
                                 Exceptions.throwNoWhenBranchMatched()
@@ -563,29 +626,29 @@ class SuspendStateMachine3(
                             for (option in options as Iterable<OptionItem>) {
                                 val updated: OptionItem
                                 if (option is ToggleOption) {
-                                    updated = ToggleOption.withChecked(option, Equality.areEqual(option.key, optionId))
+                                    updated = ToggleOption.copyWith(option, Equality.areEqual(option.key, optionId))
                                 } else {
                                     if (option !is RadioOption) {
                                         Exceptions.throwNoWhenBranchMatched()
                                         return null
                                     }
-                                    updated = RadioOption.copy(option, option.key == optionId, null, null, 123)
+                                    updated = RadioOption(option.id, option.title, option.id == optionId)
                                 }
                                 updatedOptions.add(updated)
                             }
-                            val key = group.key
+                            val key = group.id
                             val title = group.title
                             group = SingleSelectGroup(key, title, updatedOptions)
                         }
                     }
                     updatedGroups.add(group)
                 }
-                val newState = OptionsState.copy(baseState, updatedGroups, null, 6)
+                val newState = OptionsState(updatedGroups, baseState.details, baseState.block)
                 // Stored before the event is emitted, so a reader of current after the event sees
                 // the new state.
-                viewModel.current = newState
+                viewModel.localState = newState
                 val events = viewModel.events
-                val changed = StateChanged(newState)
+                val changed = newState
                 resumed = true
                 if (events.emit(changed, this) == singletons) {
                     return singletons
@@ -667,7 +730,7 @@ class SuspendStateMachine3(
         6 -> {
             val singletons = COROUTINE_SUSPENDED
             val wasResumed = resumed
-            val channel: CancellableChannel
+            val channel: CancellableChannel<Any?>
             lateinit var iterator: ChannelIterator
             if (wasResumed) {
                 if (!wasResumed) {
@@ -677,10 +740,10 @@ class SuspendStateMachine3(
                 // The channel and iterator are saved before each hasNext, because that call may
                 // suspend; they are restored here.
                 iterator = subject as ChannelIterator
-                channel = receiver as CancellableChannel
+                channel = receiver as CancellableChannel<Any?>
             } else {
                 ResultBox.throwOnFailure(result)
-                channel = secondArg as EventChannel
+                channel = secondArg as EventChannel<Any?>
             }
             try {
                 var hasNext: Any?
@@ -688,7 +751,7 @@ class SuspendStateMachine3(
                     ResultBox.throwOnFailure(result)
                     hasNext = result
                 } else {
-                    iterator = ChannelIterator(channel as EventChannel)
+                    iterator = ChannelIterator(channel as EventChannel<Any?>)
                     receiver = channel
                     subject = iterator
                     resumed = true
@@ -757,16 +820,16 @@ class SuspendStateMachine3(
                 }
             }
             val url = request.url
-            val urlText = url.asString()
-            val capability = TimeoutCapability.INSTANCE
+            val urlText = url.toString()
+            val capability = HttpTimeoutCapability
             // The timeout in the error comes from the request's engine capability settings and is
             // null when none were set.
-            val capabilities = request.attributes.getOrNull(EngineCapabilitiesKey.INSTANCE) as Map<*, *>?
-            val settings = (if (capabilities != null) capabilities[capability] else null) as TimeoutSettings?
+            val capabilities = request.getCapabilityOrNull(capability)
+            val settings = capabilities as TimeoutSettings?
             val timeoutMillis: Long? = settings?.requestTimeoutMillis
             val timeoutError: Throwable = RequestTimeoutException(urlText, timeoutMillis, null)
-            val logger = TimeoutLogging.LOGGER
-            if (LoggerChecks.isTraceEnabled(logger)) {
+            val logger = KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+            if (logger.isTraceEnabled) {
                 logger.trace("Request timeout: " + url)
             }
             val job: JobHandle = secondArg as ExecutionJob
@@ -822,7 +885,7 @@ class SuspendStateMachine3(
                 ResultBox.throwOnFailure(result)
             } else {
                 ResultBox.throwOnFailure(result)
-                val producer = receiver as ProducerChannelScope
+                val producer = receiver as ProducerChannelScope<Any?>
                 // A fresh insertion-ordered key set is created for every run.
                 val keys = KeySet(LinkedHashSet<Any?>())
                 val name = subject as String
@@ -854,8 +917,8 @@ class SuspendStateMachine3(
                 ResultBox.throwOnFailure(result)
             } else {
                 ResultBox.throwOnFailure(result)
-                val producer = receiver as ProducerChannelScope
-                var request: NetworkRequest? = (subject as WorkConstraints).requiredNetworkRequest()
+                val producer = receiver as ProducerChannelScope<Any?>
+                var request: NetworkRequest? = null // work-runtime 2.9.1's Constraints (subject) carry no NetworkRequest
                 if (request == null) {
                     val networkType = (subject as WorkConstraints).requiredNetworkType
                     if (networkType == NetworkType.NOT_REQUIRED) {
@@ -884,7 +947,7 @@ class SuspendStateMachine3(
                 // NOT_REQUIRED gives no request: the channel is closed at once and no callback is
                 // registered.
                 if (request == null) {
-                    producer.channel.close(null, false)
+                    producer.channel.close(null)
                     return Unit
                 }
                 val controller = secondArg as NetworkConstraintController
@@ -966,7 +1029,7 @@ class SuspendStateMachine3(
                         val tag = ConstraintLogTag.TAG
                         // Logged at debug only when the logger's level allows it; the constraint
                         // is reported not met either way.
-                        if (logger.level <= 3) {
+                        if (Log.isLoggable(tag, Log.DEBUG)) {
                             Log.d(tag, "NetworkRequestConstraintController couldn't register callback", error)
                         }
                         callback.invoke(ConstraintsNotMet(7))
@@ -1009,7 +1072,7 @@ class SuspendStateMachine3(
                     } else {
                         val service = interactor.service
                         val localization = interactor.localization
-                        val selectedFile = SessionState.selectedFile
+                        val selectedFile = SessionStore.current().file
                         // Without a selected file the service is never called, and a generic
                         // failure is returned.
                         if (selectedFile == null) {
@@ -1069,7 +1132,7 @@ class SuspendStateMachine3(
                 fetched = result
             } else {
                 ResultBox.throwOnFailure(result)
-                val interactor = viewModel.interactor
+                val interactor = viewModel.repository
                 val source = subject as DocumentSource
                 resumed = true
                 val service = interactor.service
@@ -1087,30 +1150,30 @@ class SuspendStateMachine3(
             val documentResult = fetched as DocumentResult
             if (documentResult is DocumentResultFailure) {
                 val navigation = secondArg as NavigationCallback
-                viewModel.reduce(MergedStateUpdate(documentResult, viewModel, navigation, 6))
+                viewModel.post(MergedStateUpdate(documentResult, viewModel, navigation, 6))
             } else {
                 if (documentResult !is DocumentResultSuccess) {
                     Exceptions.throwNoWhenBranchMatched()
                     return null
                 }
                 // The new state is computed once from uiState before the loop.
-                val newState = SigningUiState.copyWith(
-                    viewModel.uiState().value, false, null, null, null, null, false, null, 0, 0,
+                val newState = OptionsSelectionState.`copy$default`(
+                    viewModel.uiState().value as OptionsSelectionState, false, null, null, null, null, false, null, 0, 0,
                     null, null, 16382,
                 )
-                val state = viewModel.stateHolder.value
+                val state = viewModel.stateSource.value as MutableStateFlow<Any?>
                 var current: Any?
                 do {
                     current = state.value
                 } while (!state.compareAndSet(current, newState))
                 // Three separate coroutines publish the state, the open-document effect and the
                 // dismiss effect.
-                CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, MergedLaunchBlock(viewModel, newState, null, 21), 3)
+                CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, ResumableTask2(viewModel, newState, null, 21), 3)
                 val uri: Uri = documentResult.uri
                 val openEffect = OpenDocumentEffect(uri)
-                CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, MergedLaunchBlock(viewModel, openEffect, null, 23), 3)
+                CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, ResumableTask2(viewModel, openEffect, null, 23), 3)
                 val dismissEffect = DismissEffect.INSTANCE
-                CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, MergedLaunchBlock(viewModel, dismissEffect, null, 23), 3)
+                CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, ResumableTask2(viewModel, dismissEffect, null, 23), 3)
             }
             Unit
         }
@@ -1129,7 +1192,7 @@ class SuspendStateMachine3(
                 fetched = result
             } else {
                 ResultBox.throwOnFailure(result)
-                val interactor = viewModel.interactor
+                val interactor = viewModel.repository
                 resumed = true
                 // Runs selector 11 on the interactor's dispatcher; it returns a FileResult rather
                 // than throwing.
@@ -1145,7 +1208,7 @@ class SuspendStateMachine3(
             val fileResult = fetched as FileResult
             if (fileResult is FileResultFailure) {
                 val navigation = secondArg as NavigationCallback
-                viewModel.reduce(MergedStateUpdate(fileResult, viewModel, navigation, 7))
+                viewModel.post(MergedStateUpdate(fileResult, viewModel, navigation, 7))
             } else {
                 if (fileResult !is FileResultSuccess) {
                     Exceptions.throwNoWhenBranchMatched()
@@ -1153,8 +1216,8 @@ class SuspendStateMachine3(
                 }
                 // On success the two reductions run in this order: first the file result, then the
                 // request.
-                viewModel.reduce(MergedCallback(viewModel, fileResult, 13))
-                viewModel.reduce(MergedCallback(viewModel, request, 10))
+                viewModel.post(MergedCallback(viewModel, fileResult, 13))
+                viewModel.post(MergedCallback(viewModel, request, 10))
             }
             Unit
         }
@@ -1174,7 +1237,7 @@ class SuspendStateMachine3(
                 val filter = subject as PresenceFilter
                 val otherFilter = secondArg as PresenceFilter
                 val query = PresenceQueryBlock(otherFilter, filter, repository, null)
-                val flow = FlowOps.mapFlow(FlowFromBlock(query, 7), PresenceMapper(filter, repository, 1))
+                val flow = FlowOps.mapFlow(flow(query as suspend FlowCollector<Any?>.() -> Unit), PresenceMapper(filter, repository, 1))
                 val collector = PresenceCollector(viewModel, 0)
                 resumed = true
                 if (flow.collect(collector, this) == singletons) {
@@ -1271,7 +1334,7 @@ class SuspendStateMachine3(
                 val preferences = subject as MutablePreferences
                 val entries = preferences.asMap()
                 val copiedEntries = LinkedHashMap(entries)
-                val copy = MutablePreferences(copiedEntries, false)
+                val copy = preferences.toMutablePreferences()
                 val transform = secondArg as PreferencesTransform
                 subject = null
                 receiver = copy
@@ -1404,14 +1467,14 @@ class SuspendStateMachine3(
         26 -> {
             val singletons = COROUTINE_SUSPENDED
             val wasResumed = resumed
-            val deferred: ResultDeferred
+            val deferred: ResultDeferred<Any?>
             val outcome: Any?
             if (wasResumed) {
                 if (!wasResumed) {
                     Exceptions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                deferred = receiver as ResultDeferred
+                deferred = receiver as ResultDeferred<Any?>
                 outcome = try {
                     ResultBox.throwOnFailure(result)
                     result
@@ -1421,7 +1484,7 @@ class SuspendStateMachine3(
             } else {
                 ResultBox.throwOnFailure(result)
                 val scope = receiver as CoroutineScope
-                deferred = subject as ResultDeferred
+                deferred = subject as ResultDeferred<Any?>
                 val block = secondArg as Function2<Any?, Any?, Any?>
                 outcome = try {
                     // deferred is kept in receiver, because it must be completed after the block
@@ -1477,5 +1540,5 @@ class SuspendStateMachine3(
             }
             outcome
         }
-    }
+    } }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options a ConnectionRunner runs a connection with (SuspendStateMachine3 kind 4). */
+interface ConnectionOptions
