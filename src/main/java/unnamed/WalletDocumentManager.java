@@ -14,6 +14,9 @@ public final class WalletDocumentManager {
     /** A live document state (lifecycle's MutableLiveData) whose value TaskRunnable kind 22 hands to a new observer. */
     public Object state;
     public final ByteStore store = new ByteStore();
+    /** Where metadata kept apart from the documents is (a MetadataStorage), and the log (a Logger): IssuanceMetadataTask. */
+    public Object container;
+    public Object dispatcher;
 
     public WalletDocumentManager(DeviceKey deviceKey) {
         this.deviceKey = deviceKey;

@@ -17,8 +17,13 @@ public final class a71 {
     }
 
     /** The elements as a new list: CollectionsKt.toList. */
-    public static List J0(Iterable elements) {
+    public static <T> List<T> J0(Iterable<? extends T> elements) {
         return CollectionsKt.toList(elements);
+    }
+
+    /** The elements without repeats, in their first order: CollectionsKt.distinct. */
+    public static <T> List<T> N0(Iterable<? extends T> elements) {
+        return CollectionsKt.distinct(elements);
     }
 
     /**
