@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Resolves a key for a KeyName. It loads every input's spec, asks providerRegistry for a key with
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class KeyResolverLambda(
     @JvmField val providerRegistry: WalletProviderClient, @JvmField val inputs: List<Any?>,
-    @JvmField val providers: Map<Any?, Any?>?, completion: Continuation?
+    @JvmField val providers: Map<*, Any?>?, completion: Continuation?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * The fields up to lambdaMarker keep locals across suspensions. saved holds the input list in
@@ -19,7 +20,7 @@ class KeyResolverLambda(
     var saved: Any? = null
 
     @JvmField
-    var savedProviders: Map<Any?, Any?>? = null
+    var savedProviders: Map<*, Any?>? = null
 
     @JvmField
     var savedInput: KeyHandle? = null
@@ -72,6 +73,12 @@ class KeyResolverLambda(
         return (create(if (raw != null) KeyName(raw) else null, completion) as KeyResolverLambda).invokeSuspend(Unit)
     }
 
+    /** The key resolved for [name] from a suspend caller, its outcome (or failure) as a Result (RequestPreparation.resolveKeys). */
+    suspend fun invoke(name: StringValue2?): Result<Any?> {
+        val outcome = (suspendCoroutineUninterceptedOrReturn<Any?> { invoke(name?.let { KeyName(it.value) }, it) } as ResultBox).value
+        return runCatching { ResultUtil.throwOnFailure(outcome); outcome }
+    }
+
     // Loads a spec per input, requests the key and wraps the outcome (or any failure) in a result.
     override fun invokeSuspend(result: Any?): Any? {
         val name = keyName
@@ -89,14 +96,14 @@ class KeyResolverLambda(
         // Failures from loading, requesting, parsing or the algorithm lookup are caught and
         // returned as a Failure inside the Result, not thrown.
         val outcome: Any? = try {
-            val providerMap: Map<Any?, Any?>?
+            val providerMap: Map<*, Any?>?
             val input: KeyHandle
             val descriptor: KeyDescriptor
             val specResult: Any?
             if (state == 3) {
                 descriptor = savedKey as KeyDescriptor
                 input = savedInput as KeyHandle
-                providerMap = saved as Map<Any?, Any?>?
+                providerMap = saved as Map<*, Any?>?
                 ResultKt.throwOnFailure(result)
                 specResult = result
             } else {

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.client.plugins.HttpTimeoutCapability as TimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutConfig
+import kotlinx.coroutines.CoroutineName as RequestTimeoutName
+
 class RequestPreparation {
 
     /**
@@ -63,7 +67,7 @@ class RequestPreparation {
 
                 // Long.MAX_VALUE means no limit, so no timeout job is launched for it.
                 if (requestTimeout != null && requestTimeout != Long.MAX_VALUE) {
-                    val job = Launcher.launch(
+                    val job = RequestTimeouts.launch(
                         parent = executionContext,
                         context = RequestTimeoutName("request-timeout"),
                         block = RequestTimeoutBlock(
