@@ -43,8 +43,14 @@ public enum Algorithm {
     ECDH_P256(null, null, null, EcCurve.P256, false),
     ECDH_X25519(null, null, null, EcCurve.X25519, false);
 
+    /** Algorithms by COSE identifier (ConstantFactory kind 3 makes it). */
+    public static final Lazy coseIdentifierToAlgorithm$delegate = LazyKt.lazy(new unnamed.ConstantFactory((byte) 3));
+
+    /** Hash algorithms by hash name, e.g. "SHA-256" (ConstantFactory kind 4 makes it). */
+    public static final Lazy hashIdentifierToAlgorithm$delegate = LazyKt.lazy(new unnamed.ConstantFactory((byte) 4));
+
     /** Algorithms by COSE identifier. */
-    public static final Lazy coseIdentifierToAlgorithm$delegate = LazyKt.lazy(() -> {
+    public static Map<Integer, Algorithm> a() {
         Map<Integer, Algorithm> map = new HashMap<>();
         for (Algorithm algorithm : values()) {
             if (algorithm.coseAlgorithmIdentifier != null) {
@@ -52,10 +58,10 @@ public enum Algorithm {
             }
         }
         return map;
-    });
+    }
 
-    /** Hash algorithms by hash name, e.g. "SHA-256". */
-    public static final Lazy hashIdentifierToAlgorithm$delegate = LazyKt.lazy(() -> {
+    /** Hash algorithms by hash name. */
+    public static Map<String, Algorithm> m() {
         Map<String, Algorithm> map = new HashMap<>();
         for (Algorithm algorithm : values()) {
             if (algorithm.hashAlgorithmName != null) {
@@ -63,7 +69,27 @@ public enum Algorithm {
             }
         }
         return map;
-    });
+    }
+
+    /** Algorithms by JOSE identifier (ConstantFactory kind 5). */
+    public static Map<String, Algorithm> f() {
+        Map<String, Algorithm> map = new HashMap<>();
+        for (Algorithm algorithm : values()) {
+            if (algorithm.joseAlgorithmIdentifier != null) {
+                map.putIfAbsent(algorithm.joseAlgorithmIdentifier, algorithm);
+            }
+        }
+        return map;
+    }
+
+    /** Algorithms by name (ConstantFactory kind 6). */
+    public static Map<String, Algorithm> k() {
+        Map<String, Algorithm> map = new HashMap<>();
+        for (Algorithm algorithm : values()) {
+            map.put(algorithm.name(), algorithm);
+        }
+        return map;
+    }
 
     public static final HashLookup Companion = new HashLookup();
 

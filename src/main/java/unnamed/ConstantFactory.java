@@ -10,11 +10,14 @@ import eu.europa.ec.eudi.openid4vci.internal.http.ArfAnnex2CredentialReusePolicy
 import eu.europa.ec.uilogic.component.AppIconKey;
 
 import io.ktor.openapi.ApiKeySecurityScheme;
+import io.ktor.openapi.GenericElementSerializer;
 import io.ktor.openapi.SecuritySchemeIn;
 import io.ktor.openapi.SecuritySchemeType;
 
 import java.util.ArrayList;
 import java.util.UUID;
+
+import kotlinx.coroutines.Dispatchers;
 
 import org.prisalia.crypto.Algorithm;
 
@@ -36,7 +39,7 @@ public final class ConstantFactory implements mz3 {
             case 0:
                 // nextInt gives 0 to 2147418111, so the result spans 65536 to Integer.MAX_VALUE
                 // and cannot overflow.
-                return Integer.valueOf(RandomHolder.INSTANCE.random().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 1:
                 return UUID.randomUUID().toString();
             case 2: {
@@ -56,35 +59,35 @@ public final class ConstantFactory implements mz3 {
             case 7:
                 // Cases 7 to 11 never return a value. If noLocalProvided returned, throw null
                 // would still raise NullPointerException.
-                ComposeErrors.noLocalProvided("LocalConfiguration");
+                LocalLayout.noProvidedFor("LocalConfiguration");
                 throw null;
             case 8:
-                ComposeErrors.noLocalProvided("LocalContext");
+                LocalLayout.noProvidedFor("LocalContext");
                 throw null;
             case 9:
-                ComposeErrors.noLocalProvided("LocalImageVectorCache");
+                LocalLayout.noProvidedFor("LocalImageVectorCache");
                 throw null;
             case 10:
-                ComposeErrors.noLocalProvided("LocalResourceIdCache");
+                LocalLayout.noProvidedFor("LocalResourceIdCache");
                 throw null;
             case 11:
-                ComposeErrors.noLocalProvided("LocalView");
+                LocalLayout.noProvidedFor("LocalView");
                 throw null;
             case 12:
                 return UUID.randomUUID();
             case 13: {
-                ArrayList supported = AnimatedSpec.newArrayListOf(new Algorithm[]{Algorithm.ESP256});
+                ArrayList supported = ListFactory.arrayListOf(new Algorithm[]{Algorithm.ESP256});
                 
-                Context context = Scheduler.context;
+                Context context = ApplicationContextHolder.applicationContext;
                 Object systemService = context.getSystemService("keyguard");
                 // Throws NullPointerException if the keyguard service is unavailable.
                 systemService.getClass();
                 KeyguardManager keyguardManager = (KeyguardManager) systemService;
                 
-                IssuerMetadataResolver resolver = FormatProcessor.resolver;
-                Context ctx = Scheduler.context;
+                IssuerMetadataResolver resolver = IssuerMetadataResolver.INSTANCE;
+                Context ctx = ApplicationContextHolder.applicationContext;
                 int result = IssuerMetadataResolver.resolveLevel(ctx, false);
-                ctx = Scheduler.context;
+                ctx = ApplicationContextHolder.applicationContext;
                 IssuerMetadataResolver.resolveLevel(ctx, true);
 
                 // ESP256 is always present. A level of 100 or more adds ECDH_P256, and 200 or more
@@ -115,16 +118,16 @@ public final class ConstantFactory implements mz3 {
                 if (currentLooper == mainLooper) {
                     defaultChoreographer = Choreographer.getInstance();
                 } else {
-                    DispatcherProvider provider = DispatcherRegistry.provider;
-                    defaultChoreographer = (Choreographer) v27.U(
-                            km5.a,
+                    Dispatchers provider = Dispatchers.INSTANCE;
+                    defaultChoreographer = (Choreographer) CardKt.runBlocking(
+                            Dispatchers.getMain(),
                             new SuspendBlock(2, null, (byte) 0)
                     );
                 }
                 // The handler runs on the main looper, whichever thread builds the clock.
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
                 FrameClock frameClock = new FrameClock(defaultChoreographer, handler);
-                return BodyReader.combine(frameClock, frameClock.handler);
+                return frameClock.plus(frameClock.handler);
             }
             case 17:
                 return unit;
@@ -138,7 +141,7 @@ public final class ConstantFactory implements mz3 {
             }
             case 21: {
                 ApiKeySecurityScheme.Companion companion = ApiKeySecurityScheme.Companion;
-                return new DelegatingSerializer(SerializerHolder.INSTANCE, new SerializerCache(), (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, new GenericElementSerializer(), (byte) 1);
             }
             case 22: {
                 ApiKeySecurityScheme.Companion companion = ApiKeySecurityScheme.Companion;
@@ -156,10 +159,10 @@ public final class ConstantFactory implements mz3 {
                 return AppIconKey.a();
             case 26: {
                 ArfAnnex2CredentialReusePolicyOptionTO.Companion companion = ArfAnnex2CredentialReusePolicyOptionTO.Companion;
-                return new KSerializerWrapper(SerializerHolder.INSTANCE, (byte) 0);
+                return new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0);
             }
             case 27:
-                return new KSerializerWrapper(JwkSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(JwkSerializer.INSTANCE, (byte) 0);
             case 28:
                 return new cz();
             default:
