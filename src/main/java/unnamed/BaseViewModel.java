@@ -93,6 +93,10 @@ public abstract class BaseViewModel extends ViewModel {
         return stateFlow();
     }
 
+    public final StateFlow<Object> uiStateFlow() {
+        return stateFlow();
+    }
+
     /** The same as {@link #getViewState}. */
     public StateFlow<Object> viewState() {
         return getViewState();
@@ -147,6 +151,11 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final void dispatch(Displayable event) {
         onEvent(event);
+    }
+
+    /** An effect for the screen, made by the builder (sendEffect). */
+    public final void dispatch(Function0<?> effect) {
+        sendEffect(effect);
     }
 
     public void handleEvent(Displayable event) {

@@ -11,12 +11,27 @@ public class PendingOffer {
     public final String authorizationUrl;
     public final String resumeToken;
     public final Instant time;
+    /** Of a replacement (StateUpdateAction): the credential configuration to fetch of the offer, and the offer. */
+    public final String credentialConfigurationId;
+    public final OfferGroup offer;
 
     public PendingOffer(String offerId, String authorizationUrl, String resumeToken, Instant time) {
         this.offerId = offerId;
         this.authorizationUrl = authorizationUrl;
         this.resumeToken = resumeToken;
         this.time = time;
+        this.credentialConfigurationId = null;
+        this.offer = null;
+    }
+
+    /** A replacement: the offer's credential of the given configuration, fetched once it is in the state. */
+    public PendingOffer(String credentialConfigurationId, OfferGroup offer) {
+        this.offerId = null;
+        this.authorizationUrl = null;
+        this.resumeToken = null;
+        this.time = null;
+        this.credentialConfigurationId = credentialConfigurationId;
+        this.offer = offer;
     }
 
     /** The same offer, submitted again at the given time. */

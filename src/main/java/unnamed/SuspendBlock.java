@@ -1,25 +1,43 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Suspend blocks of the given arity: the base of the suspend lambdas that the files write as classes of their own
  * (ArityLambda under the name these files give it), and the blocks that the first commit makes of this class by kind:
- * kind 0 gives the calling thread's Choreographer (ConstantFactory 16 runs it blocking on the main dispatcher).
+ * kind 0 gives the calling thread's Choreographer (ConstantFactory 16 runs it blocking on the main dispatcher); kind 22
+ * fetches a credential configuration of an offer (StateUpdateAction: the offer view model's replacement pending
+ * offer submitted off the main thread, the offer as it then stands stored, or the failure's message).
  */
 public class SuspendBlock extends ArityLambda implements BiLambda {
     /** The block's kind; -1 for a subclass, which holds its own body. */
     public final byte kind;
+    public final Object first;
+    public final Object second;
 
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
         this.kind = -1;
+        this.first = null;
+        this.second = null;
     }
 
     public SuspendBlock(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
+        this.first = null;
+        this.second = null;
+    }
+
+    public SuspendBlock(Object first, Object second, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -27,9 +45,24 @@ public class SuspendBlock extends ArityLambda implements BiLambda {
         switch (this.kind) {
             case 0:
                 return Choreographer.getInstance();
+            case 22: {
+                CredentialOfferHandler viewModel = (CredentialOfferHandler) this.first;
+                OfferKey key = (OfferKey) this.second;
+                return BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> fetch(viewModel, key), (Continuation) continuation);
+            }
             default:
                 throw new IllegalStateException("No suspend block of kind " + this.kind);
         }
+    }
+
+    private static Object fetch(CredentialOfferHandler viewModel, OfferKey key) {
+        try {
+            OfferGroup report = viewModel.scope.submit(new PendingOffer(key.credentialConfigurationId, key.offer));
+            KeyLookup.publish(viewModel, false, false, null, report, null, 0);
+        } catch (RuntimeException e) {
+            KeyLookup.publish(viewModel, false, false, new ContentErrorConfig(e.getMessage(), null, null), null, null, 24);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

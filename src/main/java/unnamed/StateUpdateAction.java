@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Collector with two behaviours chosen by variant. Variant 0 handles offer events and every other
  * value handles UI events. It returns the unit value when the event type is recognised and null
@@ -15,10 +18,10 @@ public final class StateUpdateAction implements Collector2 {
     }
 
     @Override
-    public final Object collector(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte variant = this.variant;
         UnitValue result = UnitValue.INSTANCE;
-        StatefulViewModel owner = this.owner;
+        BaseViewModel owner = this.owner;
         switch (variant) {
             case 0:
                 {
@@ -27,8 +30,8 @@ public final class StateUpdateAction implements Collector2 {
                         OfferUiState current = (OfferUiState) owner.uiStateFlow().getValue();
                         // Only the received offer is replaced; the other arguments are passed
                         // unchanged from the current state.
-                        OfferUiState updated = OfferUiState.copyWith(current, false, false, null, ((OfferReceived) event).offer, null, 22);
-                        MutableStateCell state = owner.mutableUiState();
+                        OfferUiState updated = OfferUiState.copy(current, false, false, null, ((OfferReceived) event).offer, null, 22);
+                        MutableStateFlow state = owner.mutableUiState();
                         Object previous;
                         // The loop only ends once updated is stored. Previous is never used to
                         // rebuild updated, so a value written after the read above is replaced.
@@ -52,8 +55,8 @@ public final class StateUpdateAction implements Collector2 {
                         OfferUiState current = (OfferUiState) owner.uiStateFlow().getValue();
                         PendingOffer pending = ((UiEventUpdate) event).replacement;
                         // The pending replacement goes into the state before the fetch starts.
-                        OfferUiState updated = OfferUiState.copyWith(current, false, false, null, null, pending, 15);
-                        MutableStateCell state = owner.mutableUiState();
+                        OfferUiState updated = OfferUiState.copy(current, false, false, null, null, pending, 15);
+                        MutableStateFlow state = owner.mutableUiState();
                         Object previous;
                         do {
                             previous = state.getValue();
@@ -64,7 +67,7 @@ public final class StateUpdateAction implements Collector2 {
                         OfferKey key = new OfferKey(pending.credentialConfigurationId, pending.offer);
                         // The launch happens after the state update and publish, so the new state
                         // is already stored when the block runs.
-                        CoroutineLaunchers.launch(ViewModelScopes.viewModelScope(owner), null, null,
+                        ViewModelScopes.launch(ViewModelScopes.viewModelScope(owner), null, null,
                                 new SuspendBlock(owner, key, null, (byte) 22), 3);
                     } else if (event instanceof UiEventDispatch) {
                         owner.dispatch(new PendingEventTask(event, owner, (byte) 9));
