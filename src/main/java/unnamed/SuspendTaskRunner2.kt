@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as Loader
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseEvent
+import androidx.compose.ui.geometry.Offset as PointerPosition
+
 class SuspendTaskRunner2(
     private val kind: Byte,
     private val di: Any,
@@ -14,7 +20,7 @@ class SuspendTaskRunner2(
                 val gate = di as PressGate
                 // Press and release are emitted only after the gate opens, in that order.
                 gate.await()
-                val press = PressEvent(logTag)
+                val press = PressEvent(PointerPosition(logTag))
                 val release = ReleaseEvent(press)
                 loader.emit(press)
                 loader.emit(release)
@@ -36,7 +42,7 @@ class SuspendTaskRunner2(
                     loader?.emit(CancelEvent(previous))
                     pressState.value = null
                 }
-                val press = PressEvent(logTag)
+                val press = PressEvent(PointerPosition(logTag))
                 loader?.emit(press)
                 pressState.value = press
             }
@@ -50,7 +56,7 @@ class SuspendTaskRunner2(
                     loader.emit(CancelEvent(holder))
                     gestureState.currentPress = null
                 }
-                val press = PressEvent(logTag)
+                val press = PressEvent(PointerPosition(logTag))
                 loader.emit(press)
                 gestureState.currentPress = press
             }
