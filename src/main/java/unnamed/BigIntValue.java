@@ -14,6 +14,20 @@ public final class BigIntValue implements Comparable<BigIntValue> {
         return new BigIntValue(EInteger.FromInt32(value));
     }
 
+    public static BigIntValue valueOf(long value) {
+        return fromLong(value);
+    }
+
+    /** The value as an int; out of range throws. */
+    public int toInt32() {
+        return value.ToInt32Checked();
+    }
+
+    /** The value as a long; out of range throws. */
+    public long toInt64() {
+        return value.ToInt64Checked();
+    }
+
     public static BigIntValue fromLong(long value) {
         return new BigIntValue(EInteger.FromInt64(value));
     }

@@ -33,6 +33,21 @@ public final class DecimalFloat {
         this.value = decimal;
     }
 
+    /** The decimal of a binary float, exactly. */
+    public static DecimalFloat fromDecimal(DecimalValue decimal) {
+        EDecimal value = decimal.value.ToEDecimal();
+        int flags = value.isNegative() ? 1 : 0;
+        if (value.IsInfinity()) {
+            flags |= 2;
+        } else if (value.IsSignalingNaN()) {
+            flags |= 8;
+        } else if (value.IsNaN()) {
+            flags |= 4;
+        }
+        return new DecimalFloat(com.upokecenter.numbers.b.m(new BigIntValue(value.getUnsignedMantissa())),
+                com.upokecenter.numbers.b.m(new BigIntValue(value.getExponent())), (byte) flags);
+    }
+
     /** The decimal of an integer, exponent 0. */
     public static DecimalFloat fromInteger(BigIntValue integer) {
         EInteger unsigned = integer.value.Abs();

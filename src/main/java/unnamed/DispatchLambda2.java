@@ -578,7 +578,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 // seconds becomes 5 seconds, and 10000 is added back to the year below. Java's %
                 // and / truncate toward zero, so negative instants keep their sign and the
                 // reduction stays symmetric.
-                Instant2 minusInstant = Instant2.ofEpochSecond(j % 315569520000L, instant.nanosecondsOfSecond);
+                Instant2 minusInstant = InstantCodec.ofEpochSecond(j % 315569520000L, instant.nanosecondsOfSecond);
                 minusInstant.getClass();
                 LocalDateTime localDateTime;
                 try {

@@ -10,6 +10,10 @@ public final class RationalValue {
         this.value = value;
     }
 
+    public static RationalValue fromDecimal(DecimalValue decimal) {
+        return new RationalValue(ERational.FromEFloat(decimal.value));
+    }
+
     public static RationalValue fromInteger(BigIntValue integer) {
         return new RationalValue(ERational.FromEInteger(integer.value));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.security.NoSuchAlgorithmException;
@@ -12,7 +14,7 @@ import javax.net.ssl.SSLSocket;
  * One class serving many roles. kind is read only by toString, where 1 names the space-evenly
  * arrangement.
  */
-public final class InstantCodec implements SocketAdapterFactory, ValueCodec, ValueReader, NumberCodec, ValueWriter, TypeResolver, ArrayCodec, MapCodec, SchemaCodec, RequestFilter, Versioned {
+public final class InstantCodec implements SocketAdapterFactory, ValueCodec, ValueReader, NumberCodec, TypeResolver, ArrayCodec, MapCodec, SchemaCodec, Versioned {
     public final byte kind;
     public static String label;
     public static Magnifier2 cache;
@@ -109,15 +111,15 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
             // The digits are already accumulated, so an over-long year is rejected here before its
             // value is used.
             if (yearNumberLength > 10) {
-                c0843ca = ComposeUiUtils.parseFailure(input, "Expected at most 10 digits for the year number, got " + yearNumberLength + " digits");
+                c0843ca = ComposeUiUtils.createInstantParseError(input, "Expected at most 10 digits for the year number, got " + yearNumberLength + " digits");
             } else if (yearNumberLength == 10 && input.charAt(yearStart) >= '2') {
-                c0843ca = ComposeUiUtils.parseFailure(input, "Expected at most 9 digits for the year number or year 1000000000, got " + yearNumberLength + " digits");
+                c0843ca = ComposeUiUtils.createInstantParseError(input, "Expected at most 9 digits for the year number or year 1000000000, got " + yearNumberLength + " digits");
             } else if (yearNumberLength < 4) {
-                c0843ca = ComposeUiUtils.parseFailure(input, "The year number must be padded to 4 digits, got " + yearNumberLength + " digits");
+                c0843ca = ComposeUiUtils.createInstantParseError(input, "The year number must be padded to 4 digits, got " + yearNumberLength + " digits");
             } else if (signChar == '+' && yearNumberLength == 4) {
-                c0843ca = ComposeUiUtils.parseFailure(input, "The '+' sign at the start is only valid for year numbers longer than 4 digits");
+                c0843ca = ComposeUiUtils.createInstantParseError(input, "The '+' sign at the start is only valid for year numbers longer than 4 digits");
             } else if (signChar == ' ' && yearNumberLength != 4) {
-                c0843ca = ComposeUiUtils.parseFailure(input, "A '+' or '-' sign is required for year numbers longer than 4 digits");
+                c0843ca = ComposeUiUtils.createInstantParseError(input, "A '+' or '-' sign is required for year numbers longer than 4 digits");
             } else {
                 if (signChar == '-') {
                     yearNumber = -yearNumber;
@@ -127,18 +129,18 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                 // 16 guarantees one more character: the '.' or the offset.
                 int fractionStart = index + 16;
                 if (length < fractionStart) {
-                    c0843ca = ComposeUiUtils.parseFailure(input, "The input string is too short");
+                    c0843ca = ComposeUiUtils.createInstantParseError(input, "The input string is too short");
                 } else {
                     // Separators sit at fixed offsets 0, 3, 6, 9 and 12 from the end of the year.
-                    c0843ca = ComposeUiUtils.checkField(input, "'-'", index, new ByteFormatter((byte) 17));
+                    c0843ca = ComposeUiUtils.expectCharOrFail(input, "'-'", index, new ByteFormatter((byte) 17));
                     if (c0843ca == null) {
-                        c0843ca = ComposeUiUtils.checkField(input, "'-'", index + 3, new ByteFormatter((byte) 18));
+                        c0843ca = ComposeUiUtils.expectCharOrFail(input, "'-'", index + 3, new ByteFormatter((byte) 18));
                         if (c0843ca == null) {
-                            c0843ca = ComposeUiUtils.checkField(input, "'T' or 't'", index + 6, new ByteFormatter((byte) 19));
+                            c0843ca = ComposeUiUtils.expectCharOrFail(input, "'T' or 't'", index + 6, new ByteFormatter((byte) 19));
                             if (c0843ca == null) {
-                                c0843ca = ComposeUiUtils.checkField(input, "':'", index + 9, new ByteFormatter((byte) 20));
+                                c0843ca = ComposeUiUtils.expectCharOrFail(input, "':'", index + 9, new ByteFormatter((byte) 20));
                                 if (c0843ca == null) {
-                                    c0843ca = ComposeUiUtils.checkField(input, "':'", index + 12, new ByteFormatter((byte) 21));
+                                    c0843ca = ComposeUiUtils.expectCharOrFail(input, "':'", index + 12, new ByteFormatter((byte) 21));
                                     if (c0843ca == null) {
                                         // The tail of the loop checks every digit position in this
                                         // table before any field is parsed.
@@ -170,7 +172,7 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                                                     // One to nine digits are allowed, so the fraction
                                                     // always fits in an int.
                                                     if (1 > i5 || i5 >= 10) {
-                                                        c0843ca = ComposeUiUtils.parseFailure(input, "1..9 digits are supported for the fraction of the second, got " + i5 + " digits");
+                                                        c0843ca = ComposeUiUtils.createInstantParseError(input, "1..9 digits are supported for the fraction of the second, got " + i5 + " digits");
                                                         break;
                                                     }
                                                     // Scales the fraction to nanoseconds: '.25' has 2
@@ -181,7 +183,7 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                                                 }
                                                 // An offset is required, even after a fraction.
                                                 if (index >= input.length()) {
-                                                    c0843ca = ComposeUiUtils.parseFailure(input, "The UTC offset at the end of the string is missing");
+                                                    c0843ca = ComposeUiUtils.createInstantParseError(input, "The UTC offset at the end of the string is missing");
                                                     break;
                                                 }
                                                 char timezoneSign = input.charAt(index);
@@ -193,11 +195,11 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                                                     // text can remain.
                                                     int timezoneLen = input.length() - index;
                                                     if (timezoneLen > 9) {
-                                                        c0843ca = ComposeUiUtils.parseFailure(input, "The UTC offset string \"" + ComposeUiUtils.truncate(16, input.subSequence(index, input.length()).toString()) + "\" is too long");
+                                                        c0843ca = ComposeUiUtils.createInstantParseError(input, "The UTC offset string \"" + ComposeUiUtils.truncate(16, input.subSequence(index, input.length()).toString()) + "\" is too long");
                                                         break;
                                                     }
                                                     if (timezoneLen % 3 != 0) {
-                                                        c0843ca = ComposeUiUtils.parseFailure(input, "Invalid UTC offset string \"" + input.subSequence(index, input.length()).toString() + "\"");
+                                                        c0843ca = ComposeUiUtils.createInstantParseError(input, "Invalid UTC offset string \"" + input.subSequence(index, input.length()).toString() + "\"");
                                                         break;
                                                     }
                                                     // Colons are checked only at table offsets inside
@@ -210,7 +212,7 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                                                             break;
                                                         }
                                                         if (input.charAt(position) != ':') {
-                                                            c0843ca = ComposeUiUtils.parseFailure(input, TextHelpers.builderOf("Expected ':' at index ", position, ", got '").append(input.charAt(position)).append('\'').toString());
+                                                            c0843ca = ComposeUiUtils.createInstantParseError(input, StringHelpers.builderOf("Expected ':' at index ", position, ", got '").append(input.charAt(position)).append('\'').toString());
                                                             break parsing;
                                                         }
                                                     }
@@ -222,7 +224,7 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                                                         }
                                                         char digitChar = input.charAt(position);
                                                         if ('0' > digitChar || digitChar >= ':') {
-                                                            c0843ca = ComposeUiUtils.parseFailure(input, TextHelpers.builderOf("Expected an ASCII digit at index ", position, ", got '").append(input.charAt(position)).append('\'').toString());
+                                                            c0843ca = ComposeUiUtils.createInstantParseError(input, StringHelpers.builderOf("Expected an ASCII digit at index ", position, ", got '").append(input.charAt(position)).append('\'').toString());
                                                             break parsing;
                                                         }
                                                     }
@@ -240,17 +242,17 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                                                         offsetSecond = 0;
                                                     }
                                                     if (offsetMinute > 59) {
-                                                        c0843ca = ComposeUiUtils.parseFailure(input, "Expected offset-minute-of-hour in 0..59, got " + offsetMinute);
+                                                        c0843ca = ComposeUiUtils.createInstantParseError(input, "Expected offset-minute-of-hour in 0..59, got " + offsetMinute);
                                                         break;
                                                     }
                                                     if (offsetSecond > 59) {
-                                                        c0843ca = ComposeUiUtils.parseFailure(input, "Expected offset-second-of-minute in 0..59, got " + offsetSecond);
+                                                        c0843ca = ComposeUiUtils.createInstantParseError(input, "Expected offset-second-of-minute in 0..59, got " + offsetSecond);
                                                         break;
                                                     }
                                                     // An offset is at most 18 hours, and 18 is allowed
                                                     // only with zero minutes and seconds.
                                                     if (offsetHour > 17 && (offsetHour != 18 || offsetMinute != 0 || offsetSecond != 0)) {
-                                                        c0843ca = ComposeUiUtils.parseFailure(input, "Expected an offset in -18:00..+18:00, got " + input.subSequence(index, input.length()).toString());
+                                                        c0843ca = ComposeUiUtils.createInstantParseError(input, "Expected an offset in -18:00..+18:00, got " + input.subSequence(index, input.length()).toString());
                                                         break;
                                                     }
                                                     // The fields combine into seconds, negated for a '-'
@@ -258,12 +260,12 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                                                     offsetSeconds = InlineHelpers.mulAdd(offsetMinute, 60, offsetHour * 3600, offsetSecond) * (timezoneSign == '-' ? -1 : 1);
                                                 } else {
                                                     if (timezoneSign != 'Z' && timezoneSign != 'z') {
-                                                        c0843ca = ComposeUiUtils.parseFailure(input, "Expected the UTC offset at position " + index + ", got '" + timezoneSign + "'");
+                                                        c0843ca = ComposeUiUtils.createInstantParseError(input, "Expected the UTC offset at position " + index + ", got '" + timezoneSign + "'");
                                                         break;
                                                     }
                                                     // Z must be the last character.
                                                     if (input.length() != ++index) {
-                                                        c0843ca = ComposeUiUtils.parseFailure(input, "Extra text after the instant at position " + index);
+                                                        c0843ca = ComposeUiUtils.createInstantParseError(input, "Extra text after the instant at position " + index);
                                                         break;
                                                     }
                                                     offsetSeconds = 0;
@@ -282,15 +284,15 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                                                                 ? month != 4 && month != 6 && month != 9 && month != 11 ? 31 : 30
                                                                 : leapYear != 0 ? 29 : 28)) {
                                                             if (hourField > 23) {
-                                                                c0843ca = ComposeUiUtils.parseFailure(input, "Expected hour in 0..23, got " + hourField);
+                                                                c0843ca = ComposeUiUtils.createInstantParseError(input, "Expected hour in 0..23, got " + hourField);
                                                                 break;
                                                             }
                                                             if (minuteField > 59) {
-                                                                c0843ca = ComposeUiUtils.parseFailure(input, "Expected minute-of-hour in 0..59, got " + minuteField);
+                                                                c0843ca = ComposeUiUtils.createInstantParseError(input, "Expected minute-of-hour in 0..59, got " + minuteField);
                                                                 break;
                                                             }
                                                             if (secondField > 59) {
-                                                                c0843ca = ComposeUiUtils.parseFailure(input, "Expected second-of-minute in 0..59, got " + secondField);
+                                                                c0843ca = ComposeUiUtils.createInstantParseError(input, "Expected second-of-minute in 0..59, got " + secondField);
                                                                 break;
                                                             }
                                                             // days from year 0 to the start of the year, then to the start of the month
@@ -337,14 +339,14 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                                                     }
                                                     // Reached when day is below 1 or past the month's
                                                     // length.
-                                                    c0843ca = ComposeUiUtils.parseFailure(input, InlineHelpers.builderOf("Expected a valid day-of-month for month ", month, " of year ", yearNumber, ", got ").append(day).toString());
+                                                    c0843ca = ComposeUiUtils.createInstantParseError(input, StringHelpers.builderOf("Expected a valid day-of-month for month ", month, " of year ", yearNumber, ", got ").append(day).toString());
                                                     break;
                                                 }
-                                                c0843ca = ComposeUiUtils.parseFailure(input, "Expected a month number in 1..12, got " + month);
+                                                c0843ca = ComposeUiUtils.createInstantParseError(input, "Expected a month number in 1..12, got " + month);
                                                 break;
                                             }
                                             // The first non-digit ends the loop with its failure.
-                                            c0843ca = ComposeUiUtils.checkField(input, "an ASCII digit", multiplesOfThree[i2] + index, new ByteFormatter((byte) 22));
+                                            c0843ca = ComposeUiUtils.expectCharOrFail(input, "an ASCII digit", multiplesOfThree[i2] + index, new ByteFormatter((byte) 22));
                                             if (c0843ca != null) {
                                                 break;
                                             }
@@ -359,7 +361,7 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
             }
         } else {
             // Empty input fails before any sign is read.
-            c0843ca = new Call2("An empty string is not a valid Instant", input, (byte) 12);
+            c0843ca = new RootCoordinate("An empty string is not a valid Instant", input, (byte) 12);
         }
         return c0843ca.toInstant();
     }
@@ -372,7 +374,7 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
     @Override
     public void arrangeVertically(Density da, int i, int[] iArr, int[] iArr2) {
         // Vertical placement always passes false.
-        LayoutDistribution.distribute(i, iArr, iArr2, false);
+        Arrangement.INSTANCE.getSpaceEvenly().arrange(da, i, iArr, iArr2);
     }
 
     @Override
@@ -418,7 +420,7 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
         float outFirst = bFirst / aFirst;
         float outSecond = bSecond / aSecond;
         long j = ((long) Float.floatToRawIntBits(outFirst) << 32) | (Float.floatToRawIntBits(outSecond) & 4294967295L);
-        int sentinel = FloatUtils.sentinel;
+        int sentinel = FloatUtils.DEFAULT_VALUE;
         return j;
     }
 
@@ -627,10 +629,10 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
     public void arrangeHorizontally(Density da, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         // Passes true for any direction other than Ltr.
         if (layoutDirection == LayoutDirection.Ltr) {
-            LayoutDistribution.distribute(i, iArr, iArr2, false);
+            Arrangement.INSTANCE.getSpaceEvenly().arrange(da, i, iArr, LayoutDirection.Ltr, iArr2);
             return;
         }
-        LayoutDistribution.distribute(i, iArr, iArr2, true);
+        Arrangement.INSTANCE.getSpaceEvenly().arrange(da, i, iArr, LayoutDirection.Rtl, iArr2);
     }
 
     @Override

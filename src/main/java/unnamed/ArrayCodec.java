@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vertical arrangement (InstantCodec: compose's Arrangement.SpaceEvenly). */
+public interface ArrayCodec extends VerticalArrangement {
+}

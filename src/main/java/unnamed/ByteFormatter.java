@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The tests of an Instant's characters at fixed places (InstantCodec.parse, through
+ * ComposeUiUtils.expectCharOrFail): kinds 17 and 18 a '-', 19 a 'T' or 't', 20 and 21 a ':', 22 an ASCII digit.
+ */
+public final class ByteFormatter implements ValueFunction {
+    public final byte kind;
+
+    public ByteFormatter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        char c = (Character) input;
+        switch (this.kind) {
+            case 17:
+            case 18:
+                return c == '-';
+            case 19:
+                return c == 'T' || c == 't';
+            case 20:
+            case 21:
+                return c == ':';
+            default:
+                return '0' <= c && c <= '9';
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Copies a range of bytes (InstantCodec). */
+public interface ValueCodec {
+    byte[] copyRange(int start, int length, byte[] input);
+}
