@@ -14,6 +14,31 @@ public final class BigIntValue implements Comparable<BigIntValue> {
         return new BigIntValue(EInteger.FromInt32(value));
     }
 
+    /** The integer of its bytes (two's complement), the least significant first where littleEndian. */
+    public static BigIntValue fromBytes(byte[] bytes, boolean littleEndian) {
+        return new BigIntValue(EInteger.FromBytes(bytes, littleEndian));
+    }
+
+    public BigIntValue shiftLeft(int bits) {
+        return new BigIntValue(value.ShiftLeft(bits));
+    }
+
+    public BigIntValue shiftRight(int bits) {
+        return new BigIntValue(value.ShiftRight(bits));
+    }
+
+    public BigIntValue negate() {
+        return new BigIntValue(value.Negate());
+    }
+
+    /**
+     * The mantissa of a binary float with the given number of fraction bits (NumericCodec): the value as it stands,
+     * the fraction bits being the float's exponent.
+     */
+    public BigIntValue adjusted(int fractionBits) {
+        return this;
+    }
+
     public static BigIntValue valueOf(long value) {
         return fromLong(value);
     }

@@ -13,4 +13,15 @@ class ConfigBuilder {
     @JvmField var ninth: Any? = null
     @JvmField var tenth: Any? = null
     @JvmField var extra: Any? = null
+
+    companion object {
+        /**
+         * A configuration's text from its URLs (NumericCodec.resolveFromUrls): the base, the extras, then the target
+         * resolved against the base, one a line.
+         */
+        @JvmStatic
+        fun build(baseUrl: java.net.URL, extras: List<*>, targetUrl: java.net.URL): String =
+            (listOf(baseUrl.toString()) + extras.map { it.toString() } + java.net.URL(baseUrl, targetUrl.toString()).toString())
+                .joinToString("\n")
+    }
 }

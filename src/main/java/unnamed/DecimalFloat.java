@@ -33,9 +33,30 @@ public final class DecimalFloat {
         this.value = decimal;
     }
 
+    /** The decimals of -24 to 128, by value + 24 (NumericCodec's small integers). */
+    public static final DecimalFloat[] cache = new DecimalFloat[153];
+
+    static {
+        for (int i = 0; i < cache.length; i++) {
+            cache[i] = fromInteger(BigIntValue.fromInt(i - 24));
+        }
+    }
+
+    /** The decimal of a double given as its bits, exactly. */
+    public static DecimalFloat fromDoubleBits(long bits) {
+        return of(EDecimal.FromDouble(Double.longBitsToDouble(bits)));
+    }
+
+    public static DecimalFloat fromBigInt(BigIntValue integer) {
+        return fromInteger(integer);
+    }
+
     /** The decimal of a binary float, exactly. */
     public static DecimalFloat fromDecimal(DecimalValue decimal) {
-        EDecimal value = decimal.value.ToEDecimal();
+        return of(decimal.value.ToEDecimal());
+    }
+
+    private static DecimalFloat of(EDecimal value) {
         int flags = value.isNegative() ? 1 : 0;
         if (value.IsInfinity()) {
             flags |= 2;

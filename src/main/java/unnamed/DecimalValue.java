@@ -9,9 +9,42 @@ public final class DecimalValue {
     /** The exponent (a power of two), as InstantCodec reads it. */
     public final Exponent bigValue;
 
+    public static final DecimalValue ZERO = new DecimalValue(EFloat.Zero);
+    public static final DecimalValue NEGATIVE_ZERO = new DecimalValue(EFloat.NegativeZero);
+    public static final DecimalValue POSITIVE_INFINITY = new DecimalValue(EFloat.PositiveInfinity);
+    public static final DecimalValue NEGATIVE_INFINITY = new DecimalValue(EFloat.NegativeInfinity);
+    public static final DecimalValue NAN = new DecimalValue(EFloat.NaN);
+    public static final DecimalValue SIGNALING_NAN = new DecimalValue(EFloat.SignalingNaN);
+
     public DecimalValue(EFloat value) {
         this.value = value;
         this.bigValue = new Exponent(value.getExponent());
+    }
+
+    /** The float of its parts: the unsigned mantissa, the exponent and the flags (1 negative, 2 infinity, 4 quiet NaN, 8 signaling NaN). */
+    public DecimalValue(com.upokecenter.numbers.b mantissa, com.upokecenter.numbers.b exponent, byte flags) {
+        this(ofParts(mantissa, exponent, flags));
+    }
+
+    private static EFloat ofParts(com.upokecenter.numbers.b mantissa, com.upokecenter.numbers.b exponent, byte flags) {
+        boolean negative = (flags & 1) != 0;
+        if ((flags & 2) != 0) {
+            return negative ? EFloat.NegativeInfinity : EFloat.PositiveInfinity;
+        }
+        if ((flags & 12) != 0) {
+            return EFloat.CreateNaN(mantissa.v().value, (flags & 8) != 0, negative, null);
+        }
+        EFloat value = EFloat.Create(mantissa.v().value, exponent.v().value);
+        return negative ? value.Negate() : value;
+    }
+
+    public static DecimalValue fromLong(long value) {
+        return new DecimalValue(EFloat.FromInt64(value));
+    }
+
+    /** mantissa * 2^exponent. */
+    public static DecimalValue create(BigIntValue mantissa, BigIntValue exponent) {
+        return new DecimalValue(EFloat.Create(mantissa.value, exponent.value));
     }
 
     /** A binary exponent. */

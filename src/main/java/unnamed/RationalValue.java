@@ -10,6 +10,14 @@ public final class RationalValue {
         this.value = value;
     }
 
+    public static RationalValue fromBigInt(BigIntValue integer) {
+        return fromInteger(integer);
+    }
+
+    public static RationalValue fromDecimal(DecimalFloat decimal) {
+        return new RationalValue(ERational.FromEDecimal(decimal.value));
+    }
+
     public static RationalValue fromDecimal(DecimalValue decimal) {
         return new RationalValue(ERational.FromEFloat(decimal.value));
     }

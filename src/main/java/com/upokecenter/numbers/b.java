@@ -13,6 +13,14 @@ public final class b {
         this.value = value;
     }
 
+    /** Zero. */
+    public static final b d = new b(EInteger.FromInt32(0));
+
+    /** The integer of a long. */
+    public static b p(long value) {
+        return new b(EInteger.FromInt64(value));
+    }
+
     /** The integer of a big integer. */
     public static b m(BigIntValue value) {
         return new b(value.value);

@@ -22,11 +22,11 @@ public class NumericCodec(
     @JvmField public val kind: Byte,
 ) : ValueAccessor, ValueConverter, FloatBitsCodec, ValueClassifier, RationalConverter, DecimalConverter, TypeProbe,
     BitCodec, SignCodec {
-    public override fun toDecimal(subject: Any): DecimalValue {
+    public override fun toDecimal(subject: Any): DecimalFloat {
         return when (kind) {
             3.toByte() -> {
                 val value = subject as Long
-                DecimalValue.fromDoubleBits(value)
+                DecimalFloat.fromDoubleBits(value)
             }
 
             else -> {
@@ -35,11 +35,11 @@ public class NumericCodec(
                 // 5 maps to index 29.
                 if (num >= -24L && num <= 128L) {
                     // Small values come from a prebuilt table starting at -24.
-                    DecimalValue.cache[num.toInt() + 24]
+                    DecimalFloat.cache[num.toInt() + 24]
                 } else if (num == Long.MIN_VALUE) {
-                    DecimalValue.fromBigInt(BigIntValue.fromLong(num))
+                    DecimalFloat.fromBigInt(BigIntValue.fromLong(num))
                 } else {
-                    DecimalValue(
+                    DecimalFloat(
                         com.upokecenter.numbers.b.p(abs(num)),
                         com.upokecenter.numbers.b.d,
                         (if (num < 0L) 1 else 0).toByte()
@@ -178,7 +178,7 @@ public class NumericCodec(
     }
 
     public override fun fuseFloatBits(leftBits: Long, rightBits: Long): Long {
-        val scale = SizeMath.scaleBetween(leftBits, rightBits)
+        val scale = CommonUtils.minScaleRatio(leftBits, rightBits)
         // The same float is stored in both halves.
         return (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xFFFF_FFFFL)
     }
@@ -231,7 +231,7 @@ public class NumericCodec(
         return when (kind) {
             3.toByte() -> {
                 val bits = subject as Long
-                RationalValue.fromDecimal(DecimalValue.fromDoubleBits(bits))
+                RationalValue.fromDecimal(DecimalFloat.fromDoubleBits(bits))
             }
 
             else -> {
@@ -360,7 +360,7 @@ public class NumericCodec(
 
     override fun toString() = if (kind == 6.toByte()) { "CompositionErrorContext" } else super.toString()
 
-    public override fun toDecimalFloat(subject: Any): DecimalFloat {
+    public override fun toDecimalFloat(subject: Any): DecimalValue {
         return when (kind) {
             3.toByte() -> {
                 val value = subject as Long
@@ -374,10 +374,10 @@ public class NumericCodec(
                 // is the quiet-NaN bit, and it is left out of the payload.
                 var exponent = (high shr 20) and 0x7FF
                 val negative = high shr 31 != 0
-                val result: DecimalFloat
+                val result: DecimalValue
                 if (exponent == 2047) {
                     if ((high and 0xFFFFF) == 0 && low == 0) {
-                        result = if (negative) DecimalFloat.NEGATIVE_INFINITY else DecimalFloat.POSITIVE_INFINITY
+                        result = if (negative) DecimalValue.NEGATIVE_INFINITY else DecimalValue.POSITIVE_INFINITY
                     } else {
                         if ((0x80000 and high) != 0) {
                             quiet = true
@@ -387,9 +387,9 @@ public class NumericCodec(
                         // Flag 4 marks a quiet NaN, 8 a signaling one, 1 the sign.
                         val flags = (if (quiet) 4 else 8) or (if (negative) 1 else 0)
                         result = if (payload == 0L && !negative) {
-                            if (quiet) DecimalFloat.NAN else DecimalFloat.SIGNALING_NAN
+                            if (quiet) DecimalValue.NAN else DecimalValue.SIGNALING_NAN
                         } else {
-                            DecimalFloat(com.upokecenter.numbers.b.p(payload), com.upokecenter.numbers.b.d, flags.toByte())
+                            DecimalValue(com.upokecenter.numbers.b.p(payload), com.upokecenter.numbers.b.d, flags.toByte())
                         }
                     }
                 } else {
@@ -434,16 +434,16 @@ public class NumericCodec(
                         val lowBits = 0xFFFF_FFFFL and words[0].toLong()
                         val mantissa = (words[1].toLong() shl 32) or lowBits
                         result = if (scale == 0) {
-                            DecimalFloat.fromLong(if (negative) -mantissa else mantissa)
+                            DecimalValue.fromLong(if (negative) -mantissa else mantissa)
                         } else if (scale > 0) {
                             val big = BigIntValue.fromLong(mantissa).shiftLeft(scale)
-                            DecimalFloat.fromBigInt(if (negative) big.negate() else big)
+                            DecimalValue.fromBigInt(if (negative) big.negate() else big)
                         } else {
                             val big = BigIntValue.fromLong(mantissa).adjusted(BitUtil.countValue(-scale))
-                            DecimalFloat.create(if (negative) big.negate() else big, BigIntValue.fromInt(scale))
+                            DecimalValue.create(if (negative) big.negate() else big, BigIntValue.fromInt(scale))
                         }
                     } else {
-                        result = if (negative) DecimalFloat.NEGATIVE_ZERO else DecimalFloat.ZERO
+                        result = if (negative) DecimalValue.NEGATIVE_ZERO else DecimalValue.ZERO
                     }
                 }
                 result
@@ -451,7 +451,7 @@ public class NumericCodec(
 
             else -> {
                 val num = subject as Long
-                DecimalFloat.fromLong(num)
+                DecimalValue.fromLong(num)
             }
         }
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options a configuration is resolved with (ConfigResolver); no file reads any. */
+class ResolverOptions
