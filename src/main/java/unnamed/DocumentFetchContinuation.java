@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
 public final class DocumentFetchContinuation extends Continuation2 {
     public CredentialIssuerMetadata request;
     public List items;
     public Object result;
     public int stateFlags;
     public JobHolder response;
-    public TagKind context;
+    public ContinuationInterceptor.Key context;
     public final DocumentFetchHandler owner;
 
     public DocumentFetchContinuation(final DocumentFetchHandler owner, final Continuation2 continuation) {
