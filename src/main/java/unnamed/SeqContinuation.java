@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SeqContinuation extends Continuation2 {
 
-	public final Call2 owner;
+	public final CallExecutor owner;
 
 	public int label;
 
 	public Object result;
 
-	public SeqContinuation(Call2 owner, Continuation2 completion) {
+	public SeqContinuation(CallExecutor owner, Continuation2 completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -8,13 +8,13 @@ import java.util.Iterator;
 public final class SuspendContinuation9 extends Continuation2 {
    public Object result;
    public int label;
-   public final OwnerStep owner;
+   public final ProcessStep owner;
    public IntValues cursor;
    public ValueSet list;
    public Iterator iterator;
    public int index;
 
-   public SuspendContinuation9(OwnerStep owner, Continuation2 continuation) {
+   public SuspendContinuation9(ProcessStep owner, Continuation2 continuation) {
       super(continuation);
       this.owner = owner;
    }

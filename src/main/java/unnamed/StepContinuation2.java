@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Continuation for OwnerStep.execute. The fields hold execute's values across resumptions.
+ * Continuation for ProcessStep.execute. The fields hold execute's values across resumptions.
  */
 public final class StepContinuation2 extends Continuation2 {
     public CredentialDescriptor credential;
@@ -15,12 +15,12 @@ public final class StepContinuation2 extends Continuation2 {
     public CborMap session;
     public Map parameters;
     public RequestState request;
-    public OwnerStep step;
+    public ProcessStep step;
     public int label;
-    public final OwnerStep owner;
+    public final ProcessStep owner;
     public Object result;
 
-    public StepContinuation2(OwnerStep owner, Continuation2 continuation) {
+    public StepContinuation2(ProcessStep owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SuspendingContinuation2 extends Continuation2 {
     public Object result;
-    public final Call2 owner;
+    public final CallExecutor owner;
     public int label;
-    public HttpResponse2 value;
+    public io.ktor.client.statement.HttpResponse value;
 
-    public SuspendingContinuation2(Call2 call2, Continuation2 continuation2) {
+    public SuspendingContinuation2(CallExecutor call2, Continuation2 continuation2) {
         super(continuation2);
         this.owner = call2;
     }

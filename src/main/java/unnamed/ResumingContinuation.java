@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumingContinuation extends Continuation2 {
-    public final ResultSource source;
+    public final ResultExecutor source;
     public Object result;
     public int label;
 
-    public ResumingContinuation(final ResultSource source, final Continuation2 continuation2) {
+    public ResumingContinuation(final ResultExecutor source, final Continuation2 continuation2) {
         super(continuation2);
         this.source = source;
     }

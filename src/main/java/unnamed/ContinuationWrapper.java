@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Resumption state for Credential.execute; keeps the last result and the state label between
+ * Resumption state for CredentialExecutor.execute; keeps the last result and the state label between
  * suspensions.
  */
 public final class ContinuationWrapper extends Continuation2 {
     public Object result;
     public int label;
 
-    public final Credential owner;
+    public final CredentialExecutor owner;
 
-    public ContinuationWrapper(Credential credential, Continuation2 continuation) {
+    public ContinuationWrapper(CredentialExecutor credential, Continuation2 continuation) {
         super(continuation);
         this.owner = credential;
     }

@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ContinuationWrapper2 extends Continuation2 {
     public Object result;
     public int label;
-    public final DefaultTransition owner;
+    public final TransitionFetcher owner;
 
-    public ContinuationWrapper2(DefaultTransition defaultTransition, Continuation2 continuation) {
+    public ContinuationWrapper2(TransitionFetcher defaultTransition, Continuation2 continuation) {
         super(continuation);
         this.owner = defaultTransition;
     }

@@ -7,16 +7,16 @@ import java.util.List;
  * The public fields keep process's locals across suspensions, and label marks the resume point.
  */
 public final class FlowContinuation2 extends Continuation2 {
-    public JobHandle job;
+    public kotlinx.coroutines.Job job;
     public List items;
     public SessionState session;
-    public ItemCollector source;
+    public ItemProcessor source;
     public ArrayList buffer;
     public Object result;
     public int label;
-    public final ItemCollector host;
+    public final ItemProcessor host;
 
-    public FlowContinuation2(ItemCollector collector, Continuation2 completion) {
+    public FlowContinuation2(ItemProcessor collector, Continuation2 completion) {
         super(completion);
         this.host = collector;
     }

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ResultContinuation3 extends Continuation2 {
     public ContextPair state;
     public Object result;
-    public final DefaultTransition owner;
+    public final TransitionFetcher owner;
     public int suspendFlags;
 
-    public ResultContinuation3(DefaultTransition stateMachine, Continuation2 continuation) {
+    public ResultContinuation3(TransitionFetcher stateMachine, Continuation2 continuation) {
         super(continuation);
         this.owner = stateMachine;
     }

@@ -17,9 +17,9 @@ public final class ProcessingContinuation2 extends Continuation2 {
     public byte[] thirdBytes;
     public Object result;
     public int label;
-    public final OwnerStep owner;
+    public final ProcessStep owner;
 
-    public ProcessingContinuation2(OwnerStep owner, Continuation2 completion) {
+    public ProcessingContinuation2(ProcessStep owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,13 +6,13 @@ public final class SuspendResumeSession extends Continuation2 {
 
     public int suspendState;
 
-    public final Holder2 session;
+    public final SessionResumer session;
 
     public WalletDocumentManager request;
 
     public Object result;
 
-    public SuspendResumeSession(Holder2 session, Continuation2 continuation) {
+    public SuspendResumeSession(SessionResumer session, Continuation2 continuation) {
         super(continuation);
         this.session = session;
     }

@@ -6,9 +6,9 @@ public final class OwnerContinuation2 extends Continuation2 {
 
     public int label;
     public Object result;
-    public final Magnifier2 owner;
+    public final RetrievalCollector owner;
 
-    public OwnerContinuation2(Magnifier2 owner, Continuation2 continuation) {
+    public OwnerContinuation2(RetrievalCollector owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,10 +3,10 @@ package unnamed;
 public final class CoroutineResumeContinuation extends Continuation2 {
    public Object result;
    public int label;
-   public final TaggedHolder3 owner;
+   public final DigestComputer owner;
    public ResumeState state;
 
-   public CoroutineResumeContinuation(TaggedHolder3 owner, Continuation2 completion) {
+   public CoroutineResumeContinuation(DigestComputer owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -14,9 +14,9 @@ public final class ResourceContinuation extends Continuation2 {
     public int count;
     public Object result;
     public int label;
-    public final VariantHolder owner;
+    public final CredentialsInfoSource owner;
 
-    public ResourceContinuation(VariantHolder owner, Continuation2 completion) {
+    public ResourceContinuation(CredentialsInfoSource owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

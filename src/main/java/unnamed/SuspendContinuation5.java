@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SuspendContinuation5 extends Continuation2 {
-    public final ChannelHolder outer;
+    public final ChannelReceiver outer;
     public Object result;
     public MutableFloatHolder context;
     public int label;
 
-    public SuspendContinuation5(ChannelHolder hole, Continuation2 cont) {
+    public SuspendContinuation5(ChannelReceiver hole, Continuation2 cont) {
         super(cont);
 
         outer = hole;

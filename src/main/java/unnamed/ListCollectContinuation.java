@@ -4,14 +4,14 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ListCollectContinuation extends Continuation2 {
-    public final Magnifier2 owner;
+    public final RetrievalCollector owner;
     public Iterator iterator;
     public List items;
     public Item3 current;
     public Object result;
     public int label;
 
-    public ListCollectContinuation(Magnifier2 owner, Continuation2 completion) {
+    public ListCollectContinuation(RetrievalCollector owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

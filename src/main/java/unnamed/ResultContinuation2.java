@@ -4,9 +4,9 @@ public final class ResultContinuation2 extends Continuation2 {
     public ValueFunction collector;
     public Object result;
     public int label;
-    public final TypedDelegate delegate;
+    public final TransformStepRunner delegate;
 
-    public ResultContinuation2(TypedDelegate typedDelegate, Continuation2 continuation2) {
+    public ResultContinuation2(TransformStepRunner typedDelegate, Continuation2 continuation2) {
         super(continuation2);
         this.delegate = typedDelegate;
     }
