@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class CompletionState extends AbstractCompletable {
+    /** Raised when a value is stored straight into the slot (SuspendBlockLambda 14), before the value. */
+    public boolean set;
+
     public final boolean complete(Object obj) {
         // Null is stored as a sentinel, so a null slot still means not completed.
         if (obj == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedValue extends ArityBase {
+public final class IndexedValue extends ArityBase implements QueueToken {
 
     public final Object value;
     public final int index;

@@ -1,5 +1,6 @@
 // CameraX stand-in (camera-pipe, not served): camera-pipe's pruning processing queue, with the members that
-// SuspendStateMachine3 kinds 18 and 19 (its batch step and its processing loop) call.
+// SuspendStateMachine3 kinds 18 and 19 (its batch step and its processing loop) and SuspendBlockLambda 27 (its
+// pruning step) call.
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
@@ -16,6 +17,11 @@ class PruningQueue(
     /** Where new items arrive. */
     @JvmField
     val channel = Channel<Any?>(Channel.UNLIMITED)
+
+    /** Prunes the pending items, the new one first, before they are processed (SuspendBlockLambda 27); camera-pipe's
+     *  default prunes nothing. */
+    @JvmField
+    var onPrune: ValueFunction = ValueFunction { Unit }
 
     /** Submits a camera's batch: each item is queued in order. */
     fun processBatch(cameraId: String, config: QueueConfig, items: List<*>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {

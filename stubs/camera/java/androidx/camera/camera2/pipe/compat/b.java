@@ -27,6 +27,11 @@ public class b {
         return Unit.INSTANCE;
     }
 
+    /** Disconnects the session from its device (stand-in: releases what waits on it). */
+    public void k() {
+        x.countDown();
+    }
+
     /** Closes the device's camera (stand-in: releases what waits on it). */
     public void f(boolean closeNow) {
         x.countDown();

@@ -27,7 +27,21 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.Inflater;
 import java.util.zip.InflaterInputStream;
 
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 import sun.misc.Unsafe;
 
@@ -119,7 +133,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
          case 15:
             return new SuspendBlockLambda((MainActivity)this.receiver, (Intent)payload, continuation, (byte)15);
          case 16:
-            return new SuspendBlockLambda((RequestParams)this.receiver, (RequestValidator)payload, continuation, (byte)16);
+            return new SuspendBlockLambda((UriRequestParams)this.receiver, (RequestValidator)payload, continuation, (byte)16);
          case 17: {
             SuspendBlockLambda lambda = new SuspendBlockLambda((Supplier)payload, continuation, (byte)17);
             lambda.receiver = value;
@@ -147,7 +161,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
          case 26:
             return new SuspendBlockLambda((DocumentEventViewModel)this.receiver, (UiEvent)payload, continuation, (byte)26);
          case 27: {
-            SuspendBlockLambda lambda = new SuspendBlockLambda((PruningProcessingQueue)payload, continuation, (byte)27);
+            SuspendBlockLambda lambda = new SuspendBlockLambda((PruningQueue)payload, continuation, (byte)27);
             lambda.receiver = value;
             return lambda;
          }
@@ -169,7 +183,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                SQLiteDatabase database = (SQLiteDatabase)this.receiver;
                Results.throwOnFailure(result);
                // Runs the table's creation statement on the database passed to invoke.
-               database.execSQL((String)((KeyValueTable)this.payload).queries.createSql);
+               database.execSQL((String)((KeyValueTable)this.payload).queries.cache);
                return Unit.INSTANCE;
             }
             case 1:
@@ -206,7 +220,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
             case 4: {
                Results.throwOnFailure(result);
                String cameraId = (String)this.receiver;
-               Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + CameraIdFormatter.describe(cameraId));
+               Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + CameraIdFormatter.format(cameraId));
                Object setups = null;
                CameraBackend backend = (CameraBackend)this.payload;
                CameraErrorReporter reporter = backend.errorReporter;
@@ -293,10 +307,10 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                CoroutineScope scope = (CoroutineScope)this.receiver;
                JobSlot slot = (JobSlot)this.payload;
                AtomicReference current = slot.activeJob;
-               JobHandle previous = (JobHandle)current.getAndSet(null);
+               Job previous = (Job)current.getAndSet(null);
                // The previous job is taken out of the slot first and handed to the new job. The
                // slot stays empty until the new job is stored below.
-               LaunchedJob job = ComposeUiUtils.startCoroutineWithDefaults$default(scope, null, null, new JobSwapLambda(previous, slot, null, (byte)3), 3);
+               Job job = CoroutineLauncher.startCoroutineWithDefaults$default(scope, null, null, new JobSwapLambda(previous, slot, null, (byte)3), 3);
 
                while(true) {
                   // Returns true once the new job is stored. If another caller fills the slot in
@@ -344,9 +358,9 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                   // throwable, which is then rethrown.
                   try {
                      inputStream.getClass();
-                     bytes = StreamUtils.readBytes(inputStream);
+                     bytes = ByteStreamsKt.readBytes(inputStream);
                   } catch (Throwable t) {
-                     ResourceUtils.closeResourceSafely(inputStream, t);
+                     CloseableKt.closeFinally(inputStream, t);
                      throw t;
                   }
 
@@ -426,12 +440,12 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                Results.throwOnFailure(result);
 
                nextEntry:
-               for (Map.Entry entry : (Set<Map.Entry>)((RequestParams)this.receiver).entries.entrySet()) {
+               for (Map.Entry entry : (Set<Map.Entry>)((UriRequestParams)this.receiver).entries.entrySet()) {
                   List segments = (List)entry.getKey();
                   String value = (String)entry.getValue();
                   Iterator iterator = segments.iterator();
 
-                  ResultWrapper wrapper;
+                  Boolean wrapper;
                   do {
                      // An entry whose segment list is empty is never checked.
                      if (!iterator.hasNext()) {
@@ -469,7 +483,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                      // The first invalid value ends the whole check with a false result. While the
                      // value stays valid, it is checked again for each remaining segment.
                      if (!valid) {
-                        wrapper = new ResultWrapper(valid);
+                        wrapper = valid;
                      } else {
                         wrapper = null;
                      }
@@ -480,7 +494,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
 
                // Reached when every checked value is valid, including when there are no entries at
                // all.
-               return new ResultWrapper(true);
+               return true;
             }
             case 17: {
                CoroutineScope scope = (CoroutineScope)this.receiver;
@@ -497,7 +511,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                   // starts. An InterruptedException from the block leaves as a
                   // CancellationException with the interrupt as its cause.
                   InterruptibleState state = new InterruptibleState();
-                  state.completionHandle = BodyReader.invokeOnCompletion(BodyReader.jobOf(context), true, state);
+                  state.completionHandle = BodyReader.jobOf(context).invokeOnCompletion(true, true, state);
 
                   while(true) {
                      Unsafe unsafe = UnsafeAccess.UNSAFE;
@@ -565,7 +579,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
 
                            decompressed = output.toByteArray();
                         } catch (Throwable t) {
-                           ResourceUtils.closeResourceSafely(output, t);
+                           CloseableKt.closeFinally(output, t);
                            throw t;
                         }
 
@@ -574,7 +588,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                         // original throwable attached, and that throwable is rethrown.
                         output.close();
                      } catch (Throwable t) {
-                        ResourceUtils.closeResourceSafely(inflated, t);
+                        CloseableKt.closeFinally(inflated, t);
                         throw t;
                      }
 
@@ -588,7 +602,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
 
                   inflater.end();
                } catch (Throwable t) {
-                  ResourceUtils.closeResourceSafely(input, t);
+                  CloseableKt.closeFinally(input, t);
                   throw t;
                }
 
@@ -661,7 +675,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                         // An ID rejected with IllegalArgumentException is logged and left out. The
                         // remaining identifiers keep the platform's order.
                         cameraId.getClass();
-                        identifier = IntegerChecks.cameraIdentifierOf(cameraId, null, null);
+                        identifier = CameraIdentifier.create(cameraId, null, null);
                      } catch (IllegalArgumentException e) {
                         Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + cameraId, e);
                         identifier = null;
@@ -692,7 +706,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                viewModel.getClass();
                // Launches into the view model's own scope and returns at once, so the event is
                // handled after this body has finished.
-               ComposeUiUtils.startCoroutineWithDefaults$default(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelLaunchLambda(viewModel, event, null, (byte)22), 3);
+               CoroutineLauncher.startCoroutineWithDefaults$default(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelLaunchLambda(viewModel, event, null, (byte)22), 3);
                return Unit.INSTANCE;
             }
             case 25:
@@ -705,22 +719,21 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                UiEvent event = (UiEvent)this.payload;
                viewModel.getClass();
                // Same as the other event case: the launch returns before the event is handled.
-               ComposeUiUtils.startCoroutineWithDefaults$default(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelLaunchLambda(viewModel, event, null, (byte)22), 3);
+               CoroutineLauncher.startCoroutineWithDefaults$default(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelLaunchLambda(viewModel, event, null, (byte)22), 3);
                return Unit.INSTANCE;
             }
             case 27: {
                Results.throwOnFailure(result);
                Object item = this.receiver;
-               PruningProcessingQueue queue = (PruningProcessingQueue)this.payload;
-               ItemDeque pending = (ItemDeque)queue.pending;
+               PruningQueue queue = (PruningQueue)this.payload;
+               kotlin.collections.ArrayDeque pending = queue.pending;
                // The new item goes in ahead of the channel's backlog. onPrune then sees the item
                // followed by everything drained.
                pending.addLast(item);
-               ChannelBuffer channel = (ChannelBuffer)queue.channel;
+               Channel channel = queue.channel;
 
                // drain everything already queued in the channel
-               for (Object next = channel.poll(); !(next instanceof ClosedResult); next = channel.poll()) {
-                  ChannelResults.unwrap(next);
+               for (Object next = channel.poll(); next != null; next = channel.poll()) {
                   pending.addLast(next);
                }
 
@@ -732,18 +745,18 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                Results.throwOnFailure(result);
                // The scope's context must hold a dispatcher element; getClass throws
                // NullPointerException when it has none.
-               ContextElement element = ((CoroutineScope)this.receiver).getCoroutineContext().get(TagKind.DISPATCHER);
+               CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                element.getClass();
-               DispatcherElement dispatcher = (DispatcherElement)element;
-               FailableFlow deferred = new FailableFlow();
+               CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
+               CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job)null);
                // The block starts undispatched on the scope's own dispatcher, so it runs on this
                // thread until it first suspends. Its outcome is delivered through deferred.
-               ComposeUiUtils.startCoroutine(DetachedScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredBlockLambda(deferred, (TwoArgFunction)this.payload, null, (byte)26));
+               ComposeUiUtils.startCoroutine(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredBlockLambda(deferred, (TwoArgFunction)this.payload, null, (byte)26));
 
                // runBlocking waits for deferred on the same dispatcher. An InterruptedException
                // restarts the wait, and a deferred that is already done skips straight to its
                // result.
-               while(!deferred.isDone()) {
+               while(!deferred.isCompleted()) {
                   try {
                      if (false) {
                         throw (InterruptedException)null;
@@ -755,7 +768,7 @@ public final class SuspendBlockLambda extends ArityLambda implements TwoArgFunct
                   }
                }
 
-               return deferred.getResult();
+               return deferred.getCompleted();
             }
             default: {
                Results.throwOnFailure(result);
