@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.LinkedHashMap;
 
 /**
  * The public fields hold fetch's locals between resumptions, and label records where to resume.
  */
 public final class SuspendResultContinuation extends Continuation2 {
-    public SuspendingContinuation4 scope;
-    public CacheStore owner;
+    public kotlin.DeepRecursiveScope scope;
+    public CacheFetcher owner;
     public LinkedHashMap cache;
     public String key;
     public int index;
     public Object result;
     public int label;
-    public final CacheStore host;
+    public final CacheFetcher host;
 
-    public SuspendResultContinuation(CacheStore storage, Continuation3 sc) {
+    public SuspendResultContinuation(CacheFetcher storage, Continuation sc) {
         super(sc);
         this.host = storage;
     }

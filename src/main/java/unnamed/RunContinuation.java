@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RunContinuation extends Continuation2 {
-   public final TransactionRunner2 owner;
+   public final TransactionStepRunner owner;
    public Object value;
    public int label;
 
-   public RunContinuation(TransactionRunner2 owner, fi1 completion) {
+   public RunContinuation(TransactionStepRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

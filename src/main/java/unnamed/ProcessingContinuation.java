@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Continuation for TransactionRunner2.runTransaction; resuming stores the value and calls back
+ * Continuation for TransactionStepRunner.runTransaction; resuming stores the value and calls back
  * into runTransaction with itself.
  */
 public final class ProcessingContinuation extends Continuation2 {
     public Object result;
     public int state;
-    public final TransactionRunner2 delegate;
+    public final TransactionStepRunner delegate;
 
-    public ProcessingContinuation(TransactionRunner2 transactionRunner, Continuation continuation) {
+    public ProcessingContinuation(TransactionStepRunner transactionRunner, Continuation continuation) {
         super(continuation);
         this.delegate = transactionRunner;
     }

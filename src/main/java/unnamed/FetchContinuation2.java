@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Keeps the state that TokenSigner.sign needs to resume; owner is fixed at construction.
+ * Keeps the state that TokenSource.sign needs to resume; owner is fixed at construction.
  */
 public final class FetchContinuation2 extends Continuation2 {
     public TokenRequest state;
     public String key;
-    public final TokenSigner owner;
+    public final TokenSource owner;
     public int label;
     public Object result;
     public int count;
     public int index;
 
 
-    public FetchContinuation2(TokenSigner tokenSource, Continuation2 continuation) {
+    public FetchContinuation2(TokenSource tokenSource, Continuation2 continuation) {
 
         super(continuation);
         this.owner = tokenSource;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DelegatingContinuation extends SuspendContinuation {
+public final class DelegatingContinuation extends Continuation2 {
     public final SuspendStepper owner;
     public int label;
     public List collected;
