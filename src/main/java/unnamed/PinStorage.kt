@@ -24,6 +24,15 @@ class PinStorage(resources: ContextResources) {
 
     suspend fun store(entry: Key4) = execute(entry)
 
+    /** executeIntArg and store as a plain coroutine body calls them, with its continuation (the first commit's DispatchCoroutine 5). */
+    @JvmName("executeIntArgOn")
+    fun executeIntArg(key: String, value: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { executeIntArg(key, value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmName("storeOn")
+    fun store(entry: Key4, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { store(entry) }).startCoroutineUninterceptedOrReturn(continuation)
+
     /** getLong as compiled callers call it, with their continuation (the first commit's PinLockoutTimer). */
     fun getLong(key: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { preferences.getLong(key) }).startCoroutineUninterceptedOrReturn(continuation)

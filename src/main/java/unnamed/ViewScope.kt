@@ -1,7 +1,19 @@
 package unnamed
 
-/** A screen part whose content [load] gives, refreshed on demand (ActionDispatcher2 kind 5); [stateHolder] keeps the last result. */
-class ViewScope(private val load: suspend () -> Any?) {
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A view whose content [load] gives (DispatchCoroutine kind 2): once its clickable part ([clickableScope]'s target) is
+ * idle, each change of its state refreshes it, unless it shows an error (ActionDispatcher2 kind 5);
+ * [stateHolder] keeps the last result.
+ */
+class ViewScope(@JvmField val clickableScope: Scope, private val changes: Flow<Any?>, private val load: suspend () -> Any?) {
+    /** The view's clickable part: an AssetTransformer. */
+    class Scope(@JvmField val target: Any?)
+
+    /** The view's state: the flow of its changes. */
+    class State(@JvmField val changes: Flow<Any?>)
+
     class Holder {
         @Volatile @JvmField var value: Any? = null
 
@@ -9,6 +21,8 @@ class ViewScope(private val load: suspend () -> Any?) {
     }
 
     @JvmField val stateHolder = Holder()
+
+    fun state(): State = State(changes)
 
     /** Loads the content again; without [force], only when there is none yet. */
     suspend fun refresh(force: Boolean) {
