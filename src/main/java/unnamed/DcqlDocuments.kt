@@ -82,3 +82,10 @@ val PrefixedClientId.text: String
 /** A Tink parameters serialization's key template. */
 val com.google.crypto.tink.internal.ProtoParametersSerialization.template: com.google.crypto.tink.proto.KeyTemplate
     get() = keyTemplate
+
+/** A digest as an SD-JWT names it ("_sd" entries, "..." elements). */
+fun SdJwtDigest.Companion.parse(text: String): Result<SdJwtDigest> = runCatching { SdJwtDigest(text) }
+
+/** An object property disclosure's name and value. */
+fun ObjectPropertyDisclosure.holder(): Pair<String, kotlinx.serialization.json.JsonElement> =
+    DisclosureDecoder.decode(value).getOrThrow().let { Pair(it.second!!, it.third) }

@@ -99,12 +99,15 @@ class DcqlRequestProcessor : RequestProcessor {
     var seventh: Any? = null
 
     // The slots under the names their readers give them: a session config's (kind 7) effects, frame rate range,
-    // use cases, feature selection listener and its executor; kind 5's disclosures by digest.
+    // use cases, feature selection listener and its executor; kind 5's disclosures by digest, its value step and its
+    // array element step.
     val context: Any? get() = first
     val config: Any? get() = second
     val useCases: Any? get() = fifth
     val keysetOptions: Any? get() = sixth
     val resolvedKeys: Any? get() = seventh
+    val store: MutableMap<Any?, Any?> get() = second as MutableMap<Any?, Any?>
+    val claimResolver: Any? get() = fourth
 
     /**
      * Parallelism is availableProcessors - 1, clamped to 1..4. For example, 8 cores give 4 and 1
@@ -176,8 +179,8 @@ class DcqlRequestProcessor : RequestProcessor {
         second = claims
         third = LinkedHashSet<Any?>()
         fourth = Operation(SelectionStep(this, null), 6.toByte())
-        fifth = Operation(DisclosureStep(this, null, 1.toByte()), 6.toByte())
-        sixth = Operation(DisclosureStep(this, null, 0.toByte()), 6.toByte())
+        fifth = Operation(SdClaimResolver(1.toByte(), this), 6.toByte())
+        sixth = Operation(SdClaimResolver(0.toByte(), this), 6.toByte())
         seventh = Operation(FinalStep(this, null), 6.toByte())
     }
 

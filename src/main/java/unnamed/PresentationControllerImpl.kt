@@ -359,7 +359,10 @@ class PresentationControllerImpl @JvmOverloads constructor(
                 val claims = SdJwtVerifier.load(String(credential.providerData!!.bytes)).verifyIssuerKey(null)
                 requested.associate { pathOf(it) to valueAt(claims, it.b) }
             }
-            fun answers(c: ClaimsQuery) = found[pathOf(c)]?.let { c.c == null || it in c.c } == true
+            // A claim is answered as the first commit's DCQL matching (DcqlRequestProcessor.matchClaim) finds it.
+            val spec = querySpecOf(query)
+            val claimValues = (credential as ClaimsSource).readClaims()
+            fun answers(c: ClaimsQuery) = DcqlRequestProcessor.matchClaim(spec.claims[requested.indexOf(c)], claimValues) != null
             val chosen = when {
                 query.h.isNullOrEmpty() -> requested.takeIf { it.all(::answers) }
                 else -> query.h.firstNotNullOfOrNull { set ->

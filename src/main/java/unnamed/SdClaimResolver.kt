@@ -5,6 +5,11 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.DisclosurePath as ClaimPath
+import unnamed.DisclosureScope as SuspendingContinuation4
+import unnamed.DisclosureStage as Stage
+import unnamed.ObjectPropertyDisclosure as KeyDisclosure
+import unnamed.SdJwtDigest as ComparableRecord
 
 class SdClaimResolver(
     private val kind: Byte,
@@ -38,7 +43,7 @@ class SdClaimResolver(
         val refs = sdArray?.map { ComparableRecord.parse(it.jsonPrimitive.content).getOrThrow() } ?: emptyList()
 
         for (ref in refs) {
-            processor.checkDigest(ref.value)
+            processor.reserve(ref.value)
             // Removing from the store embeds each disclosure at most once; digests with no stored
             // disclosure are skipped.
             val disclosure = processor.store.remove(ref)
@@ -56,7 +61,7 @@ class SdClaimResolver(
                 }
 
                 val claimPath = if (path != null) ClaimPath.resolve(key, path) else ClaimPath.create(key)
-                processor.recordDisclosures(claimPath, disclosure)
+                processor.addDisclosures(claimPath, disclosure)
                 result[key] = value
             }
         }
