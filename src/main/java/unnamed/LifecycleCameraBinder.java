@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Range;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +34,7 @@ public final class LifecycleCameraBinder implements CameraBinder, LifecycleObser
     public LifecycleCameraBinder(LifecycleOwner lifecycleOwner, CameraUseCaseController controller, CameraConfig cameraConfig) {
         this.lifecycleOwner = lifecycleOwner;
         this.controller = controller;
-        if (lifecycleOwner.getLifecycle().currentState.isAtLeast(Lifecycle.State.STARTED)) {
+        if (lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             controller.start();
         } else {
             controller.stop();
@@ -56,20 +59,20 @@ public final class LifecycleCameraBinder implements CameraBinder, LifecycleObser
             } else {
                 // Example: a pending config with use cases [A] plus a new one with [B] gives [A,
                 // B] and the new config's context.
-                List combinedUseCases = new ArrayList<>((List) pendingSessionConfig.useCases);
-                combinedUseCases.addAll((List) sessionConfig.useCases);
-                DcqlRequestProcessor combinedConfig = new DcqlRequestProcessor(combinedUseCases, (List) sessionConfig.context);
+                List combinedUseCases = new ArrayList<>((List) pendingSessionConfig.getUseCases());
+                combinedUseCases.addAll((List) sessionConfig.getUseCases());
+                DcqlRequestProcessor combinedConfig = new DcqlRequestProcessor((ArrayList) combinedUseCases, (List) sessionConfig.getContext());
                 pendingSessionConfig = combinedConfig;
             }
             synchronized (controller.lock) {
             }
-            List sessionContext = (List) sessionConfig.context;
+            List sessionContext = (List) sessionConfig.getContext();
             synchronized (controller.lock) {
                 controller.sessionContext = sessionContext;
             }
             synchronized (controller.lock) {
             }
-            Range sessionRange = (Range) sessionConfig.config;
+            Range sessionRange = (Range) sessionConfig.getConfig();
             synchronized (controller.lock) {
                 controller.sessionRange = sessionRange;
             }
@@ -81,7 +84,7 @@ public final class LifecycleCameraBinder implements CameraBinder, LifecycleObser
 
             // The task goes to the executor carried by the config, so it may still be running
             // after this method returns.
-            ScheduledExecutorService resolverExecutor = (ScheduledExecutorService) sessionConfig.resolvedKeys;
+            ScheduledExecutorService resolverExecutor = (ScheduledExecutorService) sessionConfig.getResolvedKeys();
             resolverExecutor.execute(
                     new TaskRunnable(
                             resolvedFeatures,
@@ -90,7 +93,7 @@ public final class LifecycleCameraBinder implements CameraBinder, LifecycleObser
                     )
             );
 
-            controller.attachUseCases((List) sessionConfig.useCases, resolvedFeatures);
+            controller.attachUseCases((List) sessionConfig.getUseCases(), resolvedFeatures);
         }
     }
 
@@ -108,7 +111,7 @@ public final class LifecycleCameraBinder implements CameraBinder, LifecycleObser
      * Removes every use case but leaves isStopped and pendingSessionConfig unchanged, unlike
      * clearUseCases.
      */
-    @LifecycleEventHandler(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         synchronized (lock) {
             controller.removeUseCases((ArrayList) controller.getUseCases());
@@ -118,17 +121,17 @@ public final class LifecycleCameraBinder implements CameraBinder, LifecycleObser
     /**
      * Pause and resume only toggle the holder's resumed flag and ignore isStopped.
      */
-    @LifecycleEventHandler(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause(LifecycleOwner lifecycleOwner) {
         controller.holder.setResumed(false);
     }
 
-    @LifecycleEventHandler(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume(LifecycleOwner lifecycleOwner) {
         controller.holder.setResumed(true);
     }
 
-    @LifecycleEventHandler(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner lifecycleOwner) {
         synchronized (lock) {
             // Do not start the active CameraUseCaseController when isStopped is true.
@@ -138,7 +141,7 @@ public final class LifecycleCameraBinder implements CameraBinder, LifecycleObser
         }
     }
 
-    @LifecycleEventHandler(Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner lifecycleOwner) {
         synchronized (lock) {
             // Do not stop the active CameraUseCaseController when isStopped is true.
@@ -204,7 +207,7 @@ public final class LifecycleCameraBinder implements CameraBinder, LifecycleObser
                 return;
             }
             isStopped = false;
-            if (lifecycleOwner.getLifecycle().currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            if (lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 onStart(lifecycleOwner);
             }
         }
