@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** Takes start and forward events on to [events] and stops through [stopSignal] (ActionDispatcher2 kind 3). */
+/** A camera controller's event sink: start and forward events go on to [events], a stop to [stopSignal] (ActionDispatcher2 kind 3). */
 class Collector {
     @JvmField val events = MutableSharedFlow<CollectorEvent>()
     @JvmField val stopSignal = MutableSharedFlow<Unit>()

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a Collector is handed (ActionDispatcher2 kind 3): start and forward go on to its events, stop to its stop signal. */
+/** A camera controller's event (ActionDispatcher2 kind 3 hands start and forward on to its Collector's events, stop to its stop signal). */
 public abstract class CollectorEvent {
 }

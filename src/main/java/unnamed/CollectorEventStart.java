@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Start: forwarded to the collector's events. */
+/** Start of the camera with this id: forwarded to the collector's events. */
 public final class CollectorEventStart extends CollectorEvent {
-    public static final CollectorEventStart INSTANCE = new CollectorEventStart();
+    public final String cameraId;
 
-    private CollectorEventStart() {
+    public CollectorEventStart(String cameraId) {
+        this.cameraId = cameraId;
     }
 }

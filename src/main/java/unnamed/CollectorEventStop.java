@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Stop: signals the collector's stop signal. */
+/** Stop of the camera with this id: signals the collector's stop signal. */
 public final class CollectorEventStop extends CollectorEvent {
-    public static final CollectorEventStop INSTANCE = new CollectorEventStop();
+    public final String cameraId;
 
-    private CollectorEventStop() {
+    public CollectorEventStop(String cameraId) {
+        this.cameraId = cameraId;
     }
 }
