@@ -21,4 +21,9 @@ public final class EventDispatcher {
         logger.log("IssuerImpl", (kind == 26 ? "Offer resolution: " : "Issuance: ") + event.getClass().getSimpleName());
         target.handle(event);
     }
+
+    /** The same as onEvent (TaskDispatcher kind 4 dispatches its event this way). */
+    public void dispatchEvent(IssuanceMessage event) {
+        onEvent(event);
+    }
 }

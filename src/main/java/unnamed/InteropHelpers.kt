@@ -19,6 +19,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.node.SemanticsModifierNode as a
+import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.LayoutDirection
@@ -1236,6 +1237,14 @@ abstract class InteropHelpers {
             // 0x3F800000_40000000.
             val high = first.toRawBits().toLong()
             return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+        }
+
+        /** Asks for [node] to be measured again, when it is a layout node. */
+        @JvmStatic
+        fun invalidateMeasurement(node: Any?) {
+            if (node is androidx.compose.ui.node.LayoutModifierNode) {
+                node.invalidateMeasurement()
+            }
         }
 
         @JvmStatic

@@ -87,6 +87,24 @@ class IssuerImpl(
     val context: Context? = null,
 ) : CredentialIssuer {
 
+    /**
+     * The issuer of one configured issuer (TaskDispatcher kind 26), over the documents' store of [components], the
+     * wallet provider's [providerClient] with its wallet core config, and [context]; its issuance follows the wallet
+     * core's config, so the other parts are not read here.
+     */
+    constructor(
+        context: Context,
+        components: WalletComponents,
+        providerClient: WalletProviderClient?,
+        documentManager: WalletDocumentManager2?,
+        issuerConfig: eu.europa.ec.eudi.wallet.issue.openid4vci.IssuerConfig,
+        store: Store?,
+        dispatcher: FactoryDispatcher?,
+        attestationBuilder: AttestationBuilder?,
+        registrationEnabled: Boolean,
+        registration: WalletDocumentManager?,
+    ) : this(components.remote!!, null, providerClient?.let { lazyOf(it.walletCoreConfig) }, providerClient?.let { lazyOf(it) }, context)
+
     /** The log of the issuance events (OfferDocumentLambda's listeners). */
     val eventLogger: Logger = Logger.get()
 

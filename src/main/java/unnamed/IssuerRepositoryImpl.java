@@ -24,13 +24,24 @@ public class IssuerRepositoryImpl {
     private static final Executor DIRECT = Runnable::run;
 
     public final WalletCoreConfig repository;
+    /** The wallet core's config (as repository): its getIssuersConfig lists the configured issuers. */
+    public final WalletCoreConfig config;
+    /** The wallet's parts that issuers of its configuration are made over (TaskDispatcher kind 26); unset ones are null. */
+    private final WalletComponents components = new WalletComponents();
     private final CredentialIssuer issuer;
     private final StoredDocuments wallet;
 
     public IssuerRepositoryImpl(WalletCoreConfig repository, CredentialIssuer issuer, StoredDocuments wallet) {
         this.repository = repository;
+        this.config = repository;
         this.issuer = issuer;
         this.wallet = wallet;
+        this.components.remote = wallet == null ? null : wallet.getRemote();
+    }
+
+    /** The wallet's parts that issuers of its configuration are made over: the documents' store here. */
+    public WalletComponents getWalletConfig() {
+        return components;
     }
 
     /** The wallet core's issuers by credential issuer: the configured issuer's (the one issuer serves every issuer). */

@@ -4,6 +4,8 @@ package unnamed;
 public final class LayoutStateDelegate {
     public final MeasureDelegate measureDelegate = new MeasureDelegate();
     public androidx.compose.ui.node.c lookaheadDelegate;
+    /** Whether a lookahead measure is pending. */
+    public boolean e;
 
     /** A measure pass. */
     public static final class MeasureDelegate {

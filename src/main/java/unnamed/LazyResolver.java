@@ -23,4 +23,9 @@ public final class LazyResolver {
     public final ResolvedValue getResolved() {
         return (ResolvedValue) lazyValue.getValue();
     }
+
+    /** The camera's quirks, resolved on first use (as getResolved; TaskDispatcher kind 21 looks one up). */
+    public final ResolvedValue resolve() {
+        return getResolved();
+    }
 }

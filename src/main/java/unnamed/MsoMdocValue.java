@@ -14,7 +14,7 @@ public final class MsoMdocValue implements TransactionDataItem {
         super();
         value.getClass();
         this.value = value;
-        this.jsonLazy = new StateFlag((kotlin.jvm.functions.Function0) () -> kotlinx.serialization.json.Json.Default.decodeFromString(JsonObject.Companion.serializer(), new String(java.util.Base64.getUrlDecoder().decode(this.value), java.nio.charset.StandardCharsets.UTF_8)));
+        this.jsonLazy = new StateFlag(new TaskDispatcher(this, (byte)18));
         // Reading credential ids here forces jsonLazy during construction, so a value with no
         // credential ids is rejected up front.
         if(this.getCredentialIds().isEmpty()) {

@@ -65,6 +65,8 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
     public static final TaggedValue Kind28 = new TaggedValue((byte) 28);
     // The fixed-size spacers (ComposeSpacer8 to ComposeSpacer32) read no kind.
     public static final TaggedValue SPACER = new TaggedValue((byte) 0);
+    /** The trust anchor of issuer registrations where the wallet configures none (TaskDispatcher kind 26): no certificates. */
+    public static final TrustAnchor DEFAULT = new TrustAnchor(java.util.Collections.emptyList());
 
     // Selects which behaviour this shared instance implements.
     public final byte kind;

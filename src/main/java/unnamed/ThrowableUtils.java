@@ -31,4 +31,11 @@ public final class ThrowableUtils {
         c.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Attaches suppressed to error (Kotlin's addSuppressed), unless they are the same throwable. */
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        if (error != suppressed) {
+            error.addSuppressed(suppressed);
+        }
+    }
 }

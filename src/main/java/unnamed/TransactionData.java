@@ -17,7 +17,7 @@ implements TransactionDataItem {
     public TransactionData(String string) {
         string.getClass();
         this.rawValue = string;
-        kotlin.jvm.functions.Function0 initializer = () -> kotlinx.serialization.json.Json.Default.decodeFromString(JsonObject.Companion.serializer(), new String(java.util.Base64.getUrlDecoder().decode(this.rawValue), java.nio.charset.StandardCharsets.UTF_8));
+        TaskDispatcher initializer = new TaskDispatcher(this, (byte)19);
         this.lazyJson = new StateFlag(initializer);
         if (this.getCredentialIds().isEmpty()) {
             ImageOptions.illegalArgument("Transaction Data 'credential_ids' must not be empty'");

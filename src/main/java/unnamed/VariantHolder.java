@@ -24,6 +24,8 @@ import org.json.JSONObject;
 public final class VariantHolder {
     public final byte kind;
     public final Object value;
+    /** What goes with the value: for a decoded SVG document (kind 1, SvgDecoder's), its render options. */
+    public Object extra;
 
     public VariantHolder(byte kind, Object value) {
         this.kind = kind;

@@ -18,6 +18,10 @@ public final class WalletConfig {
     public Payload backupKeyStore;
     public TypedDelegate storage;
     public IssuerRegistrationPolicy issuerPolicy;
+    /** Issuer registration settings (null: none). */
+    public RegistrationSettings registration;
+    /** What builds the wallet's attestations for issuers (null: the issuer's own). */
+    public AttestationBuilder attestationBuilder;
     public WrpRegistrationPolicy wrpPolicy;
     public long timeout;
     public boolean cacheEnabled;

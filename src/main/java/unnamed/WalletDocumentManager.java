@@ -15,8 +15,22 @@ public final class WalletDocumentManager {
     public Object state;
     public final ByteStore store = new ByteStore();
 
+    /** Kind 13, the issuers' registration resolver (TaskDispatcher kind 26): its client, the client's settings, the log. */
+    public ClientHandle client;
+    public WalletDocumentManager2 settings;
+    public Store logger;
+    public byte kind;
+
     public WalletDocumentManager(DeviceKey deviceKey) {
         this.deviceKey = deviceKey;
+    }
+
+    public WalletDocumentManager(ClientHandle client, WalletDocumentManager2 settings, Store logger, byte kind) {
+        this.deviceKey = null;
+        this.client = client;
+        this.settings = settings;
+        this.logger = logger;
+        this.kind = kind;
     }
 
     /** The DeviceEngagement CBOR. */

@@ -17,6 +17,36 @@ public final class b {
     /** Its collapsed semantics, when it has any (Serializer's hit test reads them through {@link #w()}). */
     public androidx.compose.ui.semantics.SemanticsConfiguration semantics;
     public int relayoutRequests;
+    /** Its children, in order. */
+    public final unnamed.ItemArray children = new unnamed.ItemArray();
+    /** Its lookahead root, when it has one. */
+    public b h;
+
+    /** Its children (a ListHolder over an ItemArray). */
+    public Object o() {
+        return new unnamed.ListHolder(children);
+    }
+
+    /** Whether a measure of it is pending. */
+    public boolean q() {
+        return J != null && J.measureDelegate.remeasurePending;
+    }
+
+    /** Asks for node to be measured again in its lookahead pass (force and defaults as the library's call). */
+    public static void U(b node, boolean force, int defaults) {
+        if (node.J != null) {
+            node.J.e = true;
+        }
+        node.k();
+    }
+
+    /** Asks for node to be measured again (force and defaults as the library's call). */
+    public static void W(b node, boolean force, int defaults) {
+        if (node.J != null) {
+            node.J.measureDelegate.remeasurePending = true;
+        }
+        node.k();
+    }
 
     /** Whether the node is attached to an owner. */
     public boolean isAttached() {

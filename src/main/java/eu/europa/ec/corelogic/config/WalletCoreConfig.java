@@ -32,6 +32,12 @@ public final class WalletCoreConfig implements unnamed.ClientConfig {
         return this.revocationInterval;
     }
 
+    /** The issuers of this configuration, each with its OpenID4VCI configuration: the one issuer at issuerUrl. */
+    public final java.util.List<unnamed.IssuerEntry> getIssuersConfig() {
+        return java.util.Collections.singletonList(new unnamed.IssuerEntry(new eu.europa.ec.eudi.wallet.issue.openid4vci.IssuerConfig(
+                null, issuerUrl, null, null, 0, null, null, null, null)));
+    }
+
     public final DocumentIssuanceConfig getDocumentIssuanceConfig() {
         return this.documentIssuanceConfig;
     }

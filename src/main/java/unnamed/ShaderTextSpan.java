@@ -5,6 +5,9 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 /**
  * Paints text with a shader taken from shaderLazy. UpdateAppearance marks the span as changing
  * only how text looks, not its layout.
@@ -14,13 +17,13 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
     public final GradientBrush brush;
     public final float fontSize;
     public final MutableValueState colorState;
-    public final LazyValue shaderLazy;
+    public final State shaderLazy;
 
     public ShaderTextSpan(GradientBrush brush, float fontSize) {
         this.brush = brush;
         this.fontSize = fontSize;
-        this.colorState = CommonUtils2.newState(new PackedValue(9205357640488583168L));
-        this.shaderLazy = PoolHolder.createLazy(new TaskDispatcher(this, (byte) 0));
+        this.colorState = new MutableValueState(new PackedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+        this.shaderLazy = SnapshotStateKt.derivedStateOf(new TaskDispatcher(this, (byte) 0));
     }
 
     @Override

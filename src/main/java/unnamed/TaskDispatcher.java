@@ -18,6 +18,7 @@ import androidx.camera.camera2.pipe.internal.CameraPipeLifetime$ShutdownType;
 
 import coil3.size.Scale;
 
+import eu.europa.ec.eudi.wallet.issue.openid4vci.IssuerConfig;
 import eu.europa.ec.eudi.wallet.registration.issuer.IssuerRegistrationPolicy;
 import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogManager;
 import eu.europa.ec.eudi.wallet.transactionLogging.producers.CredentialIssuanceLogger;
@@ -50,7 +51,7 @@ public final class TaskDispatcher implements ValueSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         try {
             switch (this.kind) {
                 case 0:
@@ -86,9 +87,9 @@ public final class TaskDispatcher implements ValueSupplier {
                                         int size = items.size;
                                         for (int index = 0; index < size; index++) {
                                             ObserverEntry entry = (ObserverEntry) elements[index];
-                                            ObjectSet set = entry.set;
+                                            androidx.collection.MutableScatterSet set = entry.set;
                                             ValueFunction callback = entry.callback;
-                                            Object[] keys = set.keys;
+                                            Object[] keys = set.elements;
                                             long[] metadata = set.metadata;
                                             // The last metadata word is not scanned as a group. A
                                             // negative lastGroup means there is nothing to visit.
@@ -128,7 +129,7 @@ public final class TaskDispatcher implements ValueSupplier {
                                             }
                                             // Compacts each entry's set after its callbacks have
                                             // run.
-                                            set.compact();
+                                            set.clear();
                                         }
                                     } finally {
                                         // Cleared in finally so a throwing callback cannot leave
@@ -151,7 +152,7 @@ public final class TaskDispatcher implements ValueSupplier {
                         // Does nothing while the child count still equals lastCount. Otherwise
                         // every stored entry is flagged dirty before the node is notified.
                         if (table.lastCount != childCount) {
-                            ItemSlots entries = table.entries;
+                            androidx.collection.MutableScatterMap entries = table.entries;
                             Object[] values = entries.values;
                             long[] metadata = entries.metadata;
                             int lastGroup = metadata.length - 2;
@@ -399,7 +400,7 @@ public final class TaskDispatcher implements ValueSupplier {
                     {
                         Node node = (ContentNode) this.target;
                         // A detached node yields EmptyContent.DEFAULT instead of reading locals.
-                        return node.isAttached ? NodeLocals.read(node) : EmptyContent.DEFAULT;
+                        return node.isAttached() ? NodeLocals.read(node) : EmptyContent.DEFAULT;
                     }
                 case 11:
                     {
@@ -459,8 +460,8 @@ public final class TaskDispatcher implements ValueSupplier {
                         JsonCodec codec = JsonHolder.codec;
                         String json = IndentUtil.toUtf8String(bytes);
                         codec.getClass();
-                        return (kotlinx.serialization.json.b) codec.decodeFromString(json,
-                                (KSerializer) kotlinx.serialization.json.b.Companion.serializer());
+                        return (kotlinx.serialization.json.JsonObject) codec.decodeFromString(json,
+                                (KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer());
                     }
                 case 19:
                     {
@@ -472,8 +473,8 @@ public final class TaskDispatcher implements ValueSupplier {
                         JsonCodec codec = JsonHolder.codec;
                         String json = IndentUtil.toUtf8String(bytes);
                         codec.getClass();
-                        return (kotlinx.serialization.json.b) codec.decodeFromString(json,
-                                (KSerializer) kotlinx.serialization.json.b.Companion.serializer());
+                        return (kotlinx.serialization.json.JsonObject) codec.decodeFromString(json,
+                                (KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer());
                     }
                 case 20:
                     {
@@ -493,7 +494,7 @@ public final class TaskDispatcher implements ValueSupplier {
                     {
                         StateHolder holder = (StateHolder) this.target;
                         UnitValue unit = UnitValue.INSTANCE;
-                        holder.state.setValue(unit);
+                        holder.setValue(unit);
                         return unit;
                     }
                 case 23:
@@ -560,7 +561,7 @@ public final class TaskDispatcher implements ValueSupplier {
                             }
                             FactoryDispatcher dispatcher = components.dispatcher;
                             boolean registrationEnabled;
-                            if (walletConfig.issuerRegistrationPolicy == IssuerRegistrationPolicy.Enabled) {
+                            if (walletConfig.issuerPolicy == IssuerRegistrationPolicy.Enabled) {
                                 registrationEnabled = true;
                             } else {
                                 registrationEnabled = false;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a colour (a packed Compose Color). */
+public interface ColorProvider {
+    long color();
+}

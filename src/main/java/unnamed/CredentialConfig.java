@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The credential settings of an IssuerConfig. */
+public final class CredentialConfig {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Disposes of tasks. */
+public final class DisposalHelper {
+    private DisposalHelper() {
+    }
+
+    public static void dispose(Task task) {
+        task.dispose();
+    }
+}

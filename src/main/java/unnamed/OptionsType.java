@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of an IssuerConfig. */
+public final class OptionsType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A policy of an IssuerConfig. */
+public final class PolicyType {
+}

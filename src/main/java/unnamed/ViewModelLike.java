@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view model a KeyedViewModelStore hands out. */
+public interface ViewModelLike {
+}
