@@ -33,6 +33,42 @@ public final class DecimalFloat {
         this.value = decimal;
     }
 
+    /** The decimals of -24 to 128, by value + 24 (NumericCodec's small integers). */
+    public static final DecimalFloat[] cache = new DecimalFloat[153];
+
+    static {
+        for (int i = 0; i < cache.length; i++) {
+            cache[i] = fromInteger(BigIntValue.fromInt(i - 24));
+        }
+    }
+
+    /** The decimal of a double given as its bits, exactly. */
+    public static DecimalFloat fromDoubleBits(long bits) {
+        return of(EDecimal.FromDouble(Double.longBitsToDouble(bits)));
+    }
+
+    public static DecimalFloat fromBigInt(BigIntValue integer) {
+        return fromInteger(integer);
+    }
+
+    /** The decimal of a binary float, exactly. */
+    public static DecimalFloat fromDecimal(DecimalValue decimal) {
+        return of(decimal.value.ToEDecimal());
+    }
+
+    private static DecimalFloat of(EDecimal value) {
+        int flags = value.isNegative() ? 1 : 0;
+        if (value.IsInfinity()) {
+            flags |= 2;
+        } else if (value.IsSignalingNaN()) {
+            flags |= 8;
+        } else if (value.IsNaN()) {
+            flags |= 4;
+        }
+        return new DecimalFloat(com.upokecenter.numbers.b.m(new BigIntValue(value.getUnsignedMantissa())),
+                com.upokecenter.numbers.b.m(new BigIntValue(value.getExponent())), (byte) flags);
+    }
+
     /** The decimal of an integer, exponent 0. */
     public static DecimalFloat fromInteger(BigIntValue integer) {
         EInteger unsigned = integer.value.Abs();

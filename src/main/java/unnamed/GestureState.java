@@ -10,6 +10,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * the drag was started from (SuspendStateMachine3 kinds 27 and 28).
  */
 public class GestureState {
+    /** The press still held, cancelled before a new one (SuspendTaskRunner2's last kind). */
+    public androidx.compose.foundation.interaction.PressInteraction.Press currentPress;
     /** What HostStartupTask mode 1 watches. */
     public final MutableState value = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** What HostStartupTask mode 2 watches. */
