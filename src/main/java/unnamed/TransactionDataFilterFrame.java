@@ -12,8 +12,8 @@ public final class TransactionDataFilterFrame extends Continuation2 {
     public final DcqlRequestProcessor owner;
     public Object result;
     public Iterator iterator;
-    public QueryState stateA;
-    public QueryStateEntry stateB;
+    public TransactionDataItem stateA;
+    public ProtocolSession stateB;
     public Iterator secondIterator;
     public Collection entries;
     public Iterator thirdIterator;
@@ -38,6 +38,6 @@ public final class TransactionDataFilterFrame extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label = label | Integer.MIN_VALUE;
-        return this.owner.applyTransactionDataFilter(null, null, this);
+        return this.owner.applyTransactionData(null, null, this);
     }
 }
