@@ -110,6 +110,11 @@ public final class AnnotatedStringBuilder implements Appendable {
         buffer.append(sequence, start, end);
     }
 
+    /** The text built (DispatchingSuspendLambda kind 16). */
+    public final StringValue build() {
+        return toAnnotatedString();
+    }
+
     public final StringValue toAnnotatedString() {
         StringBuilder buffer = this.buffer;
         String text = buffer.toString();

@@ -22,6 +22,11 @@ public final class ContextResources {
         return locale;
     }
 
+    /** The message shown for a failure that has none of its own. */
+    public final String genericErrorMessage() {
+        return getStringOrEmpty(R.string.generic_error_message);
+    }
+
     public final String getStringOrEmpty(int resId) {
         try {
             // Any failure in the lookup, such as an unknown id, yields "" instead of throwing.

@@ -30,10 +30,15 @@ class DocumentDetailsViewModel(
     @JvmField
     val documentId: String = checkNotNull(handle.get<String>("documentId")) { "DOCUMENT_DETAILS needs a documentId" }
     private val bookmarks by bookmarks
+
+    /** The wallet's documents with this one selected (DispatchingSuspendLambda kind 6 follows it). */
+    @JvmField
+    val repository = DocumentsRepository(wallet)
     private val revokedDocuments by revokedDocuments
 
     init {
-        viewModelScope.launch { load() }
+        // This document selected and loaded as stored (DispatchingSuspendLambda kind 6).
+        CoroutineLauncher.launch(viewModelScope, null, null, DispatchingSuspendLambda(this, null, 6), 3)
     }
 
     override fun createInitialState(): Any =
@@ -76,6 +81,9 @@ class DocumentDetailsViewModel(
 
     private fun closeSheet() =
         setState(DocumentDetailsState.`copy$default`(state(), false, null, false, null, null, null, null, false, false, DetailsSheetContent.NONE, 507))
+
+    /** The document loaded again, as stored now (DispatchingSuspendLambda kind 6's collector). */
+    suspend fun reload() = load()
 
     /** The document from the wallet: its name, claims (name to value), issuer, bookmark and revocation; an error if it is gone. */
     private suspend fun load() {

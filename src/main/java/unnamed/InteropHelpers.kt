@@ -69,6 +69,13 @@ abstract class InteropHelpers {
     abstract fun sqlText(): String
 
     companion object {
+        /** Kotlin's == as compiled code calls it. */
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+        /** A text as a plain-text clipboard entry. */
+        @JvmStatic
+        fun toClipEntry(text: StringValue): ClipEntryData = ClipEntryData(android.content.ClipData.newPlainText("text", text.text))
 
         /** A scroll state remembered at this place (Compose's rememberScrollState), for the screen bodies' Java code. */
         @JvmStatic

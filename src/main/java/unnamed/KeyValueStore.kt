@@ -49,4 +49,11 @@ class KeyValueStore(val settings: ContextResources) {
     suspend fun putString(key: String, value: String) {
         edit(StringValueSetter(key, value, 1))
     }
+
+    /** getString, getBoolean and edit as compiled frames call them (their frame as the continuation; DispatchingSuspendLambda). */
+    fun readString(key: String, default: String, continuation: Continuation): Any? = callSuspending(continuation) { getString(key, default) }
+
+    fun readBoolean(key: String, default: Boolean, continuation: Continuation): Any? = callSuspending(continuation) { getBoolean(key, default) }
+
+    fun write(transform: (Any?) -> Any?, continuation: Continuation): Any? = callSuspending(continuation) { edit(transform) }
 }

@@ -51,6 +51,26 @@ public final class OfferState implements StateValue {
                 (mask & 2048) != 0 ? s.outcome : outcome);
     }
 
+    /**
+     * A copy as DispatchingSuspendLambda kind 3 makes it: its arguments in field order after config (isLoading, issuerData,
+     * error, active, items, flag, requestCode, isBottomSheetOpen and blocked as non-zero, outcome; the last is not kept);
+     * a set bit (bit i for argument i) keeps the current value.
+     */
+    public static OfferState copyWith(OfferState s, boolean isLoading, Object issuerData, Object error, Object active, Object items,
+            boolean flag, Object requestCode, int isBottomSheetOpen, int blocked, Object outcome, Object unused, int mask) {
+        return new OfferState(s.config,
+                (mask & 1) != 0 ? s.isLoading : isLoading,
+                (mask & 2) != 0 ? s.issuerData : (FormattedAmount) issuerData,
+                (mask & 4) != 0 ? s.error : error,
+                (mask & 8) != 0 ? s.active : Boolean.TRUE.equals(active),
+                (mask & 16) != 0 ? s.items : (List) items,
+                (mask & 32) != 0 ? s.flag : flag,
+                (mask & 64) != 0 ? s.requestCode : (Integer) requestCode,
+                (mask & 128) != 0 ? s.isBottomSheetOpen : isBottomSheetOpen != 0,
+                (mask & 256) != 0 ? s.blocked : blocked != 0,
+                (mask & 512) != 0 ? s.outcome : (IssuanceResult) outcome);
+    }
+
     @Override
     public String toString() {
         return "OfferState(isLoading=" + isLoading + ", error=" + error + ", items=" + items + ", isBottomSheetOpen=" + isBottomSheetOpen

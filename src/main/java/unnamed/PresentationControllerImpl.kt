@@ -239,7 +239,9 @@ class PresentationControllerImpl @JvmOverloads constructor(
     override fun rejectRemotePresentation() {
         val request = current ?: return
         val proximity = request.proximity
-        if (proximity != null) proximity.helper.sendStatus(20L) else scope.launch { runCatching { post(request, null) } }
+        // A remote verifier is told access_denied (DispatchingSuspendLambda kind 2, OpenId4VpManager's rejection).
+        if (proximity != null) proximity.helper.sendStatus(20L)
+        else CoroutineLauncher.launch(scope, null, null, DispatchingSuspendLambda(OpenId4VpManager(request.resolved, client), null, 2), 3)
         current = null
     }
 

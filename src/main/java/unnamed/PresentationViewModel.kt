@@ -25,6 +25,9 @@ class PresentationViewModel(
 
     val config: RequestUriConfig = codec.decode(argument, RequestUriConfig::class.java, RequestUriConfig.Parser)
 
+    /** What the request is read from (DispatchingSuspendLambda kind 8 reads it again): the interactor. */
+    val repository: PresentationRepository get() = interactor
+
     init {
         viewModelScope.launch { setState(interactor.request(config.mode)) }
     }

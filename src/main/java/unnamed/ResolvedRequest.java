@@ -13,6 +13,8 @@ public final class ResolvedRequest {
     public final String clientId;
     public final String responseUri;
     public final String origin;
+    /** How the verifier asks the response to be encrypted (direct_post.jwt); null: a plain direct_post. */
+    public Object responseEncryption;
 
     public ResolvedRequest(DCQL dcql, String nonce, String state, String clientId, String responseUri, String origin) {
         this.dcql = dcql;

@@ -31,8 +31,9 @@ public final class Results {
         ResultKt.throwOnFailure(result);
     }
 
+    /** The failure's exception: kotlin's own failure, or the app's Failure2 (DispatchingSuspendLambda kind 24). */
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+        return ResultUtil.exceptionOf(result);
     }
 
     public static Object failure(Throwable exception) {

@@ -12,4 +12,19 @@ public final class TextRanges {
     public static int end(long range) {
         return (int) range;
     }
+
+    /** Whether the range is empty (start and end the same). */
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
+    /** The lesser of its two ends (a range may run backwards). */
+    public static int min(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    /** The greater of its two ends. */
+    public static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
 }

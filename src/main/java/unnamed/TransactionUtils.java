@@ -34,6 +34,16 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public abstract class TransactionUtils {
+    /** A line to the app's logger (OpenId4VpManager's steps, DispatchingSuspendLambda kind 2). */
+    public static void log(AppLogger logger, String tag, String message) {
+        logger.log(tag, message);
+    }
+
+    /** A failure to the app's logger. */
+    public static void error(AppLogger logger, String tag, String message, Throwable error) {
+        logger.error(tag, message, error);
+    }
+
     public static Boolean cachedResult;
 
     public TransactionUtils() {

@@ -18,6 +18,8 @@ import unnamed.Magnifier2
 import unnamed.NfcEngagement
 import unnamed.NfcEngagementListener
 import unnamed.NfcIsoDepTransport
+import unnamed.PreferencesRepository
+import unnamed.KeyValueStore
 import unnamed.PresentationControllerImpl
 import unnamed.ProximityScopeScreen
 import unnamed.RetrievalHelper
@@ -46,6 +48,8 @@ class NfcEngagementService : HostApduService() {
     @JvmField var onNewDeviceRequest: (ByteArray) -> Unit = {}
     @JvmField var onDisconnected: (Boolean) -> Unit = {}
     @JvmField var onCommunicationError: (Throwable) -> Unit = {}
+    /** The app's preferences (its session id among them; DispatchingSuspendLambda kind 0 reads it). */
+    @JvmField val preferences: Lazy<PreferencesRepository> = lazy { PreferencesRepository(org.koin.core.context.GlobalContext.get().get<KeyValueStore>()) }
     private var file: ByteArray? = null
     private var ndefFile: ByteArray = ByteArray(0)
     private var transport: NfcIsoDepTransport? = null

@@ -3,7 +3,22 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.compose.foundation.text.HandleState
+// Names of this file that the build holds as other things: what they stand for here.
+import unnamed.HandleStates as HandleState
+import unnamed.DocumentsMapping as MappedFlow
+import unnamed.ViewModelStateCollector as StateCollector
+import unnamed.UpdateCollector as ValueCollector
+import unnamed.UpdateHolder as ValueHolder
+import unnamed.EventCounter as MutableFloatHolder
+import unnamed.ServerSession as SessionEntry
+import unnamed.ChannelEventObserver as EventObserver
+import unnamed.SuspendCall as SuspendAction
+import unnamed.StateCell as StateHolder
+import unnamed.StringValue as AnnotatedText
+import unnamed.PreferenceWriter as PreferenceWrite
+import unnamed.LazyHandle as LazyValue
+import unnamed.Failure2 as ResultFailure
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import com.nimbusds.jose.util.Base64URL
 import eu.europa.ec.corelogic.service.NfcEngagementService

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A text field's clipboard (TextSelectionManager's). */
+typealias ClipboardHandle = PlatformClipboard

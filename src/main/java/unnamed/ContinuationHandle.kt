@@ -1,0 +1,4 @@
+package unnamed
+
+/** A suspend step's continuation as DispatchingSuspendLambda names it: kotlin's own, of any result. */
+typealias ContinuationHandle = kotlin.coroutines.Continuation<*>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What came of sending a response to a verifier (ResponseDispatcher). */
+interface DispatchOutcome

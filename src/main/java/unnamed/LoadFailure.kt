@@ -1,0 +1,4 @@
+package unnamed
+
+/** The storage failed to load with [error]. */
+class LoadFailure(@JvmField val error: Throwable) : LoadResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What came of loading a trust mark (TrustMarkLoad). */
+interface LoadOutcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What came of a storage's load (LoadTask). */
+interface LoadResult

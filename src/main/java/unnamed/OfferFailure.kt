@@ -1,0 +1,4 @@
+package unnamed
+
+/** The offer could not be loaded. */
+class OfferFailure(@JvmField val error: Throwable) : OfferResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What came of loading an offer (OfferLoadInteractor.load). */
+interface OfferResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The offer was issued: its result. */
+class OfferSuccess(@JvmField val data: Any?) : OfferResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Says whether relying parties' registrations are checked (RegistrationCheckHost's). */
+interface RegistrationCheckProvider

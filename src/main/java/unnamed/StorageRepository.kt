@@ -1,0 +1,4 @@
+package unnamed
+
+/** StorageViewModel's repository: its source. */
+class StorageRepository(@JvmField val source: StorageSource)
