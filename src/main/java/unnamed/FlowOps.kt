@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
 
 /** Flow operators as the compiled frames call them. */
 object FlowOps {
@@ -25,4 +28,15 @@ object FlowOps {
     /** The values of all of [group]'s deferreds, in order (kotlinx's awaitAll), its frame as the continuation. */
     @JvmStatic
     fun awaitAll(group: AwaitGroup, continuation: Continuation): Any? = callSuspending(continuation) { group.await() }
+
+    /** kotlinx's map, its transform a compiled suspend function of the value. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun mapFlow(flow: Flow<Any?>, transform: Function2<Any?, Any?, Any?>): Flow<Any?> =
+        flow.map(transform as suspend (Any?) -> Any?)
+
+    /** kotlinx's collect() (every value dropped), with the caller's continuation. */
+    @JvmStatic
+    fun collectAll(flow: Flow<Any?>, continuation: Continuation): Any? =
+        (suspend { flow.collect() }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * The state of a gesture; see {@link OrientedGestureElement}. HostStartupTask starts it and watches its value and
  * state (CameraRequestUpdater kind 1 runs modes 1 and 2 on it): both are snapshot states, so their changes reach
- * the task's flows.
+ * the task's flows. A drag of it runs its block over {@code stateScope}, with {@code activeScope} the coroutine scope
+ * the drag was started from (SuspendStateMachine3 kinds 27 and 28).
  */
 public class GestureState {
     /** What HostStartupTask mode 1 watches. */
@@ -18,6 +19,8 @@ public class GestureState {
     /** The last state that mode 2 saw. */
     public Object lastState;
     public boolean started;
+    public kotlinx.coroutines.CoroutineScope activeScope;
+    public Object stateScope;
 
     public void start() {
         started = true;
