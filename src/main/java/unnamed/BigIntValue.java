@@ -14,6 +14,45 @@ public final class BigIntValue implements Comparable<BigIntValue> {
         return new BigIntValue(EInteger.FromInt32(value));
     }
 
+    /** The integer of its bytes (two's complement), the least significant first where littleEndian. */
+    public static BigIntValue fromBytes(byte[] bytes, boolean littleEndian) {
+        return new BigIntValue(EInteger.FromBytes(bytes, littleEndian));
+    }
+
+    public BigIntValue shiftLeft(int bits) {
+        return new BigIntValue(value.ShiftLeft(bits));
+    }
+
+    public BigIntValue shiftRight(int bits) {
+        return new BigIntValue(value.ShiftRight(bits));
+    }
+
+    public BigIntValue negate() {
+        return new BigIntValue(value.Negate());
+    }
+
+    /**
+     * The mantissa of a binary float with the given number of fraction bits (NumericCodec): the value as it stands,
+     * the fraction bits being the float's exponent.
+     */
+    public BigIntValue adjusted(int fractionBits) {
+        return this;
+    }
+
+    public static BigIntValue valueOf(long value) {
+        return fromLong(value);
+    }
+
+    /** The value as an int; out of range throws. */
+    public int toInt32() {
+        return value.ToInt32Checked();
+    }
+
+    /** The value as a long; out of range throws. */
+    public long toInt64() {
+        return value.ToInt64Checked();
+    }
+
     public static BigIntValue fromLong(long value) {
         return new BigIntValue(EInteger.FromInt64(value));
     }
