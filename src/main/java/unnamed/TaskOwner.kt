@@ -1,0 +1,4 @@
+package unnamed
+
+/** The owner whose task ConcurrentTaskLambda runs under a TaskMutex (no member of it is called; no file holds more). */
+interface TaskOwner
