@@ -14,4 +14,9 @@ public final class pc0 {
         my5 properties = node.d.a;
         return properties.g(new v48("VerticalScrollAxisRange")) != null || properties.g(new v48("HorizontalScrollAxisRange")) != null;
     }
+
+    /** A labelled text (DispatchingLambda2 kind 3 shows its label so). */
+    public static void i(String label, Object composer, int changed) {
+        TextComposables.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * One class serves several call sites: kind picks the behaviour, and label is the only captured
  * data.
@@ -35,7 +38,7 @@ public final class DispatchingLambda2 implements TwoArgFunction {
             EntryGroup group = (EntryGroup)second;
             // Kind 0 is not composable and returns a key; label "x" with items [1, 2] gives
             // "x-1,2".
-            return ListHashHelper.concat(label, "-", CollectionsExt.joinWith(group.items, ",", null, null, null, 62));
+            return ListHashHelper.concat(label, "-", kotlin.collections.CollectionsKt.joinToString(group.items, ",", "", "", -1, "...", null));
          case 1:
             scope = (ComposeScope)first;
             flags = (Integer)second;
@@ -46,8 +49,8 @@ public final class DispatchingLambda2 implements TwoArgFunction {
             if(composer.N(flags & 1, shouldCompose)) {
                // Kind 1 shows a check icon before the label.
                SdJwtHelpers.IconContent(AppIcons.check, null, null, false, composer, 0, 14);
-               UiTags.TAG_10.place(composer, 6);
-               TextComponents.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               DefaultTransition.TAG_10.Spacer(composer, 6);
+               TextComposables.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
             }
@@ -59,7 +62,7 @@ public final class DispatchingLambda2 implements TwoArgFunction {
             shouldCompose = (flags & 3) != 2;
             composer = (g14)scope;
             if(composer.N(flags & 1, shouldCompose)) {
-               TextComponents.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
             }
@@ -82,8 +85,8 @@ public final class DispatchingLambda2 implements TwoArgFunction {
             if(composer.N(flags & 1, shouldCompose)) {
                // Kind 5 uses the medium style from LocalTypography; the other text kinds use the
                // default style.
-               v09 bodyStyle = ((TypeScale)composer.j(TypographyResolver.LocalTypography)).medium;
-               TextComponents.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
+               TextStyle bodyStyle = ((Typography)composer.j(TypographyResolver.LocalTypography)).getBodyMedium();
+               TextComposables.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
             } else {
                composer.Q();
             }
@@ -95,7 +98,7 @@ public final class DispatchingLambda2 implements TwoArgFunction {
             shouldCompose = (flags & 3) != 2;
             composer = (g14)scope;
             if(composer.N(flags & 1, shouldCompose)) {
-               TextComponents.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
             }
