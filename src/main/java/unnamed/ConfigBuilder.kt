@@ -13,8 +13,15 @@ class ConfigBuilder {
     @JvmField var ninth: Any? = null
     @JvmField var tenth: Any? = null
     @JvmField var extra: Any? = null
+    var id: String? = null
+    var index: Int = 0
+    @JvmField var enabled: Boolean = false
+    @JvmField var hidden: Boolean = false
 
     companion object {
+        /** The primary default (SwitchingFunction kind 8 resets a builder to it). */
+        @JvmField val primary = ConfigBuilder().also { it.id = "primary" }
+
         /**
          * A configuration's text from its URLs (NumericCodec.resolveFromUrls): the base, the extras, then the target
          * resolved against the base, one a line.

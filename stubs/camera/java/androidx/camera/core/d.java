@@ -7,6 +7,8 @@ public class d extends UseCase {
     /** Its session configuration (CallbackDispatcher mode 2 reads its capture callbacks). */
     public unnamed.RequestObject o;
     protected boolean holdsSurface;
+    /** What SwitchingFunction kind 14 reads of a use case (no file tells more of it). */
+    public Object h;
 
     public boolean n() {
         return holdsSurface;

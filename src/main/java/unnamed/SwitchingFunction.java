@@ -13,9 +13,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlinx.datetime.format.Padding;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
 
 // One function object whose body is chosen by the variant given at construction.
 public final class SwitchingFunction implements ValueFunction {
@@ -44,16 +59,14 @@ public final class SwitchingFunction implements ValueFunction {
             }
             case 1: {
                // Copy with both field-value slots reset to empty values.
-               EditorState state = (EditorState) value;
-               return EditorState.copy(state, false, null, null, false, false, false, false, null, null, null, false, false,
-                     false, null, new FieldValue(null, null), new FieldValue(null, null), null, 79871);
+               TransactionsState state = (TransactionsState) value;
+               return new TransactionsState(state.isLoading, state.transactions, new FilterDateRangeSelectionUi(null, null), state.datePicker);
             }
             case 2: {
-               EditorState state = (EditorState) value;
+               TransactionsState state = (TransactionsState) value;
                // The first slot takes the pending value while editing, otherwise the current
-               // value; the second slot is cleared.
-               return EditorState.copy(state, false, null, null, false, false, false, false, null, null, null, false, false,
-                     false, null, state.editing ? state.pendingValue : state.currentValue, new FieldValue(null, null), null, 78847);
+               // value (the built state applies a picked range at once, so both are its date range).
+               return new TransactionsState(state.isLoading, state.transactions, state.dateRange, state.datePicker);
             }
             case 3: {
                SQLiteStatement statement = (SQLiteStatement) value;
@@ -65,7 +78,7 @@ public final class SwitchingFunction implements ValueFunction {
                long oldDuration = node.durationNanos;
                // Re-running the update block under observation re-registers its reads, so a later
                // change to them triggers it again.
-               ReadObserver observer = node.observer;
+               SnapshotStateObserver observer = node.observer;
                if (observer != null) {
                   observer.observeReads(node, ObserverCallbacks.onChanged, node.updateBlock);
                }
@@ -83,7 +96,7 @@ public final class SwitchingFunction implements ValueFunction {
                            // Without an initial velocity, remaining time is the unfinished share
                            // of the curve at 0. Example: curve 0.25 and duration 1_000_000_000 ns
                            // give 750_000_000 ns.
-                           seekState.remainingNanos = Rounding.roundToLong((1.0 - seekState.curve.valueAt(0)) * node.durationNanos);
+                           seekState.remainingNanos = ComposeUtils.roundToLong((1.0 - seekState.curve.transform(0f)) * node.durationNanos);
                         }
                      }
                   } else if (newDuration != 0L) {
@@ -95,18 +108,18 @@ public final class SwitchingFunction implements ValueFunction {
             }
             case 5: {
                SQLiteStatement statement = (SQLiteStatement) value;
-               IntValues values = new IntValues();
+               java.util.ArrayList<Integer> values = new java.util.ArrayList<>();
                while (statement.step()) {
                   // Only the first column is read, and each long is narrowed to int, keeping its
                   // low 32 bits. No rows gives an empty list.
                   values.add((int) statement.getLong(0));
                }
-               return CollectionConversions.toList(values);
+               return CollectionsKt.toList(values);
             }
             case 6: {
                Map.Entry entry = (Map.Entry) value;
                // Underscores become hyphens, so a key like "en_US" forms the language tag "en-US".
-               Locale locale = Locale.forLanguageTag(StringOps.replace((String) entry.getKey(), '_', '-'));
+               Locale locale = Locale.forLanguageTag(StringOps.replace((String) entry.getKey(), "_", "-"));
                return locale;
             }
             case 7: {
@@ -115,7 +128,7 @@ public final class SwitchingFunction implements ValueFunction {
             }
             case 8: {
                ConfigBuilder builder = (ConfigBuilder) value;
-               String id = Defaults.primary.id;
+               String id = ConfigBuilder.primary.getId();
                builder.setId(id);
                // Resets the builder to the primary default: index -1, enabled and visible.
                builder.setIndex(-1);
@@ -124,13 +137,13 @@ public final class SwitchingFunction implements ValueFunction {
                return unit;
             }
             case 9: {
-               TypeProjection projection = (TypeProjection) value;
-               KVariance variance = projection.variance;
+               KTypeProjection projection = (KTypeProjection) value;
+               KVariance variance = projection.getVariance();
                // A null variance is the star projection, rendered as "*".
                if (variance == null) {
                   result = "*";
                } else {
-                  ReflectType type = projection.type;
+                  KType type = projection.getType();
                   TypeImpl typeImpl;
                   if (type instanceof TypeImpl) {
                      typeImpl = (TypeImpl) type;
@@ -169,45 +182,45 @@ public final class SwitchingFunction implements ValueFunction {
                return second != null ? key + "=" + second : key;
             }
             case 11: {
-               KoinModule module = (KoinModule) value;
+               ModuleDefinition module = (ModuleDefinition) value;
                // Both definitions are registered in the root scope: one as a singleton, one as a
                // factory.
                ModuleDefinitions singletonDefinition = new ModuleDefinitions((byte) 6);
-               ScopeName rootScope = ScopeRegistryHolder.rootScope;
+               StringQualifier rootScope = KoinScope.rootQualifier;
                Kind kind = Kind.Singleton;
-               DefinitionSpec singletonSpec = new DefinitionSpec(rootScope, KClasses.of(SharedComponent.class), null, singletonDefinition, kind);
-               module.add(new SingletonProvider(singletonSpec));
+               BeanDefinition singletonSpec = new BeanDefinition(rootScope, ClassRefs.of(SharedComponent.class), null, KoinDefinitions.definitionOf(singletonDefinition), kind, new java.util.ArrayList());
+               module.register(new SingleInstanceFactory(singletonSpec));
                ModuleDefinitions factoryDefinition = new ModuleDefinitions((byte) 7);
                Kind factoryKind = Kind.Factory;
-               DefinitionSpec factorySpec = new DefinitionSpec(rootScope, KClasses.of(FactoryComponent.class), null, factoryDefinition, factoryKind);
-               module.add(new FactoryProvider(factorySpec));
+               BeanDefinition factorySpec = new BeanDefinition(rootScope, ClassRefs.of(FactoryComponent.class), null, KoinDefinitions.definitionOf(factoryDefinition), factoryKind, new java.util.ArrayList());
+               module.register(new FactoryInstanceFactory(factorySpec));
                return unit;
             }
             case 12: {
-               JsonConfigBuilder builder = (JsonConfigBuilder) value;
+               JsonBuilder builder = (JsonBuilder) value;
                // Defaults are written, and the class discriminator property is named "type".
-               builder.relaxed = true;
-               builder.includeDefaults = true;
-               builder.discriminator = "type";
-               ModuleBuilder modules = new ModuleBuilder();
-               modules.contextual(KClasses.of(ContextualValue.class), ContextualValueSerializer.instance);
-               modules.contextual(KClasses.of(ContextualRecord.class), ContextualRecordSerializer.instance);
-               modules.contextual(KClasses.of(URI.class), UriStringSerializer.instance);
-               modules.contextual(KClasses.of(ContextualEntry.class), ContextualEntrySerializer.instance);
-               modules.contextual(KClasses.of(ContextualItem.class), ContextualItemSerializer.instance);
-               builder.serializers = modules.build();
+               builder.setLenient(true);
+               builder.setEncodeDefaults(true);
+               builder.setClassDiscriminator("type");
+               SerializersModuleBuilder modules = new SerializersModuleBuilder();
+               modules.contextual(ClassRefs.of(ContextualValue.class), ContextualValueSerializer.instance);
+               modules.contextual(ClassRefs.of(ContextualRecord.class), ContextualRecordSerializer.instance);
+               modules.contextual(ClassRefs.of(URI.class), UriStringSerializer.instance);
+               modules.contextual(ClassRefs.of(ContextualEntry.class), ContextualEntrySerializer.instance);
+               modules.contextual(ClassRefs.of(ContextualItem.class), ContextualItemSerializer.instance);
+               builder.setSerializersModule(modules.build());
                return unit;
             }
             case 13: {
-               JsonConfigBuilder builder = (JsonConfigBuilder) value;
-               builder.relaxed = true;
-               builder.includeDefaults = true;
-               builder.discriminator = "type";
-               ModuleBuilder modules = new ModuleBuilder();
+               JsonBuilder builder = (JsonBuilder) value;
+               builder.setLenient(true);
+               builder.setEncodeDefaults(true);
+               builder.setClassDiscriminator("type");
+               SerializersModuleBuilder modules = new SerializersModuleBuilder();
                // Same settings as the previous variant, but only the Android Uri serializer is
                // registered.
-               modules.contextual(KClasses.of(Uri.class), AndroidUriSerializer.instance);
-               builder.serializers = modules.build();
+               modules.contextual(ClassRefs.of(Uri.class), AndroidUriSerializer.instance);
+               builder.setSerializersModule(modules.build());
                return unit;
             }
             case 14: {
@@ -215,60 +228,60 @@ public final class SwitchingFunction implements ValueFunction {
                return image.h;
             }
             case 15: {
-               OffsetFormatBuilder builder = (OffsetFormatBuilder) value;
-               FormatDsl.appendChar(builder, ':');
-               OffsetFormatBuilder.offsetSeconds(builder);
+               DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) value;
+               builder.chars(":");
+               builder.offsetSecondsOfMinute(Padding.ZERO);
                return unit;
             }
             case 16: {
-               OffsetFormatBuilder builder = (OffsetFormatBuilder) value;
-               OffsetFormatBuilder.offsetSeconds(builder);
+               DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) value;
+               builder.offsetSecondsOfMinute(Padding.ZERO);
                return unit;
             }
             case 17: {
-               FormatBuilderBase builder = (OffsetFormatBuilder) value;
-               builder.appendText("z");
+               DateTimeFormatBuilder builder = (DateTimeFormatBuilder.WithUtcOffset) value;
+               builder.chars("z");
                return unit;
             }
             case 18: {
-               OffsetFormatBuilder builder = (OffsetFormatBuilder) value;
+               DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) value;
                // Optional part built by variant 21, with "Z" as its alternative text; variant 20
                // does the same with variant 22.
-               FormatDsl.optional(builder, "Z", new SwitchingFunction((byte) 21));
+               DateTimeFormatBuilderKt.optional(builder, "Z", new SwitchingFunction((byte) 21));
                return unit;
             }
             case 19: {
-               FormatBuilderBase builder = (OffsetFormatBuilder) value;
-               builder.appendText("z");
+               DateTimeFormatBuilder builder = (DateTimeFormatBuilder.WithUtcOffset) value;
+               builder.chars("z");
                return unit;
             }
             case 20: {
-               OffsetFormatBuilder builder = (OffsetFormatBuilder) value;
-               FormatDsl.optional(builder, "Z", new SwitchingFunction((byte) 22));
+               DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) value;
+               DateTimeFormatBuilderKt.optional(builder, "Z", new SwitchingFunction((byte) 22));
                return unit;
             }
             case 21: {
-               OffsetFormatBuilder builder = (OffsetFormatBuilder) value;
+               DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) value;
                // Shape hh:mm followed by an optional ":ss" from variant 15, e.g. 01:30 or
                // 01:30:15.
-               OffsetFormatBuilder.offsetHours(builder);
-               FormatDsl.appendChar(builder, ':');
-               OffsetFormatBuilder.offsetMinutes(builder);
-               FormatDsl.optional(builder, "", new SwitchingFunction((byte) 15));
+               builder.offsetHours(Padding.ZERO);
+               builder.chars(":");
+               builder.offsetMinutesOfHour(Padding.ZERO);
+               DateTimeFormatBuilderKt.optional(builder, "", new SwitchingFunction((byte) 15));
                return unit;
             }
             case 22: {
-               OffsetFormatBuilder builder = (OffsetFormatBuilder) value;
+               DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) value;
                // Compact shape: hh, then optional mm from variant 23, then optional ss from
                // variant 16, e.g. 01, 0130 or 013015.
-               OffsetFormatBuilder.offsetHours(builder);
-               FormatDsl.optional(builder, "", new SwitchingFunction((byte) 23));
+               builder.offsetHours(Padding.ZERO);
+               DateTimeFormatBuilderKt.optional(builder, "", new SwitchingFunction((byte) 23));
                return unit;
             }
             case 23: {
-               OffsetFormatBuilder builder = (OffsetFormatBuilder) value;
-               OffsetFormatBuilder.offsetMinutes(builder);
-               FormatDsl.optional(builder, "", new SwitchingFunction((byte) 16));
+               DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) value;
+               builder.offsetMinutesOfHour(Padding.ZERO);
+               DateTimeFormatBuilderKt.optional(builder, "", new SwitchingFunction((byte) 16));
                return unit;
             }
             case 24: {
@@ -278,7 +291,7 @@ public final class SwitchingFunction implements ValueFunction {
                List list = (List) value;
                // Uses the chain's first certificate, DER-encoded. An empty chain fails, and a
                // non-X.509 entry throws on the cast.
-               Certificate certificate = (X509Certificate) ListAccess.firstOrNull(list);
+               Certificate certificate = (X509Certificate) CollectionHelpers.firstOrNull(list);
                if (certificate != null) {
                   result = certificate.getEncoded();
                } else {
