@@ -18,10 +18,13 @@ class PresentationInteractor(
 ) {
     val session: WalletPresentationSession get() = WalletPresentationSession.current()
 
-    /** Starts the presentation [mode] asks for and waits for the request: what the screen shows of it. */
-    suspend fun request(mode: PresentationMode): PresentationRequestState = try {
+    /**
+     * Starts the presentation [mode] asks for: null once started (its request is then read as [requestState] reads it,
+     * PresentationViewModel's DispatchingSuspendLambda kind 8), else the state that tells why it could not start.
+     */
+    suspend fun start(mode: PresentationMode): PresentationRequestState? = try {
         session.start(mode)
-        requestState(session, issuerRepository)
+        null
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Throwable) {

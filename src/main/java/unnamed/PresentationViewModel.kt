@@ -25,11 +25,16 @@ class PresentationViewModel(
 
     val config: RequestUriConfig = codec.decode(argument, RequestUriConfig::class.java, RequestUriConfig.Parser)
 
-    /** What the request is read from (DispatchingSuspendLambda kind 8 reads it again): the interactor. */
+    /** What the request is read from (DispatchingSuspendLambda kind 8): the interactor. */
     val repository: PresentationRepository get() = interactor
 
     init {
-        viewModelScope.launch { setState(interactor.request(config.mode)) }
+        // The presentation started as its mode asks, then its request read into the state (DispatchingSuspendLambda kind 8).
+        viewModelScope.launch {
+            val failed = interactor.start(config.mode)
+            if (failed != null) setState(failed)
+            else CoroutineLauncher.launch(this, null, null, DispatchingSuspendLambda(this@PresentationViewModel, null, 8), 3)
+        }
     }
 
     override fun createUiState(): Any = PresentationRequestState()
