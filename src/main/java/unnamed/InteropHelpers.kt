@@ -19,6 +19,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.node.SemanticsModifierNode as a
+import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.LayoutDirection
@@ -69,6 +70,13 @@ abstract class InteropHelpers {
     abstract fun sqlText(): String
 
     companion object {
+        /** Kotlin's == as compiled code calls it. */
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+        /** A text as a plain-text clipboard entry. */
+        @JvmStatic
+        fun toClipEntry(text: StringValue): ClipEntryData = ClipEntryData(android.content.ClipData.newPlainText("text", text.text))
 
         /** A scroll state remembered at this place (Compose's rememberScrollState), for the screen bodies' Java code. */
         @JvmStatic
@@ -1236,6 +1244,14 @@ abstract class InteropHelpers {
             // 0x3F800000_40000000.
             val high = first.toRawBits().toLong()
             return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+        }
+
+        /** Asks for [node] to be measured again, when it is a layout node. */
+        @JvmStatic
+        fun invalidateMeasurement(node: Any?) {
+            if (node is androidx.compose.ui.node.LayoutModifierNode) {
+                node.invalidateMeasurement()
+            }
         }
 
         @JvmStatic
