@@ -5,27 +5,29 @@ import android.util.Log;
 
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BlockingExecutor {
    public final Executor ioExecutor;
    public final ContextElement ioDispatcher;
    public final ContextElement mainDispatcher;
-   public final TaskScope mainScope;
-   public final TaskScope ioScope;
+   public final CoroutineScope mainScope;
+   public final CoroutineScope ioScope;
    public final ContextElement computationDispatcher;
    public final StateFlag mainHandler$delegate;
    public final StateFlag lazyHandler$delegate;
 
    public BlockingExecutor(
-      TaskScope mainScope,
-      TaskScope ioScope,
+      CoroutineScope mainScope,
+      CoroutineScope ioScope,
       Executor mainExecutor,
       ContextElement mainDispatcher,
       Executor computationExecutor,
       ContextElement computationDispatcher,
       Executor ioExecutor,
       ContextElement ioDispatcher,
-      ValueProducer mainHandlerFactory,
-      HandlerSource handlerFactory
+      mz3 mainHandlerFactory,
+      ExecutorProvider handlerFactory
    ) {
       super();
       // Only the two scopes are null-checked. The other arguments are stored as given.
@@ -61,7 +63,7 @@ public final class BlockingExecutor {
          if (false) {
             throw (InterruptedException) null;
          }
-         return BlockingRunner.runBlocking(this.mainDispatcher, new CheckedBlock(this, block, timeout, null));
+         return CardKt.runBlocking(this.mainDispatcher, new CheckedBlock(this, block, timeout, null));
       } catch (InterruptedException e) {
          Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
          return null;
