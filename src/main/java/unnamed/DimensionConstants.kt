@@ -15,6 +15,11 @@ class DimensionConstants(@JvmField val value: Long) {
     override fun toString(): String = colorToString(value)
 
     companion object {
+        /** Compose's lerp of the packed colors [start] and [stop] at [fraction] (v27.M). */
+        @JvmStatic
+        fun lerp(start: Long, stop: Long, fraction: Float): Long =
+            androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
         /** Color.Transparent: the default text background. */
         const val BACKGROUND: Long = 0L
         /** Color.Black: the default text color. */

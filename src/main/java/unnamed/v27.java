@@ -54,4 +54,9 @@ public final class v27 {
     public static void renderNavigateAction(eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ScreenNavigateAction action, mz3 onAction, DismissCallback onDismiss, ModalState modalState,
                                             ErrorState errorState, mb1 composer, int changed) {
     }
+
+    /** Compose's lerp of two packed colors at fraction. */
+    public static long M(long start, long stop, float fraction) {
+        return DimensionConstants.lerp(start, stop, fraction);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import eu.europa.ec.corelogic.service.NfcEngagementService;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 import java.util.ArrayList;
 
 /**
@@ -26,7 +28,7 @@ public final class SwitchSupplier implements mz3 {
             ArrayList entries = ((EntryCollector)this.target).entries;
             // Kind 1 groups entries by key, with capacity set to the entry count, the most
             // distinct keys possible.
-            ItemSlots slots = new ItemSlots(entries.size());
+            MutableScatterMap slots = new MutableScatterMap(entries.size());
             int count = entries.size();
 
             for(int index = 0; index < count; ++index) {
@@ -40,7 +42,7 @@ public final class SwitchSupplier implements mz3 {
                   key = entry.key;
                }
 
-               int slot = slots.findKeyIndex(key);
+               int slot = slots.findInsertIndex(key);
                // a negative slot encodes the insertion point of a missing key
                boolean absent;
                if(slot < 0) {
@@ -60,13 +62,13 @@ public final class SwitchSupplier implements mz3 {
                // A single match is stored bare; a second match for the key turns the slot into an
                // EntryList, which keeps entry order.
                if(existing != null) {
-                  if(existing instanceof EntryList) {
-                     EntryList list = (EntryList)existing;
+                  if(existing instanceof MutableObjectList) {
+                     MutableObjectList list = (MutableObjectList)existing;
                      list.add(entry);
                      stored = list;
                   } else {
-                     Object[] empty = EntryLists.EMPTY;
-                     EntryList list = new EntryList(2);
+                     Object[] empty = new Object[0];
+                     MutableObjectList list = new MutableObjectList(2);
                      list.add(existing);
                      list.add(entry);
                      stored = list;
@@ -85,13 +87,13 @@ public final class SwitchSupplier implements mz3 {
                }
             }
 
-            return new GroupedEntries(slots);
+            return new GroupedEntries(slots.asMutableMap());
          case 2:
             // Kind 2 resolves DbKeyReader from the service's Koin scope.
-            return AppUtils.getKoinScope((NfcEngagementService)this.target).resolve(ClassRefs.classOf(DbKeyReader.class), null, null);
+            return AppUtils.getKoinScope((NfcEngagementService)this.target).get(ClassRefs.classOf(DbKeyReader.class), null, null);
          default:
             // The default kind returns an empty array with one slot per flow.
-            return new FlowValue[((Flow2[])this.target).length];
+            return new Object[((kotlinx.coroutines.flow.Flow[])this.target).length];
       }
    }
 }

@@ -1,54 +1,60 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ConnectionStatus as ConnectionState
+import unnamed.FilterUpdated
+import unnamed.FilterUpdated as FilterResult
+import unnamed.ItemsResult as ListResult
+import unnamed.OperationOutcome as OperationResult
 
 /**
  * Collector that converts each emitted value according to [mode] and hands the result to [delegate].
  */
-class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScope2 {
+class StateMapper(val delegate: FlowCollector<Any?>, val mode: Byte) : CoroutineScope2 {
 
     /**
      * Ignores source and always uses mode 5, so results are forwarded as RequestFailed or
      * RequestSucceeded.
      */
-    constructor(delegate: CoroutineScope2, source: ResultSource) : this(delegate, 5)
+    constructor(delegate: FlowCollector<Any?>, source: ResultSource) : this(delegate, 5)
 
     /**
      * Each mode casts input to one expected type; input of another type throws ClassCastException.
      * Modes outside 0..16, negatives included, use the else branch.
      */
-    override suspend fun process(input: Any?) {
+    override suspend fun emit(input: Any?) {
         when (mode.toInt()) {
             0 -> {
                 // A failure rethrows its own error. Only data reaches the delegate; any other
                 // state throws IllegalStateException instead of emitting.
                 when (val state = input as StoreState) {
                     is StoreFailure -> throw state.error
-                    is StoreData -> delegate.process(state.value)
+                    is StoreData -> delegate.emit(state.value)
                     is StoreUninitialized, is StoreClosed, is StorePending ->
                         error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
 
             // Modes 1, 3, 4 and 13 forward the input unchanged after the cast.
-            1 -> delegate.process(input as ActionState)
+            1 -> delegate.emit(input as ActionState)
 
             2 -> {
                 val result = when (val value = input as OperationResult) {
                     is OperationFailure -> ActionFailed(value.message)
                     is OperationSuccess -> ActionSucceeded
                 }
-                delegate.process(result)
+                delegate.emit(result)
             }
 
-            3 -> delegate.process(input as ViewEvent)
+            3 -> delegate.emit(input as ViewEvent)
 
-            4 -> delegate.process(input as ViewState)
+            4 -> delegate.emit(input as ViewState)
 
             5 -> {
                 when (val value = input as OperationResult) {
-                    is OperationFailure -> delegate.process(RequestFailed(value.message))
-                    is OperationSuccess -> delegate.process(RequestSucceeded)
+                    is OperationFailure -> delegate.emit(RequestFailed(value.message))
+                    is OperationSuccess -> delegate.emit(RequestSucceeded)
                 }
             }
 
@@ -67,7 +73,7 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                     val header = ListItemData(
                         group.id,
                         TextContent(group.name),
-                        trailingContentData = TrailingIcon(AppIcons.groupIcon, null),
+                        null, null, null, TrailingIcon(AppIcons.keyboardArrowDown, null), 0,
                     )
                     // Multi-select groups get a checkbox per option and single-select groups a
                     // radio button, each reflecting option.isSelected.
@@ -80,7 +86,7 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                             ListItemData(
                                 option.id,
                                 TextContent(option.name),
-                                trailingContentData = trailing,
+                                null, null, null, trailing, 0,
                             )
                         )
                     }
@@ -90,7 +96,7 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                     is FilterUpdated -> DocumentFiltersApplied(grouped, groups, state.hasChanges)
                     is FilterCleared -> DocumentFiltersReset(groups)
                 }
-                delegate.process(uiState)
+                delegate.emit(uiState)
             }
 
             7 -> {
@@ -101,23 +107,23 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                     is SessionFailed -> SessionFailedUi(value.message)
                     is SessionCancelled -> SessionCancelledUi(value.message)
                 }
-                delegate.process(event)
+                delegate.emit(event)
             }
 
             8 -> {
                 // Only true is forwarded and false is dropped. Null or a non-Boolean input throws.
-                if (input as Boolean) delegate.process(input)
+                if (input as Boolean) delegate.emit(input)
             }
 
             9 -> {
                 // Null is dropped, and any other value is forwarded as is.
-                if (input != null) delegate.process(input)
+                if (input != null) delegate.emit(input)
             }
 
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 val pipes = input as List<Pipe>
-                delegate.process(
+                delegate.emit(
                     pipes.mapNotNull { pipe ->
                         try {
                             // A pipe whose identifier cannot be created is logged and skipped, so
@@ -143,7 +149,7 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                     is ClosedInput -> CloseAction
                     is IntentInput -> IntentAction(value.intent)
                 }
-                delegate.process(action)
+                delegate.emit(action)
             }
 
             12 -> {
@@ -156,10 +162,10 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                     is ClosedInput -> ClosedResult
                 }
                 // Nothing is emitted for uri, link and intent inputs.
-                if (result != null) delegate.process(result)
+                if (result != null) delegate.emit(result)
             }
 
-            13 -> delegate.process(input as ConnectionUiState)
+            13 -> delegate.emit(input as ConnectionUiState)
 
             14 -> {
                 // Only these four states reach the delegate; any other ConnectionState is dropped.
@@ -170,7 +176,7 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                     is ConnectionClosed -> ClosedUi
                     else -> null
                 }
-                if (uiState != null) delegate.process(uiState)
+                if (uiState != null) delegate.emit(uiState)
             }
 
             15 -> {
@@ -186,7 +192,7 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                     }
                 }
                 // Image count comes first, so two images and one video give MediaCount(2, 1).
-                delegate.process(MediaCount(imageCount, videoCount))
+                delegate.emit(MediaCount(imageCount, videoCount))
             }
 
             16 -> {
@@ -204,7 +210,7 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                     val header = ListItemData(
                         group.id,
                         TextContent(group.name),
-                        trailingContentData = TrailingIcon(AppIcons.groupIcon, null),
+                        null, null, null, TrailingIcon(AppIcons.keyboardArrowDown, null), 0,
                     )
                     val options = group.options.map { option ->
                         val trailing = when (group) {
@@ -215,7 +221,7 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                             ListItemData(
                                 option.id,
                                 TextContent(option.name),
-                                trailingContentData = trailing,
+                                null, null, null, trailing, 0,
                             )
                         )
                     }
@@ -225,7 +231,7 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                     is FilterUpdated -> TransactionFiltersApplied(grouped, groups, state.filters.sortOrder, state.hasChanges)
                     is FilterCleared -> TransactionFiltersReset(groups, state.filters.sortOrder)
                 }
-                delegate.process(uiState)
+                delegate.emit(uiState)
             }
 
             else -> {
@@ -241,7 +247,7 @@ class StateMapper(val delegate: CoroutineScope2, val mode: Byte) : CoroutineScop
                     is ReceivedIntent -> IntentInput(input.intent)
                     else -> EmptyInput
                 }
-                delegate.process(resolved)
+                delegate.emit(resolved)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation3 extends Continuation2 {
     public int label;
 
@@ -8,7 +10,7 @@ public final class FlowContinuation3 extends Continuation2 {
     public Object extraState;
     public final SuspendDispatcher owner;
 
-    public FlowContinuation3(SuspendDispatcher owner, CoroutineCompletion continuation) {
+    public FlowContinuation3(SuspendDispatcher owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;
@@ -18,9 +20,9 @@ public final class FlowContinuation3 extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks label while keeping its low bits; owner.invoke then receives
-        // this same object.
+        // this same object (invoke is the dispatcher's collect).
         this.label |= Integer.MIN_VALUE;
 
-        return this.owner.invoke(null, this);
+        return this.owner.collect(null, this);
     }
 }

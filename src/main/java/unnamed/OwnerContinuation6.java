@@ -15,8 +15,8 @@ public final class OwnerContinuation6 extends Continuation2 {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit of label flags re-entry, the Kotlin coroutine convention; process
-        // receives this frame.
+        // (the mapper's emit) receives this frame.
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.process(null, this);
+        return owner.emit(null, this);
     }
 }

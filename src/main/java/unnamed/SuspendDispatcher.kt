@@ -1,9 +1,11 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref.IntRef as Supplier
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 
 /**
  * The type byte decides how instance is cast and collected, and a mismatched pair fails with
@@ -15,18 +17,18 @@ public class SuspendDispatcher(private val instance : Any, private val type : By
 
         when(type){
 
-            0.toByte() -> (instance as ListSource).collect(StateMapper(collector, 0))
+            0.toByte() -> (instance as Flow<Any?>).collect(StateMapper(collector, 0))
 
-            1.toByte() -> (instance as UpstreamFlow).collect(StateMapper(collector, 8))
+            1.toByte() -> (instance as Flow<Any?>).collect(StateMapper(collector, 8))
 
             2.toByte() -> {
 
-                val transform : SuspendFunctionOwner = instance as SuspendFunctionOwner
+                val transform = instance as suspend kotlinx.coroutines.CoroutineScope.(FlowCollector<Any?>) -> Unit
 
                 val flowCollector = collector
 
                 coroutineScope(
-                    block = ContentCallbackAlt(transform, flowCollector, null, 4)
+                    block = { transform(this, flowCollector) }
                 )
 
             }
@@ -50,7 +52,7 @@ public class SuspendDispatcher(private val instance : Any, private val type : By
                 val owner = Any()
                 val supplier = Supplier()
                 try {
-                    val task = instance as SuspendTask
+                    val task = instance as Flow<Any?>
                     task.collect(OwnedCollector(supplier, collector, owner, 11))
                 } catch (e: AbortFlowException) {
                     // Only an abort carrying this owner ends collection quietly; any other is
@@ -63,44 +65,32 @@ public class SuspendDispatcher(private val instance : Any, private val type : By
 
             6.toByte() -> {
 
-                val source = instance as SuspendStateMachine3
+                val source = instance as Flow<Any?>
                 source.collect(StateMapper(collector, 14))
 
             }
 
             7.toByte() -> {
 
-                val safeCollector = SafeCollector(collector, coroutineContext)
-
-                try {
-                    (instance as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
-                } finally {
-                    // This runs in finally, so it also runs when the block throws or is cancelled.
-                    safeCollector.releaseIntercepted()
-                }
+                // kotlinx's flow {} runs the block over its own safe collector and releases it when the block ends,
+                // also when it throws or is cancelled.
+                flow(instance as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
 
             }
 
             8.toByte() -> {
 
 
-                val holder = JobHolder()
+                // kotlinx's channel flow (its transformLatest): collected through the library's public Flow.
+                val flowObserver = instance as Flow<Any?>
 
-                val flowObserver = instance as Observer
-                val forwardingCollector = ForwardingCollector(holder, collector, 18)
-
-
-                ObserverFlows.collectInto(flowObserver, forwardingCollector)
-
-
-                // This is reached only if collectInto returns normally.
-                SessionContinuation.finish()
+                flowObserver.collect(collector)
 
             }
 
             9.toByte() ->{
 
-                val flow = instance as ChannelBlockFlow
+                val flow = instance as Flow<Any?>
 
                 val flowCollector = StateMapper(collector, 17)
 
@@ -114,12 +104,9 @@ public class SuspendDispatcher(private val instance : Any, private val type : By
 
                 val obj = SwitchSupplier(flows, 3)
 
-                val transform = Id(3, null, 5)
-
-                val combined = ComposedFlow(flows, obj, transform, collector, null)
-
-
-                coroutineScope(combined)
+                // kotlinx's combine, which keeps the latest value of each flow in an array of one slot a flow
+                // (what obj makes) and emits that array on each change.
+                combine(flows.asList()) { values -> values }.collect(collector)
 
             }
 

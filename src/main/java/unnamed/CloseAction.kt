@@ -1,0 +1,4 @@
+package unnamed
+
+/** Close the scan (StateMapper mode 11). */
+object CloseAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scan was dismissed. */
+object ClosedInput : ResolvedInput

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The connection is closed. */
+object ConnectionClosed : ConnectionStatus

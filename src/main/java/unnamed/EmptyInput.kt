@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nothing usable was scanned or received. */
+object EmptyInput : ResolvedInput

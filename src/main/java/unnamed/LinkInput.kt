@@ -1,0 +1,4 @@
+package unnamed
+
+/** A link was received. */
+class LinkInput(@JvmField val uri: android.net.Uri) : ResolvedInput

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handle scanned items (StateMapper mode 11). */
+class ListAction(@JvmField val items: List<Any?>)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nothing to do (StateMapper mode 11). */
+object NoAction

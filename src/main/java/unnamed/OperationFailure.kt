@@ -1,0 +1,4 @@
+package unnamed
+
+/** The operation failed with [message]. */
+class OperationFailure(@JvmField val message: String?) : OperationOutcome

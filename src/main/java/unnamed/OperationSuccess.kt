@@ -1,0 +1,4 @@
+package unnamed
+
+/** The operation succeeded. */
+object OperationSuccess : OperationOutcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An intent the app received. */
+class ReceivedIntent(@JvmField val intent: android.content.Intent)

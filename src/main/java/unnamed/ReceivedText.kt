@@ -1,0 +1,4 @@
+package unnamed
+
+/** Text the app received. */
+class ReceivedText(@JvmField val text: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A uri the app received. */
+class ReceivedUri(@JvmField val uri: android.net.Uri)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request succeeded (StateMapper mode 5). */
+object RequestSucceeded

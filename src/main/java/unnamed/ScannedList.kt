@@ -1,0 +1,4 @@
+package unnamed
+
+/** Items a scan read. */
+class ScannedList(@JvmField val items: List<Any?>)

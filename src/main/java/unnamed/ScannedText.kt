@@ -1,0 +1,4 @@
+package unnamed
+
+/** Text a scan read. */
+class ScannedText(@JvmField val text: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session was cancelled, with [message]. */
+class SessionCancelled(@JvmField val message: String?) : SessionEvent

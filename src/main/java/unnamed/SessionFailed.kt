@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session failed with [message]. */
+class SessionFailed(@JvmField val message: String?) : SessionEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session sent a message. */
+class SessionMessage(@JvmField val title: String, @JvmField val body: String) : SessionEvent

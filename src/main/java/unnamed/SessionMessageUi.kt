@@ -1,0 +1,4 @@
+package unnamed
+
+/** A session message as the screen shows it. */
+class SessionMessageUi(@JvmField val title: String, @JvmField val body: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An expandable list's leaf row. */
+class SingleExpandableItem(@JvmField val header: ListItemData)

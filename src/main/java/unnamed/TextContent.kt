@@ -1,0 +1,4 @@
+package unnamed
+
+/** A list row's main content: a text. */
+class TextContent(@JvmField val text: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Text was scanned or received. */
+class TextInput(@JvmField val text: String) : ResolvedInput

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A scan's text result (StateMapper mode 12). */
+class TextResult(@JvmField val text: String)

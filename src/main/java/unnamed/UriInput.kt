@@ -1,0 +1,4 @@
+package unnamed
+
+/** A uri was received. */
+class UriInput(@JvmField val uri: android.net.Uri) : ResolvedInput
