@@ -239,7 +239,9 @@ class PresentationControllerImpl @JvmOverloads constructor(
     override fun rejectRemotePresentation() {
         val request = current ?: return
         val proximity = request.proximity
-        if (proximity != null) proximity.helper.sendStatus(20L) else scope.launch { runCatching { post(request, null) } }
+        // A remote verifier is told access_denied (DispatchingSuspendLambda kind 2, OpenId4VpManager's rejection).
+        if (proximity != null) proximity.helper.sendStatus(20L)
+        else CoroutineLauncher.launch(scope, null, null, DispatchingSuspendLambda(OpenId4VpManager(request.resolved, client), null, 2), 3)
         current = null
     }
 
@@ -359,7 +361,10 @@ class PresentationControllerImpl @JvmOverloads constructor(
                 val claims = SdJwtVerifier.load(String(credential.providerData!!.bytes)).verifyIssuerKey(null)
                 requested.associate { pathOf(it) to valueAt(claims, it.b) }
             }
-            fun answers(c: ClaimsQuery) = found[pathOf(c)]?.let { c.c == null || it in c.c } == true
+            // A claim is answered as the first commit's DCQL matching (DcqlRequestProcessor.matchClaim) finds it.
+            val spec = querySpecOf(query)
+            val claimValues = (credential as ClaimsSource).readClaims()
+            fun answers(c: ClaimsQuery) = DcqlRequestProcessor.matchClaim(spec.claims[requested.indexOf(c)], claimValues) != null
             val chosen = when {
                 query.h.isNullOrEmpty() -> requested.takeIf { it.all(::answers) }
                 else -> query.h.firstNotNullOfOrNull { set ->
