@@ -2,6 +2,8 @@ package unnamed;
 
 import eu.europa.ec.uilogic.config.NavigationType$PopTo;
 
+import kotlin.Unit;
+
 /**
  * The type byte is stored, but every value runs the same steps.
  */
@@ -15,7 +17,7 @@ public final class PopToDestinationTask implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         byte b = this.type;
         Unit unit = Unit.INSTANCE;
         NavigationMarker navigationMarker = NavigationMarker.INSTANCE;
@@ -26,15 +28,15 @@ public final class PopToDestinationTask implements Supplier {
         switch (b) {
             case 0:
                 navigator.mark(navigationMarker);
-                navigator.navigate(new NavigationType$PopTo(PresentationRequest.PRESENTATION_REQUEST));
+                navigator.navigate(new NavigationType$PopTo(PresentationRequest.INSTANCE));
                 return unit;
             case 1:
                 navigator.mark(navigationMarker);
-                navigator.navigate(new NavigationType$PopTo(PresentationRequest.PRESENTATION_REQUEST));
+                navigator.navigate(new NavigationType$PopTo(PresentationRequest.INSTANCE));
                 return unit;
             default:
                 navigator.mark(navigationMarker);
-                navigator.navigate(new NavigationType$PopTo(PresentationRequest.PRESENTATION_REQUEST));
+                navigator.navigate(new NavigationType$PopTo(PresentationRequest.INSTANCE));
                 return unit;
         }
     }
