@@ -20,7 +20,7 @@ public final class DeferredAction2 implements mz3 {
         ResetEvent resetEvent = ResetEvent.INSTANCE;
         yk9 unit = yk9.a;
         UiEvent event = this.event;
-        SizeHandler sizeHandler = this.resolver;
+        ResolverImpl sizeHandler = this.resolver;
         switch (variant) {
             case 0:
                 sizeHandler.handle(event);
