@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The home screen's body (kind 3), given the frame's padding: the home content, whose events go to
- * the view model and whose navigation effects go to the controller, and the bottom sheet while open.
+ * the view model and whose navigation effects go to the controller, and the bottom sheet while open (its content
+ * ComposableLambda 16).
  */
 public final class ScreenBodyLambdas implements Function3<Object, Object, Object, Object> {
     private final BluetoothScanViewModel viewModel;
@@ -51,11 +51,9 @@ public final class ScreenBodyLambdas implements Function3<Object, Object, Object
         AppUtils.homeContent(current, (kotlinx.coroutines.flow.Flow) viewModel.getEffect(), onEvent, onNavigate, scope, sheetState,
                 (PaddingValues) padding, (ComposeScope) composer, 0);
         if (sheetOpen && current.content != null) {
-            Function2 sheet = (c, ch) -> {
-                AppUtils.sheetContent(current.content, onEvent, ComposeScope.of(ComposeScope.unwrap(c)), 0);
-                return Unit.INSTANCE;
-            };
-            HomeComposables.bottomSheet(sheetState, () -> onEvent.invoke(new SheetVisibilityChanged(false)), sheet,
+            // The sheet's content is the first commit's (ComposableLambda 16: the open sheet, its events to the view model).
+            HomeComposables.bottomSheet(sheetState, () -> onEvent.invoke(new SheetVisibilityChanged(false)),
+                    new ComposableLambda(viewModel, state, (byte) 16),
                     ComposeScope.unwrap(composer), 0);
         }
         return Unit.INSTANCE;

@@ -156,6 +156,19 @@ class DashboardJobsTest {
     }
 
     @Test
+    fun theHomeTabsDocumentsCardOpensItsSheetWithTheWaysToAddADocument() {
+        dashboard()
+        val home = viewModel(DashboardRoute.DEFAULT.route, BluetoothScanViewModel::class.java)
+        until { shows("Add a document to your wallet") }
+        var card: SemanticsNode? = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Add a document to your wallet" } }
+        while (card != null && card.config.getOrNull(SemanticsActions.OnClick) == null) card = card.parent
+        card!!.config[SemanticsActions.OnClick].action!!.invoke()
+        until { (home.stateFlow().value as ContentState2).isBottomSheetOpen }
+        assertEquals(IdCardsSheet.INSTANCE, (home.stateFlow().value as ContentState2).content)
+        until { shows("Choose from the list of issuers") }
+    }
+
+    @Test
     fun aboutShowsTheAppsNameAndVersion() {
         dashboard()
         val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
