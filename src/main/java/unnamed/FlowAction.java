@@ -4,8 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Steps launched on an issuance's event channel. Kind 7: the issuance started: its event goes to the channel. */
-public final class FlowAction implements Function2<Object, Continuation<? super Unit>, Object> {
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Steps launched on an issuance's event channel. Kind 7: the issuance started: its event goes to the channel. Kind 1 is a
+ * flow's collector (SuspendingActionLambda type 3): each value becomes the last change of its gesture state (event).
+ */
+public final class FlowAction implements Function2<Object, Continuation<? super Unit>, Object>, FlowCollector<Object> {
     public final Object event;
     public final CacheLoader channel;
     public final byte kind;
@@ -14,6 +19,16 @@ public final class FlowAction implements Function2<Object, Continuation<? super 
         this.event = event;
         this.channel = channel;
         this.kind = kind;
+    }
+
+    public FlowAction(Object event, byte kind) {
+        this(event, null, null, kind);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        ((GestureState) event).lastChange = value;
+        return Unit.INSTANCE;
     }
 
     @Override

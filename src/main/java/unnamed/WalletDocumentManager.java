@@ -23,6 +23,9 @@ public final class WalletDocumentManager {
     public WalletDocumentManager2 settings;
     public Store logger;
     public byte kind;
+    /** The trusted lists' files (a ParcelWriter2) and the JSON codec of their metadata (an ActionRouter): SuspendTaskRunner kind 3. */
+    public Object delegate;
+    public Object router;
 
     public WalletDocumentManager(DeviceKey deviceKey) {
         this.deviceKey = deviceKey;

@@ -20,7 +20,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.io.CoreKt;
+import kotlinx.io.JvmCoreKt;
+import kotlinx.io.RawSource;
+import kotlinx.io.Source;
+import kotlinx.io.Utf8Kt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * One suspend lambda shared by nine bodies: kinds 0 to 7, with 8 reached through default. scope,
@@ -119,12 +127,12 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                 return unit;
             }
             case 2: {
-                SuspendTaskRunner suspendTaskRunner2 = (SuspendTaskRunner) create((ResultEvent) receiver, (Continuation) completion);
+                SuspendTaskRunner suspendTaskRunner2 = (SuspendTaskRunner) create(receiver, (Continuation) completion);
                 suspendTaskRunner2.invokeSuspend(unit);
                 return unit;
             }
             case 3:
-                return ((SuspendTaskRunner) create((ConfigOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 4:
                 return ((SuspendTaskRunner) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 5:
@@ -175,12 +183,12 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     String id = (String) this.argument;
                     // Only the id is replaced through copy. The updated codec is then stored in
                     // the receiver holder.
-                    documentInfoCodec.info = IssuanceConfig.copy$default(documentInfoCodec.info, id, null, null, null, 247);
+                    documentInfoCodec.info = IssuanceConfig.copy(documentInfoCodec.info, id, null, null, null, 247);
                     holder.document = documentInfoCodec;
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultEvent event = (ResultEvent) this.scope;
+                    Object event = this.scope;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtil.throwOnFailure(result);
                     // Any event that is neither success nor error goes to unexpectedState. If that
@@ -188,8 +196,8 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     if (event instanceof SuccessEvent) {
                         ((ContentLambda) this.input).invoke(event);
                         outcome = Unit.INSTANCE;
-                    } else if (event instanceof ErrorEvent) {
-                        ((LauncherForwarder) this.argument).dispatch(((ErrorEvent) event).errors.toArray(new String[0]));
+                    } else if (event instanceof ResultErrorEvent) {
+                        ((LauncherForwarder) this.argument).dispatch(((ResultErrorEvent) event).errors.toArray(new String[0]));
                         outcome = Unit.INSTANCE;
                     } else {
                         CoroutineErrors.unexpectedState();
@@ -197,14 +205,14 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     return outcome;
                 }
                 case 3: {
-                    ConfigOwner owner = (ConfigOwner) this.scope;
+                    CoroutineScope owner = (CoroutineScope) this.scope;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtil.throwOnFailure(result);
                     WalletDocumentManager walletDocumentManager = (WalletDocumentManager) this.input;
                     String docType = (String) this.argument;
                     // Kind 3 returns null unless both files exist and the metadata decodes.
                     // Otherwise it returns the raw token text paired with the decoded metadata.
-                    DataTimestamp files = ((ParcelWriter2) walletDocumentManager.delegate).buildTokenFiles(docType);
+                    ValuePair files = ((ParcelWriter2) walletDocumentManager.delegate).buildTokenFiles(docType);
                     FileRef tokenRef = (FileRef) files.first;
                     FileRef metadataRef = (FileRef) files.second;
                     owner.getClass();
@@ -215,50 +223,50 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                         File metadataFile = metadataRef.file;
                         if (metadataFile.exists()) {
                             FileInputStream tokenInput = new FileInputStream(tokenFile);
-                            int bufferSize = BufferDefaults.BUFFER_SIZE;
-                            FileSource tokenSource = new FileSource(tokenInput);
-                            BufferedSourceReader tokenReader = new BufferedSourceReader(tokenSource);
+                            int bufferSize = kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE;
+                            RawSource tokenSource = JvmCoreKt.asSource(tokenInput);
+                            Source tokenReader = CoreKt.buffered(tokenSource);
                             String jwt;
                             // The token reader is closed on both paths: with the thrown error
                             // attached on failure, and plainly afterwards.
                             try {
-                                jwt = CommonUtils2.readAllString(tokenReader);
+                                jwt = Utf8Kt.readString(tokenReader);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    IoUtils.closeFinally(tokenReader, th);
+                                    AutoCloseableKt.closeFinally(tokenReader, th);
                                 }
                             }
-                            IoUtils.closeFinally(tokenReader, null);
+                            AutoCloseableKt.closeFinally(tokenReader, null);
                             FileInputStream metadataInput = new FileInputStream(metadataFile);
-                            FileSource metadataSource = new FileSource(metadataInput);
-                            BufferedSourceReader metadataReader = new BufferedSourceReader(metadataSource);
+                            RawSource metadataSource = JvmCoreKt.asSource(metadataInput);
+                            Source metadataReader = CoreKt.buffered(metadataSource);
                             LoTEFileMetadata metadata;
                             // A successful decode breaks out of this block to build the result. A
                             // DecodingException falls through, closes the reader and returns null.
                             // Any other failure closes the reader and propagates.
                             decoded: {
                                 try {
-                                    String rawMetadata = CommonUtils2.readAllString(metadataReader);
+                                    String rawMetadata = Utf8Kt.readString(metadataReader);
                                     try {
                                         metadata = (LoTEFileMetadata) ((ActionRouter) walletDocumentManager.router)
                                                 .decode(rawMetadata, (KSerializer) LoTEFileMetadata.Companion.serializer());
                                         break decoded;
-                                    } catch (DecodingException e) {
+                                    } catch (SerializationException e) {
                                         // Undecodable metadata yields no result.
                                     }
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
                                     } finally {
-                                        IoUtils.closeFinally(metadataReader, th);
+                                        AutoCloseableKt.closeFinally(metadataReader, th);
                                     }
                                 }
-                                IoUtils.closeFinally(metadataReader, null);
+                                AutoCloseableKt.closeFinally(metadataReader, null);
                                 return outcome;
                             }
-                            IoUtils.closeFinally(metadataReader, null);
+                            AutoCloseableKt.closeFinally(metadataReader, null);
                             outcome = new MetadataResult(jwt, metadata);
                         }
                     }
@@ -301,7 +309,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     SuspendableFlow flow = (SuspendableFlow) this.argument;
                     // The same binding is shared by the second and third tasks. All three start
                     // UNDISPATCHED in the listed order.
-                    ListenerBinding listenerBinding = new ListenerBinding(gestureState, viewModel, (byte) 18);
+                    ActionDispatcher2 listenerBinding = new ActionDispatcher2(viewModel, (byte) 18);
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     CoroutineLauncher.startCoroutineWithDefaults$default(scope, null, start, new SuspendingActionLambda(gestureState, flow, null, (byte) 0), 1);
                     CoroutineLauncher.startCoroutineWithDefaults$default(scope, null, start, new SuspendableTask(viewModel, gestureState, flow, listenerBinding, null, (byte) 23), 1);
