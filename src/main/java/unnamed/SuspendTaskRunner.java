@@ -73,7 +73,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
             case 0:
                 return new SuspendTaskRunner((BooleanState) this.scope, (HttpAuthPlugin) input, (MutableStateList) argument, continuation, (byte) 0);
             case 1: {
-                SuspendTaskRunner suspendTaskRunner2 = new SuspendTaskRunner((CredentialConfig) input, (String) argument, continuation, (byte) 1);
+                SuspendTaskRunner suspendTaskRunner2 = new SuspendTaskRunner((DocumentStore) input, (String) argument, continuation, (byte) 1);
                 suspendTaskRunner2.scope = value;
                 return suspendTaskRunner2;
             }
@@ -122,7 +122,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                 return unit;
             }
             case 1: {
-                SuspendTaskRunner suspendTaskRunner = (SuspendTaskRunner) create((DocumentHolder) receiver, (Continuation) completion);
+                SuspendTaskRunner suspendTaskRunner = (SuspendTaskRunner) create((DocumentUpdate) receiver, (Continuation) completion);
                 suspendTaskRunner.invokeSuspend(unit);
                 return unit;
             }
@@ -176,15 +176,15 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    DocumentHolder holder = (DocumentHolder) this.scope;
+                    DocumentUpdate holder = (DocumentUpdate) this.scope;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtil.throwOnFailure(result);
-                    DocumentInfoCodec documentInfoCodec = WalletUiUtils.getDocumentData((CredentialConfig) this.input);
+                    DocumentInfoCodec documentInfoCodec = WalletUiUtils.getDocumentData((DocumentStore) this.input);
                     String id = (String) this.argument;
                     // Only the id is replaced through copy. The updated codec is then stored in
                     // the receiver holder.
                     documentInfoCodec.info = IssuanceConfig.copy(documentInfoCodec.info, id, null, null, null, 247);
-                    holder.document = documentInfoCodec;
+                    holder.setSnapshot(documentInfoCodec);
                     return Unit.INSTANCE;
                 }
                 case 2: {

@@ -295,10 +295,6 @@ object WalletUiUtils {
         }
     }
 
-    /** The document that config issues (SuspendTaskRunner kind 1). */
-    @JvmStatic
-    fun getDocumentData(config: CredentialConfig): DocumentData = config.document!!
-
     @JvmStatic
     fun getDocumentData(dg: DocumentStore): DocumentData {
         return dg.snapshot!!
