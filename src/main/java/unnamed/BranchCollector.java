@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import unnamed.camera.Store2;
+
 public final class BranchCollector implements CoroutineScope2 {
     public final byte kind;
     public final Store2 owner;
@@ -10,7 +14,7 @@ public final class BranchCollector implements CoroutineScope2 {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationBase continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Kind 0 checks and forwards start/stop events. Any other kind ignores the event and
         // dispatches the forward marker.
         byte b = this.kind;
