@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import org.koin.core.logger.Level;
 
 /**
@@ -14,6 +16,16 @@ public abstract class KoinLogger {
         if (((Level) this.level).compareTo(level) <= 0) {
             display(level, message);
         }
+    }
+
+    /** A message with its arguments, shown at INFO whatever the level. */
+    public final void display(String message, List args) {
+        display(Level.INFO, args.isEmpty() ? message : message + " " + args);
+    }
+
+    /** A message with its arguments, at INFO. */
+    public final void log(String message, List args) {
+        log(Level.INFO, args.isEmpty() ? message : message + " " + args);
     }
 
     /** This logger as the DI library's logger. */

@@ -36,4 +36,19 @@ public final class a71 {
         return CollectionsKt.joinToString(elements, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", each);
     }
+
+    /** Whether any of elements is in other: CollectionsKt.intersect, not empty. */
+    public static boolean Y(Iterable elements, Iterable other) {
+        return !CollectionsKt.intersect(elements, other).isEmpty();
+    }
+
+    /** The list's one element: CollectionsKt.single. */
+    public static <T> T A0(List<? extends T> list) {
+        return CollectionsKt.single(list);
+    }
+
+    /** The collection with elements added after it, as a new list: CollectionsKt.plus. */
+    public static <T> List<T> r0(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

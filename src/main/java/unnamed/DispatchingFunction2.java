@@ -3,7 +3,12 @@ package unnamed;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.runtime.Recomposer$State;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.time.LocalDate;
@@ -12,6 +17,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * One two-argument function whose behaviour is chosen by caseIndex. receiver holds the object
@@ -46,14 +60,14 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 // The state check and taking the awaiting continuation happen under the same
                 // stateLock, so no waiter is missed between them.
                 synchronized (recomposerHolder.stateLock) {
-                    if (((Recomposer$State) recomposerHolder.stateFlow.getValue()).compareTo(Recomposer$State.Idle) >= 0) {
-                        final ny5 invalidations = recomposerHolder.pendingInvalidations;
-                        // Sets of type ax7 are scanned through the arrays of their wrapped ny5
-                        // rather than through the Set iterator.
-                        if (set instanceof ax7) {
-                            final ny5 wrapped = ((ax7) set).a;
-                            final Object[] elements = wrapped.b;
-                            final long[] metadata = wrapped.a;
+                    if (((Recomposer.State) recomposerHolder.stateFlow.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                        final MutableScatterSet invalidations = recomposerHolder.pendingInvalidations;
+                        // Compose's ScatterSetWrapper sets are scanned through the arrays of their
+                        // wrapped ScatterSet rather than through the Set iterator.
+                        if (set instanceof ScatterSetWrapper) {
+                            final ScatterSet wrapped = ((ScatterSetWrapper) set).getSet$runtime_release();
+                            final Object[] elements = wrapped.elements;
+                            final long[] metadata = wrapped.metadata;
                             // metadata holds one control byte per slot, eight to a long. A length
                             // below 2 leaves nothing to scan.
                             final int lastIndex = metadata.length - 2;
@@ -77,7 +91,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                                                 // fi8 elements are recorded only when d(1) returns
                                                 // true. Every other element is always recorded.
                                                 if (!(element instanceof fi8) || ((fi8) element).d(1)) {
-                                                    invalidations.a(element);
+                                                    invalidations.add(element);
                                                 }
                                             }
                                             word >>= 8;
@@ -98,7 +112,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                         else {
                             for (final Object next : set) {
                                 if (!(next instanceof fi8) || ((fi8) next).d(1)) {
-                                    invalidations.a(next);
+                                    invalidations.add(next);
                                 }
                             }
                         }
@@ -115,26 +129,26 @@ public final class DispatchingFunction2 implements TwoArgFunction {
             // Fold step over context elements. It counts elements the collector's context shares
             // and returns MIN_VALUE once any key maps elsewhere.
             case 1: {
-                final xu7 collector = (xu7) this.receiver;
+                final SafeCollector collector = (SafeCollector) this.receiver;
                 int intValue = (Integer) p1;
-                final CoroutineKey coroutineKey = (CoroutineKey) p2;
+                final CoroutineContext.Element coroutineKey = (CoroutineContext.Element) p2;
 
-                final ContextKey key = coroutineKey.getKey();
-                final CoroutineKey coroutineKey2 = collector.b.P(key);
+                final CoroutineContext.Key key = coroutineKey.getKey();
+                final CoroutineContext.Element coroutineKey2 = collector.collectContext.get(key);
                 // For the job element, climb through scoped parents until reaching the collector's
                 // job or a non-scoped element.
-                if (key == TaggedValue.ELEMENT_KEY) {
-                    final CoroutineElement coroutineElement = (CoroutineElement) coroutineKey2;
-                    CoroutineElement element = (CoroutineElement) coroutineKey;
-                    CoroutineElement parent = null;
+                if (key == Job.Key) {
+                    final Job coroutineElement = (Job) coroutineKey2;
+                    Job element = (Job) coroutineKey;
+                    Job parent = null;
                     while (element != null) {
-                        if (element == coroutineElement || !(element instanceof ScopedElement)) {
+                        if (element == coroutineElement || !(element instanceof ScopeCoroutine)) {
                             parent = element;
                             break;
                         }
                         // Volatile read of the parent handle, so a parent set on another thread is
                         // seen.
-                        final JobHandle jobHandle = (JobHandle) UnsafeAccess.unsafe.getObjectVolatile((ScopedElement) element, JobFields.parentHandleOffset);
+                        final ChildHandle jobHandle = (ChildHandle) UnsafeAccess.unsafe.getObjectVolatile((ScopeCoroutine) element, JobFields.parentHandleOffset);
                         if (jobHandle != null) {
                             element = jobHandle.getParent();
                         }
@@ -165,10 +179,10 @@ public final class DispatchingFunction2 implements TwoArgFunction {
             }
             case 2: {
                 final OffsetState offsetState = (OffsetState) this.receiver;
-                final vr6 change = (vr6) p1;
+                final PointerInputChange change = (PointerInputChange) p1;
                 final Duration2 duration2 = (Duration2) p2;
-                change.a();
-                offsetState.offset = duration2.value;
+                change.consume();
+                offsetState.offset = duration2.packed;
                 return yk9.a;
             }
             // Each observer's entry for p1 becomes p2 XOR its current value, and a null current
@@ -176,7 +190,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
             case 3: {
                 final ObserverRegistry observerRegistry = (ObserverRegistry) this.receiver;
                 final boolean booleanValue = (Boolean) p2;
-                for (final Observer observer : (Set<Observer>) observerRegistry.observers) {
+                for (final Observer observer : (Set<Observer>) observerRegistry.items) {
                     final boolean current = InteropHelpers.equalsNullSafe(observer.entry.state.read(p1), Boolean.TRUE);
                     observer.entry.write(p1, booleanValue != current);
                 }
@@ -186,9 +200,9 @@ public final class DispatchingFunction2 implements TwoArgFunction {
             case 4: {
                 final FlowHolder flowHolder = (FlowHolder) this.receiver;
                 final Set changed = (Set) p1;
-                ResumableFunction1 resumableFunction1 = null;
+                Function1 resumableFunction1 = null;
                 synchronized (flowHolder.lock) {
-                    final ny5 trackedKeySet = flowHolder.trackedKeySet;
+                    final MutableScatterSet trackedKeySet = flowHolder.trackedKeySet;
                     // With no trackedKeySet, the overlap test is done by a71.Y over trackedKeys.
                     if (trackedKeySet == null) {
                         if (a71.Y((Iterable) changed, flowHolder.trackedKeys)) {
@@ -196,8 +210,8 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                         }
                     }
                     else {
-                        final Object[] elements = trackedKeySet.b;
-                        final long[] metadata = trackedKeySet.a;
+                        final Object[] elements = trackedKeySet.elements;
+                        final long[] metadata = trackedKeySet.metadata;
                         final int lastIndex = metadata.length - 2;
                         if (lastIndex >= 0) {
                             int group = 0;
@@ -236,7 +250,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
             // Set is combined through CommonUtils.setOf, and a List goes through a71.r0 with a
             // one-element list.
             case 5: {
-                final NotificationHolder notificationHolder = (NotificationHolder) this.receiver;
+                final ObserverSet notificationHolder = (ObserverSet) this.receiver;
                 final Set changed = (Set) p1;
                 AtomicReference pending = notificationHolder.pendingChanges;
                 retry:
@@ -254,7 +268,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                         // instead of yk9.a.
                         if (!(client instanceof List)) {
                             Logger.warn("Unexpected notification");
-                            Threads.drain();
+                            pending.set(null);
                             return null;
                         }
                         collection = a71.r0((Collection) client, CommonUtils.listOfSingle(changed));
@@ -304,12 +318,12 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                         }
                     }
                     else {
-                        // A negative start is clamped to 0. range.c is the step and range.b the
-                        // last position tried.
+                        // A negative start is clamped to 0. getStep() is the step and getLast()
+                        // the last position tried.
                         intValue = intValue < 0 ? 0 : intValue;
-                        final mo4 range = new oo4(intValue, charSequence.length(), 1);
-                        final int step = range.c;
-                        final int last = range.b;
+                        final IntProgression range = IntProgression.Companion.fromClosedRange(intValue, charSequence.length(), 1);
+                        final int step = range.getStep();
+                        final int last = range.getLast();
                         // Strings use regionMatches. Other CharSequences go through kl8.g0 with
                         // the same arguments.
                         if (charSequence instanceof String) {
@@ -461,7 +475,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 return yk9.a;
             }
             case 14: {
-                final VerticalAlignment verticalAlignment = (VerticalAlignment) this.receiver;
+                final Alignment.Horizontal verticalAlignment = (Alignment.Horizontal) this.receiver;
                 final PackedSize size = (PackedSize) p1;
                 final LayoutDirection direction = (LayoutDirection) p2;
                 // Aligns within the high 32 bits of size and puts the offset back in the high
@@ -470,7 +484,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 return new lo4(packed);
             }
             case 15: {
-                final HorizontalAlignment horizontalAlignment = (HorizontalAlignment) this.receiver;
+                final Alignment.Vertical horizontalAlignment = (Alignment.Vertical) this.receiver;
                 final PackedSize size = (PackedSize) p1;
                 final LayoutDirection direction = (LayoutDirection) p2;
                 // Uses the low 32 bits. The mask stops a negative offset from filling the high

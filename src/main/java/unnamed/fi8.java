@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A snapshot state object that knows which kinds of reader read it (DispatchingFunction2 case 0: d(1), composition). */
+public interface fi8 {
+    boolean d(int readerKind);
+}
