@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RunnableTask implements Runnable {
-    public final SchedulerTask target;
+    public final ScheduledTarget target;
     public final byte index;
 
-    public RunnableTask(final SchedulerTask target, final byte index) {
+    public RunnableTask(final ScheduledTarget target, final byte index) {
         super();
         this.index = index;
         this.target = target;
@@ -22,8 +22,8 @@ public final class RunnableTask implements Runnable {
                 this.target.stop();
                 break;
             default:
-                final SchedulerTask localSchedulerTask = this.target;
-                final ResourceHandle resourceHandle = localSchedulerTask.resource;
+                final ScheduledTarget localSchedulerTask = this.target;
+                final ReleasableResource resourceHandle = localSchedulerTask.resource;
                 if (resourceHandle != null) {
                     resourceHandle.release();
                 }

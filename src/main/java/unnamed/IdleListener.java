@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told by a ScheduledTarget that it went idle. */
+public interface IdleListener {
+    void notifyIdle();
+}

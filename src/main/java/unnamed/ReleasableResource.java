@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource that a ScheduledTarget releases when it goes idle. */
+public interface ReleasableResource {
+    void release();
+}
