@@ -8,5 +8,8 @@ public interface ItemsSource {
 
     int indexOf(Object key);
 
+    /** The item's content type at index (ComposableCache.lookup). */
+    Object valueAt(int index);
+
     void Item(int index, Object key, Object composer);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 /**
  * Keeps one composable slot per key. A slot is reused while the key's hashCount and value stay the
  * same.
@@ -12,7 +14,7 @@ public final class ComposableCache {
     public ComposableCache(ComposeCallbackHolder owner, ProviderHolder parentContext) {
         this.owner = owner;
         this.parentContext = parentContext;
-        long[] keyArray = SlotArrays.EMPTY;
+        long[] keyArray = ScatterMapKt.EmptyGroup;
         this.cache = new ItemSlots();
     }
 
@@ -60,7 +62,7 @@ public final class ComposableCache {
                 return mapEntry.value;
             }
 
-            KeyIndex provided = (KeyIndex) this.parentContext.current();
+            ItemsSource provided = (ItemsSource) this.parentContext.current();
             final int index = provided.indexOf(key);
             if (index != -1) {
                 return provided.valueAt(index);
