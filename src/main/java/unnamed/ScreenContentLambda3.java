@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stores every argument so the composable can be called again with the same inputs.
  */
@@ -41,8 +44,9 @@ public final class ScreenContentLambda3 extends AbstractFunction implements TwoA
         ((Number) obj2).intValue();
         // Bit 0 of the changed flags is set before they are passed on. The stored fields are
         // forwarded unchanged.
-        ListItemContent.render(this.enabled, this.modifier, this.onCheckedChange, this.actionClick, this.titleText,
-            this.titleIconArrangement, composeScope, PresentationHelpers.interleaveBits(this.changed | 1),
+        AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.modifier, VisibilityTransitions.enter(this.onCheckedChange),
+            VisibilityTransitions.exit(this.actionClick), this.titleText,
+            (Function3) this.titleIconArrangement, ComposeScope.unwrap(composeScope), PresentationHelpers.interleaveBits(this.changed | 1),
             this.mask);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeActionLambda extends AbstractFunction implements TwoArgFunction {
     public final byte kind;
     public final boolean enabled;
@@ -27,17 +30,18 @@ public final class ComposeActionLambda extends AbstractFunction implements TwoAr
     public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
         yk9 unit = yk9.a;
-        // Kind 0 calls lm5.g. Any other kind calls lm5.l with the same arguments.
+        // Kind 0 and any other kind (the animation library's two restart blocks of its AnimatedVisibility)
+        // call the library's public AnimatedVisibility with the same arguments.
         switch (b) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) p1;
                 ((Number) p2).intValue();
-                lm5.g(this.enabled, this.scope, this.anchor, this.config, this.tag, this.state, composeScope, PresentationHelpers.interleaveBits(1572871));
+                AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.scope, VisibilityTransitions.enter(this.anchor), VisibilityTransitions.exit(this.config), this.tag, (Function3) this.state, ComposeScope.unwrap(composeScope), PresentationHelpers.interleaveBits(1572871), 0);
                 return unit;
             default:
                 ComposeScope composeScope2 = (ComposeScope) p1;
                 ((Number) p2).intValue();
-                lm5.l(this.enabled, this.scope, this.anchor, this.config, this.tag, this.state, composeScope2, PresentationHelpers.interleaveBits(1572871));
+                AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.scope, VisibilityTransitions.enter(this.anchor), VisibilityTransitions.exit(this.config), this.tag, (Function3) this.state, ComposeScope.unwrap(composeScope2), PresentationHelpers.interleaveBits(1572871), 0);
                 return unit;
         }
     }
