@@ -14,4 +14,8 @@ public abstract class fu5 {
     public int c;
     public int d;
     public androidx.compose.ui.node.b layoutNode;
+
+    /** Runs when the node is attached (Modifier.Node's onAttach). */
+    public void V0() {
+    }
 }

@@ -42,6 +42,19 @@ public final class t9a {
         ComposeUiBridge.divider(modifier, thickness, color, defaults, ComposeScope.unwrap(composer), 0);
     }
 
+    /** Runs block, observing the snapshot state it reads; when that state changes, the node's t0() runs (ObserverModifierNode.observeReads). */
+    public static void V(r76 node, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
+        Reads.OBSERVER.observer.observeReads(node, changed -> {
+            changed.t0();
+            return kotlin.Unit.INSTANCE;
+        }, block);
+    }
+
+    /** The observer of nodes' reads, started on first use. */
+    private static final class Reads {
+        static final SnapshotReadObserver OBSERVER = new SnapshotReadObserver();
+    }
+
     /** The AE mode to ask the camera for: the preferred one where the camera lists it, else ON where listed, else OFF. */
     public static Integer mapAeMode(CameraProperties camera, int preferred) {
         List<Integer> modes = availableModes(camera, CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);

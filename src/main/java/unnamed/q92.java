@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorProducer;
+
+/** The color of a ripple (Compose UI's ColorProducer). */
+public interface q92 extends ColorProducer {
+}
