@@ -4,6 +4,11 @@ package unnamed;
 public final class DocTypeFormat extends CredentialFormat {
     public final String docType;
 
+    /** The format's type: its document type (DocumentIssuer). */
+    public String getType() {
+        return docType;
+    }
+
     public DocTypeFormat(String docType) {
         this.docType = docType;
     }

@@ -20,6 +20,11 @@ import kotlin.jvm.functions.Function1;
  * providers allowed and its priority.
  */
 public class Flows {
+    /** bytes in Base64, one line (DocumentIssuer stores a token's ciphertext and IV so). */
+    public static String toBase64(byte[] bytes) {
+        return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
+    }
+
     /** The empty stack trace of a flow's abort, which carries none. */
     public static final StackTraceElement[] FLOWS_STACK_TRACE = new StackTraceElement[0];
 

@@ -4,6 +4,11 @@ package unnamed;
 public final class VctFormat extends CredentialFormat {
     public final String vct;
 
+    /** The format's type: its vct (DocumentIssuer). */
+    public String getType() {
+        return vct;
+    }
+
     public VctFormat(String vct) {
         this.vct = vct;
     }

@@ -7,6 +7,8 @@ import java.nio.charset.StandardCharsets
 import java.security.SecureRandom
 import java.util.Arrays
 import javax.crypto.Cipher
+import unnamed.DocTypeFormat as MsoMdocFormat
+import unnamed.VctFormat as SdJwtFormat
 
 class DocumentIssuer {
     /**
