@@ -8,6 +8,9 @@ import java.security.SecureRandom
 import java.util.Arrays
 import javax.crypto.Cipher
 import unnamed.DocTypeFormat as MsoMdocFormat
+import unnamed.PendingCredentialFactory as KeyVariant
+import unnamed.SecureAreaKeyRequest as CredentialRequest
+import unnamed.TokenVerified as VerificationSuccess
 import unnamed.VctFormat as SdJwtFormat
 
 class DocumentIssuer {
@@ -70,7 +73,7 @@ class DocumentIssuer {
     ): Any {
         return try {
             // An unregistered secure area throws here and comes back as Failure2.
-            val secureArea = service.cache.getSecureArea(input.secureAreaId) ?: throw IllegalArgumentException("SecureArea '${input.secureAreaId}' not registered")
+            val secureArea = (service.cache as SecureAreaRepository).getSecureArea(input.secureAreaId) ?: throw IllegalArgumentException("SecureArea '${input.secureAreaId}' not registered")
             val docType = "EudiWalletDocumentManager"
 
             val issuerKey = service.getIssuerKey()
@@ -101,7 +104,7 @@ class DocumentIssuer {
 
             val label = attachedCredential.label
             if (label != null) {
-                store.applyUpdate(SuspendTaskRunner(store, label, null, 1))
+                store.applyUpdate(SuspendTaskRunner(store, label, null, 1) as suspend (DocumentUpdate) -> Unit)
             }
             // Recorded before the outcome is built so the catch block can release this document.
             resultHolder.documentId = store.ownerId
@@ -109,7 +112,7 @@ class DocumentIssuer {
             // Issuer-provided data takes precedence, and only non-empty document bytes produce a
             // deferred request.
             when {
-                store.snapshot.getIssuerProvidedData() != null ->
+                store.snapshot?.getIssuerProvidedData() != null ->
                     Outcome.Success(CredentialIssuerClient(store))
                 WalletUiUtils.getDocumentBytes(store)?.isNotEmpty() == true ->
                     Outcome.Success(DeferredDocumentRequest(store, WalletUiUtils.getDocumentBytes(store)!!))

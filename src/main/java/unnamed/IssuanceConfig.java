@@ -28,6 +28,11 @@ public final class IssuanceConfig {
         this.deferredRelatedData = deferredRelatedData;
     }
 
+    /** The settings of a document being created: the default manager id, its format, policy and issuer metadata. */
+    public IssuanceConfig(CredentialFormat format, CredentialPolicy credentialPolicy, IssuerMetadata issuerMetadata) {
+        this(format, credentialPolicy, issuerMetadata, 0);
+    }
+
     // A set bit in the mask replaces the matching argument with null.
     public IssuanceConfig(CredentialFormat format, CredentialPolicy credentialPolicy, IssuerMetadata issuerMetadata, int mask) {
         // Mask bits: 1 drops the default manager id, 2 the format, 4 the policy, 0x10 the

@@ -31,6 +31,21 @@ class RemoteStore(private val parser: CredentialParser) {
         changes.emit(ownerId)
     }
 
+    /**
+     * A new document, not yet provisioned, of the type [format], created at [now], with the issuance [info] and the
+     * metadata values [extraParams] (DocumentIssuer).
+     */
+    suspend fun issue(format: String, now: Timestamp, extraParams: List<Pair<String, ValueNode>>, info: DocumentInfoCodec): DocumentStore {
+        val store = DocumentStore(this, java.util.UUID.randomUUID().toString(),
+            DocumentRecord(isCertified = false, createdAt = now, typeDisplayString = format), null)
+        load(store.ownerId).putAll(extraParams)
+        store.applyUpdate { it.snapshot = info }
+        return store
+    }
+
+    /** Drops the document [ownerId] whose creation failed. */
+    suspend fun release(ownerId: String) = delete(ownerId)
+
     suspend fun commit(ownerId: String) {
         changes.emit(ownerId)
     }

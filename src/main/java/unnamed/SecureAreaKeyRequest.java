@@ -11,4 +11,9 @@ public final class SecureAreaKeyRequest {
         this.settings = settings;
         this.policy = policy;
     }
+
+    /** The credential policy the document's credentials serve (DocumentIssuer's issuance info). */
+    public CredentialPolicy getCredentialPolicy() {
+        return policy;
+    }
 }

@@ -17,6 +17,11 @@ public final class WalletDocumentManager2 {
         this.holder = document.getName();
     }
 
+    /** The document store that creates and releases documents (DocumentIssuer). */
+    public RemoteStore getIssuerKey() {
+        return (RemoteStore) store;
+    }
+
     /** Made from one object, which becomes its source. */
     public WalletDocumentManager2(Object source) {
         this.source = source;
