@@ -9,4 +9,9 @@ public abstract class BaseTextInput {
         this.encoded = encoded;
         this.decoded = decoded;
     }
+
+    /** The text in its encoded form. */
+    public String text() {
+        return encoded;
+    }
 }

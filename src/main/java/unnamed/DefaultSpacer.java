@@ -6,6 +6,8 @@ public class DefaultSpacer extends BaseTextInput {
      */
     public static final EmptyStringValue NONE = new EmptyStringValue(null);
     public static final EmptyStringValue EMPTY = new EmptyStringValue("");
+    /** The default setting that a serializer's lazy holder starts from. */
+    public static final DefaultValue DEFAULT = new DefaultValue(0);
 
     /**
      * Disabled unless a subclass overrides this.

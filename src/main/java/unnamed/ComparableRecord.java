@@ -11,7 +11,7 @@ public abstract class ComparableRecord
     }
 
     @Override
-    public final int compareTo(Object obj) {
+    public final int compareTo(Uri2 obj) {
         // Throws ClassCastException when other is not a Uri2.
         Uri2 other = (Uri2) obj;
         String stringRecord = other.toString();

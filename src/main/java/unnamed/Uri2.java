@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableWith(with = UriSerializer.class)
+@kotlinx.serialization.Serializable(with = UriSerializer.class)
 public interface Uri2 extends Comparable<Uri2> {
     SerializerCompanion Companion = SerializerCompanion.INSTANCE;
 
@@ -31,11 +31,11 @@ public interface Uri2 extends Comparable<Uri2> {
         int startIndex = 0;
 
         while (true) {
-            int ampersandIndex = StringSearch.indexOf(query, '&', startIndex, 4);
+            int ampersandIndex = StringUtils.indexOfChar(query, '&', startIndex, 4);
             int endIndex = (ampersandIndex == -1) ? queryLength : ampersandIndex;
             // An '=' past this pair's '&' belongs to a later pair, so the name runs to the pair's
             // end. For example, in "a&b=1" pair "a" has no value.
-            int equalsIndex = StringSearch.indexOf(query, '=', startIndex, 4);
+            int equalsIndex = StringUtils.indexOfChar(query, '=', startIndex, 4);
             if (equalsIndex > endIndex || equalsIndex == -1) {
                 equalsIndex = endIndex;
             }

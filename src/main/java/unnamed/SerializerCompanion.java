@@ -17,6 +17,6 @@ public final class SerializerCompanion {
      * Always returns the same shared serializer.
      */
     public final KSerializer serializer() {
-        return ValueSerializer.INSTANCE;
+        return UriSerializer.INSTANCE;
     }
 }

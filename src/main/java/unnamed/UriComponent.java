@@ -4,7 +4,7 @@ package unnamed;
  * Each kind extracts one part of the URI text in uri.name. getSize() is used as the index of the
  * scheme colon, with -1 meaning no scheme.
  */
-public final class UriComponent implements Producer {
+public final class UriComponent implements kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
     public final AgeDescriptor uri;
 
@@ -14,7 +14,7 @@ public final class UriComponent implements Producer {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte kind = this.kind;
         boolean flag = false;
         String part = null;

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class AgeDescriptor extends ComparableRecord {
     public static final int DEFAULT_INDEX = 0;
+    /** The scheme colon's index before it is looked up. */
+    public static final int MAX_SIZE = -2;
     public final String name;
     public final StateFlag sizeLazy;
     public final StateFlag colorLazy;
@@ -20,16 +22,16 @@ public final class AgeDescriptor extends ComparableRecord {
         this.name = str;
         // Each flag gets a source bound to this descriptor and a distinct byte tag from 0 to 9.
         // The tag selects which value that source yields.
-        this.sizeLazy = new StateFlag(new ValueHolderSource(this, (byte) 0));
-        this.colorLazy = new StateFlag(new ValueHolderSource(this, (byte) 5));
-        this.enabledLazy = new StateFlag(new ValueHolderSource(this, (byte) 6));
-        this.scaleLazy = new StateFlag(new ValueHolderSource(this, (byte) 7));
-        this.titleLazy = new StateFlag(new ValueHolderSource(this, (byte) 8));
-        this.subtitleLazy = new StateFlag(new ValueHolderSource(this, (byte) 9));
-        new StateFlag(new ValueHolderSource(this, (byte) 1));
-        this.countLazy = new StateFlag(new ValueHolderSource(this, (byte) 2));
-        this.detailLazy = new StateFlag(new ValueHolderSource(this, (byte) 3));
-        new StateFlag(new ValueHolderSource(this, (byte) 4));
+        this.sizeLazy = new StateFlag(new UriComponent(this, (byte) 0));
+        this.colorLazy = new StateFlag(new UriComponent(this, (byte) 5));
+        this.enabledLazy = new StateFlag(new UriComponent(this, (byte) 6));
+        this.scaleLazy = new StateFlag(new UriComponent(this, (byte) 7));
+        this.titleLazy = new StateFlag(new UriComponent(this, (byte) 8));
+        this.subtitleLazy = new StateFlag(new UriComponent(this, (byte) 9));
+        new StateFlag(new UriComponent(this, (byte) 1));
+        this.countLazy = new StateFlag(new UriComponent(this, (byte) 2));
+        this.detailLazy = new StateFlag(new UriComponent(this, (byte) 3));
+        new StateFlag(new UriComponent(this, (byte) 4));
     }
 
     public final int getSize() {
@@ -38,12 +40,12 @@ public final class AgeDescriptor extends ComparableRecord {
     }
 
     @Override
-    public final boolean getEnabled() {
+    public final boolean isHierarchical() {
         return ((Boolean) this.enabledLazy.getValue()).booleanValue();
     }
 
     @Override
-    public final String getDetail() {
+    public final String getQuery() {
         return (String) this.detailLazy.getValue();
     }
 
@@ -53,9 +55,13 @@ public final class AgeDescriptor extends ComparableRecord {
         return (obj instanceof Uri2) && InteropHelpers.equalsNullSafe(this.name, obj.toString());
     }
 
-    @Override
     public final String getTitle() {
         return (String) this.titleLazy.getValue();
+    }
+
+    @Override
+    public final String getPath() {
+        return ((UriPart) this.subtitleLazy.getValue()).text();
     }
 
     @Override
