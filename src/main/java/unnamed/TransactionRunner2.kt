@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.CodedCollector as Owner
+import unnamed.CollectingTask as SuspendTask
+import unnamed.TransactionFlow as SafeFlowCollector
+
 class TransactionRunner2(val delegate: SafeFlowCollector, val kind: Byte) : SuspendTask {
 
     override suspend fun execute(scope: CoroutineScope2) {
