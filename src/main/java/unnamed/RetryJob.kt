@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import unnamed.RetryTarget as ConfigHolder
 
 class RetryJob(
     private val kind: Byte,

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Finished by RetryJob (kind 0) after a dry run. */
+interface RetryCallback {
+    fun finish()
+}
