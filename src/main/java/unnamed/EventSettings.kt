@@ -1,0 +1,4 @@
+package unnamed
+
+/** Settings ConsensusWorker hands its event handlers; no file reads a member of them. */
+interface EventSettings
