@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import unnamed.CameraUseCaseSession as CameraSession
+import unnamed.ChannelBlockTask as ScopedTask
+import unnamed.EmphasisAnimatable as AnimatedValue
+import unnamed.EmphasisSpec as MotionSpec
+import unnamed.ScopeRunner as ComposeUtils
+import unnamed.TaskChannel as ChannelHolder
+
 class SuspendWorker private constructor(
     val kind: Byte,
     val target: Any,
