@@ -473,32 +473,32 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 }
             case 8:
                 {
-                    SlotHolder slotHolder = (SlotHolder) firstCapture;
-                    SlotEntry slotEntry = (SlotEntry) secondCapture;
+                    ComposableCache slotHolder = (ComposableCache) firstCapture;
+                    MapEntry slotEntry = (MapEntry) secondCapture;
                     ComposeScope scope = (ComposeScope) first;
                     int intValue = (Integer) second;
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(forceFlag, hasChanges)) {
-                        ItemsSource itemsSource = (ItemsSource) slotHolder.itemsProvider.get();
-                        int index = slotEntry.index;
+                        ItemsSource itemsSource = (ItemsSource) slotHolder.parentContext.current();
+                        int index = slotEntry.hashCount;
                         Object key = slotEntry.key;
                         // The stored index is used only if it is in range and still holds the same
                         // key; otherwise the key is looked up again.
                         if (index >= itemsSource.itemCount() || !itemsSource.keyAt(index).equals(key)) {
                             index = itemsSource.indexOf(key);
-                            // slotEntry.index changes only when the key is found; a result of -1
+                            // slotEntry.hashCount changes only when the key is found; a result of -1
                             // leaves it as it was.
                             if (index != -1) {
-                                slotEntry.index = index;
+                                slotEntry.hashCount = index;
                             }
                         }
                         // A key no longer in the source renders nothing, under a separate group
                         // key.
                         if (index != -1) {
                             composer.startReplaceableGroup(-1664741271);
-                            ItemRenderer.Item(itemsSource, slotHolder.scope, index, slotEntry.key, composer, 0);
+                            ItemRenderer.Item(itemsSource, slotHolder.owner, index, slotEntry.key, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1664505826);
@@ -520,7 +520,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 }
             case 9:
                 {
-                    SlotHolder slotHolder = (SlotHolder) firstCapture;
+                    ComposableCache slotHolder = (ComposableCache) firstCapture;
                     EntryHolder entryHolder = (EntryHolder) secondCapture;
                     LayoutScope layoutScope = (LayoutScope) first;
                     ConstraintsValue constraints = (ConstraintsValue) second;
