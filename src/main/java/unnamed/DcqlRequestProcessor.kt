@@ -46,8 +46,8 @@ import io.ktor.http.Url as RequestUrl
 import io.ktor.http.content.OutgoingContent as RequestBody
 import kotlinx.coroutines.Job as ExecutionJob
 import unnamed.Claim as ClaimMatch
-import unnamed.Throwing as Checks
-import unnamed.Throwing as Failures
+import unnamed.KotlinFailures as Checks
+import unnamed.KotlinFailures as Failures
 import unnamed.ClaimsSource as PresentableCredential
 import unnamed.CredentialFormat as DocumentFormat
 import unnamed.CredentialMatches as QueryResultList
