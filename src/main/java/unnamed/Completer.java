@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Completes a future being built: with a value ({@code set}) or an error ({@code setException}); the first outcome stays,
- * and a {@link ResolvableFuture} set as its future takes it.
+ * and a {@link ResolvableFuture} set as its future takes it (or the library's completer that a resolver was handed).
  */
 public class Completer {
     public Object state;
@@ -20,6 +20,8 @@ public class Completer {
         this.value = value;
         if (future instanceof ResolvableFuture) {
             ((ResolvableFuture) future).set(value);
+        } else if (future instanceof androidx.concurrent.futures.CallbackToFutureAdapter.Completer) {
+            ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Object>) future).set(value);
         }
         return true;
     }
@@ -32,6 +34,8 @@ public class Completer {
         this.error = error;
         if (future instanceof ResolvableFuture) {
             ((ResolvableFuture) future).setException(error);
+        } else if (future instanceof androidx.concurrent.futures.CallbackToFutureAdapter.Completer) {
+            ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Object>) future).setException(error);
         }
         return true;
     }

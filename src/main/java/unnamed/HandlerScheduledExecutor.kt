@@ -3,9 +3,7 @@ package unnamed
 import android.os.Handler
 import java.util.concurrent.AbstractExecutorService
 import java.util.concurrent.Callable
-import java.util.concurrent.Delayed
-import java.util.concurrent.Future
-import java.util.concurrent.FutureTask
+import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
@@ -16,16 +14,16 @@ class HandlerScheduledExecutor(private val handler: Handler) : AbstractExecutorS
         handler.post(command)
     }
 
-    override fun schedule(command: Runnable, delay: Long, unit: TimeUnit): ScheduledFuture<*> {
-        val task = FutureTask<Any?>(command, null)
-        handler.postDelayed(task, unit.toMillis(delay))
-        return DelayedTask(task, unit.toMillis(delay))
-    }
+    override fun schedule(command: Runnable, delay: Long, unit: TimeUnit): ScheduledFuture<*> =
+        schedule(Executors.callable(command), delay, unit)
 
+    /** The first commit's DelayedCallableFuture, posted on the handler to run when its delay is over. */
+    @Suppress("UNCHECKED_CAST")
     override fun <V : Any?> schedule(callable: Callable<V>, delay: Long, unit: TimeUnit): ScheduledFuture<V> {
-        val task = FutureTask(callable)
-        handler.postDelayed(task, unit.toMillis(delay))
-        return DelayedTask(task, unit.toMillis(delay))
+        val delayMillis = unit.toMillis(delay)
+        val future = DelayedCallableFuture(handler, System.currentTimeMillis() + delayMillis, callable)
+        handler.postDelayed(future, delayMillis)
+        return future as ScheduledFuture<V>
     }
 
     override fun scheduleAtFixedRate(command: Runnable, initialDelay: Long, period: Long, unit: TimeUnit): ScheduledFuture<*> =
@@ -43,10 +41,4 @@ class HandlerScheduledExecutor(private val handler: Handler) : AbstractExecutorS
     override fun isTerminated(): Boolean = false
 
     override fun awaitTermination(timeout: Long, unit: TimeUnit): Boolean = false
-
-    private class DelayedTask<V>(private val task: FutureTask<V>, private val delayMillis: Long) : ScheduledFuture<V>, Future<V> by task {
-        override fun getDelay(unit: TimeUnit): Long = unit.convert(delayMillis, TimeUnit.MILLISECONDS)
-
-        override fun compareTo(other: Delayed): Int = getDelay(TimeUnit.MILLISECONDS).compareTo(other.getDelay(TimeUnit.MILLISECONDS))
-    }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.os.Handler;
 import android.text.Editable;
 import android.view.KeyEvent;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.emoji2.text.EmojiCompat;
+import java.util.concurrent.Callable;
 
 /**
  * Key handling of emoji-aware text fields, over emoji2's EmojiCompat; and, made with an ephemeral device key, a
  * device engagement (ISO 18013-5: version "1.0", security [cipher suite 1, EDeviceKeyBytes], the device retrieval
  * methods added to store).
  */
-public final class WalletDocumentManager {
+public final class WalletDocumentManager implements CallbackToFutureAdapter.Resolver<Object> {
     public final DeviceKey deviceKey;
     /** A live document state (lifecycle's MutableLiveData) whose value TaskRunnable kind 22 hands to a new observer. */
     public Object state;
@@ -26,6 +29,33 @@ public final class WalletDocumentManager {
     /** The trusted lists' files (a ParcelWriter2) and the JSON codec of their metadata (an ActionRouter): SuspendTaskRunner kind 3. */
     public Object delegate;
     public Object router;
+
+    /** Kind 8, the resolver of a DelayedCallableFuture: the future, the handler it is posted on, its callable. */
+    public WalletDocumentManager(byte kind, DelayedCallableFuture future, Handler handler, Callable callable, boolean unused) {
+        this.deviceKey = null;
+        this.kind = kind;
+        this.state = future;
+        this.delegate = handler;
+        this.router = callable;
+    }
+
+    /**
+     * Kind 8: the future keeps the completer (as a {@link Completer} over the library's) until it runs; a cancel that
+     * finds it still pending takes it and removes the future from its handler.
+     */
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
+        DelayedCallableFuture future = (DelayedCallableFuture) state;
+        Completer pending = new Completer();
+        pending.future = completer;
+        completer.addCancellationListener(() -> {
+            if (future.pending.getAndSet(null) != null) {
+                ((Handler) delegate).removeCallbacks(future);
+            }
+        }, Runnable::run);
+        future.pending.set(pending);
+        return "HandlerScheduledFuture-" + router;
+    }
 
     public WalletDocumentManager(DeviceKey deviceKey) {
         this.deviceKey = deviceKey;

@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Delayed;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -43,12 +44,12 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
     }
 
     @Override
-    public final Object get(final long timeout, final TimeUnit unit) throws InterruptedException, TimeoutException {
+    public final Object get(final long timeout, final TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.future.b.get(timeout, unit);
     }
 
     @Override
-    public final Object get() {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.future.b.get();
     }
 
@@ -81,12 +82,12 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
         final Completer completer = (Completer)this.pending.getAndSet(null);
         if(completer != null) {
             try {
-                completer.b(this.callable.call());
+                completer.set(this.callable.call());
             }
             catch(final Exception ex) {
                 // A failure of the callable goes to the completer and does not propagate out of
                 // run.
-                completer.d(ex);
+                completer.setException(ex);
             }
         }
     }
