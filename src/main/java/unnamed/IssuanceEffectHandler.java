@@ -250,9 +250,6 @@ public final class IssuanceEffectHandler implements ValueFunction {
                 ModuleScreenContent content20 = new ModuleScreenContent(accountViewModel, (byte) 24);
                 // This dashboard variant has neither arguments nor a deep link, hence 254.
                 CoroutineStateFlowFactory.addDestination(builder6, str29, null, null, new ComposableSlot(1841558908, true, content20), 254);
-                // The document sign screen, which the home screen's OpenRouteEvent opens (no file registers it).
-                CoroutineStateFlowFactory.addDestination(builder6, ScreenRoute.DESTINATION.route, null, null,
-                        new ComposableSlot(1841558909, true, new ModuleScreenContent(accountViewModel, (byte) 28)), 254);
                 String str30 = DocumentDetailsRoute.INSTANCE.route;
                 String link16 = Concat.join("eudi-wallet://", str30);
                 List list31 = CommonUtils.listOfOne(new DeepLinkSpec(link16));

@@ -76,7 +76,7 @@ object IssuanceScreens {
      * screen or back, a link opened as the app opens links.
      */
     @Composable
-    fun FollowOfferEffects(navigator: AccountViewModel, viewModel: BaseViewModel) {
+    fun FollowOfferEffects(navigator: AccountViewModel, viewModel: BaseViewModel, other: (Any?) -> Unit = {}) {
         LaunchedEffect(viewModel) {
             viewModel.getEffect().collect { effect ->
                 val current = navigator.currentDestination?.id
@@ -89,6 +89,7 @@ object IssuanceScreens {
                     is PopToEffect -> navigator.popBackStack(effect.route, false)
                     is GoBackEffect -> navigator.popBackStack()
                     is OpenDeepLinkEffect -> DeepLinkInfo.parse(effect.link)?.let { DeepLinkHelper.handleDeepLink(navigator, it, null) }
+                    else -> other(effect)
                 }
             }
         }
@@ -136,11 +137,19 @@ object IssuanceScreens {
 
     /**
      * ISSUANCE_DOCUMENT_OFFER_CODE: the transaction code the issuer asks for; a wrong one is refused (the issuer's
-     * error shows), the right one issues, and the documents added go on to the success screen.
+     * error shows), the right one issues, and the documents added show in the first commit's sheet (ComposableLambda
+     * 11 over the pending action, open while the view model's sheet effects say so), whose closing goes on to the
+     * success screen.
      */
     @Composable
     fun OfferCode(navigator: AccountViewModel, viewModel: OfferCodeViewModel) {
-        FollowOfferEffects(navigator, viewModel)
+        var sheetOpen by remember { mutableStateOf(false) }
+        FollowOfferEffects(navigator, viewModel) { effect ->
+            when (effect) {
+                is OpenSheetEffect, is SheetActionEffect -> sheetOpen = true
+                is CloseSheetEffect -> sheetOpen = false
+            }
+        }
         val stateHolder = viewModel.getUiState().collectAsState()
         val state = stateHolder.value as OfferCodeState
         val context = LocalContext.current
@@ -148,9 +157,12 @@ object IssuanceScreens {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(state.title.orEmpty(), style = MaterialTheme.typography.headlineSmall)
             Text(state.description.orEmpty())
+            if (sheetOpen) {
+                val sheet = remember(viewModel, stateHolder) { ComposableLambda(viewModel, stateHolder, 11.toByte()) }
+                sheet.invoke(this, ComposeScope.of(currentComposer), 0)
+            }
             if (state.pendingAction is ProceedAction) {
                 Text(stringResource(R.string.issuance_code_added))
-                Button({ viewModel.onEvent(ContinueEvent.INSTANCE as Displayable) }) { Text(stringResource(R.string.issuance_continue)) }
                 return@Column
             }
             OutlinedTextField(code, { code = it.filter(Char::isDigit) }, Modifier.testTag("issuance_code"), label = { Text(stringResource(R.string.issuance_code_hint)) })

@@ -127,8 +127,9 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
                 success
             }
-            28 -> {
-                // The document sign screen (ScreenRoute.DESTINATION).
+            22 -> {
+                // The document sign screen (DASHBOARD_LINK, its route ScreenRoute.DESTINATION's: the dashboard graph's
+                // destination with a deep link and no argument, which the home screen's OpenRouteEvent opens).
                 val viewModel = viewModel(entry, DocumentSignStateHandler::class.java)
                 val sign: @Composable () -> Unit = { DocumentSignScreen.Screen(navigator, viewModel) }
                 sign

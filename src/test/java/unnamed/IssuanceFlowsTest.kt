@@ -152,7 +152,9 @@ class IssuanceFlowsTest {
             screen.type("issuance_code", "1234")
             screen.tap("Submit")
             screen.await { it == "Your documents were added." }
-            screen.tap("Continue")
+            // The first commit's sheet over the pending action (ComposableLambda 11): its closing goes on.
+            screen.await { it == "OK" }
+            screen.tap("OK")
             screen.await { it == "Documents added" }
             assertEquals(listOf(VctFormat("urn:eudi:pid:1")), wallet.stores().map { it.snapshot!!.info.format })
         }

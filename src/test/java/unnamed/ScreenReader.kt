@@ -42,7 +42,15 @@ class ScreenReader(private val activity: MainActivity) {
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
 
-    fun texts(): List<String> = nodes(root()).mapNotNull(::text)
+    /** The screen's nodes, then those of the windows over it (a dialog's). */
+    private fun allNodes(): List<SemanticsNode> {
+        val screen = root()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = org.robolectric.util.ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it !== screen }
+        return nodes(screen) + windows.flatMap(::nodes)
+    }
+
+    fun texts(): List<String> = allNodes().mapNotNull(::text)
 
     /** Waits (the app's clock and real time running) until [done]. */
     fun until(timeoutMillis: Long = 30_000, done: () -> Boolean) {
@@ -85,7 +93,7 @@ class ScreenReader(private val activity: MainActivity) {
 
     /** Taps the clickable node that shows [text] (itself or a child). */
     fun tap(text: String) {
-        val nodes = nodes(root())
+        val nodes = allNodes()
         val node = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && (text(it) == text || it.children.any { c -> text(c) == text }) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         root()
