@@ -58,6 +58,9 @@ class AppColors(
     @JvmField val secondaryText: Long = onSurfaceVariant
     @JvmField val cardContainer: Long = surfaceContainerHigh
 
+    /** A list row's divider (ComposeContent): material3's divider color, outlineVariant. */
+    @JvmField val divider: Long = outlineVariant
+
     /** The color of a card's title text (WalletUiUtils.MessageCard): the theme's primary. */
     @JvmField val primaryColor: Long = primary
 

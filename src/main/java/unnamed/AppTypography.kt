@@ -13,3 +13,7 @@ val Typography.bodyStyle: TextStyleSpec
 
 val Typography.labelStyle: TextStyleSpec
     get() = TextStyleSpec(labelMedium)
+
+/** A list row's trailing value (ComposeContent): material3's labelLarge. */
+val Typography.valueStyle: TextStyleSpec
+    get() = TextStyleSpec(labelLarge)

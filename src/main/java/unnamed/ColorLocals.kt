@@ -7,6 +7,10 @@ object ColorLocals {
     @JvmField
     val colors: ProvidableCompositionLocal<*> = ColorsKey.LOCAL_COLORS
 
+    /** The same local under the name ComposeContent reads it by. */
+    @JvmField
+    val LocalColors: ProvidableCompositionLocal<*> = colors
+
     /** Foundation's text selection colors (TransactionUtils' PIN field provides transparent ones). */
     @JvmField
     val LOCAL_COLORS = ColorPair.Local
