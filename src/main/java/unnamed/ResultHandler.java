@@ -5,7 +5,8 @@ import androidx.work.impl.model.WorkTag;
 
 /**
  * Kind 8: inserts one work tag through its dispatcher's insert adapter on the connection given. Kind 10:
- * places the measured child at the origin with its ZIndexModifier's z-index.
+ * places the measured child at the origin with its ZIndexModifier's z-index. Kind 22: the navigation options of a
+ * picked target (ArgumentedSuspendTask's select): the navigation controller's defaults, nothing set.
  */
 public final class ResultHandler implements ValueFunction {
     public final Object owner;
@@ -18,8 +19,15 @@ public final class ResultHandler implements ValueFunction {
         this.kind = kind;
     }
 
+    public ResultHandler(byte kind) {
+        this(null, null, kind);
+    }
+
     @Override
     public Object invoke(Object connection) {
+        if (kind == 22) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 10) {
             ((PlacementContext) connection).place((PlaceableMeasure) owner, 0, 0, ((ZIndexModifier) value).zIndex);
             return kotlin.Unit.INSTANCE;

@@ -4,6 +4,18 @@ import android.content.Context
 import android.net.Uri
 import java.nio.charset.Charset
 import kotlinx.serialization.KSerializer
+// Names of this file that the build holds as other things (or as library types): what they stand for here.
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import io.ktor.utils.io.ByteReadChannel as ClientDefaults
+import kotlinx.coroutines.flow.Flow as SuspendTask
+import unnamed.BooleanRef as FlagHolder
+import unnamed.HandlerState as ScreenModel
+import unnamed.LinkNavigation as NavigationEvent
+import unnamed.LinkNavigation.Close as CloseEvent
+import unnamed.LinkNavigation.OpenLink as OpenLinkEvent
+import unnamed.LinkNavigation.Select as SelectEvent
+import unnamed.LoadingState as RefreshFlag
+import unnamed.ShareViewModel as UiStateHolder
 
 // Captures 5 variables; each kind reads them as different types
 class ArgumentedSuspendTask(val next: Any?,
@@ -16,7 +28,11 @@ class ArgumentedSuspendTask(val next: Any?,
      * The five fields are reinterpreted per kind, so a task built for one kind throws
      * ClassCastException if it is given another kind's values.
      */
-    override suspend fun invoke(param: Any?): Any? {
+    override suspend fun emit(param: Any?) {
+        invoke(param)
+    }
+
+    suspend fun invoke(param: Any?): Any? {
         when (kind) {
             0.toByte() -> {
                 val collector = next as CoroutineScope2
@@ -26,7 +42,7 @@ class ArgumentedSuspendTask(val next: Any?,
                 val _type = type as TypeDescriptor
                 // Only a stream of the matching charset and type is decoded, anything else yields null
                 val content = if (textCharset == TextCharsets.standard
-                    && _type.kotlinType == SuspendTask::class) {
+                    && _type.type == SuspendTask::class) {
                     val payloadType = TypeArguments.elementType(_type)
                     // The serializer is found in the converter's own format module for the element
                     // type, not the outer SuspendTask type.
@@ -40,7 +56,7 @@ class ArgumentedSuspendTask(val next: Any?,
                 }
                 // The collector is always invoked, with null when the charset or type does not
                 // match, so downstream must accept null.
-                collector.invoke(content)
+                collector.emit(content)
                 return Unit
             }
             1.toByte() -> {
@@ -81,10 +97,10 @@ class ArgumentedSuspendTask(val next: Any?,
                     is NavigationEvent -> {
                         when (param) {
                             is SelectEvent -> {
-                                (next as AccountViewModel).handle(param.target, ResultHandler(22))
+                                (next as AccountViewModel).handle(param.target, ResultHandler(22.toByte()))
                             }
                             is OpenLinkEvent -> {
-                                ProtocolUtils.openUri((buffer as Context), Uri.parse(param.url))
+                                openUri((buffer as Context), Uri.parse(param.url))
                             }
                             is CloseEvent -> {
                                 (next as AccountViewModel).clear()
@@ -97,14 +113,14 @@ class ArgumentedSuspendTask(val next: Any?,
                     }
                     is RefreshEvent -> {
                         // A refresh only sets the flag on the holder; no work is started here.
-                        holder.update(RefreshFlag(true))
+                        holder.setEvent(RefreshFlag(true))
                     }
                     is RetryEvent -> {
                         // The retry job runs in the given scope, and its completion callback
                         // receives both the model and the state holder.
-                        ComposeUiUtils.start((type as LaunchScope), null, null,
+                        ComposeUiUtils.launch((type as LaunchScope), null, null,
                             TaskLambda(model, null, 18), 3)
-                            .whenComplete(TaggedCallback(model, holder, 13))
+                            .invokeOnCompletion { TaggedCallback(model, holder, 13).invoke(it) }
                     }
                     else -> {
                         Logger.failUnmatched()

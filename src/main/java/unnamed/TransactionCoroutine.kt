@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.room.Transactor.SQLiteTransactionType
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+// Names of this file that the build holds as other things: what they stand for here.
+import unnamed.ContinuationHandle as fi1
+import unnamed.SecurePin as ImportFile
 
 /**
  * Suspend lambda with two behaviours picked by mode. Modes 0 and 1 run a block inside a database
@@ -210,7 +213,7 @@ class TransactionCoroutine : ir8, c04 {
                 val environment = third as ImportEnvironment
                 val before = first as ImportFile
                 val after = second as ImportFile
-                val collector = result as wr3?
+                val collector = result as wr3<Any?>?
                 // Across suspensions, "deferred" marks the first file and "exclusive" the second one as still to be closed
                 var closeBefore = false
                 // At label 0 nothing has been handed on yet, so a failure here closes the second

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A new PIN was kept. */
+object ImportSucceeded
