@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends Continuation2 {
     public int stateFlags;
-    public final SafeFlowCollector owner;
+    public final FlowEmitter owner;
     public Object result;
 
     public CoroutineScope2 savedState;
 
     public int flags;
 
-    public ResumableContinuation2(final SafeFlowCollector owner, final Continuation continuation) {
+    public ResumableContinuation2(final FlowEmitter owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

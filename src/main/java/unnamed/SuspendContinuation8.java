@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation8 extends Continuation2 {
     public final ActionDispatcher2 owner;
     public int label;
     public UiEventSubmit state;
     public Object result;
 
-    public SuspendContinuation8(ActionDispatcher2 dispatcher, ResumeTarget continuation) {
+    public SuspendContinuation8(ActionDispatcher2 dispatcher, Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendedPipeline extends Continuation2 {
     public Object result;
     public int label;
-    public final NumericCodec owner;
+    public final PipelineFetcher owner;
 
-    public SuspendedPipeline(NumericCodec documentFetcher, Continuation2 $completion) {
+    public SuspendedPipeline(PipelineFetcher documentFetcher, Continuation2 $completion) {
         super($completion);
         this.owner = documentFetcher;
     }
