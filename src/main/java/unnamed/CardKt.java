@@ -110,6 +110,14 @@ public class CardKt {
                 androidx.compose.material3.CardDefaults.INSTANCE.getShape(c, 0), colors, null, null, BodyReader.EMPTY_CONTENT, c, 0);
     }
 
+    /** A card of material3's default shape and colors with the modifier and no content (ActionDispatcher4 kind 1). */
+    public static void Card(Modifier3 modifier, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = ComposeScope.unwrap(composer);
+        androidx.compose.material3.CardColors colors = CardColorDefaults.INSTANCE.colors(ColorValue.UNSPECIFIED, c, 0);
+        ComposeUiBridge.card(modifier, true, null, androidx.compose.material3.CardDefaults.INSTANCE.getShape(c, 0), colors, null, null,
+                BodyReader.EMPTY_CONTENT, c, 0);
+    }
+
     /** A compose color (packed) from an ARGB value: as {@link #color}. */
     public static long toColor(long argb) {
         return color(argb);

@@ -64,4 +64,8 @@ public final class IssuanceOutcome {
     /** No file calls it but SwitchLambda kind 17, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void DialogContent(DialogState2 dialogState, AccountViewModel viewModel, DialogActions actions, ComposeScope composer, int changed) {
     }
+
+    /** No file calls it but ActionDispatcher4 kind 2, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void Button(Modifier3 modifier, ComposeScope composer, int changed) {
+    }
 }

@@ -61,6 +61,11 @@ object ListItemKt {
     fun ListItem(modifier: UserHolder?, state: ListItemState?, composer: Any, changed: Int) {
     }
 
+    /** ActionDispatcher4 kind 3's list item: no file declares it nor shows what it draws; it composes nothing. */
+    @JvmStatic
+    fun ListItem(modifier: Modifier3?, composer: Any, changed: Int) {
+    }
+
     /** The wallet core's log line of [service]'s step (OfferDocumentLambda): its failure's cause, when it failed. */
     @JvmStatic
     fun log(service: Any, message: String, error: Throwable?) {

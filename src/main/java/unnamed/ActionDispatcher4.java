@@ -2,6 +2,8 @@ package unnamed;
 
 import eu.europa.ec.commonfeature.ui.trustmark.TrustmarkContent;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher4 implements TwoArgFunction {
    
    public final byte action;
@@ -23,7 +25,7 @@ public final class ActionDispatcher4 implements TwoArgFunction {
        switch (action) {
            case 0:
                // Box is passed 1 where every other branch passes 7.
-               CompositionLocalKt.Box(this.target, scope, PresentationHelpers.interleaveBits(1));
+               CompositionLocalKt.provideTo(this.target, scope, PresentationHelpers.interleaveBits(1));
                return Unit.INSTANCE;
            case 1:
                CardKt.Card(this.target, scope, PresentationHelpers.interleaveBits(7));
