@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The dialog screen's card content (ComposeContentLambda kind 6, which no file creates; the file calls the
- * left-out UiHelpersKt's CardContent): no file in the build holds what it draws, so it composes nothing.
+ * The card screen's content as ComposeContentLambda kind 6 calls it (the first commit called UiHelpersKt.CardContent
+ * there): UiHelpersKt.CardContent over the screen's state (an ih8), its view model's effects, the effect handler
+ * (IssuanceEffectHandler kind 10, with the navigator) as its close action, and the scaffold's padding.
  */
 public final class DialogCardContent {
     private DialogCardContent() {
@@ -10,5 +11,9 @@ public final class DialogCardContent {
 
     public static void CardContent(Object state, EffectFlow effects, kotlin.Function onNavigate,
             androidx.compose.foundation.layout.PaddingValues padding, Object composer, int changed) {
+        kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) onNavigate;
+        oz3 closeAction = handler::invoke;
+        yh6 screenPadding = () -> ModifierUtils.bottomPadding(padding);
+        UiHelpersKt.CardContent((ih8) state, effects, closeAction, screenPadding, (mb1) composer, changed);
     }
 }

@@ -2,36 +2,45 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import eu.europa.ec.commonfeature.config.RequestUriConfig
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The proximity engagement screen's view model (ServiceFactory 25; PROXIMITY) over its repository, codec and argument
  * (the route's RequestUriConfig): it starts the proximity presentation and shows its engagement QR code; once a
- * reader's request is in, it goes on to the request screen (PROXIMITY_SCOPE) of the presentation scope.
+ * reader's request is in, it goes on to the request screen (PROXIMITY_SCOPE) of the presentation scope. Its screen is
+ * the first commit's card screen (UiHelpersKt.ScreenEffects), which reads its state as an ih8 (loading, the error, the
+ * QR code's text: empty until made) and tells it "back" (t37); its effects go to IssuanceEffectHandler kind 10.
  */
 class DialogViewModel(
     @JvmField val repository: DialogRepository,
     @JvmField val codec: JsonCodec,
     @JvmField val argument: String,
-) : BaseViewModel() {
+) : BaseViewModel(), w37, ValueFunction {
     object Cancel : UiEvent()
-
-    /** The engagement QR code's text (null until made), or why none could be made. */
-    data class State(val qrCode: String? = null, val error: String? = null) : UiState
 
     init {
         val config = codec.decode(argument, RequestUriConfig::class.java, RequestUriConfig.Parser)
         viewModelScope.launch {
             val qrCode = runCatching { repository.engage(config.mode) }
-            setState(State(qrCode.getOrNull(), qrCode.exceptionOrNull()?.let { it.message ?: it.toString() }))
+            val error = qrCode.exceptionOrNull()?.let { ContentErrorConfig(it.message ?: it.toString(), null, null) }
+            setState(ih8(false, error, qrCode.getOrNull() ?: ""))
             if (qrCode.isSuccess) {
                 repository.awaitRequest()
-                setEffect(CardKt.formatRequest(ProximityScopeScreen.INSTANCE, CardKt.encodeMap(mapOf("scopeId" to WalletPresentationSession.SCOPE_ID))))
+                setEffect(SwitchScreen(CardKt.formatRequest(ProximityScopeScreen.INSTANCE, CardKt.encodeMap(mapOf("scopeId" to WalletPresentationSession.SCOPE_ID)))))
             }
         }
     }
 
-    override fun createUiState(): Any = State()
+    override fun createUiState(): Any = ih8(true, null, "")
+
+    override fun e(): StateFlow<*> = getViewState()
+
+    /** The card screen's calls (t37, u37): back cancels the presentation. */
+    override fun invoke(input: Any?): Any? {
+        if (input == "back") setEvent(Cancel)
+        return Unit
+    }
 
     override fun processEvent(event: UiEvent) {
         if (event === Cancel) {

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-/** The one-off effects a screen's view model sends (navigation, messages), collected while the screen shows. */
-public interface EffectFlow extends Flow {
+/**
+ * The one-off effects a screen's view model sends (navigation, messages), collected while the screen shows (as the
+ * card screen reads them, a vr3).
+ */
+public interface EffectFlow extends vr3 {
 }

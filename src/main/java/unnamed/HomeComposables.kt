@@ -130,11 +130,16 @@ object HomeComposables {
         }
     }
 
-    /** A screen's frame (ContentScreen) with a top bar above its body, which is given the padding. */
+    /** A screen's frame (ContentScreen) with a top bar above its body, which is given the padding; an error shows in its place. */
     @Composable
     @JvmStatic
-    fun contentScreen(isLoading: Boolean, navigateAction: ScreenNavigateAction, onBack: () -> Any?, topBar: Any?, body: Any?) {
-        ContentScreen(isLoading, navigateAction, { onBack() }, null) { padding: PaddingValues ->
+    fun contentScreen(isLoading: Boolean, navigateAction: ScreenNavigateAction, onBack: () -> Any?, topBar: Any?, body: Any?, error: Any?) {
+        val errorConfig = when (error) {
+            null -> null
+            is ContentErrorConfig -> error
+            else -> ContentErrorConfig(error.toString(), null, null)
+        }
+        ContentScreen(isLoading, navigateAction, { onBack() }, errorConfig) { padding: PaddingValues ->
             Column {
                 slot(topBar)()
                 if (body != null) ComposeScope.invokeN(body, padding, currentComposer, 0)

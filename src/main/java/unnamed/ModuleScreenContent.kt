@@ -23,10 +23,8 @@ import org.koin.core.parameter.parametersOf
 /**
  * The content of the module graphs' screens (IssuanceEffectHandler kinds 4-9), by kind, with the app's
  * navigator; a screen's view model comes from the DI container and lives as long as the screen's back stack
- * entry. In the build yet: the startup screen (kind 6: the app's branding), the dashboard's home screen
- * (kind 18), the transaction-data protection screen (kind 7) and the presentation screens (PresentationScreens.kt: the
- * request screens, kinds 4 and 11, compose the first commit's request body, ComposableLambda2 kind 0; kinds 10, 15 are
- * plain composables); the other screens' composables are in no file of the build, so they compose nothing.
+ * entry. Each kind composes the first commit's body where a file holds one, else an own composable (README's table
+ * "Screens and the bodies they compose" says which, and why).
  */
 class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField val kind: Byte) :
     Function4<Any?, Any?, Any?, Any?, Unit> {
@@ -138,7 +136,9 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             // and success (their scopeId; loading and success are the presentation screens' own).
             5 -> {
                 val viewModel = viewModel(entry, DialogViewModel::class.java, "requestUriConfig")
-                val engagement: @Composable () -> Unit = { ProximityQrContent(navigator, viewModel) }
+                // The first commit's card screen: UiHelpersKt.ScreenEffects (its frame, back, lifecycle) over
+                // ComposeContentLambda 6, UiHelpersKt.CardContent (its texts, the QR code, its effects to the navigator).
+                val engagement: @Composable () -> Unit = { UiHelpersKt.ScreenEffects(navigator, viewModel, ComposeScope.of(currentComposer), 0) }
                 engagement
             }
             11 -> {

@@ -206,24 +206,6 @@ fun QrScanContent(navigator: AccountViewModel, viewModel: QrScanViewModel) {
     }
 }
 
-/** PROXIMITY: the engagement QR code for a reader to scan (the first commit's UiHelpersKt.BitmapImage); cancel. */
-@Composable
-fun ProximityQrContent(navigator: AccountViewModel, viewModel: DialogViewModel) {
-    FollowEffects(navigator, viewModel)
-    val state by viewModel.uiState().collectAsState()
-    val engagement = state as DialogViewModel.State
-    val composer = currentComposer
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(stringResource(R.string.proximity_qr_title), style = MaterialTheme.typography.headlineSmall)
-        when {
-            engagement.error != null -> Text(stringResource(R.string.proximity_qr_error, engagement.error))
-            engagement.qrCode != null -> UiHelpersKt.BitmapImage(null, engagement.qrCode, 240f, ComposeScope.of(composer), 0)
-            else -> CircularProgressIndicator()
-        }
-        OutlinedButton({ viewModel.setEvent(DialogViewModel.Cancel) }) { Text(stringResource(R.string.presentation_request_decline)) }
-    }
-}
-
 /** PROXIMITY_SCOPE: what the reader asks for; share or cancel (the request screen's content). */
 @Composable
 fun ProximityRequestContent(navigator: AccountViewModel, viewModel: BankViewModel) {

@@ -40,7 +40,7 @@ public final class UiResources {
     public static void contentScreen(boolean isLoading, Object toolbar, ScreenNavigateAction navigateAction, Function0 onBack,
                                      Object topBar, Object bottomBar, Object fab, int fabPosition, Object snackbar, Object error,
                                      Object stickyBottom, Object background, Object body, Object composer, int changed, int changed1, int defaults) {
-        HomeComposables.contentScreen(isLoading, navigateAction, onBack, topBar, body, ComposeScope.unwrap(composer), 0);
+        HomeComposables.contentScreen(isLoading, navigateAction, onBack, topBar, body, error, ComposeScope.unwrap(composer), 0);
     }
 
     /** The string resource with the arguments put in; "" when the id is not found. */

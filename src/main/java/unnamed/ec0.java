@@ -5,8 +5,8 @@ import androidx.compose.runtime.State;
 /**
  * Screen contents by kind. Kind 8: the gateway screen's bottom-sheet content (ImeAwareContentLambda's
  * default case, which no file creates): no file holds what the sheet shows, so it composes nothing.
- * Kind 6: the card screen's body (UiHelpersKt.ScreenEffects): UiHelpersKt.CardContent over the screen's
- * state, its view model's main content and its controller's close action, in the scaffold's padding.
+ * Kind 6: the card screen's body (UiHelpersKt.ScreenEffects): ComposeContentLambda kind 6, the same body over the
+ * view model (the proximity QR screen's DialogViewModel), its state and the controller (the app's navigator).
  */
 public final class ec0 implements Stage {
     private final byte kind;
@@ -34,8 +34,7 @@ public final class ec0 implements Stage {
             case 8:
                 return kotlin.Unit.INSTANCE;
             case 6:
-                UiHelpersKt.CardContent((ih8) state.getValue(), (vr3) first, (oz3) second, (yh6) scope, (mb1) composer, 0);
-                return kotlin.Unit.INSTANCE;
+                return new ComposeContentLambda(first, state, second, (byte) 6).invoke(scope, composer, changed);
             default:
                 throw new IllegalStateException("ec0 kind " + kind);
         }

@@ -12,13 +12,12 @@ class pm2(
     private val onEffect: Any?,
     @Suppress("unused") private val completion: Continuation<*>?,
     private val kind: Byte,
-) : TwoArgFunction {
+) : TwoArgFunction, c04 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = when (kind.toInt()) {
-            0, 6 -> { { (effects as Flow<Any?>).collect { (onEffect as ValueFunction).invoke(it) } } }
-            // UiHelpersKt.CardContent's effect: the main content runs, its result goes to the close action.
-            2 -> { { (onEffect as oz3).invoke((effects as suspend () -> Any?).invoke()) } }
+            // Kind 2 is UiHelpersKt.CardContent's: its effects go to its close action.
+            0, 2, 6 -> { { (effects as Flow<Any?>).collect { (onEffect as Function1<Any?, Any?>).invoke(it) } } }
             else -> throw IllegalStateException("pm2 kind $kind")
         }
         return (body as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The card screen's main content (UiHelpersKt.CardContent): the effect block runs it with a continuation. */
-public interface vr3 extends kotlin.jvm.functions.Function1<Object, Object> {
+/**
+ * The card screen's effects (UiHelpersKt.CardContent's main content: ComposeContentLambda kind 6 hands it the view
+ * model's effects), which its effect block collects into the close action.
+ */
+public interface vr3 extends kotlinx.coroutines.flow.Flow {
 }

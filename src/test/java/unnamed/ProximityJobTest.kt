@@ -52,7 +52,10 @@ class ProximityJobTest {
             val screen = ScreenReader(start.get())
             try {
             screen.await { it == "Show this QR code to the reader" }
-            val reader = MdocReader.scan(screen.qrCode())
+            // The code reads once the screen's entry has faded in over the one before (its centred spinner).
+            var qrCode: String? = null
+            screen.until { qrCode = runCatching { screen.qrCode() }.getOrNull(); qrCode != null }
+            val reader = MdocReader.scan(qrCode!!)
             reader.requestOverBle(context, "org.iso.18013.5.1.mDL", mapOf("org.iso.18013.5.1" to listOf("given_name", "family_name")))
             val request = screen.await { it == "given_name: Erika" }
             assertEquals(true, "family_name: Mustermann" in request)
