@@ -17,6 +17,13 @@ public final class ItemRegistry {
         entries.flow.setValue(items);
     }
 
+    /** Takes item out of the list. */
+    public void unregister(Object item) {
+        List items = new ArrayList((List) entries.flow.getValue());
+        items.remove(item);
+        entries.flow.setValue(items);
+    }
+
     public static final class Entries {
         public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(new ArrayList());
     }

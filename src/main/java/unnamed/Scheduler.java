@@ -56,4 +56,12 @@ public final class Scheduler {
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         return main::post;
     }
+
+    /**
+     * The compiled static form of a suspend schedule whose frame is SuspendStateMachine: it takes the owner first and
+     * re-enters the owner's function. No file holds its body, so no owner implements it.
+     */
+    public static Object schedule(Object owner, int index, kotlin.coroutines.Continuation continuation) {
+        return ((SuspendOwner) owner).schedule(index, continuation);
+    }
 }

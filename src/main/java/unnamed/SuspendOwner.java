@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Owner of the suspend functions whose frames are SuspendContinuation, ResultContinuation5 and their kin: each frame re-enters its function here. */
+/** Owner of the suspend functions whose frames are SuspendContinuation, ResultContinuation5, SuspendStateMachine and their kin: each frame re-enters its function here. */
 public interface SuspendOwner {
     Object resume(Continuation continuation);
 
@@ -13,4 +13,6 @@ public interface SuspendOwner {
     Object invokeResult(Object first, Object second, Continuation continuation);
 
     Object collect(Object source, Object scope, Object collector, Continuation continuation);
+
+    Object schedule(int index, Continuation continuation);
 }

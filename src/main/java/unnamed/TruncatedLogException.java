@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 public final class TruncatedLogException extends RuntimeException {
     public final IntList context;
     public final int errorCode;
@@ -21,7 +24,7 @@ public final class TruncatedLogException extends RuntimeException {
 
     @Override // java.lang.Throwable
     public final String getMessage() {
-        SequenceIterator iterator = SequenceBuilders.iteratorOf(new MessageLineGenerator(this, null));
+        Iterator iterator = SequencesKt.iterator(new MessageLineGenerator(this, null));
         List lines;
         if (!iterator.hasNext()) {
             lines = t23.a;
@@ -57,6 +60,6 @@ public final class TruncatedLogException extends RuntimeException {
             }
             lastLines = arrayList2;
         }
-        return TextFormatting.normalize(this.errorCode + "" + a71.l0(lastLines, "\n", null, null, null, 62) + "");
+        return StringsKt.trimIndent(this.errorCode + "" + a71.l0(lastLines, "\n", null, null, null, 62) + "");
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+import kotlinx.coroutines.Job;
 
 /**
  * kind selects the cleanup dispose runs. The four-argument constructor takes owner, key, value,
@@ -17,6 +23,11 @@ public final class DisposableAction implements Disposable {
         this.owner = obj;
         this.key = obj2;
         this.value = obj3;
+    }
+
+    /** Kind 15 (ActionFunction kind 20): the effect's executor, shut down on dispose. */
+    public DisposableAction(Object owner, byte kind) {
+        this(owner, null, null, kind);
     }
 
     public DisposableAction(HttpAuthPlugin key, AnimationState value, MutableStateList owner) {
@@ -44,11 +55,14 @@ public final class DisposableAction implements Disposable {
             case 2:
                 ((LifecycleOwner) obj3).getLifecycle().removeObserver((LifecycleObserver) obj);
                 // A null job means nothing was started, so only the observer removal applies.
-                Job job = (Job) ((JobHolder) obj2).job;
+                Job job = (Job) ((JobHolder) obj2).value;
                 if (job != null) {
-                    job.cancel();
+                    job.cancel(null);
                     return;
                 }
+                return;
+            case 15:
+                ((ExecutorService) obj3).shutdown();
                 return;
             default:
                 MapStore mapStore = (MapStore) obj3;

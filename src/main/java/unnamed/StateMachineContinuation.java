@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class StateMachineContinuation extends Continuation2 {
     public JobHolder session;
 
-    public ConditionalThrower request;
+    public FlowCollector request;
 
     public Object result;
 
     public int label;
 
-    public StateMachineContinuation(SuspendFrame continuation) {
+    public StateMachineContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -37,11 +37,11 @@ public final class HpkeSealContinuation extends Continuation2 {
 
     public int suspendState;
 
-    public final IssuerMetadataResolver hpke;
+    public final HpkeSealer hpke;
 
     public Object result;
 
-    public HpkeSealContinuation(IssuerMetadataResolver hpke, Continuation2 continuation) {
+    public HpkeSealContinuation(HpkeSealer hpke, Continuation2 continuation) {
         super(continuation);
         this.hpke = hpke;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class StateMachineContinuation2 extends Continuation2 {
     public int stateFlags;
-    public final FormatProcessor owner;
+    public final FormatStepProcessor owner;
     public StateHolder holder;
     public String name;
     public Object result;
     public byte[] bytes;
 
-    public StateMachineContinuation2(FormatProcessor owner, Continuation2 completion) {
+    public StateMachineContinuation2(FormatStepProcessor owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
