@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CacheStateOwner as CameraSession
+import unnamed.ContinuationHandle as ResumeTarget
+
 class CacheStateLambda(val owner: CameraSession,
                        continuation: ResumeTarget?,
                        val kind: Byte) : ArityLambda(2, continuation), TwoArgFunction {

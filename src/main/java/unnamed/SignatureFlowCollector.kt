@@ -1,6 +1,9 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2 as c04
+import unnamed.ContinuationHandle as fi1
+import unnamed.SourceFlow as vr3
 
 // Collects [source] into a collector that forwards to [scope]; [kind] selects the collector variant.
 class SignatureFlowCollector(
@@ -26,7 +29,7 @@ class SignatureFlowCollector(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // A resume after collection suspended lands here and only finishes.
         if (started) {
             of6.w(result)

@@ -120,8 +120,8 @@ public final class SymbolTable {
                     6, Double.doubleToRawLongBits(((Double) value).doubleValue()));
         } else if (value instanceof String) {
             return addConstantUtf8Entry(8, (String) value);
-        } else if (value instanceof TypeRef) {
-            TypeRef typeRef = (TypeRef) value;
+        } else if (value instanceof AsmType) {
+            AsmType typeRef = (AsmType) value;
             int sort = typeRef.sort;
             if (sort == 12) {
                 sort = 10;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase as Database
 import androidx.room.Transactor
 import androidx.room.Transactor.SQLiteTransactionType
 
