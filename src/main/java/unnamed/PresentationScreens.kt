@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.dp
 import eu.europa.ec.uilogic.component.AppIconKey
 import eu.europa.ec.uilogic.component.IconDataUi
 import eu.europa.ec.uilogic.component.RelyingPartyDataUi
-import eu.europa.ec.uilogic.component.RelyingPartyLayout
 import eu.europa.ec.uilogic.component.content.ContentHeaderConfig
 
 /*
@@ -64,8 +63,8 @@ fun FollowEffects(navigator: AccountViewModel, viewModel: BaseViewModel) {
 }
 
 /**
- * PRESENTATION_REQUEST: who asks (own header: the relying party as the first commit lays it out, ViewUtils.BoxColumn,
- * the registration warning and its risk acceptance), then the first commit's request body (ComposableLambda2 kind 0):
+ * PRESENTATION_REQUEST: who asks (the first commit's content header, ComposeUtils.ContentHeader, with the relying party;
+ * own: the registration warning and its risk acceptance), then the first commit's request body (ComposableLambda2 kind 0):
  * a card a document with the claims asked for, and the bar with decline and share, whose events (ClickDispatcher 21
  * and 22) are the view model's Decline and Share.
  */
@@ -80,15 +79,22 @@ fun PresentationRequestContent(navigator: AccountViewModel, viewModel: Presentat
 private fun RequestContent(request: PresentationRequestState, viewModel: BaseViewModel) {
     Column(Modifier.fillMaxSize()) {
         Column(Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.presentation_request_title), style = MaterialTheme.typography.headlineSmall)
             when {
-                request.isLoading -> CircularProgressIndicator()
-                request.error != null -> Text(stringResource(R.string.presentation_request_error, request.error))
+                request.isLoading -> {
+                    Text(stringResource(R.string.presentation_request_title), style = MaterialTheme.typography.headlineSmall)
+                    CircularProgressIndicator()
+                }
+                request.error != null -> {
+                    Text(stringResource(R.string.presentation_request_title), style = MaterialTheme.typography.headlineSmall)
+                    Text(stringResource(R.string.presentation_request_error, request.error))
+                }
                 else -> {
-                    // Who asks, as the first commit lays out a relying party (ViewUtils.BoxColumn), verified when confirmed.
-                    ViewUtils.BoxColumn(fillFraction(Modifier, 1.0f), RelyingPartyDataUi(null, request.verified, request.verifier.orEmpty(), null),
-                        RelyingPartyLayout.StackedCentered, ComposeScope.of(currentComposer), 0, 0)
-                    Text(stringResource(R.string.presentation_request_verifier, request.verifier.orEmpty()))
+                    // Who asks: the first commit's content header (ComposeUtils.ContentHeader: its texts, then the relying
+                    // party as ViewUtils.BoxColumn lays it out, verified when confirmed).
+                    val header = ContentHeaderConfig(null, stringResource(R.string.presentation_request_title),
+                        stringResource(R.string.presentation_request_verifier, request.verifier.orEmpty()),
+                        RelyingPartyDataUi(null, request.verified, request.verifier.orEmpty(), null), 0)
+                    ComposeUtils.ContentHeader(UiModifier.EMPTY, header, ComposeScope.of(currentComposer), 0)
                     request.warning?.let { warning ->
                         Text(when (val variant = warning.variant) {
                             is RegistrationWarnings.NotConfirmed -> stringResource(R.string.registration_warning_not_confirmed, variant.reason.name.lowercase().replace('_', ' '))
