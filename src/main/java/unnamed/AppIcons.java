@@ -16,6 +16,8 @@ public abstract class AppIcons {
     /** The icon before a section's label (WalletUiUtils.SectionLabel). */
     public static final IconDataUi sectionIcon = new IconDataUi(AppIconKey.Info);
     /** What an image shows while it loads or when it fails: the app's logo icon. */
+    /** A document whose issuance failed (SuspendLambdaDispatcher kind 7). */
+    public static final IconDataUi failed = new IconDataUi(AppIconKey.ErrorFilled);
     public static final IconDataUi placeholder = new IconDataUi(AppIconKey.LogoIcon);
     public static final IconDataUi call = new IconDataUi(AppIconKey.Call);
     /** An action icon (ComposableLambda2 kind 2). */

@@ -12,6 +12,11 @@ public final class ContextResources {
         this.context = context;
     }
 
+    /** Whether the device has the system feature (SuspendLambdaDispatcher kinds 3 and 8). */
+    public static boolean isSupported(Context context, String feature) {
+        return context.getPackageManager().hasSystemFeature(feature);
+    }
+
     public final String getDefaultText() {
         String string = this.context.getString(R.string.general_generic_placeholder_text);
         return string;

@@ -30,6 +30,8 @@ public final class CredentialOfferViewModel extends BaseViewModel {
     public final ContextResources resourceProvider;
     public final JsonCodec configParser;
     public final String configId;
+    /** What the offer's requests outside the app go through (SuspendLambdaDispatcher kind 6); none until one is handed in. */
+    public DocumentLauncher documentLauncher;
     public OfferInteractor issuanceService;
 
     public CredentialOfferViewModel(ContextResources contextResources, JsonCodec jsonCodec, String str, OfferInteractor interactor) {
@@ -330,5 +332,9 @@ public final class CredentialOfferViewModel extends BaseViewModel {
         }
         this.events.onState(newState);
         ComposeUiUtils.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), null, null, new ResumableTask2(this, OutcomeEffect.INSTANCE, null, (byte) 22), 3);
+    }
+
+    public final DocumentLauncher launcher() {
+        return documentLauncher;
     }
 }

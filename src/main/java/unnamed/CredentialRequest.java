@@ -20,6 +20,11 @@ public final class CredentialRequest implements SessionStateQuery, FilterOption 
         this.transform = transform;
     }
 
+    /** With Kotlin's defaults mask (the first commit's calls): bit 3 leaves the option not the default, bit 4 without a filter. */
+    public CredentialRequest(String id, String title, Object payload, boolean isDefault, FilterTransform transform, int mask) {
+        this(id, title, payload, (mask & 8) == 0 && isDefault, (mask & 16) != 0 ? null : transform);
+    }
+
     public static CredentialRequest copyWith(CredentialRequest item, Object payload) {
         return new CredentialRequest(item.id, item.title, payload, item.isDefault, item.transform);
     }

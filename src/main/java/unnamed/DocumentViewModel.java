@@ -19,6 +19,8 @@ public class DocumentViewModel extends BaseViewModel implements ScreenState {
     public final Repository resources;
     public final DocumentStore store;
     public final String configJson;
+    /** What the screen's requests outside the app go through (SuspendLambdaDispatcher kind 5); none until one is handed in. */
+    public LauncherHolder launcherHolder;
 
     public DocumentViewModel() {
         this(null, (DocumentStore) null);

@@ -23,6 +23,12 @@ abstract class DocumentsViewModel(
 ) : BaseViewModel() {
     private val revokedDocuments by lazy { revokedDocuments?.value }
 
+    /** The filters and their strings, as the first commit's documents list (SuspendLambdaDispatcher kind 7) reads them. */
+    val filterController: FilterController get() = FilterController(filters, strings)
+
+    /** The app's strings. */
+    val resources: ContextResources get() = strings
+
     init {
         // The filter runs' results (IssuerDataRefreshJob emits them on the merger's shared flow) become the state.
         viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {

@@ -7,6 +7,70 @@ import eu.europa.ec.uilogic.component.ThemeColorKey
 import eu.europa.ec.uilogic.config.ConfigNavigation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
+// Names of this file that the build holds as other things (or as library types): what they stand for here.
+import kotlin.coroutines.CoroutineContext as CollectorContext
+import kotlinx.coroutines.Job as CancellableJob
+import unnamed.LevelsViewModel as ImageLoader
+import unnamed.LevelsUiState as StateValue
+import unnamed.MutableHolder6.Holder6a
+import unnamed.MutableHolder6.Holder6b
+import unnamed.MutableHolder6.Holder6c
+import unnamed.MutableHolder6.Holder6d
+import eu.europa.ec.uilogic.navigation.helper.DeepLinkType as UriRoute
+import unnamed.ConfirmationEvent.Holder3a
+import unnamed.ConfirmationEvent.Holder3b
+import unnamed.ThirdPromptEvent as DeepLinkEvent
+import unnamed.ThirdPrompt as Holder5a
+import unnamed.DeepLinkEvents.Holder5b
+import unnamed.DeepLinkEvents.Holder5c
+import unnamed.DeepLinkEvents.Holder5d
+import unnamed.DocumentViewModel as DeepLinkViewModel
+import unnamed.ScreenScope as LinkArguments
+import unnamed.DocumentScreenState as DeepLinkState
+import unnamed.ConfigInput as IssuanceEvent
+import unnamed.MessageInput as Event6a
+import unnamed.IssuanceEvents.Event6b
+import unnamed.IssuanceEvents.Event6c
+import unnamed.IssuanceEvents.Event6d
+import unnamed.IssuanceEvents.Event6e
+import unnamed.IssuanceEvents.Event6f
+import unnamed.CredentialOfferViewModel as SourceRef
+import unnamed.OfferState as SourceState
+import unnamed.DispatchLambda2
+import unnamed.DispatchLambda2 as EventDispatchLambda
+import unnamed.SecondDetailsEvent as CredentialEvent
+import unnamed.SecondDetails as Holder7a
+import unnamed.Inspector as CredentialStore
+import unnamed.DocumentListEvents.Holder7b
+import unnamed.CredentialRequest as CredentialRootItem
+import unnamed.CredentialGroup as CredentialSource
+import unnamed.CredentialEntry as CredentialGroup
+import unnamed.CredentialBlock as FilterSort
+import unnamed.CredentialList as DocumentList
+import unnamed.DistinctKeys as TransformingFlow
+import unnamed.Symbols as FlowSentinels
+import unnamed.DetailConfirmationEvent.Holder8a
+import unnamed.DetailConfirmationEvent.Holder8b
+import unnamed.BooleanRef as Holder10
+import unnamed.BaseViewModel
+import unnamed.BaseViewModel as SecondaryViewModel
+import unnamed.BaseViewModel as OverviewViewModel
+import unnamed.ConfirmEvent
+import unnamed.ConfirmEvent as ConfirmDetailEvent
+import unnamed.RefreshEvent as RefreshRequest
+import kotlin.jvm.internal.Ref.IntRef as Holder11
+import unnamed.AnimatedTarget as AnimatedState
+import androidx.compose.foundation.interaction.Interaction as StackEntry
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as Holder9a
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as Holder9b
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as Holder9c
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as Holder9d
+import androidx.compose.foundation.interaction.PressInteraction.Press as Holder9e
+import androidx.compose.foundation.interaction.PressInteraction.Release as Holder9f
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as Holder9g
+import unnamed.LaunchStatus.LaunchFinished
+import unnamed.LaunchStatus.LaunchNeeded
+import unnamed.LaunchStatus.LaunchPending
 
 /**
  * Collector whose behaviour is chosen by [stateIndex]; [owner], [scope] and [extra]
@@ -24,7 +88,9 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
      * extra are cast to the types that branch expects, so a mismatched construction fails with a
      * ClassCastException.
      */
-    override suspend fun invokeSuspend(value: Any?) {
+    override suspend fun emit(value: Any?) = invokeSuspend(value)
+
+    suspend fun invokeSuspend(value: Any?) {
         // Indices 0 to 12 each select one collector behaviour; any other index, such as 13 from
         // the secondary constructor, goes to the else branch.
         when (stateIndex.toInt()) {
@@ -32,10 +98,10 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 val event = value as MutableHolder6
                 val uri = scope as Uri?
                 val loader = owner as ImageLoader
-                val sink = loader.stateSink
+                val sink = loader.events
                 if (event is Holder6a) {
                     val current = loader.uiState().value as StateValue
-                    val newState = StateValue.copyWith(current, false, null, event.items, false, false, false, null, 7395)
+                    val newState = StateValue.copy(current, false, null, event.items, false, false, false, null, 7395)
                     val mutableState = loader.mutableUiState()
                     do {
                         // The new state is built once from the value read before this loop, so a
@@ -43,7 +109,7 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                         // whatever was current when the set happened.
                         val expected = mutableState.value
                     } while (!mutableState.compareAndSet(expected, newState))
-                    sink.publish(newState)
+                    sink.onState(newState)
                     val route = if (uri != null) UriRoutes.fromUri(uri) else null
                     // Non-null only when the uri is present and UriRoutes.fromUri resolves it to a
                     // route.
@@ -55,7 +121,7 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                     val route = if (uri != null) UriRoutes.fromUri(uri) else null
                     val target = if (uri != null && route != null) AnnotatedHolder(uri, route) else null
                     val imageTarget = extra as ImageTarget?
-                    loader.postEffect(ModuleFactoryLambda(target, event, loader, imageTarget, 0))
+                    loader.post(ModuleFactoryLambda(target, event, loader, imageTarget, 0))
                     if (target != null) {
                         loader.openRoute(target.first as Uri, target.second as UriRoute)
                     }
@@ -63,30 +129,30 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                     val route = if (uri != null) UriRoutes.fromUri(uri) else null
                     val target = if (uri != null && route != null) AnnotatedHolder(uri, route) else null
                     val current = loader.uiState().value as StateValue
-                    val newState = StateValue.copyWith(current, false, null, EmptyItems.instance, false, false, false, null, 7395)
+                    val newState = StateValue.copy(current, false, null, EmptyItems.INSTANCE, false, false, false, null, 7395)
                     val mutableState = loader.mutableUiState()
                     do {
                         val expected = mutableState.value
                     } while (!mutableState.compareAndSet(expected, newState))
-                    sink.publish(newState)
+                    sink.onState(newState)
                     // With items cleared and no resolvable route, the noRoute effect replaces
                     // navigation.
                     if (target == null) {
-                        loader.showEffect(LoaderEffects.noRoute)
+                        loader.sendEffect(LoaderEffects.noRoute)
                     } else {
                         loader.openRoute(target.first as Uri, target.second as UriRoute)
                     }
                 } else if (event is Holder6d) {
                     val current = loader.uiState().value as StateValue
                     // Differs from the other resets only in the fifth argument being true.
-                    val newState = StateValue.copyWith(current, false, null, EmptyItems.instance, true, false, false, null, 7395)
+                    val newState = StateValue.copy(current, false, null, EmptyItems.INSTANCE, true, false, false, null, 7395)
                     val mutableState = loader.mutableUiState()
                     do {
                         val expected = mutableState.value
                     } while (!mutableState.compareAndSet(expected, newState))
-                    sink.publish(newState)
+                    sink.onState(newState)
                 } else {
-                    Exhaustiveness.fail()
+                    Logger.failUnmatched()
                 }
             }
             1 -> {
@@ -94,7 +160,7 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 val jobRef = owner as JobHolder
                 // The previous job is cancelled and joined before the next one starts, so jobs
                 // started through one JobHolder do not overlap.
-                val previous = jobRef.held as CancellableJob?
+                val previous = jobRef.value as CancellableJob?
                 if (previous != null) {
                     previous.cancel(CancellationCause())
                     previous.join()
@@ -103,7 +169,7 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 val block = extra as Function2<*, *, *>
                 // UNDISPATCHED starts the block in the current thread up to its first suspension.
                 // The job is stored so the next value can cancel it.
-                jobRef.held = Launcher.start(launchScope, null, CoroutineStart.UNDISPATCHED, BlockInvocation(block, value, launchScope, null, 2), 1)
+                jobRef.value = ViewModelScopes.launch(launchScope, null, CoroutineStart.UNDISPATCHED, BlockInvocation(block, value, launchScope, null, 2), 1)
             }
             2 -> {
                 // When disabled the stored function is not called and the value is forced to
@@ -127,9 +193,9 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                     val viewModel: BaseViewModel = scope as SecondaryViewModel
                     val message = event.message
                     val supported = ContextResources.isSupported(extra as Context, event.option)
-                    viewModel.sendEvent(ConfirmEvent(message, supported))
+                    viewModel.setEvent(ConfirmEvent(message, supported))
                 } else {
-                    Exhaustiveness.fail()
+                    Logger.failUnmatched()
                 }
             }
             4 -> {
@@ -137,15 +203,15 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 val previousKey = scope as JobHolder
                 val flow = owner as TransformingFlow
                 val key = flow.keySelector.invoke(value)
-                val old = previousKey.held
-                // The noValue sentinel means the first value is always forwarded. After that, a
+                val old = previousKey.value
+                // The NULL sentinel (no key yet) means the first value is always forwarded. After that, a
                 // value passes only when areEquivalent reports its key differs from the last
                 // forwarded key.
-                if (old === FlowSentinels.noValue || !(flow.areEquivalent.invoke(old, key) as Boolean)) {
+                if (old === FlowSentinels.NULL || !(flow.areEquivalent.invoke(old, key) as Boolean)) {
                     // The key is stored before forwarding, so it is recorded even if the
                     // downstream call throws.
-                    previousKey.held = key
-                    (extra as CoroutineScope2).invokeSuspend(value)
+                    previousKey.value = key
+                    (extra as CoroutineScope2).emit(value)
                 }
             }
             5 -> {
@@ -153,23 +219,23 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 val viewModel = owner as DeepLinkViewModel
                 if (event is Holder5a) {
                     val arguments = extra as LinkArguments?
-                    viewModel.postEffect(DispatchingLambda(event, viewModel, arguments, 18))
+                    viewModel.post(DispatchingLambda(event, viewModel, arguments, 18))
                 } else if (event is Holder5b) {
                     val current = viewModel.uiState().value as DeepLinkState
-                    val newState = DeepLinkState.copyWith(current, false, null, false, null, null, null, null, false, false, null, 2044)
+                    val newState = DeepLinkState.copy(current, false, null, false, null, null, null, null, false, false, null, 2044)
                     val mutableState = viewModel.mutableUiState()
                     do {
                         val expected = mutableState.value
                     } while (!mutableState.compareAndSet(expected, newState))
-                    viewModel.stateSink.publish(newState)
+                    viewModel.events.onState(newState)
                     // finish is sent only after the reset state has been published.
                     viewModel.sendEffect(DeepLinkEffect.finish)
                 } else if (event is Holder5c) {
                     val viewModelScope = ViewModelScopes.of(viewModel)
-                    val request = RefreshRequest.instance
+                    val request = RefreshRequest.INSTANCE
                     // The refresh runs in the view model scope and is not awaited, so this handler
                     // returns before it completes.
-                    Launcher.start(viewModelScope, null, null, ResumableTask2(viewModel, request, null, 22), 3)
+                    ViewModelScopes.launch(viewModelScope, null, null, ResumableTask2(viewModel, request, null, 22), 3)
                 } else if (event is Holder5d) {
                     val holder = viewModel.launcherHolder
                     val context = scope as Context
@@ -190,66 +256,66 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                     if (status is LaunchFinished) {
                         // onDone runs before the finished request is cleared. A pending request is
                         // left in place.
-                        onDone.run()
+                        onDone.invoke()
                         launcher.clear(request)
                         return
                     }
                     if (status is LaunchPending) {
-                        onDone.run()
+                        onDone.invoke()
                         return
                     }
-                    Exhaustiveness.fail()
+                    Logger.failUnmatched()
                 } else {
-                    Exhaustiveness.fail()
+                    Logger.failUnmatched()
                 }
             }
             6 -> {
                 val event = value as IssuanceEvent
                 val source = owner as SourceRef
-                val sink = source.stateSink
+                val sink = source.events
                 if (event is Event6a) {
-                    source.postEffect(EventDispatchLambda(event, source, 3))
+                    source.post(EventDispatchLambda(event, source, 3))
                 } else if (event is Event6b) {
                     val current = source.uiState().value as SourceState
                     // Event6b to Event6e each publish the same reset state before their own effect
                     // or task.
-                    val newState = SourceState.copyWith(current, false, null, null, false, null, false, null, false, false, null, 4085)
+                    val newState = SourceState.copy(current, false, null, null, false, null, false, null, false, false, null, 4085)
                     val mutableState = source.mutableUiState()
                     do {
                         val expected = mutableState.value
                     } while (!mutableState.compareAndSet(expected, newState))
-                    sink.publish(newState)
+                    sink.onState(newState)
                     source.emitEffect(PartialSuccessQ.completed)
                 } else if (event is Event6c) {
                     val current = source.uiState().value as SourceState
-                    val newState = SourceState.copyWith(current, false, null, null, false, null, false, null, false, false, null, 4085)
+                    val newState = SourceState.copy(current, false, null, null, false, null, false, null, false, false, null, 4085)
                     val mutableState = source.mutableUiState()
                     do {
                         val expected = mutableState.value
                     } while (!mutableState.compareAndSet(expected, newState))
-                    sink.publish(newState)
+                    sink.onState(newState)
                     source.emitEffect(PartialSuccessWithUntrustedIssuer2(event.detail))
                 } else if (event is Event6d) {
                     val current = source.uiState().value as SourceState
-                    val newState = SourceState.copyWith(current, false, null, null, false, null, false, null, false, false, null, 4085)
+                    val newState = SourceState.copy(current, false, null, null, false, null, false, null, false, false, null, 4085)
                     val mutableState = source.mutableUiState()
                     do {
                         val expected = mutableState.value
                     } while (!mutableState.compareAndSet(expected, newState))
-                    sink.publish(newState)
+                    sink.onState(newState)
                     val items = event.items
                     val navigation = scope as ConfigNavigation
-                    source.execute(MultiActionTask(source, items, navigation, 8))
+                    source.sendEffect(MultiActionTask(source, items, navigation, 8))
                 } else if (event is Event6e) {
                     val current = source.uiState().value as SourceState
-                    val newState = SourceState.copyWith(current, false, null, null, false, null, false, null, false, false, null, 4085)
+                    val newState = SourceState.copy(current, false, null, null, false, null, false, null, false, false, null, 4085)
                     val mutableState = source.mutableUiState()
                     do {
                         val expected = mutableState.value
                     } while (!mutableState.compareAndSet(expected, newState))
-                    sink.publish(newState)
+                    sink.onState(newState)
                     val link = FlaggedLink(event.link, true)
-                    Launcher.start(ViewModelScopes.of(source), null, null, ResumableTask2(source, link, null, 22), 3)
+                    ViewModelScopes.launch(ViewModelScopes.of(source), null, null, ResumableTask2(source, link, null, 22), 3)
                 } else if (event is Event6f) {
                     val launcher = source.launcher()
                     val context = extra as Context
@@ -258,7 +324,7 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                     val callbacks = event.callbacks
                     (launcher as DocumentLauncher).launch(context, request, callbacks)
                 } else {
-                    Exhaustiveness.fail()
+                    Logger.failUnmatched()
                 }
             }
             7 -> {
@@ -266,7 +332,7 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 val store = owner as CredentialStore
                 if (event is Holder7a) {
                     val query = extra as Query?
-                    store.postEffect(DispatchingLambda(event, store, query, 20))
+                    store.post(DispatchingLambda(event, store, query, 20))
                 } else if (event is Holder7b) {
                     val pendingRequests = LinkedHashMap<Any?, Any?>()
                     val documents: Iterable<*> = event.documents.items
@@ -321,9 +387,9 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                         )
                         val byPeriod = CredentialSection("by_period_group_id", periodTitle, periodItems)
                         val issuerTitle = strings.getString(2131886354)
-                        val issuerGroup = CredentialSource("issuer_group_id", issuerTitle, EmptyItems.instance, FieldMatcher(FilterPredicates(4)))
+                        val issuerGroup = CredentialSource("issuer_group_id", issuerTitle, EmptyItems.INSTANCE, FieldMatcher(FilterPredicates(4)))
                         val categoryTitle = strings.getString(2131886348)
-                        val categoryGroup = CredentialSource("category_group_id", categoryTitle, EmptyItems.instance, FieldMatcher(FilterPredicates(5)))
+                        val categoryGroup = CredentialSource("category_group_id", categoryTitle, EmptyItems.INSTANCE, FieldMatcher(FilterPredicates(5)))
                         val stateTitle = strings.getString(2131886355)
                         val stateItems = ListSupport.fromArray(
                             arrayOf(
@@ -354,12 +420,12 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                         for (item in groups) {
                             var group = item as CredentialGroup
                             // Issuer and category groups get one item per distinct value in the documents.
-                            when (group.identifier) {
+                            when (group.id) {
                                 "state_group_id" -> {
                                     val source = group as CredentialSource
                                     val builder = ListSupport.newBuilder()
                                     builder.addAll(source.items)
-                                    group = CredentialSource.withItems(source, ListSupport.build(builder))
+                                    group = CredentialSource.copyWithItems(source, ListSupport.build(builder))
                                 }
                                 "category_group_id" -> {
                                     val source = group as CredentialSource
@@ -380,7 +446,7 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                                         val title = strings.getString(category.titleRes)
                                         items.add(CredentialRootItem(id, title, true, true, null, 16))
                                     }
-                                    group = CredentialSource.withItems(source, items)
+                                    group = CredentialSource.copyWithItems(source, items)
                                 }
                                 "issuer_group_id" -> {
                                     val source = group as CredentialSource
@@ -401,18 +467,18 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                                         // item.
                                         items.add(CredentialRootItem(issuer, issuer, true, true, null, 16))
                                     }
-                                    group = CredentialSource.withItems(source, items)
+                                    group = CredentialSource.copyWithItems(source, items)
                                 }
                             }
                             resolvedGroups.add(group)
                         }
-                        filters.applyFilters(CredentialState(resolvedGroups, selection, sort), documentList)
+                        filters.merge(CredentialState(resolvedGroups as List<Any?>, selection, sort), documentList)
                     } else {
-                        controller.filters.documents = documentList
+                        controller.filters.lastResult = documentList
                     }
                     // Runs after either branch, so the controller refreshes whether or not the
                     // filter groups were rebuilt.
-                    controller.filters.refresh()
+                    IssuerDataRefreshJob(controller.filters, 0)()
                     // The same list as failedIds is stored in the UI state.
                     val shownFailures = scope as List<*>
                     val current = store.uiState().value as ConfigState
@@ -421,13 +487,13 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                     do {
                         val expected = mutableState.value
                     } while (!mutableState.compareAndSet(expected, newState))
-                    store.stateSink.publish(newState)
+                    store.events.onState(newState)
                     val pendingEvent = PendingIssuances(pendingRequests)
                     // Pending issuances are started only after the new state is published. The
                     // launched task is not awaited here.
-                    Launcher.start(ViewModelScopes.of(store), null, null, ResumableTask2(store, pendingEvent, null, 22), 3)
+                    ViewModelScopes.launch(ViewModelScopes.of(store), null, null, ResumableTask2(store, pendingEvent, null, 22), 3)
                 } else {
-                    Exhaustiveness.fail()
+                    Logger.failUnmatched()
                 }
             }
             8 -> {
@@ -438,9 +504,9 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                     val viewModel: BaseViewModel = scope as OverviewViewModel
                     val message = event.message
                     val supported = ContextResources.isSupported(extra as Context, event.option)
-                    viewModel.sendEvent(ConfirmDetailEvent(message, supported))
+                    viewModel.setEvent(ConfirmDetailEvent(message, supported))
                 } else {
-                    Exhaustiveness.fail()
+                    Logger.failUnmatched()
                 }
             }
             9 -> {
@@ -451,24 +517,24 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 } else if (entry is Holder9b) {
                     // ArrayList.remove(Object) drops only the first element equal to item and does
                     // nothing if none matches.
-                    entries.remove(entry.item)
+                    entries.remove(entry.enter)
                 } else if (entry is Holder9c) {
                     entries.add(entry)
                 } else if (entry is Holder9d) {
-                    entries.remove(entry.item)
+                    entries.remove(entry.focus)
                 } else if (entry is Holder9e) {
                     entries.add(entry)
                 } else if (entry is Holder9f) {
-                    entries.remove(entry.item)
+                    entries.remove(entry.press)
                 } else if (entry is Holder9g) {
-                    entries.remove(entry.item)
+                    entries.remove(entry.press)
                 }
-                // The presenter receives whatever entry StackLookup.topOf picks after the change.
+                // The presenter receives the last entry (the list's lastOrNull) after the change.
                 // A type not matched above leaves the list as is but still triggers a new launch.
-                val top = StackLookup.topOf(entries) as StackEntry?
+                val top = entries.lastOrNull() as StackEntry?
                 val launchScope = scope as TaskScope
                 val presenter = extra as EntryPresenter
-                Launcher.start(launchScope, null, null, ResumableTask2(presenter, top, null, 12), 3)
+                ViewModelScopes.launch(launchScope, null, null, ResumableTask2(presenter, top, null, 12), 3)
             }
             10 -> {
                 // Drops values while the predicate holds, then forwards every value.
@@ -476,8 +542,8 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 val dropping = owner as Holder10
                 // Once a value has passed, the predicate is never evaluated again and every later
                 // value goes straight through.
-                if (dropping.passed) {
-                    downstream.invokeSuspend(value)
+                if (dropping.value) {
+                    downstream.emit(value)
                     return
                 }
                 val predicate = extra as suspend (Any?) -> Any?
@@ -486,17 +552,17 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 }
                 // Set before forwarding, so the first value that fails the predicate is forwarded
                 // and ends the dropping phase.
-                dropping.passed = true
-                downstream.invokeSuspend(value)
+                dropping.value = true
+                downstream.emit(value)
             }
             11 -> {
                 val counter = owner as Holder11
                 // The count is incremented before the comparison, so taken already includes this
                 // value.
-                val taken = ++counter.count
+                val taken = ++counter.element
                 val downstream = scope as CoroutineScope2
                 if (taken < 1) {
-                    downstream.invokeSuspend(value)
+                    downstream.emit(value)
                 } else {
                     FlowLimits.emitAndStop(downstream, value, extra)
                 }
@@ -510,7 +576,7 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     LaunchStatus.resolve(continuation, source, true, false, reader)
                 }
-                downstream.invokeSuspend(result)
+                downstream.emit(result)
             }
             else -> UndispatchedContexts.runIn(
                 owner as CollectorContext,
