@@ -6,6 +6,6 @@ import eu.europa.ec.dashboardfeature.ui.documents.detail.model.DocumentIssuanceS
 class Holder7c(
     @JvmField val issuanceState: DocumentIssuanceStateUi,
     @JvmField val header: DocumentHeader,
-    @JvmField val details: DocumentDetails,
+    @JvmField val details: PendingDetails,
     @JvmField val category: Any?,
 )

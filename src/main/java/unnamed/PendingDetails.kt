@@ -1,6 +1,6 @@
 package unnamed
 
 /** A listed document's details, read once as the request its pending issuance goes on with. */
-class DocumentDetails(private val values: Map<Any?, Any?>) {
+class PendingDetails(private val values: Map<Any?, Any?>) {
     fun snapshot(): Map<Any?, Any?> = values.toMap()
 }
