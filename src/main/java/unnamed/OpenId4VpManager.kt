@@ -12,6 +12,25 @@ class OpenId4VpManager(@JvmField var activeRequest: ResolvedRequest?, client: Ht
     @JvmField
     val logger = AppLogger()
 
+    /** What a request uri is checked against, the processor of its request and the resolver (ResumableTask kind 3); none until handed in. */
+    @JvmField
+    var config: ManagerConfig? = null
+
+    @JvmField
+    var processor: PresentationProcessing? = null
+
+    @JvmField
+    var resolverHolder: Lazy<RequestResolver>? = null
+
+    /**
+     * A request's resolution error for its verifier, as compiled code calls it: with no resolved request there is no
+     * response uri to answer on, so the error is logged.
+     */
+    fun sendError(error: ResolutionError, context: RequestContext, completion: kotlin.coroutines.Continuation<*>): Any? {
+        logger.error("OpenId4VpManager", "Resolution error for client ${context.clientId}: $error", null)
+        return Unit
+    }
+
     @JvmField
     val dispatcherLazy: Lazy<ResponseDispatcherHolder> = lazy { ResponseDispatcherHolder(ResponseDispatcher(client)) }
 

@@ -15,6 +15,8 @@ public final class ResolvedRequest {
     public final String origin;
     /** How the verifier asks the response to be encrypted (direct_post.jwt); null: a plain direct_post. */
     public Object responseEncryption;
+    /** How the verifier wants the response (ResumableTask kind 3 answers a processing error with it); none until set. */
+    public Object responseMode;
     /** The request's transaction data, client and verifier attestations, where they are read. */
     public java.util.List<TransactionDataItem> transactionData;
     public ClientIdSource client;

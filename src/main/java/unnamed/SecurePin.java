@@ -22,6 +22,11 @@ public final class SecurePin implements AutoCloseable {
 
     public final int length;
 
+    /** The PIN's characters, or null once cleared. */
+    public char[] getChars() {
+        return charArray;
+    }
+
     @Override
     public synchronized void close() {
         if (charArray != null) {

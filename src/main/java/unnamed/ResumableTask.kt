@@ -8,6 +8,35 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+// Names of this file that the build holds as other things (or as library types): what they stand for here.
+import unnamed.ContinuationHandle as TaskContinuation
+import unnamed.CoroutineScope2 as ValueCollector
+import coil3.network.NetworkResponse as HttpResult
+import coil3.disk.DiskCache.Snapshot as CacheSnapshot
+import coil3.fetch.SourceFetchResult as FetchOutcome
+import coil3.decode.ImageSource as BufferedImageSource
+import okio.Buffer as DataBuffer
+import unnamed.ResponseBodyReader as BodyReader
+import unnamed.UseCaseCameraSession as CameraSession
+import unnamed.BooleanRef as BoolRef
+import kotlinx.coroutines.Job as DeferredResult
+import kotlinx.coroutines.Job as JobImpl
+import unnamed.CaptureCompletion as CompletionCallback
+import unnamed.OpenId4VpManager as PresentationManager
+import unnamed.RequestResolution as Resolution
+import unnamed.RequestResolution.Invalid as InvalidResolution
+import unnamed.RequestResolution.Success as SuccessfulResolution
+import unnamed.PresentationProcessing as RequestProcessor
+import unnamed.PresentationProcessing.Failure as ProcessingFailure
+import kotlin.Any
+import kotlin.Any as ProcessingResult
+import unnamed.Failed as ManagerFailure
+import unnamed.Cancelled as ManagerCancelled
+import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
+import kotlin.Lazy as LazyValue
+import unnamed.RequestResultFlow as MappedFlow
+import unnamed.ForwardingEmitter as ForwardingCollector
+import unnamed.MessageInput as ErrorEvent
 
 // Several two-argument suspending blocks share this class; caseId selects which one runs.
 class ResumableTask : ArityLambda, TwoArgFunction {
@@ -402,18 +431,18 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                 val requestUri = this.secondArg as String
                 val manager = this.fifthArg as PresentationManager
                 val config = manager.config as ManagerConfig
-                val logger = manager.logger as LogSink
+                val logger = manager.logger as AppLogger
                 val state = label.toInt()
 
                 // Publishes the resolution error as the manager's failure state
                 fun reportResolutionError(error: ResolutionError): Any {
                     val exception = ResolutionException(error)
-                    manager.updateState(ManagerFailure(exception))
+                    manager.emitResult(ManagerFailure(exception))
                     return unit
                 }
 
                 fun publish(processed: ProcessingResult, incoming: IncomingRequest): Any {
-                    manager.updateState(ManagerResolved(processed, incoming))
+                    manager.emitResult(ManagerResolved(processed, incoming))
                     return unit
                 }
 
@@ -426,7 +455,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                     val resolutionError = (failure?.cause as? ResolutionException)?.error
                         ?: return publish(processed, incoming)
                     val requestContext = RequestContext(
-                        request.encryption,
+                        request.responseEncryption,
                         request.nonce,
                         request.state,
                         request.client.id,
@@ -444,7 +473,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                     }
                     // currentRequest is cleared only after the error has been sent to the
                     // verifier.
-                    manager.currentRequest = null
+                    manager.activeRequest = null
                     return publish(processed, incoming)
                 }
 
@@ -456,28 +485,28 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                             // error.
                             throw UnmatchedBranchException()
                         }
-                        Logs.debug(logger, "OpenId4VpManager", "Resolution.Success")
+                        TransactionUtils.log(logger, "OpenId4VpManager", "Resolution.Success")
                         val warnings = resolution.warnings.takeIf { it.isNotEmpty() }
                         if (warnings != null) {
-                            Logs.debug(
+                            TransactionUtils.log(
                                 logger, "OpenId4VpManager",
                                 "WRPRC policy warnings: " +
                                     CollectionHelpers.joinToString(warnings, null, null, null, ItemFormatters.toText, 31)
                             )
                         }
                         val request = resolution.request
-                        manager.currentRequest = request
-                        Logs.info(
+                        manager.activeRequest = request
+                        TransactionUtils.log(
                             logger, "OpenId4VpManager",
-                            ClassNames.of(request.javaClass).simpleName() + " received"
+                            request.javaClass.kotlin.simpleName + " received"
                         )
                         // A request rejected by the encryption policy ends as a failure state
                         // without being processed.
                         try {
-                            (config.encryptionPolicy as EncryptionPolicy).validate(request.encryption)
+                            (config.encryptionPolicy as EncryptionPolicy).validate(request.responseEncryption)
                         } catch (e: IllegalArgumentException) {
-                            Logs.error(logger, "OpenId4VpManager", "EncryptionPolicy rejected request", e)
-                            manager.updateState(ManagerFailure(e))
+                            TransactionUtils.error(logger, "OpenId4VpManager", "EncryptionPolicy rejected request", e)
+                            manager.emitResult(ManagerFailure(e))
                             return unit
                         }
                         val incoming = IncomingRequest(request)
@@ -494,7 +523,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                         return handleProcessing(request, incoming, processed)
                     }
                     val error = resolution.error
-                    Logs.error(logger, "OpenId4VpManager", "Invalid resolution: $error", null)
+                    TransactionUtils.error(logger, "OpenId4VpManager", "Invalid resolution: $error", null)
                     // Without a request context the error cannot be sent back, so only the failure
                     // state is set.
                     val requestContext = resolution.requestContext ?: return reportResolutionError(error)
@@ -537,7 +566,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                             }
                             // The lazily held resolver is obtained only once the scheme is
                             // accepted.
-                            val resolver = (manager.resolverHolder as LazyValue).getValue() as RequestResolver
+                            val resolver = (manager.resolverHolder as LazyValue<*>).value as RequestResolver
                             this.label = 1
                             val resolution = resolver.resolve(requestUri, this)
                             if (resolution === COROUTINE_SUSPENDED) {
@@ -571,17 +600,17 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                             val processed = this.thirdArg as ProcessingResult
                             val incoming = this.firstArg as IncomingRequest
                             ResultChecks.throwOnFailure(result)
-                            target.currentRequest = null
+                            target.activeRequest = null
                             return publish(processed, incoming)
                         }
                     }
                 } catch (e: Throwable) {
                     e
                 }
-                Logs.error(logger, "OpenId4VpManager", "Failed to resolve request URL", failure)
+                TransactionUtils.error(logger, "OpenId4VpManager", "Failed to resolve request URL", failure)
                 // Cancellation is published as ManagerCancelled, and any other throwable as
                 // ManagerFailure carrying that throwable.
-                manager.updateState(
+                manager.emitResult(
                     if (failure is CancellationException) ManagerCancelled.INSTANCE else ManagerFailure(failure)
                 )
                 unit
@@ -642,7 +671,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                     if (target != null) {
                         val deferred = submitted as DeferredResult
                         val callback = CompletionCallback(target, deferred, pendingRequest, session)
-                        (deferred as JobImpl).onCompletion(callback)
+                        (deferred as JobImpl).invokeOnCompletion(callback)
                         retry.value = false
                     }
                     // Without a submission, the request is queued under the mutex to be tried with
@@ -672,7 +701,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                 }
                 // Level 3 matches android.util.Log.DEBUG, so the message is built only when debug
                 // logging is enabled for this tag.
-                if (LogLevels.isEnabled(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", 3)) {
                     Log.d(
                         "CXCP",
                         StringBuilder("StillCaptureRequestControl: failed to submit ")
@@ -699,7 +728,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         val deferred = result as DeferredResult
                         val callback = CompletionCallback(target, deferred, null, session)
-                        (deferred as JobImpl).onCompletion(callback)
+                        (deferred as JobImpl).invokeOnCompletion(callback)
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Why an OpenID4VP request is invalid. */
+class ResolutionError(@JvmField val description: String) {
+    override fun toString() = description
+}
