@@ -32,3 +32,6 @@ class Duration2(@JvmField val packed: Long) {
         fun formatPacked(packed: Long): String = format(packed)
     }
 }
+
+/** A boxed offset made from a Compose [Offset] (GestureScope's tap position). */
+fun Duration2(offset: Offset): Duration2 = Duration2(offset.packedValue)

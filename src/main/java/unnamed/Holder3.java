@@ -1,15 +1,19 @@
 package unnamed;
 
 import androidx.compose.animation.core.TransitionState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * An animated transition between states: the state shown now, the animations that run while it
- * moves, and the child transitions that follow it.
+ * moves, and the child transitions that follow it. Made with a press scope (GestureScope kind 1), it is
+ * instead the block launched at each gesture's start that resets that scope.
  */
-public final class Holder3 implements FrameUpdater {
+public final class Holder3 implements FrameUpdater, Function2<Object, Object, Object> {
     /** The state the transition runs over (its current and target state). */
     public final TransitionState transitionState;
     public final ValueHolder currentState;
@@ -18,9 +22,24 @@ public final class Holder3 implements FrameUpdater {
     /** The time of the last frame the transition ran (TaggedCallback kind 22's frame loop), with its children. */
     public long lastFrameNanos = Long.MIN_VALUE;
 
+    /** The press scope that the launched block resets. */
+    public final DensityGate pressScope;
+
     public Holder3(TransitionState transitionState, ValueHolder currentState) {
         this.transitionState = transitionState;
         this.currentState = currentState;
+        this.pressScope = null;
+    }
+
+    public Holder3(DensityGate pressScope, Continuation completion, int kind) {
+        this.transitionState = null;
+        this.currentState = null;
+        this.pressScope = pressScope;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return pressScope == null ? Unit.INSTANCE : pressScope.resetFlags((Continuation) continuation);
     }
 
     @Override

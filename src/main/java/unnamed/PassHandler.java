@@ -7,10 +7,14 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * The tap-gesture steps the gesture lambdas call with their own continuation, on the pointer-input
- * library's: wait for the first down, wait for the up (null when cancelled).
+ * library's: wait for the first down, wait for the up (null when cancelled); and the launch of a gesture's
+ * step once the gesture's reset has finished.
  */
 public final class PassHandler {
     /** The press handler that means "no press handler"; compared by identity. */
@@ -30,5 +34,15 @@ public final class PassHandler {
 
     public static Object awaitRelease(AwaitPointerEventScope scope, PointerEventPass pass, Continuation continuation) {
         return TapGestureDetectorKt.waitForUpOrCancellation(scope, pass, continuation);
+    }
+
+    /** Launches block in scope once job has completed. */
+    public static Job launchAfter(CoroutineScope scope, Job job, Object block) {
+        Job launched = CoroutineLauncher.launch(scope, null, CoroutineStart.LAZY, block, 1);
+        job.invokeOnCompletion(cause -> {
+            launched.start();
+            return Unit.INSTANCE;
+        });
+        return launched;
     }
 }

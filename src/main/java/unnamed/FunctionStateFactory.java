@@ -13,7 +13,7 @@ final class FunctionStateFactory extends StateNodeElement {
 
     @Override
     public Node createState() {
-        CallbackNode state = new CallbackNode();
+        SizeChangedNode state = new SizeChangedNode();
         state.callback = this.function;
         // The same constant is written in createState and updateState. A reused node therefore
         // ends up with the same packed value as a new one.
@@ -23,7 +23,7 @@ final class FunctionStateFactory extends StateNodeElement {
 
     @Override
     public void updateState(Node node) {
-        CallbackNode state = (CallbackNode) node;
+        SizeChangedNode state = (SizeChangedNode) node;
         // An update overwrites the callback and packed value unconditionally.
         state.callback = this.function;
         state.packedValue = -9223372034707292160L;

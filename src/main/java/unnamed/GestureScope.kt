@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PassState
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import kotlinx.coroutines.Job as ProxyHolder
+import kotlinx.coroutines.Job as WorkHandle
+import unnamed.SuspendLambda as SuspendLambda2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineStart
