@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A request's icons for two or more items, from the index shown first (ActionDispatcher2 kinds 13 and 16). */
-public final class IconList extends IconState {
+public final class IconList extends IconState implements ItemSource {
     public final int index;
     public final List items;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A request's icon for its one item: the item is its content (ActionDispatcher2 kinds 13 and 16). */
-public final class ListItem2 extends IconState {
+public final class ListItem2 extends IconState implements ItemSource {
     public final Object item;
 
     public ListItem2(Object item) {

@@ -8,14 +8,14 @@ public interface ItemSource {
      * unknown implementation is reported as unreachable and then yields null.
      */
     default Item getEntry() {
-        if (this instanceof EmptyMarker) {
+        if (this instanceof EmptyIcon) {
             return null;
         }
-        if (this instanceof EmptyMarker2) {
+        if (this instanceof EmptyIcon) {
             return null;
         }
-        if (this instanceof SingleIcon) {
-            return ((SingleIcon) this).item;
+        if (this instanceof ListItem2) {
+            return (Item) ((ListItem2) this).item;
         }
         if (this instanceof IconList) {
             IconList iconList = (IconList) this;
@@ -27,7 +27,7 @@ public interface ItemSource {
 
     default List getItems() {
         Item entry = getEntry();
-        List list = entry != null ? entry.items : null;
+        List list = entry != null ? entry.entries : null;
         // A null entry or null item list becomes t23.a, so callers never receive null.
         return list == null ? t23.a : list;
     }
