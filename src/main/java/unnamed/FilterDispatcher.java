@@ -3,7 +3,15 @@ package unnamed;
 import eu.europa.ec.dashboardfeature.ui.transactions.model.TransactionStatusUi;
 import eu.europa.ec.dashboardfeature.ui.transactions.model.TransactionTypeUi;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import io.ktor.openapi.Xml;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 import java.util.Map;
 
@@ -32,31 +40,31 @@ public final class FilterDispatcher implements TwoArgFunction {
             switch (this.lambdaId) {
                 case 0: {
                     // Keeps the first stateful element met while folding the context
-                    StatefulElement found = (StatefulElement) first;
-                    ContextElement element = (ContextElement) second;
-                    StatefulElement result = null;
+                    ThreadContextElement found = (ThreadContextElement) first;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    ThreadContextElement result = null;
                     if (found != null) {
                         result = found;
-                    } else if (element instanceof StatefulElement) {
-                        result = (StatefulElement) element;
+                    } else if (element instanceof ThreadContextElement) {
+                        result = (ThreadContextElement) element;
                     }
                     return result;
                 }
                 case 1: {
                     // Records the state of each stateful element in the snapshot
-                    StateSnapshot snapshot = (StateSnapshot) first;
-                    ContextElement element = (ContextElement) second;
-                    if (element instanceof StatefulElement) {
-                        StatefulElement stateful = (StatefulElement) element;
+                    ThreadContextSnapshot snapshot = (ThreadContextSnapshot) first;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    if (element instanceof ThreadContextElement) {
+                        ThreadContextElement stateful = (ThreadContextElement) element;
                         // The values and elements arrays share one index, so entry i of each
                         // belongs to the same element. Both arrays need a free slot at count, or
                         // the write throws.
-                        ExecutionContext context = snapshot.context;
-                        Object state = stateful.captureState();
+                        CoroutineContext context = snapshot.context;
+                        Object state = stateful.updateThreadContext(context);
                         Object[] values = snapshot.values;
                         int index = snapshot.count;
                         values[index] = state;
-                        StatefulElement[] elements = snapshot.elements;
+                        ThreadContextElement[] elements = snapshot.elements;
                         snapshot.count = index + 1;
                         elements[index] = stateful;
                     }
@@ -84,7 +92,7 @@ public final class FilterDispatcher implements TwoArgFunction {
                     // The without-party filter matches only items with a null party name. Any
                     // other filter compares its label with the party name, so items without a
                     // party never match it.
-                    return withoutParty ? partyName == null : partyName != null && partyName.equals(filter.getLabel());
+                    return withoutParty ? partyName == null : partyName != null && partyName.equals(filter.getTitle());
                 }
                 case 5: {
                     TransactionItem item = (TransactionItem) first;
@@ -119,64 +127,63 @@ public final class FilterDispatcher implements TwoArgFunction {
                 case 6:
                     return new StandaloneService();
                 case 7:
-                    return new SharedUtility();
+                    return new JsonCodec();
                 case 8: {
                     // The second argument is ignored, and the result is always Unit.
-                    OneArgFunction setter = ComposeNodeCompanion.SetModifier;
-                    setter.invoke(first);
+                    ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) first, Modifier.Companion);
                     return unit;
                 }
                 case 9: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Container scope = (Container) first;
+                    ParameterResolver parameters = (ParameterResolver) second;
                     // Each dependency is looked up in the scope on every call.
-                    MainInteractor interactor = (MainInteractor) scope.resolve(KotlinClasses.of(MainInteractor.class), null, null);
-                    CommonProvider provider = (CommonProvider) scope.resolve(KotlinClasses.of(CommonProvider.class), null, null);
-                    SharedUtility utility = (SharedUtility) scope.resolve(KotlinClasses.of(SharedUtility.class), null, null);
-                    Object key = parameters.find(KotlinClasses.of(String.class));
+                    MainInteractor interactor = (MainInteractor) scope.get(ClassRefs.of(MainInteractor.class), null, null);
+                    ContextResources provider = (ContextResources) scope.get(ClassRefs.of(ContextResources.class), null, null);
+                    JsonCodec utility = (JsonCodec) scope.get(ClassRefs.of(JsonCodec.class), null, null);
+                    Object key = parameters.resolve(ClassRefs.of(String.class));
                     // The key must arrive as a String injection parameter; without one the model
                     // is not built and the call fails.
                     if (key == null) {
-                        String message = TextHelpers.appendClassName(String.class, new StringBuilder("No value found for type '"), '\'');
+                        String message = ListHashHelper.appendTypeName(String.class, new StringBuilder("No value found for type '"), '\'');
                         throw new MissingParameterException(message);
                     }
                     return new MainModel(interactor, provider, utility, (String) key);
                 }
                 case 10: {
-                    DependencyScope scope = (DependencyScope) first;
+                    Container scope = (Container) first;
                     // Unlike the other two models, this one takes no injection parameters.
-                    AuxInteractor interactor = (AuxInteractor) scope.resolve(KotlinClasses.of(AuxInteractor.class), null, null);
-                    CommonProvider provider = (CommonProvider) scope.resolve(KotlinClasses.of(CommonProvider.class), null, null);
-                    SharedUtility utility = (SharedUtility) scope.resolve(KotlinClasses.of(SharedUtility.class), null, null);
+                    AuxInteractor interactor = (AuxInteractor) scope.get(ClassRefs.of(AuxInteractor.class), null, null);
+                    ContextResources provider = (ContextResources) scope.get(ClassRefs.of(ContextResources.class), null, null);
+                    JsonCodec utility = (JsonCodec) scope.get(ClassRefs.of(JsonCodec.class), null, null);
                     return new AuxModel(interactor, provider, utility);
                 }
                 case 11: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
-                    CommonProvider provider = (CommonProvider) scope.resolve(KotlinClasses.of(CommonProvider.class), null, null);
-                    SharedUtility utility = (SharedUtility) scope.resolve(KotlinClasses.of(SharedUtility.class), null, null);
-                    Object key = parameters.find(KotlinClasses.of(String.class));
+                    Container scope = (Container) first;
+                    ParameterResolver parameters = (ParameterResolver) second;
+                    ContextResources provider = (ContextResources) scope.get(ClassRefs.of(ContextResources.class), null, null);
+                    JsonCodec utility = (JsonCodec) scope.get(ClassRefs.of(JsonCodec.class), null, null);
+                    Object key = parameters.resolve(ClassRefs.of(String.class));
                     if (key == null) {
-                        String message = TextHelpers.appendClassName(String.class, new StringBuilder("No value found for type '"), '\'');
+                        String message = ListHashHelper.appendTypeName(String.class, new StringBuilder("No value found for type '"), '\'');
                         throw new MissingParameterException(message);
                     }
                     return new KeyedModel(provider, utility, (String) key);
                 }
                 case 12: {
-                    ComposerScope composer = (ComposerScope) first;
-                    PrimaryContent.render(composer, ChangedFlags.update(1));
+                    ComposeScope composer = (ComposeScope) first;
+                    PrimaryContent.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 13: {
-                    ComposerScope composer = (ComposerScope) first;
-                    SecondaryContent.render(composer, ChangedFlags.update(1));
+                    ComposeScope composer = (ComposeScope) first;
+                    SecondaryContent.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 default: {
                     // Copies the XML description with the given extensions
                     Xml xml = (Xml) first;
                     Map map = (Map) second;
-                    return new Xml(xml.a, xml.b, xml.c, xml.d, xml.e, map);
+                    return new Xml(xml.getName(), xml.getNamespace(), xml.getPrefix(), xml.getAttribute(), xml.getWrapped(), map);
                 }
             }
         } catch (Throwable thrown) {
