@@ -20,4 +20,9 @@ public final class ap1 {
 
     public static void a(RqesContentErrorConfig config, Object padding, Object onRetry, Object onCancel, int flags, Object composer, int changed) {
     }
+
+    /** Sets a request's content type (RemoteSigningClient). */
+    public static void j(io.ktor.client.request.HttpRequestBuilder builder, io.ktor.http.ContentType type) {
+        io.ktor.http.HttpMessagePropertiesKt.contentType(builder, type);
+    }
 }

@@ -2,12 +2,17 @@ package unnamed
 
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.accept
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.header
 import io.ktor.http.ContentType
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 import java.net.URL
 
-/** Request building: an accepted content type ([f]), a URL taken into the request's URL ([E]). */
+/**
+ * Request building: an accepted content type ([f]), a URL taken into the request's URL ([E]), a bearer token ([h]),
+ * a header ([u]).
+ */
 object bg6 {
     @JvmStatic
     fun f(builder: HttpRequestBuilder, type: ContentType) {
@@ -17,5 +22,15 @@ object bg6 {
     @JvmStatic
     fun E(url: URLBuilder, from: URL) {
         url.takeFrom(from.toURI())
+    }
+
+    @JvmStatic
+    fun h(builder: HttpRequestBuilder, token: String) {
+        builder.bearerAuth(token)
+    }
+
+    @JvmStatic
+    fun u(builder: HttpRequestBuilder, name: String, value: String) {
+        builder.header(name, value)
     }
 }

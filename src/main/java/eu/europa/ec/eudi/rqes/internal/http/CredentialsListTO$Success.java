@@ -4,7 +4,7 @@ package eu.europa.ec.eudi.rqes.internal.http;
  * A successful CSC credentials/list response: the credential ids and, when asked, their infos. So far code reads only its companion (a serializer factory kind that builds the
  * serializer of one of its list fields).
  */
-public final class CredentialsListTO$Success {
+public final class CredentialsListTO$Success implements CredentialsListTO {
     public static final Companion Companion = new Companion();
 
     /** The credential ids (a) and, when asked, their infos (b). */

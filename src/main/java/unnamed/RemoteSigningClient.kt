@@ -2,6 +2,9 @@ package unnamed
 
 import eu.europa.ec.eudi.rqes.internal.http.CredentialsListRequestTO
 import eu.europa.ec.eudi.rqes.internal.http.CredentialsListTO
+import eu.europa.ec.eudi.rqes.internal.http.`CredentialsListTO$Failure`
+import eu.europa.ec.eudi.rqes.internal.http.`CredentialsListTO$Success`
+import io.ktor.client.HttpClient
 import eu.europa.ec.eudi.rqes.internal.http.SignHashRequestTO
 import eu.europa.ec.eudi.rqes.internal.http.SignHashResponseTO
 import java.io.Closeable
@@ -22,7 +25,7 @@ class RemoteSigningClient(
     ): Result<CredentialsListTO> = runCatching {
 
         (clientFactory.a() as Closeable).use { closeable ->
-            val client = closeable as ad4
+            val client = closeable as HttpClient
 
             val builder = ve4()
             builder.b(fe4.c)
@@ -41,9 +44,9 @@ class RemoteSigningClient(
             // The response status decides which body type is decoded; a failure body is still
             // returned as a value, not thrown.
             if (xn4.E(response.e())) {
-                response.F().a(typeInfoOf<CredentialsListTO.Success>()) as CredentialsListTO.Success
+                response.F().a(typeInfoOf<`CredentialsListTO$Success`>()) as `CredentialsListTO$Success`
             } else {
-                response.F().a(typeInfoOf<CredentialsListTO.Failure>()) as CredentialsListTO.Failure
+                response.F().a(typeInfoOf<`CredentialsListTO$Failure`>()) as `CredentialsListTO$Failure`
             }
         }
     }
@@ -58,7 +61,7 @@ class RemoteSigningClient(
 
         // Unlike listCredentials, errors here are thrown, not wrapped in a Result.
         val result = (clientFactory.a() as Closeable).use { closeable ->
-            val client = closeable as ad4
+            val client = closeable as HttpClient
 
             val builder = ve4()
             builder.b(fe4.c)
@@ -83,7 +86,7 @@ class RemoteSigningClient(
             is SignHashResponseTO.Success -> {
                 val resultList = result.a.map { signHashAttr ->
                     require(signHashAttr.isNotEmpty()) { "Signature value must not be empty" }
-                    ComparableRecord(signHashAttr)
+                    HashSignature(signHashAttr)
                 }
                 pa8(resultList)
             }

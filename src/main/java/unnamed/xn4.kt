@@ -1,0 +1,10 @@
+package unnamed
+
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.isSuccess
+
+/** HTTP status checks: [E] whether a status is a success (2xx). */
+object xn4 {
+    @JvmStatic
+    fun E(status: HttpStatusCode): Boolean = status.isSuccess()
+}
