@@ -859,7 +859,7 @@ abstract class InteropHelpers {
             if (restartScope != null) {
                 // The restart lambda gets the caller's original changed mask, not dirty, so a
                 // restart recomputes the slots.
-                restartScope.updateBlock = ContentRestartLambda(
+                restartScope.updateBlock = ComposeDispatchLambda(
                     target, modifier, transitionSpec, resolvedAlignment, label, resolvedKey, content, changed
                 )
             }
@@ -1223,7 +1223,7 @@ abstract class InteropHelpers {
             }
             val restartScope = composerState.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ContentRestartLambda(
+                restartScope.updateBlock = ComposeDispatchLambda(
                     transition, modifier, transitionSpec, alignment, contentKey, transformHook, content, changed
                 )
             }

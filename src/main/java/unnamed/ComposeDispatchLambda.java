@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda type serves three composables. The constructor sets kind to 0, 1 or 2, and invoke
  * switches on it. The Object fields hold different types for each kind.
@@ -8,14 +15,14 @@ public final class ComposeDispatchLambda extends AbstractFunction implements Two
     public final byte kind;
     public final Object first;
     public final Modifier3 scope;
-    public final ValueFunction callback;
+    public final OneArgFunction callback;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final ComposableSlot dispatcher;
     public final int flags;
 
-    public ComposeDispatchLambda(pe2 target, Modifier3 modifier, ValueFunction contentTransform, TransitionTarget sizeTransform, String contentAlignment, ValueFunction label, ComposableSlot content, int $changed) {
+    public ComposeDispatchLambda(Object target, Modifier3 modifier, OneArgFunction contentTransform, Alignment sizeTransform, String contentAlignment, OneArgFunction label, ComposableSlot content, int $changed) {
         super(2);
         this.kind = (byte) 0;
         this.first = target;
@@ -28,7 +35,7 @@ public final class ComposeDispatchLambda extends AbstractFunction implements Two
         this.flags = $changed;
     }
 
-    public ComposeDispatchLambda(Holder3 holder, Modifier3 modifier, ValueFunction callback, TransitionTarget transitionTarget, ValueFunction secondCallback, ValueFunction thirdCallback, ComposableSlot content, int $changed) {
+    public ComposeDispatchLambda(StateTransition holder, Modifier3 modifier, OneArgFunction callback, Alignment transitionTarget, OneArgFunction secondCallback, OneArgFunction thirdCallback, ComposableSlot content, int $changed) {
         super(2);
         this.kind = (byte) 1;
         this.first = holder;
@@ -43,7 +50,7 @@ public final class ComposeDispatchLambda extends AbstractFunction implements Two
         this.flags = $changed;
     }
 
-    public ComposeDispatchLambda(Holder3 holder, ValueFunction callback, Modifier3 modifier, RefreshConfig refreshConfig, RefreshCallback rescheduleTiming, TwoArgFunction avatarContent, ComposableSlot content, int $changed) {
+    public ComposeDispatchLambda(StateTransition holder, OneArgFunction callback, Modifier3 modifier, RefreshConfig refreshConfig, RefreshCallback rescheduleTiming, TwoArgFunction avatarContent, ComposableSlot content, int $changed) {
         super(2);
         this.kind = (byte) 2;
         this.first = holder;
@@ -71,31 +78,31 @@ public final class ComposeDispatchLambda extends AbstractFunction implements Two
             case 0:
                 ComposeScope composeScope = (ComposeScope) p1;
                 ((Number) p2).intValue();
-                pe2 target = (pe2) first;
-                TransitionTarget transitionTarget = (TransitionTarget) second;
+                Object target = first;
+                Alignment transitionTarget = (Alignment) second;
                 String text = (String) third;
-                ValueFunction labelFunction = (ValueFunction) fourth;
+                OneArgFunction labelFunction = (OneArgFunction) fourth;
                 // The stored flags are passed on with bit 0 forced on.
-                InteropHelpers.AnimatedContentLayout(target, this.scope, this.callback, transitionTarget, text, labelFunction, this.dispatcher, composeScope, PresentationHelpers.interleaveBits(flags | 1));
+                InteropHelpers.animatedContent(target, (UiModifier) this.scope, this.callback, transitionTarget, text, labelFunction, this.dispatcher, (ComposerHandle) composeScope, PresentationHelpers.interleaveBits(flags | 1));
                 return unit;
             case 1:
                 ComposeScope composeScope2 = (ComposeScope) p1;
                 ((Number) p2).intValue();
-                Holder3 holder = (Holder3) first;
-                TransitionTarget transitionTarget2 = (TransitionTarget) second;
-                ValueFunction secondCallback = (ValueFunction) fourth;
-                ValueFunction thirdCallback = (ValueFunction) third;
-                InteropHelpers.AnimatedContentItems(holder, this.scope, this.callback, transitionTarget2, secondCallback, thirdCallback, this.dispatcher, composeScope2, PresentationHelpers.interleaveBits(flags | 1));
+                StateTransition holder = (StateTransition) first;
+                Alignment transitionTarget2 = (Alignment) second;
+                OneArgFunction secondCallback = (OneArgFunction) fourth;
+                OneArgFunction thirdCallback = (OneArgFunction) third;
+                InteropHelpers.animatedContentImpl(holder, (UiModifier) this.scope, this.callback, transitionTarget2, secondCallback, thirdCallback, this.dispatcher, (ComposerHandle) composeScope2, PresentationHelpers.interleaveBits(flags | 1));
                 return unit;
             // Only the third constructor leads here, with kind 2.
             default:
                 ComposeScope composeScope3 = (ComposeScope) p1;
                 ((Number) p2).intValue();
-                Holder3 itemHolder = (Holder3) first;
+                StateTransition itemHolder = (StateTransition) first;
                 RefreshConfig refreshConfig = (RefreshConfig) fourth;
                 RefreshCallback rescheduleTiming = (RefreshCallback) second;
                 TwoArgFunction avatarContent = (TwoArgFunction) third;
-                lm5.b(itemHolder, this.callback, this.scope, refreshConfig, rescheduleTiming, avatarContent, this.dispatcher, composeScope3, PresentationHelpers.interleaveBits(flags | 1));
+                AnimatedVisibilityKt.AnimatedEnterExitImpl(itemHolder.transition, (Function1) this.callback, this.scope, VisibilityTransitions.enter(refreshConfig), VisibilityTransitions.exit(rescheduleTiming), (Function2) avatarContent, null, (Function3) this.dispatcher, ComposeScope.unwrap(composeScope3), PresentationHelpers.interleaveBits(flags | 1), 64);
                 return unit;
         }
     }
