@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 public final class LaunchedEffectFactory implements ValueFunction {
-    public final EffectKey key;
+    public final LifecycleObserver key;
     public final EffectOwner owner;
     public final byte variant;
 
-    public LaunchedEffectFactory(EffectOwner effectOwner, EffectKey effectKey, byte b) {
+    public LaunchedEffectFactory(EffectOwner effectOwner, LifecycleObserver effectKey, byte b) {
         this.variant = b;
         this.owner = effectOwner;
         this.key = effectKey;
@@ -18,7 +20,7 @@ public final class LaunchedEffectFactory implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        EffectKey effectKey = this.key;
+        LifecycleObserver effectKey = this.key;
         EffectOwner effectOwner = this.owner;
         switch (b) {
             case 0:
