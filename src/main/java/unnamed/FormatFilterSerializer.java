@@ -5,22 +5,26 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
 /**
  * Keeps only the map entries whose value is an object with a supported
  * "format".
  */
-public final class FormatFilterSerializer extends JsonTransformer {
+public final class FormatFilterSerializer extends JsonTransformingSerializer {
 
 	/** Singleton with the default map serializer wrapped. */
 	public static final FormatFilterSerializer DEFAULT = new FormatFilterSerializer(
-			new MapEntriesSerializer(StringValueSerializer.INSTANCE, CredentialConfiguration.Companion.serializer(),
-					(byte) 1));
+			BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), CredentialConfiguration.Companion.serializer()));
 
 	/** The set of supported credential formats. */
 	public static final Set SUPPORTED_FORMATS = ByteJoiner.toSet(new String[]{"mso_mdoc", "dc+sd-jwt", "jwt_vc_json",
@@ -33,11 +37,11 @@ public final class FormatFilterSerializer extends JsonTransformer {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Override
 	public final JsonElement transformDeserialize(JsonElement element) {
-		JsonObject obj = JsonElements.asJsonObject(element);
+		JsonObject obj = JsonElementKt.getJsonObject(element);
 
 		// Compute the keys to remove (entries whose value fails the filter test).
-		Set entries = obj.content.entrySet();
-		ObjectSet keysToRemove = new ObjectSet();
+		Set entries = obj.entrySet();
+		Set keysToRemove = SetsKt.createSetBuilder();
 		for (Iterator it = entries.iterator(); it.hasNext(); ) {
 			Map.Entry entry = (Map.Entry) it.next();
 			String key = (String) entry.getKey();
@@ -53,7 +57,7 @@ public final class FormatFilterSerializer extends JsonTransformer {
 				if (formatElem != null) {
 					if (formatElem instanceof JsonPrimitive) {
 						JsonElement prim = formatElem;
-						JsonPrimitive primObj = JsonElements.asJsonPrimitive(prim);
+						JsonPrimitive primObj = JsonElementKt.getJsonPrimitive(prim);
 						// A JSON null format counts as absent rather than as the text "null".
 						if (!(primObj instanceof JsonNull)) {
 							format = primObj.getContent();
@@ -69,9 +73,9 @@ public final class FormatFilterSerializer extends JsonTransformer {
 			if (!keep) keysToRemove.add(key);
 		}
 
-		ObjectSet removal = TileKt.build(keysToRemove);
+		Set removal = SetsKt.build(keysToRemove);
 		// When nothing is removed, the input object itself is returned rather than a copy.
-		if (removal.backingMap.isEmpty()) return obj;
+		if (removal.isEmpty()) return obj;
 		// Build a new map without the removed keys.
 		Map mutable = new LinkedHashMap(obj);
 		for (Iterator it = removal.iterator(); it.hasNext(); ) {
