@@ -18,7 +18,9 @@ object OfferMetadataResolver {
         val json = fetch(client, wellKnown(issuerUrl, "openid-credential-issuer"))
         fun url(name: String) = (json[name] as? JsonPrimitive)?.content?.let { URI(it).toURL() }
         val servers = (json["authorization_servers"] as? JsonArray)?.map { URI((it as JsonPrimitive).content).toURL() } ?: listOf(issuerUrl)
-        val configurations = json["credential_configurations_supported"]?.jsonObject ?: JsonObject(emptyMap())
+        // Only the configurations of a format the wallet supports are kept (the first commit's FormatFilterSerializer).
+        val configurations = json["credential_configurations_supported"]?.jsonObject
+            ?.let { FormatFilterSerializer.DEFAULT.transformDeserialize(it).jsonObject } ?: JsonObject(emptyMap())
         val metadata = CredentialIssuerMetadata(
             issuerUrl, servers.map { HttpsUrl(it) }, checkNotNull(url("credential_endpoint")) { "No credential_endpoint in $issuerUrl's metadata" },
             url("nonce_endpoint"), url("deferred_credential_endpoint"), url("notification_endpoint"),
