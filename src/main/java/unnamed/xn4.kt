@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 
@@ -8,3 +9,6 @@ object xn4 {
     @JvmStatic
     fun E(status: HttpStatusCode): Boolean = status.isSuccess()
 }
+
+/** A response's status (RemoteSigningClient). */
+fun HttpResponse.e(): HttpStatusCode = status
