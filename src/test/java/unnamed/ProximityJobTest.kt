@@ -70,4 +70,24 @@ class ProximityJobTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         }
     }
+
+    /** A presentation that cannot start (a Digital Credentials API one, opened without its intent) shows why, in its screen's place. */
+    @Test
+    fun aPresentationThatCannotStartShowsWhy() {
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val config = JsonCodec.DEFAULT.encode(RequestUriConfig(PresentationMode.DcApi(DashboardRoute.DEFAULT.route)), RequestUriConfig.Parser)
+            start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("eudi-wallet://PROXIMITY?requestUriConfig=" + Uri.encode(config))))
+            val screen = ScreenReader(start.get())
+            try {
+                val texts = screen.await { it == "Cannot create DcApi config without intentAction" }
+                assertEquals(false, "Show this QR code to the reader" in texts)
+            } finally {
+                screen.close()
+            }
+        } finally {
+            start.pause().stop().destroy()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
 }
