@@ -11,10 +11,10 @@ public final class OAuthFlowSerializer extends ExtensionSerializationBase {
         OAuthFlow.Companion.getClass();
         // Built once at class load. It pairs OAuthFlow's generated serializer with a transform
         // handed to the base class.
-        INSTANCE = new OAuthFlowSerializer(OAuthFlow.$serializer.INSTANCE, new MultiCaseFunction((byte) 6));
+        INSTANCE = new OAuthFlowSerializer(OAuthFlow.Companion.serializer(), new MultiCaseFunction((byte) 6));
     }
 
-    public OAuthFlowSerializer(KSerializer serializer, SuspendFunction2 transform) {
+    public OAuthFlowSerializer(KSerializer serializer, TwoArgFunction transform) {
         super(serializer, transform);
     }
 }
