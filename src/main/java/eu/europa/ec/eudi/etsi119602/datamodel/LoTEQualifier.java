@@ -8,13 +8,21 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * A qualifier of a list of trusted entities as its JSON object (no file reads a member of it; the list
- * serializer of these entries, SerializerFactory3's kind, is the one caller).
+ * serializer of these entries, SerializerFactory3's kind, is the one caller; FactoryProvider reads its companion).
  */
 public final class LoTEQualifier {
+    public static final Companion Companion = new Companion();
+
     public final JsonObject content;
 
     public LoTEQualifier(JsonObject content) {
         this.content = content;
+    }
+
+    /** The companion object; reading it initialises the class. */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 
     public static final class $serializer implements KSerializer {

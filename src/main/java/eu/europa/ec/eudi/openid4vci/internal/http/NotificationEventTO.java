@@ -18,6 +18,18 @@ public enum NotificationEventTO {
     /** The enum's serializer, made once. */
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(EventSerializer::new);
 
+    public static final Companion Companion = new Companion();
+
+    /** The companion: the enum's serializer. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public KSerializer serializer() {
+            return (KSerializer) $cachedSerializer$delegate.getValue();
+        }
+    }
+
     public final String serialName;
 
     NotificationEventTO(String serialName) {

@@ -11,12 +11,20 @@ import eu.europa.ec.eudi.etsi119602.datamodel.Uri$$serializer;
 import eu.europa.ec.eudi.openid4vci.internal.http.MsdMdocCredentialTO;
 import eu.europa.ec.eudi.openid4vci.internal.http.ProofTypeSupportedMetaTO;
 
+import coil3.compose.AsyncImagePreviewHandler;
+
+import io.ktor.openapi.Encoding;
+import io.ktor.openapi.ExampleObject;
+import io.ktor.openapi.GenericElementSerializer;
 import io.ktor.openapi.JsonSchema;
 import io.ktor.openapi.MediaType;
 
 import java.util.UUID;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.IntSerializer;
 
 // Produces lazily created serializers, formats and default values, selected by variant.
 public final class FactoryProvider implements mz3 {
@@ -36,7 +44,7 @@ public final class FactoryProvider implements mz3 {
      */
     @Override
     public final Object a() {
-        ComposedDescriptor descriptor;
+        BuiltSerialDescriptor descriptor;
         SerialDescriptor[] elementDescriptors;
         final byte variant = this.variant;
         descriptor = null;
@@ -81,7 +89,7 @@ public final class FactoryProvider implements mz3 {
             case 9:
                 return SharedDefaults.INSTANCE;
             case 10:
-                return ResultMapper.instance;
+                return AsyncImagePreviewHandler.Default;
             case 11: {
                 // Builds year, '-', month, '-', day. Case 12 builds the same three fields with no
                 // separators.
@@ -137,19 +145,19 @@ public final class FactoryProvider implements mz3 {
                 return EmptyLocalValue.INSTANCE;
             case 20: {
                 MediaType.Companion companion = MediaType.Companion;
-                return new MultiModeSerializer(JsonSchema.$serializer.INSTANCE);
+                return new MultiModeSerializer(JsonSchema.Companion.serializer());
             }
             case 21: {
                 MediaType.Companion companion = MediaType.Companion;
-                return new KeyedMapSerializer(TextSerializer.INSTANCE, new MultiModeSerializer(NestedValueSerializer.INSTANCE), (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, new MultiModeSerializer(ExampleObject.Companion.serializer()), (byte) 1);
             }
             case 22: {
                 MediaType.Companion companion = MediaType.Companion;
-                return new KeyedMapSerializer(TextSerializer.INSTANCE, ObjectValueSerializer.INSTANCE, (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, Encoding.Companion.serializer(), (byte) 1);
             }
             case 23: {
                 MediaType.Companion companion = MediaType.Companion;
-                return new KeyedMapSerializer(TextSerializer.INSTANCE, new DynamicValueSerializer(), (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, new GenericElementSerializer(), (byte) 1);
             }
             case 24:
                 // A new random UUID on every call, so this value differs each time it is
@@ -164,11 +172,11 @@ public final class FactoryProvider implements mz3 {
                 if (Strings.isBlank("kotlinx.datetime.MonthBased")) {
                     Preconditions.fail("Blank serial names are prohibited");
                 } else {
-                    AnnotatedSink builder = new AnnotatedSink("kotlinx.datetime.MonthBased");
-                    IntegerSerializer integerSerializer = IntegerSerializer.INSTANCE;
-                    builder.element("months", IntegerSerializer.DESCRIPTOR);
+                    AnnotatedSink builder = new AnnotatedSink(new ClassSerialDescriptorBuilder("kotlinx.datetime.MonthBased"));
+                    IntSerializer integerSerializer = IntSerializer.INSTANCE;
+                    builder.element("months", IntSerializer.INSTANCE.getDescriptor());
                     // The element count comes from the builder's names, which is 1 here.
-                    descriptor = new ComposedDescriptor("kotlinx.datetime.MonthBased", DescriptorKinds.CLASS, builder.elementNames.size(), SetUtilsKt.toList(elementDescriptors), builder);
+                    descriptor = new BuiltSerialDescriptor("kotlinx.datetime.MonthBased", StructureKind.CLASS.INSTANCE, builder.builder.getElementNames$kotlinx_serialization_core().size(), ArrayHelpers.toList(elementDescriptors), builder.builder);
                 }
                 return descriptor;
             case 26: {
@@ -177,11 +185,11 @@ public final class FactoryProvider implements mz3 {
             }
             case 27: {
                 MsdMdocCredentialTO.Companion companion = MsdMdocCredentialTO.Companion;
-                return new ElementListSerializer(IntegerSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
             }
             case 28: {
                 MsdMdocCredentialTO.Companion companion = MsdMdocCredentialTO.Companion;
-                return new KeyedMapSerializer(TextSerializer.INSTANCE, ProofTypeSupportedMetaTO.$serializer.INSTANCE, (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, ProofTypeSupportedMetaTO.$serializer.INSTANCE, (byte) 1);
             }
             default:
                 return new FallbackValue();
