@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.impl.StreamUseCase;
+import androidx.camera.core.impl.SurfaceConfig;
+
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.JvmClassMappingKt;
@@ -115,5 +118,16 @@ public final class ListHashHelper {
         BufferSink sink = new BufferSink(0);
         item.encode(sink);
         return BinaryData.of(sink.toByteArray());
+    }
+
+    /** Adds a surface config to a stream combination (ComponentFactory kind 17's outlined step). */
+    public static void addConfig(SurfaceConfigBuilder builder, dq8 config, SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size, StreamUseCase useCase) {
+        builder.add(config);
+    }
+
+    /** Ends a stream combination into the list and starts the next one (ComponentFactory kind 17). */
+    public static SurfaceConfigBuilder nextBuilder(List list, SurfaceConfigBuilder builder) {
+        list.add(builder);
+        return new SurfaceConfigBuilder();
     }
 }

@@ -51,4 +51,14 @@ public final class a71 {
     public static <T> List<T> r0(Collection<? extends T> collection, Iterable<? extends T> elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** The elements sorted by comparator: CollectionsKt.sortedWith. */
+    public static <T> List<T> D0(Iterable<? extends T> elements, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    /** The list's first element: CollectionsKt.first. */
+    public static <T> T d0(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -15,8 +15,10 @@ public final class SurfaceConfig {
 
     /** The surface's size class; the fixed ones stand for one size. */
     public enum ConfigSize {
-        VGA(null), S720P_16_9(new Size(1280, 720)), PREVIEW(null), S1440P_4_3(new Size(1920, 1440)), RECORD(null),
-        MAXIMUM(null), ULTRA_MAXIMUM(null), NOT_SUPPORT(null);
+        VGA(null), X_VGA(null), S720P_16_9(new Size(1280, 720)), PREVIEW(null), S1080P_4_3(new Size(1440, 1080)),
+        S1080P_16_9(new Size(1920, 1080)), S1440P_4_3(new Size(1920, 1440)), S1440P_16_9(new Size(2560, 1440)),
+        UHD(new Size(3840, 2160)), RECORD(null), MAXIMUM(null), MAXIMUM_4_3(null), MAXIMUM_16_9(null), ULTRA_MAXIMUM(null),
+        NOT_SUPPORT(null);
 
         private final Size relatedFixedSize;
 

@@ -7,14 +7,18 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.camera.core.impl.StreamUseCase;
-import androidx.camera.core.impl.SurfaceConfig$ConfigSize;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig;
 
 import eu.europa.ec.uilogic.config.FlowCompletion;
 
+import io.ktor.client.HttpClientEngineContainer;
 import io.ktor.client.engine.android.AndroidEngineContainer;
 import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
+import io.ktor.openapi.GenericElementSerializer;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 import io.ktor.openapi.JsonSchema;
+import io.ktor.openapi.MediaType;
+import io.ktor.openapi.SecurityScheme;
 import io.ktor.util.date.Month;
 import io.ktor.util.date.WeekDay;
 
@@ -25,6 +29,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+
+import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.serialization.internal.EnumSerializer;
+
+import org.slf4j.Logger;
 
 /**
  * Builds a new object for the selector byte on each call; any byte without a case gets an empty
@@ -38,16 +49,16 @@ public final class ComponentFactory implements mz3 {
     }
 
     @Override
-    public final Object create() {
+    public final Object a() {
         switch (this.type) {
             case 0:
                 // The handler is bound to the main looper, so posted work runs on the main thread
                 // whichever thread calls create.
                 return new Handler(Looper.getMainLooper());
             case 1:
-                return new SerializerWrapper(Modules.EMPTY, new MultiModeSerializer(HeaderSerializer.DEFAULT), (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, new MultiModeSerializer(HeaderSerializer.DEFAULT), (byte) 1);
             case 2:
-                return new SerializerWrapper(Modules.EMPTY, new ObjectSerializer(), (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, new GenericElementSerializer(), (byte) 1);
             case 3:
                 return CommonUtils.asListOrEmpty(new FormatType[]{
                     PrimaryFormat.INSTANCE, SecondaryFormat.INSTANCE,
@@ -56,9 +67,9 @@ public final class ComponentFactory implements mz3 {
             case 4:
                 return new DefaultPool();
             case 5:
-                return new ObjectSerializer();
+                return new GenericElementSerializer();
             case 6:
-                return new SerializerWrapper(Modules.EMPTY, new ObjectSerializer(), (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, new GenericElementSerializer(), (byte) 1);
             case 7:
                 return new ByteHolder((byte) 1);
             case 8:
@@ -103,7 +114,7 @@ public final class ComponentFactory implements mz3 {
             case 14:
                 return Unit.INSTANCE;
             case 15:
-                return new ModuleWrapper(Modules.EMPTY, (byte) 0);
+                return new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0);
             case 16: {
                 // The list order is fixed: two single 1080p PRIV builders come first, then nine
                 // pair lists, first 1080p and 720p against larger sizes, then X_VGA and 1080p 4:3
@@ -111,23 +122,23 @@ public final class ComponentFactory implements mz3 {
                 StateFlag lazyTable = SurfaceConfigTables.TABLE;
                 ArrayList arrayList = new ArrayList();
                 SurfaceConfigBuilder builder = new SurfaceConfigBuilder();
-                StreamUseCase defaultUseCase = SurfaceDefaults.DEFAULT;
-                SurfaceConfig$ConfigType configType = SurfaceConfig$ConfigType.PRIV;
-                SurfaceConfig$ConfigSize size1080p = SurfaceConfig$ConfigSize.S1080P_16_9;
-                StreamUseCase defaultUc2 = SurfaceDefaults.DEFAULT;
-                builder.add(CredentialVerifier.createConfig(configType, size1080p, defaultUc2));
+                StreamUseCase defaultUseCase = StreamUseCase.DEFAULT;
+                SurfaceConfig.ConfigType configType = SurfaceConfig.ConfigType.PRIV;
+                SurfaceConfig.ConfigSize size1080p = SurfaceConfig.ConfigSize.S1080P_16_9;
+                StreamUseCase defaultUc2 = StreamUseCase.DEFAULT;
+                builder.add(new dq8(configType, size1080p, defaultUc2));
                 arrayList.add(builder);
                 SurfaceConfigBuilder builder2 = new SurfaceConfigBuilder();
-                SurfaceConfig$ConfigSize size720p = SurfaceConfig$ConfigSize.S720P_16_9;
-                builder2.add(CredentialVerifier.createConfig(configType, size720p, defaultUc2));
+                SurfaceConfig.ConfigSize size720p = SurfaceConfig.ConfigSize.S720P_16_9;
+                builder2.add(new dq8(configType, size720p, defaultUc2));
                 arrayList.add(builder2);
-                SurfaceConfig$ConfigSize max169 = SurfaceConfig$ConfigSize.MAXIMUM_16_9;
+                SurfaceConfig.ConfigSize max169 = SurfaceConfig.ConfigSize.MAXIMUM_16_9;
                 List configs1 = SurfaceConfigTables.configsFor(size1080p, max169);
                 arrayList.addAll(configs1);
-                SurfaceConfig$ConfigSize uhd = SurfaceConfig$ConfigSize.UHD;
+                SurfaceConfig.ConfigSize uhd = SurfaceConfig.ConfigSize.UHD;
                 List configs2 = SurfaceConfigTables.configsFor(size1080p, uhd);
                 arrayList.addAll(configs2);
-                SurfaceConfig$ConfigSize s1440p = SurfaceConfig$ConfigSize.S1440P_16_9;
+                SurfaceConfig.ConfigSize s1440p = SurfaceConfig.ConfigSize.S1440P_16_9;
                 List configs3 = SurfaceConfigTables.configsFor(size1080p, s1440p);
                 arrayList.addAll(configs3);
                 List configs4 = SurfaceConfigTables.configsFor(size1080p, size1080p);
@@ -138,11 +149,11 @@ public final class ComponentFactory implements mz3 {
                 arrayList.addAll(configs6);
                 List configs7 = SurfaceConfigTables.configsFor(size720p, size1080p);
                 arrayList.addAll(configs7);
-                SurfaceConfig$ConfigSize x_vga = SurfaceConfig$ConfigSize.X_VGA;
-                SurfaceConfig$ConfigSize max43 = SurfaceConfig$ConfigSize.MAXIMUM_4_3;
+                SurfaceConfig.ConfigSize x_vga = SurfaceConfig.ConfigSize.X_VGA;
+                SurfaceConfig.ConfigSize max43 = SurfaceConfig.ConfigSize.MAXIMUM_4_3;
                 List configs8 = SurfaceConfigTables.configsFor(x_vga, max43);
                 arrayList.addAll(configs8);
-                SurfaceConfig$ConfigSize s1080p43 = SurfaceConfig$ConfigSize.S1080P_4_3;
+                SurfaceConfig.ConfigSize s1080p43 = SurfaceConfig.ConfigSize.S1080P_4_3;
                 List configs9 = SurfaceConfigTables.configsFor(s1080p43, max43);
                 arrayList.addAll(configs9);
                 return arrayList;
@@ -150,39 +161,39 @@ public final class ComponentFactory implements mz3 {
             case 17: {
                 ArrayList arrayList = new ArrayList();
                 SurfaceConfigBuilder builder = new SurfaceConfigBuilder();
-                StreamUseCase defaultUseCase = SurfaceDefaults.DEFAULT;
-                SurfaceConfig$ConfigType configType = SurfaceConfig$ConfigType.PRIV;
-                SurfaceConfig$ConfigSize size1080p = SurfaceConfig$ConfigSize.S1080P_16_9;
-                StreamUseCase defaultUc3 = SurfaceDefaults.DEFAULT;
+                StreamUseCase defaultUseCase = StreamUseCase.DEFAULT;
+                SurfaceConfig.ConfigType configType = SurfaceConfig.ConfigType.PRIV;
+                SurfaceConfig.ConfigSize size1080p = SurfaceConfig.ConfigSize.S1080P_16_9;
+                StreamUseCase defaultUc3 = StreamUseCase.DEFAULT;
                 // Builds four entries. Each of the last three starts with a 1080p PRIV surface,
                 // paired with 1440p PRIV, UHD PRIV and 1080p YUV in turn.
-                ListHashHelper.addConfig(builder, CredentialVerifier.createConfig(configType, size1080p, defaultUc3), configType, size1080p, defaultUc3);
+                ListHashHelper.addConfig(builder, new dq8(configType, size1080p, defaultUc3), configType, size1080p, defaultUc3);
                 SurfaceConfigBuilder nextBuilder = ListHashHelper.nextBuilder(arrayList, builder);
-                nextBuilder.add(CredentialVerifier.createConfig(configType, size1080p, defaultUc3));
-                nextBuilder.add(CredentialVerifier.createConfig(configType, SurfaceConfig$ConfigSize.S1440P_16_9, defaultUc3));
+                nextBuilder.add(new dq8(configType, size1080p, defaultUc3));
+                nextBuilder.add(new dq8(configType, SurfaceConfig.ConfigSize.S1440P_16_9, defaultUc3));
                 arrayList.add(nextBuilder);
                 SurfaceConfigBuilder builder3 = new SurfaceConfigBuilder();
-                builder3.add(CredentialVerifier.createConfig(configType, size1080p, defaultUc3));
-                builder3.add(CredentialVerifier.createConfig(configType, SurfaceConfig$ConfigSize.UHD, defaultUc3));
+                builder3.add(new dq8(configType, size1080p, defaultUc3));
+                builder3.add(new dq8(configType, SurfaceConfig.ConfigSize.UHD, defaultUc3));
                 arrayList.add(builder3);
                 SurfaceConfigBuilder builder4 = new SurfaceConfigBuilder();
-                builder4.add(CredentialVerifier.createConfig(configType, size1080p, defaultUc3));
-                ListHashHelper.addConfig(builder4, CredentialVerifier.createConfig(SurfaceConfig$ConfigType.YUV, size1080p, defaultUc3), configType, size1080p, defaultUc3);
+                builder4.add(new dq8(configType, size1080p, defaultUc3));
+                ListHashHelper.addConfig(builder4, new dq8(SurfaceConfig.ConfigType.YUV, size1080p, defaultUc3), configType, size1080p, defaultUc3);
                 arrayList.add(builder4);
                 return arrayList;
             }
             case 18:
-                return new MultiModeSerializer(JsonSchema.$serializer.INSTANCE);
+                return new MultiModeSerializer(JsonSchema.Companion.serializer());
             case 19:
-                return new SerializerWrapper(ContentTypeSerializer.INSTANCE, SerializerHolder.DEFAULT, (byte) 1);
+                return new PairedSerializer(ContentTypeSerializer.INSTANCE, MediaType.Companion.serializer(), (byte) 1);
             case 20:
-                return new ObjectSerializer();
+                return new GenericElementSerializer();
             case 21:
-                return new SerializerWrapper(Modules.EMPTY, new MultiModeSerializer(SchemaSerializers.DEFAULT), (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, new MultiModeSerializer(SecurityScheme.Companion.serializer()), (byte) 1);
             case 22:
-                return new SerializerWrapper(Modules.EMPTY, new ObjectSerializer(), (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, new GenericElementSerializer(), (byte) 1);
             case 23:
-                return new SerializerWrapper(Modules.EMPTY, HeaderSerializer.DEFAULT, (byte) 1);
+                return new PairedSerializer(TextSerializer.INSTANCE, HeaderSerializer.DEFAULT, (byte) 1);
             case 24:
                 // This selector always throws; it never yields a value.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
@@ -193,13 +204,13 @@ public final class ComponentFactory implements mz3 {
                 try {
                     // The candidates are fixed to the Android and OkHttp engines. A failure while
                     // building them is rethrown as ServiceConfigurationError, keeping the cause.
-                    effectiveIterator = Arrays.asList(new HttpEngine[]{
+                    effectiveIterator = Arrays.asList(new HttpClientEngineContainer[]{
                         new AndroidEngineContainer(), new OkHttpEngineContainer()
                     }).iterator();
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                List engines = SequenceUtils.toList(SequenceUtils.asSequence(effectiveIterator));
+                List engines = SequencesKt.toList(SequencesKt.asSequence(effectiveIterator));
                 int size = engines.size();
                 switch (size) {
                     case 0: {
@@ -211,8 +222,8 @@ public final class ComponentFactory implements mz3 {
                     case 1: {
                         // With exactly one engine, that engine is created at once, with no sorting
                         // or logging.
-                        HttpEngine engine = (HttpEngine) a71.A0(engines);
-                        return engine.create();
+                        HttpClientEngineContainer engine = (HttpClientEngineContainer) a71.A0(engines);
+                        return engine.getFactory();
                     }
                     default:
                         break;
@@ -221,35 +232,35 @@ public final class ComponentFactory implements mz3 {
                 // With several engines, they are sorted by the selector key. The engines collected
                 // by the loop below are the candidates, and the first one is always created.
                 List sorted = a71.D0(engines, new SortKeySelector((byte) 23));
-                HttpEngine highestPriorityEngine = (HttpEngine) a71.d0(sorted);
+                HttpClientEngineContainer highestPriorityEngine = (HttpClientEngineContainer) a71.d0(sorted);
                 double highestPriority = 1.0;
                 double engPriority = 1.0;
                 ArrayList highestEngines = new ArrayList();
                 Iterator iter2 = sorted.iterator();
                 while (iter2.hasNext()) {
                     Object maybeEngine = iter2.next();
-                    HttpEngine maybeEngine2 = (HttpEngine) maybeEngine;
+                    HttpClientEngineContainer maybeEngine2 = (HttpClientEngineContainer) maybeEngine;
                     if (Double.compare(highestPriority, engPriority) == 0) {
                         highestEngines.add(maybeEngine2);
                     } else {
                         break;
                     }
                 }
-                HttpEngine maxEngine = (HttpEngine) a71.d0(highestEngines);
-                dk5 httpClientLogger = r55.a("HttpClient");
+                HttpClientEngineContainer maxEngine = (HttpClientEngineContainer) a71.d0(highestEngines);
+                Logger httpClientLogger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("HttpClient");
                 // The message differs with the number of collected engines. With more than one it
                 // names them and says the first is used. Otherwise it names every engine and
                 // states the priority.
                 if (highestEngines.size() > 1) {
                     String engineNames = a71.l0(highestEngines, null, null, null, new ByteFormatter((byte) 8), 31);
-                    String choiceLine = "\tUsing the first: " + UiHelpersKt.getTypeName(maxEngine);
-                    httpClientLogger.m("Multiple engines found: " + engineNames + "\n" + choiceLine + "\n");
+                    String choiceLine = "\tUsing the first: " + maxEngine.getClass().getSimpleName();
+                    httpClientLogger.warn("Multiple engines found: " + engineNames + "\n" + choiceLine + "\n");
                 } else {
                     String engineNames = a71.l0(engines, null, null, null, new ByteFormatter((byte) 9), 31);
-                    String choiceLine = "\tUsing the engine with the highest priority: " + UiHelpersKt.getTypeName(maxEngine) + " (priority: " + engPriority + ")";
-                    httpClientLogger.k("Multiple engines found: " + engineNames + "\n" + choiceLine + "\n");
+                    String choiceLine = "\tUsing the engine with the highest priority: " + maxEngine.getClass().getSimpleName() + " (priority: " + engPriority + ")";
+                    httpClientLogger.info("Multiple engines found: " + engineNames + "\n" + choiceLine + "\n");
                 }
-                return maxEngine.create();
+                return maxEngine.getFactory();
             }
             case 27:
                 // Each call returns a new, unshared list.
