@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import java.util.List;
 
 /**
@@ -12,18 +15,18 @@ import java.util.List;
  */
 public final class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
 
-    public final ScopeFactory delegate;
+    public final AccessibilityNodeProviderCompat delegate;
 
-    public AccessibilityNodeProviderAdapter(ScopeFactory delegate) {
+    public AccessibilityNodeProviderAdapter(AccessibilityNodeProviderCompat delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfoWrapper info = this.delegate.createNodeInfo(virtualViewId);
+        AccessibilityNodeInfoCompat info = this.delegate.createAccessibilityNodeInfo(virtualViewId);
 
         // A null wrapper means there is no node for that id and maps to null.
-        return info == null ? null : info.info;
+        return info == null ? null : info.unwrap();
     }
 
     @Override
@@ -39,8 +42,8 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focus) {
-        NodeInfoWrapper info = this.delegate.findFocusedNode(focus);
-        return info == null ? null : info.info;
+        AccessibilityNodeInfoCompat info = this.delegate.findFocus(focus);
+        return info == null ? null : info.unwrap();
     }
 
     @Override
@@ -50,6 +53,6 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
             String extraDataKey,
             Bundle arguments) {
         // The platform node is wrapped before it is handed to the delegate.
-        delegate.addExtraData(virtualViewId, new NodeInfoWrapper(info), extraDataKey, arguments);
+        delegate.addExtraDataToAccessibilityNodeInfo(virtualViewId, AccessibilityNodeInfoCompat.wrap(info), extraDataKey, arguments);
     }
 }
