@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.HashSet;
 
-public abstract class ForwardingImage implements Image {
-    public final Image delegate;
+public abstract class ForwardingImage implements ImageFrame {
+    public final ImageFrame delegate;
 
     public final Object lock = new Object();
 
@@ -12,7 +12,7 @@ public abstract class ForwardingImage implements Image {
      */
     public final HashSet listeners = new HashSet();
 
-    public ForwardingImage(Image delegate) {
+    public ForwardingImage(ImageFrame delegate) {
         this.delegate = delegate;
         return ;
     }
@@ -33,7 +33,7 @@ public abstract class ForwardingImage implements Image {
     }
 
     @Override
-    public ImageMetadata getSpec() {
+    public ImageSpec getSpec() {
         return delegate.getSpec();
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a forwarding frame is closed, after its delegate (ForwardingImage.close). */
+public interface ImageCloseListener {
+    void onImageClosed(ImageFrame image);
+}
