@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class YearMonthSerializer implements KSerializer {
     public static final YearMonthSerializer INSTANCE = new YearMonthSerializer();
 
-    public static final PrimitiveKindDescriptor descriptor =
+    public static final PrimitiveDescriptor descriptor =
             Results.primitiveDescriptor("kotlinx.datetime.YearMonth", PrimitiveKinds.STRING);
 
     @Override
@@ -23,7 +23,7 @@ public final class YearMonthSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         YearMonthValueCompanion normalizer = YearMonthValue.Companion;
-        String ymValue = decoder.p();
+        String ymValue = decoder.decodeString();
         StateFlag targetFormat = YearMonthFormats.isoFormat;
         DateTimeFormatBase format = (DateTimeFormatBase) targetFormat.getValue();
         normalizer.getClass();
