@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -18,6 +20,7 @@ public final class PolymorphicSerializerResolver extends ViewModelScope2 {
     public final boolean reportUnknown;
 
     public PolymorphicSerializerResolver(Map contextualSerializers, Map polymorphicSerializers, Map polymorphicDefaultSerializers, Map polymorphicDeserializers, Map polymorphicDefaultDeserializers, boolean reportUnknown) {
+        super(ViewModelScope2.fromRegistrations(contextualSerializers, polymorphicSerializers, polymorphicDefaultSerializers, polymorphicDefaultDeserializers));
         this.contextualSerializers = contextualSerializers;
         this.polymorphicSerializers = polymorphicSerializers;
         this.polymorphicDefaultSerializers = polymorphicDefaultSerializers;
@@ -31,7 +34,7 @@ public final class PolymorphicSerializerResolver extends ViewModelScope2 {
         // getClass() throws on null, so both arguments must be non-null.
         type.getClass();
         typeArguments.getClass();
-        SerializerProvider provider = (SerializerProvider) this.contextualSerializers.get(type);
+        ContextualProvider provider = (ContextualProvider) this.contextualSerializers.get(type);
         KSerializer serializer = provider != null ? provider.provide(typeArguments) : null;
         // A type with no provider, or a provider that returns something other than a KSerializer,
         // yields null rather than an error.
@@ -58,7 +61,7 @@ public final class PolymorphicSerializerResolver extends ViewModelScope2 {
             Object defaultProvider = this.polymorphicDefaultSerializers.get(baseType);
             // The default is used only when it is a one-argument function. It is called with the
             // value itself.
-            ContentLambda provider = TypeChecks.isFunctionOfArity(1, defaultProvider) ? (ContentLambda) defaultProvider : null;
+            ContentLambda provider = TypeIntrinsics.isFunctionOfArity(defaultProvider, 1) ? (ContentLambda) defaultProvider : null;
             if (provider != null) {
                 return (KSerializer) provider.invoke(value);
             }
