@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.ktor.openapi.PathItem;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PathItemSerializerHolder extends ExtensionSerializationBase {
+    public static final PathItemSerializerHolder PATH_ITEM_SERIALIZER;
+
+    static {
+        // Single shared instance pairing the generated PathItem serializer with its builder
+        // function.
+        PATH_ITEM_SERIALIZER = new PathItemSerializerHolder(PathItem.Companion.serializer(), new MultiCaseFunction((byte) 17));
+    }
+
+    public PathItemSerializerHolder(KSerializer serializer, TwoArgFunction builder) {
+        super(serializer, builder);
+    }
+}
