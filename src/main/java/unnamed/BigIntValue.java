@@ -78,6 +78,19 @@ public final class BigIntValue implements Comparable<BigIntValue> {
         return value.compareTo(other);
     }
 
+    public boolean testBit(int index) {
+        return value.GetSignedBit(index);
+    }
+
+    /** The number of bits of its two's-complement form, sign bit aside. */
+    public BigIntValue bitLength() {
+        return new BigIntValue(value.GetSignedBitLengthAsEInteger());
+    }
+
+    public BigIntValue add(int other) {
+        return new BigIntValue(value.Add(other));
+    }
+
     /** The index of the lowest set bit: the count of trailing zero bits (0 for zero). */
     public long lowestSetBit() {
         return value.GetLowBitAsEInteger().ToInt64Checked();

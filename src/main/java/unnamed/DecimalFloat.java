@@ -75,6 +75,49 @@ public final class DecimalFloat {
         return new DecimalFloat(com.upokecenter.numbers.b.m(new BigIntValue(unsigned)), com.upokecenter.numbers.b.m(BigIntValue.fromInt(0)), (byte) (integer.signum() < 0 ? 1 : 0));
     }
 
+    /** Orders decimals by value. */
+    public static final java.util.Comparator<DecimalFloat> ordering = (a, b) -> a.value.compareTo(b.value);
+
+    /** Whether it is infinite or not a number. */
+    public boolean isSpecial() {
+        return value.IsInfinity() || value.IsNaN();
+    }
+
+    public boolean isNaN() {
+        return value.IsNaN();
+    }
+
+    public boolean isZero() {
+        return value.isZero();
+    }
+
+    public boolean isFinite() {
+        return value.isFinite();
+    }
+
+    /** Whether it is finite with no fractional part. */
+    public boolean isInteger() {
+        return value.IsInteger();
+    }
+
+    /** The integer part, truncated (finite values only). */
+    public BigIntValue toBigInt() {
+        return new BigIntValue(value.ToEInteger());
+    }
+
+    public double toDouble() {
+        return value.ToDouble();
+    }
+
+    public int signum() {
+        return value.signum();
+    }
+
+    /** The binary float of its value, rounded as the context says. */
+    public DecimalValue toBinaryFloat(NumberContext context) {
+        return new DecimalValue(value.ToEFloat(context.value));
+    }
+
     /** The number of decimal digits of the mantissa (1 for zero). */
     public int precision() {
         return value.Precision().ToInt32Checked();

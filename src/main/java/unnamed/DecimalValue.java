@@ -9,6 +9,11 @@ public final class DecimalValue {
     /** The exponent (a power of two), as InstantCodec reads it. */
     public final Exponent bigValue;
 
+    /** Its parts, as the parts constructor takes them: the unsigned mantissa, the exponent and the flags. */
+    public final com.upokecenter.numbers.b mantissa;
+    public final com.upokecenter.numbers.b exponent;
+    public final byte flags;
+
     public static final DecimalValue ZERO = new DecimalValue(EFloat.Zero);
     public static final DecimalValue NEGATIVE_ZERO = new DecimalValue(EFloat.NegativeZero);
     public static final DecimalValue POSITIVE_INFINITY = new DecimalValue(EFloat.PositiveInfinity);
@@ -19,6 +24,26 @@ public final class DecimalValue {
     public DecimalValue(EFloat value) {
         this.value = value;
         this.bigValue = new Exponent(value.getExponent());
+        this.mantissa = com.upokecenter.numbers.b.m(new BigIntValue(value.getUnsignedMantissa()));
+        this.exponent = com.upokecenter.numbers.b.m(new BigIntValue(value.getExponent()));
+        int flags = value.isNegative() ? 1 : 0;
+        if (value.IsInfinity()) {
+            flags |= 2;
+        } else if (value.IsSignalingNaN()) {
+            flags |= 8;
+        } else if (value.IsNaN()) {
+            flags |= 4;
+        }
+        this.flags = (byte) flags;
+    }
+
+    /** The integers -24 to 128, made once; presets[24] is zero. */
+    public static final DecimalValue[] presets = new DecimalValue[153];
+
+    static {
+        for (int i = 0; i < presets.length; i++) {
+            presets[i] = fromLong(i - 24);
+        }
     }
 
     /** The float of its parts: the unsigned mantissa, the exponent and the flags (1 negative, 2 infinity, 4 quiet NaN, 8 signaling NaN). */

@@ -36,6 +36,15 @@ public final class FlexInteger implements Comparable<FlexInteger> {
         return value.ToInt32Checked();
     }
 
+    public int signum() {
+        return value.signum();
+    }
+
+    /** The given value shifted right by this many bits. */
+    public BigIntValue shiftRight(BigIntValue target) {
+        return new BigIntValue(target.value.ShiftRight(value));
+    }
+
     public BigIntValue toBig() {
         return new BigIntValue(value);
     }

@@ -31,6 +31,11 @@ public final class b {
         return value.isZero();
     }
 
+    /** Its sign: -1, 0 or 1. */
+    public int D() {
+        return value.signum();
+    }
+
     /** Whether it fits in an int. */
     public boolean g() {
         return value.CanFitInInt32();

@@ -1,14 +1,23 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.datastore.core.DataStore
 import androidx.compose.ui.unit.LayoutDirection
 import java.io.IOException
 import java.security.KeyPairGenerator
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
+import unnamed.BigIntValue as BigInt
+import unnamed.DecimalFloat as DecimalValue
+import unnamed.DecimalValue as BinaryFloat
+import unnamed.DigitAccumulator as ShiftTracker
+import unnamed.FlexInteger as DigitCount
+import unnamed.RationalValue as NumberWrapper
 
 class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, RadixContext, EngineFactory, StringEscaper, DecimalConversions, VerticalArrangement, ValueMapper, ShiftFactory, HorizontalArrangement {
-    override fun appendEscaped(sb: StringBuilder, s: String) {
+    override fun appendEscapedString(sb: StringBuilder, s: String) {
         try {
             for (c in s) {
                 if (c == '"') {
@@ -53,7 +62,7 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
     }
 
     override fun toDecimal(v: Any): NumberWrapper {
-        return NumberWrapper.from(v as DecimalValue)
+        return NumberWrapper.fromDecimal(v as DecimalValue)
     }
 
     override fun getDecimal(v: Any): com.upokecenter.numbers.b {
@@ -85,7 +94,7 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
         return (v as DecimalValue).isZero()
     }
 
-    override fun zero(): Float {
+    override fun getSpacing(): Float {
         return 0.0f
     }
 
@@ -119,7 +128,7 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
         if (value.exponent.v().compareTo(BigInt.fromLong(21)) >= 0) {
             return false
         }
-        return value.toBigInt().fitsInLong()
+        return value.toBigInt().canFitInLong()
     }
 
     override fun getSign(v: Any): Int {
@@ -171,7 +180,7 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
                 // The same test as isInt32, but with an exponent cap of 11 and an Int bound in
                 // place of 21 and a Long bound.
                 if (value.exponent.v().compareTo(BigInt.fromLong(11)) < 0) {
-                    if (value.toBigInt().fitsInInt()) {
+                    if (value.toBigInt().canFitInInt()) {
                         z = true
                     }
                 }
@@ -180,20 +189,20 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
             }
         }
         if (z) {
-            val intValue = value.toBigInt().toInt()
+            val intValue = value.toBigInt().intValue()
             if (intValue >= Int.MIN_VALUE && intValue <= Int.MAX_VALUE) {
                 return intValue
             }
         }
-        RangeErrors.outOfRange("This Object's value is out of range")
+        ErrorReporter.throwOutOfRange("This Object's value is out of range")
         return 0
     }
 
     override fun toLong(v: Any): Long {
         return if (isInt32(v)) {
-            (v as DecimalValue).toBigInt().toLong()
+            (v as DecimalValue).toBigInt().longValue()
         } else {
-            RangeErrors.outOfRange("This Object's value is out of range")
+            ErrorReporter.throwOutOfRange("This Object's value is out of range")
             0L
         }
     }
@@ -244,7 +253,7 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
                 tracker.lastDigitFlag = if (sh == 0) 0 else 1
                 tracker
             } else {
-                Failures.illegalArgument("shiftedSmall(" + tracker.shiftedSmall + ") is less than 0")
+                Failures.illegalArgument<Any>("shiftedSmall(" + tracker.shiftedSmall + ") is less than 0")
                 null
             }
         } else {
@@ -281,17 +290,17 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
         }
     }
 
-    override fun placeHorizontal(availableSize: LayoutDensity, size: Int, outPositions: IntArray, layoutDirection: LayoutDirection, density: IntArray) {
+    override fun arrangeHorizontally(availableSize: Density, size: Int, outPositions: IntArray, layoutDirection: LayoutDirection, density: IntArray) {
         // Right-to-left layout passes true, so the positions are mirrored.
         if (layoutDirection == LayoutDirection.Ltr) {
-            ArrangementSupport.placeSpaceBetween(size, outPositions, density, false)
+            Arrangement.SpaceBetween.run { availableSize.arrange(size, outPositions, LayoutDirection.Ltr, density) }
         } else {
-            ArrangementSupport.placeSpaceBetween(size, outPositions, density, true)
+            Arrangement.SpaceBetween.run { availableSize.arrange(size, outPositions, LayoutDirection.Rtl, density) }
         }
     }
 
-    override fun layoutPositions(density: LayoutDensity, childrenCount: Int, sizes: IntArray, outPositions: IntArray) {
-        ArrangementSupport.placeSpaceBetween(childrenCount, sizes, outPositions, false)
+    override fun arrangeVertically(density: Density, childrenCount: Int, sizes: IntArray, outPositions: IntArray) {
+        Arrangement.SpaceBetween.run { density.arrange(childrenCount, sizes, outPositions) }
     }
 
     fun getInstance(context: Context): SharedComponent {
@@ -312,11 +321,11 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
     }
 
     // Runs every collected action and rethrows the first failure with later ones suppressed
-    suspend fun forEachSuspending(items: List<Any?>, runner: ActionRunner) {
+    suspend fun forEachSuspending(items: List<Any?>, runner: DataStore<Any?>) {
         val actions = ArrayList<suspend () -> Unit>()
         // Actions are collected first and then run one by one, and every action runs even after an
         // earlier one fails.
-        runner.execute(CollectActionsBlock(items, actions, null))
+        runner.updateData(CollectActionsBlock(items, actions, null))
         var error: Throwable? = null
         for (action in actions) {
             try {
@@ -354,7 +363,7 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
         fun fromHex(h: String): ByteBlock? {
             // An odd-length string is reported and yields null.
             if (h.length % 2 != 0) {
-                ErrorReporting.invalidInput("Unexpected hex string: $h")
+                Failures.illegalArgument<Any>("Unexpected hex string: $h")
             } else {
                 val array = ByteArray(h.length / 2)
                 val length = array.size
@@ -371,7 +380,7 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
 
         @JvmStatic
         fun ofString(s: String): ByteBlock {
-            val block = ByteBlock(s.toByteArray(TextEncodings.DEFAULT))
+            val block = ByteBlock(s.toByteArray(Charsets.UTF_8))
             // The block keeps the source string alongside its encoded bytes.
             block.text = s
             return block
