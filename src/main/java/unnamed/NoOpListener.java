@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 public final class NoOpListener implements InteractionListener {
 
     @Override
@@ -19,7 +21,7 @@ public final class NoOpListener implements InteractionListener {
     }
 
     @Override
-    public final boolean onIntercept(PointerEventData pointerInputEvent, LayoutCoordinatesRef layoutCoordinates) {
+    public final boolean onIntercept(PointerEvent pointerInputEvent, LayoutCoordinatesRef layoutCoordinates) {
         layoutCoordinates.getClass();
         return false;
     }
