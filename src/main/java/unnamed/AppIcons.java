@@ -73,6 +73,8 @@ public abstract class AppIcons {
     public static final IconDataUi menu = new IconDataUi(AppIconKey.Menu);
     public static final IconDataUi contract = new IconDataUi(AppIconKey.Contract);
     public static final IconDataUi inProgress = new IconDataUi(AppIconKey.InProgress);
+    /** A pending issuance's image (FlowStateMachine kind 5): the in-progress icon. */
+    public static final IconDataUi pending = inProgress;
     public static final IconDataUi transactions = new IconDataUi(AppIconKey.Transactions);
     public static final IconDataUi walletActivated = new IconDataUi(AppIconKey.WalletActivated);
     public static final IconDataUi walletSecured = new IconDataUi(AppIconKey.WalletSecured);

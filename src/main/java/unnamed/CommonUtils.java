@@ -197,4 +197,9 @@ public final class CommonUtils {
         }
         return types;
     }
+
+    /** Redraws a drawing node whose state changed (FlowStateMachine kind 4). */
+    public static void invalidate(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }

@@ -60,6 +60,11 @@ public class JsonCodec {
         return decode(text, deserializer);
     }
 
+    /** encode, as FlowStateMachine kind 5 calls it. */
+    public String serialize(Object value, SerializationStrategy serializer) {
+        return encode(value, serializer);
+    }
+
     public String encode(Object value, SerializationStrategy serializer) {
         return json.encodeToString(serializer, value);
     }

@@ -25,6 +25,10 @@ public final class RouteBuilder {
         return buildRoute(screen, arguments);
     }
 
+    public static String buildQuery(Map<String, String> arguments) {
+        return encodeArguments(arguments);
+    }
+
     public static String toQuery(Map<String, String> arguments) {
         return encodeArguments(arguments);
     }

@@ -19,4 +19,12 @@ public final class tk6 {
         UiResources.contentScreen(isLoading, toolbar, navigateAction, onBack, topBar, bottomBar, fab, fabPosition, snackbar, error,
                 stickyBottom, background, body, composer, changed, changed1, defaults);
     }
+
+    /** launch as compiled code calls it: a null context or start takes launch's default (mask aside). */
+    public static kotlinx.coroutines.Job J(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+                                           kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -11,6 +11,7 @@ public final class SuccessUIConfig {
     /** The route argument that carries the JSON. */
     public static final String KEY = "successConfig";
     public static final String argumentKey = KEY;
+    public static final String ARGUMENT_KEY = KEY;
 
     public final TextElementsConfig textElementsConfig;
     public final ImageConfig imageConfig;
@@ -49,6 +50,11 @@ public final class SuccessUIConfig {
         /** Bit 1 of defaults leaves the type at the default image. */
         public ImageConfig(SuccessUIConfig$ImageConfig$Type$Drawable type, int defaults) {
             this.type = (defaults & 1) != 0 ? null : type;
+        }
+
+        /** A drawable in a theme colour at a size fraction (FlowStateMachine kind 5); the screen draws the drawable. */
+        public ImageConfig(SuccessUIConfig$ImageConfig$Type$Drawable type, ThemeColorKey tint, float sizeFraction) {
+            this.type = type;
         }
     }
 

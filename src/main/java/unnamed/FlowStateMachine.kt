@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 import eu.europa.ec.commonfeature.config.SuccessUIConfig
-import eu.europa.ec.commonfeature.config.SuccessUIConfig.ImageConfig.Type.Drawable
+import eu.europa.ec.commonfeature.config.`SuccessUIConfig$ImageConfig$Type$Drawable` as Drawable
 import eu.europa.ec.corelogic.model.CommunicationMethodDomain
 import eu.europa.ec.dashboardfeature.ui.transactions.detail.model.TransactionDataProtectionAction
 import eu.europa.ec.eudi.openid4vci.TxCodeInputMode
@@ -18,6 +18,55 @@ import java.time.LocalDate
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineStart
+
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusGained
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusLost
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverStart
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverEnd
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressEnd
+import io.ktor.serialization.ContentConverter as ContentDecoder
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import io.ktor.utils.io.ByteReadChannel as ContentChannel
+import java.util.concurrent.CancellationException as kz0
+import kotlin.ranges.IntRange as YearSpan
+import unnamed.FlowIssuanceResults.AuthRequired as IssuanceAuthRequired
+import unnamed.FlowIssuanceResults.Failure as IssuanceFailure
+import unnamed.FlowIssuanceResults.Partial as IssuancePartial
+import unnamed.FlowIssuanceResults.Pending as IssuancePending
+import unnamed.FlowIssuanceResults.Stored as IssuanceStored
+import unnamed.FlowIssuanceResults.Success as IssuanceSuccess
+import unnamed.FlowIssuanceResults.Untrusted as IssuanceUntrusted
+import unnamed.FlowIssuanceStates.AuthRequired as IssueAuthRequired
+import unnamed.FlowIssuanceStates.Failed as IssueFailed
+import unnamed.FlowIssuanceStates.PartiallySucceeded as IssuePartiallySucceeded
+import unnamed.FlowIssuanceStates.Pending as IssuePending
+import unnamed.FlowIssuanceStates.Succeeded as IssueSucceeded
+import unnamed.FlowIssuanceStates.Untrusted as IssueUntrusted
+import unnamed.FlowOfferResults.Failure as VmScope
+import unnamed.FlowOfferResults.Resolved as SerializedCache
+import unnamed.FlowOfferResults.Untrusted as UntrustedOfferIssuer
+import unnamed.FlowOfferStates.Document as DocumentItem
+import unnamed.FlowOfferStates.Failed as RouteInput
+import unnamed.FlowOfferStates.NoDocuments as RequestFetcher
+import unnamed.FlowOfferStates.Ready as OfferReady
+import unnamed.FlowOfferStates.Untrusted as ImageState
+import unnamed.OfferFormats.Mdoc as MdocFormat
+import unnamed.OfferFormats.SdJwt as SdJwtFormat
+import unnamed.OfferedItem.Namespaced as NamespacedIdentifier
+import unnamed.OfferedItem.UriId as UriIdentifier
+import unnamed.InteractionStateNode as PublicKeyInfo2
+import unnamed.OfferFlowSource as TokenKey
+import unnamed.ProtectionEvent as OfferedDocument
+import unnamed.ProtectionEvent.Deletion as ProtectionEventDisable
+import unnamed.ProtectionEvent.Report as ProtectionEventUpdate
+import unnamed.ProtectionEventUpdate as ProtectionEventUpdate2
+import unnamed.ProtectionSource as TokenBinding
+import unnamed.ProtectionStates.Content as ContentState
+import unnamed.ProtectionStates.ContentMissing as ProtectionContentMissing
+import unnamed.UiAction as ActionHandler
 
 /**
  * Collector whose behaviour is selected by [kind]; the other properties hold
