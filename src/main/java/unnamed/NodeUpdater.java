@@ -19,6 +19,11 @@ public final class NodeUpdater {
         }
     }
 
+    /** Re-runs a graphics-layer node's block after its lambda changed (compose-ui's invalidateLayerBlock). */
+    public static void invalidate(NodeImpl node) {
+        node.layer.invalidateLayerBlock();
+    }
+
     /** Sets the composer's composite key hash on the current node, as the node's updater does. */
     public static void applyKeyHash(Object composer) {
         androidx.compose.runtime.Composer c = ComposeScope.unwrap(composer);

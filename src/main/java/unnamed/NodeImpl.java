@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import kotlin.Unit;
+
+/**
+ * NodeElement's node (compose-ui's graphics-layer node of a block): it delegates to compose-ui's public
+ * BlockGraphicsLayerModifier, whose layer block runs the current lambda; NodeUpdater.invalidate re-runs it after the
+ * lambda is swapped.
+ */
+public final class NodeImpl extends Node {
+    public DispatchingLambda lambda;
+
+    public final BlockGraphicsLayerModifier layer;
+
+    public NodeImpl() {
+        layer = delegate(new BlockGraphicsLayerModifier(scope -> {
+            lambda.invoke(scope);
+            return Unit.INSTANCE;
+        }));
+    }
+}
