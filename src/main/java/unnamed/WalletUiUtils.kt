@@ -83,6 +83,10 @@ private val loadingItem = { _: Any?, composer: Any?, _: Any? ->
 
 private val fabSpacerItem = { _: Any?, composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.foundation.layout.Spacer(Modifier.height(80.dp)) } }
 
+private val fabText = { composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.material3.Text("Add") } }
+
+private val fabIcon = { composer: Any?, _: Any? -> composeIn(composer) { ComposeUiBridge.icon(AppIcons.ACTION_ICON, null, null, true) } }
+
 private val declineLabel = { _: Any?, composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.material3.Text(stringResource(R.string.presentation_request_decline)) } }
 
 private val shareLabel = { _: Any?, composer: Any?, _: Any? -> composeIn(composer) { androidx.compose.material3.Text(stringResource(R.string.presentation_request_share)) } }
@@ -1560,6 +1564,13 @@ object WalletUiUtils {
     /** The documents list's last item (DispatchLambda2 kind 6, key "fab-spacer"): room for the floating button. */
     @JvmField
     val dataStyleD = ComposableLambda(-1412853802, false, fabSpacerItem)
+
+    /** The documents screen's floating button (FabDataUi): its label (no file gives one: "Add") and its add icon. */
+    @JvmField
+    val dataStyleA = ComposableLambda(-1412853805, false, fabText)
+
+    @JvmField
+    val dataStyleB = ComposableLambda(-1412853806, false, fabIcon)
 
     /** The request screen's bottom bar buttons' labels (ComposableLambda2 kind 0): decline and share. */
     @JvmField
