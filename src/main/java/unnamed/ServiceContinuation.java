@@ -13,9 +13,9 @@ public final class ServiceContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Marks the label's top bit so handle treats this call as a resumption of its own state
+        // Marks the label's top bit so emitProtectionState treats this call as a resumption of its own state
         // machine.
         this.label = label | Integer.MIN_VALUE;
-        return this.owner.handle(null, this);
+        return this.owner.emitProtectionState(null, this);
     }
 }

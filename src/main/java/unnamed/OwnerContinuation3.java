@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation3 extends Continuation2 {
     public Object result;
     public int label;
     public final FlowStateMachine owner;
 
-    public OwnerContinuation3(FlowStateMachine owner, CoroutineFrame continuation) {
+    public OwnerContinuation3(FlowStateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

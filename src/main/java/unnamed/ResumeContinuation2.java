@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends Continuation2 {
     public int[] values;
     public int label;
@@ -14,9 +16,9 @@ public final class ResumeContinuation2 extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resume, so collectChangedKeys continues at the
+        // Setting the sign bit marks this as a resume, so emitChangedNames continues at the
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collectChangedKeys(null, this);
+        return this.owner.emitChangedNames(null, this);
     }
 }
