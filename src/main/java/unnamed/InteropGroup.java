@@ -5,7 +5,7 @@ package unnamed;
  * children's, given the scope and the default value. A child with no source (a named leaf) is at the default.
  * Flag 1 (the left or top side) takes the largest child value, flag 0 (the right or bottom side) the smallest.
  */
-public final class InteropGroup implements TwoArgFunction {
+public class InteropGroup implements TwoArgFunction {
     public final CoordinateMapper[] rulers;
     public final byte flag;
 
