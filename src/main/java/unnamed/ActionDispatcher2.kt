@@ -221,8 +221,8 @@ class ActionDispatcher2(
                     }
                     is PaymentEventSubmit -> emitEvent(Done)
                     is PaymentEventError -> {
-                        // Only the display amount is set here. The accessibility amount stays
-                        // null, and inputEnabled is forced to false.
+                        // Only the display amount and the icon are set here. The accessibility
+                        // amount is cleared, and inputEnabled is kept.
                         val xf = Formatters.toDisplayAmount(vw.amount, resourceProvider.getString(2131886781))
                         val at = PaymentState.copy(
                             viewState().value as PaymentState, false, xf, null, null, false, false, null, null, icon, false, null,

@@ -11,6 +11,35 @@ public final class DisplayStyle {
     private DisplayStyle() {
     }
 
+    /** A group's header as expanded or collapsed: its trailing arrow points up while expanded, down otherwise. */
+    public static CardState expand(CardState header, boolean expanded) {
+        return CardState.copy(header, null, new IconState(expanded ? AppIcons.keyboardArrowUp : AppIcons.KEYBOARD_ARROW_DOWN, null), 8);
+    }
+
+    /**
+     * The rows with the one of the id checked or unchecked, in nested groups too; a row whose checkbox is not enabled
+     * (a required claim) stays as it is, and every other row keeps its instance.
+     */
+    public static java.util.List select(String id, java.util.List rows) {
+        java.util.ArrayList result = new java.util.ArrayList(rows.size());
+        for (Object row : rows) {
+            if (row instanceof TagEntry) {
+                TagEntry group = (TagEntry) row;
+                row = TagEntry.copy(group, null, select(id, group.children), false, 5);
+            } else if (row instanceof CardListItem && ((CardListItem) row).card.id.equals(id)
+                    && ((CardListItem) row).card.trailingContent instanceof SelectableState) {
+                CardState card = ((CardListItem) row).card;
+                CheckboxDataUi checkbox = ((SelectableState) card.trailingContent).selection;
+                if (checkbox != null && checkbox.enabled) {
+                    row = new CardListItem(CardState.copy(card, null,
+                            new SelectableState(CheckboxDataUi.copy$default(checkbox, !checkbox.checked, null, 4)), 8));
+                }
+            }
+            result.add(row);
+        }
+        return result;
+    }
+
     /** ComposeSlotLambda kind 23's preview of a uri: no file creates the kind or shows what it draws, so it composes nothing. */
     public static void renderUri(UriState state, android.net.Uri uri, ContentLambda onEvent, Object composer, int changed) {
     }

@@ -13,6 +13,11 @@ public final class IconList extends IconState implements ItemSource {
         this.items = items;
     }
 
+    /** A copy; bit 1 of mask keeps the items and bit 2 the index. */
+    public static IconList copy(IconList list, List items, int index, int mask) {
+        return new IconList((mask & 2) != 0 ? list.index : index, (mask & 1) != 0 ? list.items : items);
+    }
+
     @Override
     public Object content() {
         return items;

@@ -12,4 +12,9 @@ public final class Item {
         this.specs = specs;
         this.transactionData = transactionData;
     }
+
+    /** A copy; bit 1 of mask keeps the entries and bit 4 the transaction data (the specs are always kept). */
+    public static Item copy(Item item, java.util.List entries, TagEntry transactionData, int mask) {
+        return new Item((mask & 1) != 0 ? item.entries : entries, item.specs, (mask & 4) != 0 ? item.transactionData : transactionData);
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import eu.europa.ec.commonfeature.ui.request.model.RegistrationWarningVariantUi;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 /**
  * Kind 0 toggles or selects a tag entry inside the item source. Other kinds replace the warning
@@ -11,9 +10,9 @@ import java.util.Map;
  */
 public final class StateUpdater implements UnaryFunction {
     public final byte kind;
-    public final EventSource source;
+    public final TransactionEvent source;
 
-    public StateUpdater(EventSource source, byte kind) {
+    public StateUpdater(TransactionEvent source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -21,7 +20,7 @@ public final class StateUpdater implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        EventSource eventSource = this.source;
+        TransactionEvent eventSource = this.source;
         RegistrationWarningUi warning = null;
         Object result = null;
         switch (kind) {
@@ -36,9 +35,10 @@ public final class StateUpdater implements UnaryFunction {
                 // With no entry or no content, the item source is written back unchanged.
                 Item entry = itemSource.getEntry();
                 if (entry != null) {
-                    ItemContent itemContent = entry.content;
+                    // The entry's content is its transaction data group.
+                    TagEntry itemContent = entry.transactionData;
                     if (itemContent != null) {
-                        TagEntry tagEntry = itemContent.tagEntry;
+                        TagEntry tagEntry = itemContent;
                         CardState cardState = tagEntry.cardState;
                         // The update applies only when the card id matches sectionId and itemId is
                         // found among the entry's tags.
@@ -51,17 +51,15 @@ public final class StateUpdater implements UnaryFunction {
                                 boolean active = !tagEntry.active;
                                 updatedEntry = TagEntry.copy(tagEntry, DisplayStyle.expand(cardState, active), null, active, 2);
                             } else {
-                                updatedEntry = TagEntry.copy(tagEntry, null, DisplayStyle.select(itemId, tagEntry.label), false, 5);
+                                updatedEntry = TagEntry.copy(tagEntry, null, DisplayStyle.select(itemId, tagEntry.children), false, 5);
                             }
-                            String id = itemContent.id;
-                            Map attributes = itemContent.attributes;
-                            ItemContent updatedContent = new ItemContent(id, updatedEntry, attributes);
+                            TagEntry updatedContent = updatedEntry;
                             // Both empty markers keep the original source, and the updated content
                             // is dropped.
-                            if (!(itemSource instanceof EmptyMarker) && !(itemSource instanceof EmptyMarker2)) {
-                                if (itemSource instanceof SingleIcon) {
-                                    Item item = Item.copy(((SingleIcon) itemSource).item, null, updatedContent, 3);
-                                    itemSource = new SingleIcon(item);
+                            if (!(itemSource instanceof EmptyIcon)) {
+                                if (itemSource instanceof ListItem2) {
+                                    Item item = Item.copy((Item) ((ListItem2) itemSource).item, null, updatedContent, 3);
+                                    itemSource = new ListItem2(item);
                                 } else {
                                     if (!(itemSource instanceof IconList)) {
                                         // An unknown source type is reported and null is returned
