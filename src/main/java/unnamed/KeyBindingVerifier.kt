@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.SdJwtSignatureVerifier as TokenRequest
 
 class KeyBindingVerifier(var callback: Function1<Any?, Unit?>?) {
 
@@ -10,7 +11,7 @@ class KeyBindingVerifier(var callback: Function1<Any?, Unit?>?) {
         @JvmStatic
         suspend fun verifyKeyBinding(
             keyBindingJwt: String?,
-            json: kotlinx.serialization.json.b?,
+            json: kotlinx.serialization.json.JsonObject?,
             callback: Function1<Any?, Unit?>?,
             token: String?,
             source: KeyBindingSource?
@@ -42,7 +43,7 @@ class KeyBindingVerifier(var callback: Function1<Any?, Unit?>?) {
 
     suspend fun resolveKeyBinding(
         policy: KeyBindingPolicy,
-        json: kotlinx.serialization.json.b?,
+        json: kotlinx.serialization.json.JsonObject?,
         token: String?,
         keyBindingJwt: String?
     ): Result<Any?> {
