@@ -26,7 +26,7 @@ public final class AndroidViewLambdas implements Function2<Object, Object, Objec
 
     /** The view holder of an embedded view's node (Compose's requireViewFactoryHolder). */
     public static ViewFactoryHolder holderOf(LayoutNode node) {
-        Object holder = node.getInteropViewFactoryHolder$ui_release();
+        Object holder = node.getInteropViewFactoryHolder$ui();
         if (holder == null) {
             throw new IllegalStateException("Required value was null.");
         }

@@ -58,35 +58,35 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 {
                     LayoutNode node = (LayoutNode) p0;
                     UiModifier modifier = (UiModifier) p1;
-                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setModifier(modifier);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui()).setModifier(modifier);
                     return unit;
                 }
             case 1:
                 {
                     LayoutNode node = (LayoutNode) p0;
                     Density density = (Density) p1;
-                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setDensity(density);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui()).setDensity(density);
                     return unit;
                 }
             case 2:
                 {
                     LayoutNode node = (LayoutNode) p0;
                     LifecycleOwner owner = (LifecycleOwner) p1;
-                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setLifecycleOwner(owner);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui()).setLifecycleOwner(owner);
                     return unit;
                 }
             case 3:
                 {
                     LayoutNode node = (LayoutNode) p0;
                     SavedStateRegistryOwner owner = (SavedStateRegistryOwner) p1;
-                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setSavedStateRegistryOwner(owner);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui()).setSavedStateRegistryOwner(owner);
                     return unit;
                 }
             case 4:
                 {
                     LayoutNode node = (LayoutNode) p0;
                     LayoutDirection direction = (LayoutDirection) p1;
-                    View view = ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release());
+                    View view = ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui());
                     // Rtl sets i to 1 and falls through into the Ltr branch, so both directions
                     // share one setLayoutDirection call. Any other value logs an error and returns
                     // null instead of the unit result.
@@ -108,14 +108,14 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 {
                     LayoutNode node = (LayoutNode) p0;
                     ValueFunction block = (ValueFunction) p1;
-                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setUpdateBlock(block);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui()).setUpdateBlock(block);
                     return unit;
                 }
             case 6:
                 {
                     LayoutNode node = (LayoutNode) p0;
                     ValueFunction block = (ValueFunction) p1;
-                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release()).setReleaseBlock(block);
+                    ((ViewFactoryHolder) node.getInteropViewFactoryHolder$ui()).setReleaseBlock(block);
                     return unit;
                 }
             case 7:

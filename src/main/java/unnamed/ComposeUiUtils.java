@@ -1485,7 +1485,7 @@ public abstract class ComposeUiUtils {
                     o7 = new androidx.compose.foundation.lazy.LazyListBeyondBoundsState(l, 0);
                     g.updateRememberedValue(o7);
                 }
-                gu1 = Modifier3.of(androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(androidx.compose.ui.Modifier.Companion, (androidx.compose.foundation.lazy.LazyListBeyondBoundsState) o7, l.getBeyondBoundsInfo$foundation_release(), false, orientation));
+                gu1 = Modifier3.of(androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(androidx.compose.ui.Modifier.Companion, (androidx.compose.foundation.lazy.LazyListBeyondBoundsState) o7, l.getBeyondBoundsInfo$foundation(), false, orientation));
                 g.end(false);
             } else {
                 g.startReplaceGroup(27767312);

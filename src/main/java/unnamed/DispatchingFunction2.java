@@ -65,7 +65,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                         // Compose's ScatterSetWrapper sets are scanned through the arrays of their
                         // wrapped ScatterSet rather than through the Set iterator.
                         if (set instanceof ScatterSetWrapper) {
-                            final ScatterSet wrapped = ((ScatterSetWrapper) set).getSet$runtime_release();
+                            final ScatterSet wrapped = ((ScatterSetWrapper) set).getSet$runtime();
                             final Object[] elements = wrapped.elements;
                             final long[] metadata = wrapped.metadata;
                             // metadata holds one control byte per slot, eight to a long. A length

@@ -35,7 +35,7 @@ public final class ModifierHelper {
     public static void applyDialogPolicy(kotlin.jvm.functions.Function0 onDismiss, DialogSecurityPolicy policy, ConfigKey content,
             Object composer, int changed) {
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss,
-                new androidx.compose.ui.window.DialogProperties(true, true, policy.securePolicy, policy.flagsEnabled, true),
+                new androidx.compose.ui.window.DialogProperties(true, true, policy.securePolicy, policy.flagsEnabled, true, ""),
                 (c, ch) -> {
                     content.invoke(ComposeScope.of(c), 0);
                     return kotlin.Unit.INSTANCE;

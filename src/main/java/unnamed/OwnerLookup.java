@@ -6,7 +6,7 @@ public final class OwnerLookup {
     }
 
     public static OwnerView requireOwner(androidx.compose.ui.node.LayoutNode node) {
-        Object owner = node.getOwner$ui_release();
+        Object owner = node.getOwner$ui();
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }

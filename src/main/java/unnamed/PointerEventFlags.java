@@ -10,7 +10,7 @@ public final class PointerEventFlags {
     }
 
     public static int of(PointerEvent event) {
-        MotionEvent motionEvent = event.getMotionEvent$ui_release();
+        MotionEvent motionEvent = event.getMotionEvent();
         return motionEvent == null ? 0 : motionEvent.getFlags();
     }
 }
