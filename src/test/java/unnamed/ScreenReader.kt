@@ -42,6 +42,8 @@ class ScreenReader(private val activity: MainActivity) {
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
 
+    private fun shows(node: SemanticsNode, text: String): Boolean = text(node) == text || node.children.any { shows(it, text) }
+
     /** The screen's nodes, then those of the windows over it (a dialog's). */
     private fun allNodes(): List<SemanticsNode> {
         val screen = root()
@@ -94,7 +96,9 @@ class ScreenReader(private val activity: MainActivity) {
     /** Taps the clickable node that shows [text] (itself or a child). */
     fun tap(text: String) {
         val nodes = allNodes()
-        val node = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && (text(it) == text || it.children.any { c -> text(c) == text }) }
+        val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && (text(it) == text || it.children.any { c -> text(c) == text }) }
+            // compose 1.10 may nest the label deeper under its clickable node: the innermost clickable showing it
+            ?: nodes.last { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, text) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         root()
     }
