@@ -17,11 +17,11 @@ public final class SheetState {
         this.anchoredState = draggableState;
     }
 
-    /** ModalSheets' form: the thresholds are material3's own here (1.3 computes them from the density). */
+    /** ModalSheets' form: material3's, with the sheet's thresholds. */
     public SheetState(boolean skipPartiallyExpanded, Supplier positionalThreshold, Supplier velocityThreshold,
             androidx.compose.material3.SheetValue initialValue, ValueFunction confirmValueChange) {
-        this(new androidx.compose.material3.SheetState(skipPartiallyExpanded, androidx.compose.ui.unit.DensityKt.Density(1f, 1f),
-                initialValue, value -> (Boolean) confirmValueChange.invoke(value), false));
+        this(new androidx.compose.material3.SheetState(skipPartiallyExpanded, () -> (Float) positionalThreshold.get(),
+                () -> (Float) velocityThreshold.get(), initialValue, value -> (Boolean) confirmValueChange.invoke(value), false));
     }
 
     /** Whether a drag may move the sheet: while it shows. */
