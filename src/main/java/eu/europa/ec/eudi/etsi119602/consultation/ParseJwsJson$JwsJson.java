@@ -1,9 +1,6 @@
 package eu.europa.ec.eudi.etsi119602.consultation;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import eu.europa.ec.eudi.etsi119602.datamodel.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 /** A JWS in JSON serialization, as a list of trusted entities is fetched signed. */
@@ -22,25 +19,20 @@ public final class ParseJwsJson$JwsJson {
             this.content = content;
         }
 
-        public static final class $serializer implements KSerializer {
+        public static final class $serializer extends JsonObjectSerializer {
             public static final $serializer INSTANCE = new $serializer();
 
             private $serializer() {
             }
 
             @Override
-            public SerialDescriptor getDescriptor() {
-                return JsonObject.Companion.serializer().getDescriptor();
+            protected Object wrap(JsonObject content) {
+                return new Signature(content);
             }
 
             @Override
-            public Object deserialize(Decoder decoder) {
-                return new Signature(JsonObject.Companion.serializer().deserialize(decoder));
-            }
-
-            @Override
-            public void serialize(Encoder encoder, Object value) {
-                JsonObject.Companion.serializer().serialize(encoder, ((Signature) value).content);
+            protected JsonObject unwrap(Object value) {
+                return ((Signature) value).content;
             }
         }
     }

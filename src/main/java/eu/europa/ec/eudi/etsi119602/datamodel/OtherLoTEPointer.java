@@ -1,9 +1,5 @@
 package eu.europa.ec.eudi.etsi119602.datamodel;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -17,25 +13,20 @@ public final class OtherLoTEPointer {
         this.content = content;
     }
 
-    public static final class $serializer implements KSerializer {
+    public static final class $serializer extends JsonObjectSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
         }
 
         @Override
-        public SerialDescriptor getDescriptor() {
-            return JsonObject.Companion.serializer().getDescriptor();
+        protected Object wrap(JsonObject content) {
+            return new OtherLoTEPointer(content);
         }
 
         @Override
-        public Object deserialize(Decoder decoder) {
-            return new OtherLoTEPointer(JsonObject.Companion.serializer().deserialize(decoder));
-        }
-
-        @Override
-        public void serialize(Encoder encoder, Object value) {
-            JsonObject.Companion.serializer().serialize(encoder, ((OtherLoTEPointer) value).content);
+        protected JsonObject unwrap(Object value) {
+            return ((OtherLoTEPointer) value).content;
         }
     }
 }

@@ -1,9 +1,5 @@
 package eu.europa.ec.eudi.etsi119602.datamodel;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -17,25 +13,20 @@ public final class ServiceDigitalIdentity {
         this.content = content;
     }
 
-    public static final class $serializer implements KSerializer {
+    public static final class $serializer extends JsonObjectSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
         }
 
         @Override
-        public SerialDescriptor getDescriptor() {
-            return JsonObject.Companion.serializer().getDescriptor();
+        protected Object wrap(JsonObject content) {
+            return new ServiceDigitalIdentity(content);
         }
 
         @Override
-        public Object deserialize(Decoder decoder) {
-            return new ServiceDigitalIdentity(JsonObject.Companion.serializer().deserialize(decoder));
-        }
-
-        @Override
-        public void serialize(Encoder encoder, Object value) {
-            JsonObject.Companion.serializer().serialize(encoder, ((ServiceDigitalIdentity) value).content);
+        protected JsonObject unwrap(Object value) {
+            return ((ServiceDigitalIdentity) value).content;
         }
     }
 }
