@@ -5,6 +5,11 @@ public final class f46 {
     private f46() {
     }
 
+    /** A count of elements that has overflowed. */
+    public static void O() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     /** An index counter that has overflowed. */
     public static void P() {
         throw new ArithmeticException("Index overflow has happened.");

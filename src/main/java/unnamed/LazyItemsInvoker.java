@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.Collection;
 import java.util.Iterator;
+
+import kotlin.ranges.IntRange;
 
 /**
  * Registers items with the list scope as one block, sized by the element count of items.
  */
 public final class LazyItemsInvoker implements ValueFunction {
 
-    public final oo4 items;
+    public final IntRange items;
     public final ItemProvider scope;
     public final int startIndex;
     public final int endIndex;
@@ -16,7 +20,7 @@ public final class LazyItemsInvoker implements ValueFunction {
     public final StateHolder state;
     public final KeyProvider keyProvider;
 
-    public LazyItemsInvoker(oo4 items, ItemProvider scope, int startIndex, int endIndex,
+    public LazyItemsInvoker(IntRange items, ItemProvider scope, int startIndex, int endIndex,
                             ValueFunction itemContent, StateHolder state,
                             KeyProvider keyProvider
     ) {
@@ -31,8 +35,8 @@ public final class LazyItemsInvoker implements ValueFunction {
 
     @Override
     public final Object invoke(Object receiver) {
-        v75 listScope = (v75) receiver;
-        oo4 range = this.items;
+        LazyListScope listScope = (LazyListScope) receiver;
+        IntRange range = this.items;
         // This throws NullPointerException when items is null, before any counting.
         range.getClass();
         int size;
@@ -42,12 +46,9 @@ public final class LazyItemsInvoker implements ValueFunction {
             // Count the elements one by one when the size is not known
             Iterator iterator = range.iterator();
             size = 0;
-            // A non-Collection items must yield an iterator that is both no4 and iy0, otherwise
-            // these casts fail.
-            while (((no4) iterator).d) {
-                ((iy0) iterator).next();
-                // Past Integer.MAX_VALUE elements the count wraps negative, and f46.O() is called.
-                // If that call returns, throw null raises NullPointerException.
+            while (iterator.hasNext()) {
+                iterator.next();
+                // Past Integer.MAX_VALUE elements the count wraps negative, and f46.O() throws.
                 if (++size < 0) {
                     f46.O();
                     throw null;
@@ -58,7 +59,7 @@ public final class LazyItemsInvoker implements ValueFunction {
         ComposableSlot slot = new ComposableSlot(674613074, true, content);
         ItemContentType contentType = ItemContentType.DEFAULT;
         // size is the full element count. startIndex and endIndex reach only LazyItemsContent.
-        listScope.i.a(size, new u75(v75.j, contentType, slot));
+        listScope.items(size, null, contentType, (kotlin.jvm.functions.Function4) slot);
         return yk9.a;
     }
 }
