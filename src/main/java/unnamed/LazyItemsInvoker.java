@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class LazyItemsInvoker implements ValueFunction {
 
     @Override
     public final Object invoke(Object receiver) {
-        LazyListScope listScope = (LazyListScope) receiver;
+        LazyGridScope listScope = (LazyGridScope) receiver;
         IntRange range = this.items;
         // This throws NullPointerException when items is null, before any counting.
         range.getClass();
@@ -59,7 +59,7 @@ public final class LazyItemsInvoker implements ValueFunction {
         ComposableSlot slot = new ComposableSlot(674613074, true, content);
         ItemContentType contentType = ItemContentType.DEFAULT;
         // size is the full element count. startIndex and endIndex reach only LazyItemsContent.
-        listScope.items(size, null, contentType, (kotlin.jvm.functions.Function4) slot);
+        listScope.items(size, null, null, contentType, (kotlin.jvm.functions.Function4) slot);
         return yk9.a;
     }
 }
