@@ -20,7 +20,8 @@ class HomeScreenTest {
 
     @Test
     fun aCardActionOpensItsSheetThroughTheScreensEffects() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         val resources = ContextResources(activity)
         val vm = BluetoothScanViewModel(HomeDependencies(resources) { "config" }, JsonCodec(), resources)
         ComposeTestHost.show(activity) {
@@ -33,5 +34,6 @@ class HomeScreenTest {
         val state = vm.stateFlow().value as ContentState2
         assertSame(IdCardsSheet.INSTANCE, state.content)
         assertTrue(state.isBottomSheetOpen)
+        controller.pause().stop().destroy() // the open sheet's composition goes with its activity
     }
 }
