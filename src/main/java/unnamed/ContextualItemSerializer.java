@@ -1,30 +1,15 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /** ContextualItem as its text (SwitchingFunction kind 12 registers it in the JSON settings). */
-public final class ContextualItemSerializer implements KSerializer<ContextualItem> {
+public final class ContextualItemSerializer extends ContextualTextSerializer<ContextualItem> {
     public static final ContextualItemSerializer instance = new ContextualItemSerializer();
 
-    private final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("unnamed.ContextualItem", PrimitiveKind.STRING.INSTANCE);
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    private ContextualItemSerializer() {
+        super("unnamed.ContextualItem");
     }
 
     @Override
-    public void serialize(Encoder encoder, ContextualItem value) {
-        encoder.encodeString(value.toString());
-    }
-
-    @Override
-    public ContextualItem deserialize(Decoder decoder) {
-        return new ContextualItem(decoder.decodeString());
+    protected ContextualItem wrap(String text) {
+        return new ContextualItem(text);
     }
 }
