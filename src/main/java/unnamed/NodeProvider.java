@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What hands out the node it wraps (SharedNode). */
+public interface NodeProvider {
+    WrappedNode getNode();
+}
