@@ -11,6 +11,14 @@ import unnamed.FieldsValue;
 /** A proof type an issuer supports for a credential configuration (OpenID4VCI): the signing algorithms it takes. */
 @kotlinx.serialization.Serializable
 public final class ProofTypeSupportedMetaTO extends FieldsValue {
+
+    public static final Companion Companion = new Companion();
+
+    /** The companion object; reading it initialises the class (LazySerializerFactory kind 6). */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
     public final List algorithms;
 
     public ProofTypeSupportedMetaTO(List algorithms) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: the builder of a type binding over a lazy value (LazySerializerFactory kind 27); no file gives its members. */
+public final class TypeMapperBuilder {
+    public final mz3 factory;
+
+    public TypeMapperBuilder(mz3 factory) {
+        this.factory = factory;
+    }
+}
