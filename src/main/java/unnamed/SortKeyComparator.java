@@ -43,11 +43,11 @@ public final class SortKeyComparator implements Comparator {
                 // Variants 2 and 3 are identical and order Map.Entry objects by their Integer key.
                 Integer num = (Integer) ((Map.Entry) obj).getKey();
                 Integer num2 = (Integer) ((Map.Entry) obj2).getKey();
-                return ProtocolUtils.compareKeys(num, num2);
+                return ProtocolUtils.compareNullable((Comparable) num, (Comparable) num2);
             case 3:
                 Integer num3 = (Integer) ((Map.Entry) obj).getKey();
                 Integer num4 = (Integer) ((Map.Entry) obj2).getKey();
-                return ProtocolUtils.compareKeys(num3, num4);
+                return ProtocolUtils.compareNullable((Comparable) num3, (Comparable) num4);
             case 4:
                 ErrorDetails details = (ErrorDetails) obj;
                 ErrorDetails details2 = (ErrorDetails) obj2;
@@ -137,15 +137,15 @@ public final class SortKeyComparator implements Comparator {
             case 6:
                 String str = (String) ((AnnotatedHolder) obj).first;
                 String str2 = (String) ((AnnotatedHolder) obj2).first;
-                return ProtocolUtils.compareKeys(str, str2);
+                return ProtocolUtils.compareNullable((Comparable) str, (Comparable) str2);
             case 7:
                 String str3 = ((NameHolder) obj).name;
                 String str4 = ((NameHolder) obj2).name;
-                return ProtocolUtils.compareKeys(str3, str4);
+                return ProtocolUtils.compareNullable((Comparable) str3, (Comparable) str4);
             case 8:
                 String str5 = ((CodeHolder) obj).code;
                 String str6 = ((CodeHolder) obj2).code;
-                return ProtocolUtils.compareKeys(str5, str6);
+                return ProtocolUtils.compareNullable((Comparable) str5, (Comparable) str6);
             case 9:
                 CommunicationMethodDomain commMethod1 = ((CommunicationMethodHolder) obj).method;
                 int[] switchMap = SwitchMaps.$SwitchMap$eu$europa$ec$corelogic$model$CommunicationMethodDomain;
@@ -188,10 +188,10 @@ public final class SortKeyComparator implements Comparator {
                 // Arguments are swapped, so later Instants sort first.
                 Instant instant = (Instant) ((AnnotatedHolder) obj2).first;
                 Instant instant2 = (Instant) ((AnnotatedHolder) obj).first;
-                return ProtocolUtils.compareKeys(instant, instant2);
+                return ProtocolUtils.compareNullable((Comparable) instant, (Comparable) instant2);
             default:
                 // All other variants order KeyedEntry objects by key.
-                return ProtocolUtils.compareKeys(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
+                return ProtocolUtils.compareNullable((Comparable) ((KeyedEntry) obj).key, (Comparable) ((KeyedEntry) obj2).key);
         }
     }
 }
