@@ -2,8 +2,12 @@ package unnamed;
 
 /** Reset: loading ends. */
 public final class ReceiptEventReset extends ReceiptEvent {
-    public static final ReceiptEventReset INSTANCE = new ReceiptEventReset();
+    public static final ReceiptEventReset INSTANCE = new ReceiptEventReset(null);
 
-    private ReceiptEventReset() {
+    /** Why loading ended, where a failure ended it (ActionFunction kind 8); null otherwise. */
+    public final String message;
+
+    public ReceiptEventReset(String message) {
+        this.message = message;
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.MotionEvent;
 
-import androidx.compose.runtime.Recomposer$State;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.text.input.EditProcessor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.nimbusds.jose.jwk.JWK;
 import com.nimbusds.jose.util.Base64;
 
+import java.io.Closeable;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +17,13 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.channels.SendChannel;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Behaviour is chosen by kind, and payload must have the type that kind expects, or the cast
@@ -40,13 +48,13 @@ public final class ActionFunction implements ValueFunction {
                     // getClass() rejects a null database before it is stored.
                     supportSQLiteDatabase.getClass();
                     holder.database = supportSQLiteDatabase;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
-                    final EventActor actor = (ToggleViewModel)this.payload;
+                    final BaseViewModel actor = (ToggleViewModel)this.payload;
                     // The argument is unboxed, so a null value throws NullPointerException.
                     actor.onEvent(new ToggleEvent((boolean)o));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     final CardRegistry registry = (CardRegistry)this.payload;
@@ -55,8 +63,8 @@ public final class ActionFunction implements ValueFunction {
                     return registry.items.containsKey(state.key);
                 }
                 case 25: {
-                    ((EditProcessor)this.payload).apply((EditCommand)o);
-                    return Unit.a;
+                    ((EditProcessor)this.payload).apply((List)o);
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     final CompositionScheduler scheduler = (CompositionScheduler)this.payload;
@@ -69,21 +77,21 @@ public final class ActionFunction implements ValueFunction {
                         // rest is left to the completion handler. Without one, the scheduler is
                         // ShutDown at once and keeps the cancellation as its close cause.
                         if(runnerJob != null) {
-                            scheduler.stateFlow.setValue(Recomposer$State.ShuttingDown);
+                            scheduler.stateFlow.setValue(Recomposer.State.ShuttingDown);
                             runnerJob.cancel(cancellation);
                             scheduler.workContinuation = null;
                             runnerJob.invokeOnCompletion(new BranchingLambda(scheduler, cause, (byte)23));
                         }
                         else {
                             scheduler.closeCause = cancellation;
-                            scheduler.stateFlow.setValue(Recomposer$State.ShutDown);
+                            scheduler.stateFlow.setValue(Recomposer.State.ShutDown);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    ((ResultCollector)this.payload).offer(o);
-                    return Unit.a;
+                    ((SendChannel)this.payload).offer(o);
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     final RawSourceChannel channel = (RawSourceChannel)this.payload;
@@ -107,14 +115,14 @@ public final class ActionFunction implements ValueFunction {
                             channel.source.close();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
-                    final EventActor actor = (QrScanViewModel)this.payload;
+                    final BaseViewModel actor = (QrScanViewModel)this.payload;
                     final QrScanEvent event = (QrScanEvent)o;
                     event.getClass();
                     actor.onEvent(event);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     final ExecutorService executorService = (ExecutorService)this.payload;
@@ -123,23 +131,23 @@ public final class ActionFunction implements ValueFunction {
                 }
                 case 19: {
                     final VciContext context = (VciContext)this.payload;
-                    ((Channel)context.pending).addLast(o);
-                    return Unit.a;
+                    ((ArrayDeque)context.pending).addLast(o);
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    final AuthorizationFlow flow = (AuthorizationFlow)this.payload;
+                    final VciAuthorizationFlow flow = (VciAuthorizationFlow)this.payload;
                     final AuthorizationResponse response = (AuthorizationResponse)o;
                     response.getClass();
                     final VciContext context = flow.context;
                     final AuthorizationEvent event = new AuthorizationEvent(response);
                     ((Completer2)context.events).emit(event);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final JobHolder holder = (JobHolder)this.payload;
                     final Throwable t = (Throwable)o;
-                    final Job2 job = holder.job;
-                    final Unit unit = Unit.a;
+                    final Job2 job = (Job2)holder.value;
+                    final Unit unit = Unit.INSTANCE;
                     // The throwable is ignored. The job completes with Unit whether or not there
                     // was a failure.
                     job.complete(unit);
@@ -148,12 +156,12 @@ public final class ActionFunction implements ValueFunction {
                 case 16: {
                     final Job2 job2 = (FailableFlow)this.payload;
                     final Throwable t2 = (Throwable)o;
-                    final Unit unit = Unit.a;
+                    final Unit unit = Unit.INSTANCE;
                     job2.complete(unit);
                     return unit;
                 }
                 case 15: {
-                    final RequestStateMapper mapper = (RequestStateMapper)this.payload;
+                    final Localizer mapper = (Localizer)this.payload;
                     final Throwable error = (Throwable)o;
                     error.getClass();
                     // The localized message is used when present. An error without one falls back
@@ -161,7 +169,7 @@ public final class ActionFunction implements ValueFunction {
                     final String localizedMessage = error.getLocalizedMessage();
                     final String message;
                     if(localizedMessage == null) {
-                        message = mapper.fallbackMessage.get();
+                        message = (String)mapper.fallbackMessage.get();
                     }
                     else {
                         message = localizedMessage;
@@ -169,14 +177,14 @@ public final class ActionFunction implements ValueFunction {
                     return new FailedResult(message);
                 }
                 case 14: {
-                    final ReceiverRegistration receiverRegistration = (ReceiverRegistration)this.payload;
+                    final Localizer receiverRegistration = (Localizer)this.payload;
                     final Throwable error = (Throwable)o;
                     error.getClass();
                     final String localizedMessage2 = error.getLocalizedMessage();
                     final String message;
                     if(localizedMessage2 == null) {
                         // Same rule, but the fallback comes from receiverHandle.
-                        message = receiverRegistration.receiverHandle.get();
+                        message = (String)receiverRegistration.fallbackMessage.get();
                     }
                     else {
                         message = localizedMessage2;
@@ -184,13 +192,13 @@ public final class ActionFunction implements ValueFunction {
                     return new BankEventLoad(message);
                 }
                 case 13: {
-                    final RegistrationStateMapper mapper = (RegistrationStateMapper)this.payload;
+                    final Localizer mapper = (Localizer)this.payload;
                     final Throwable error = (Throwable)o;
                     error.getClass();
                     final String localizedMessage3 = error.getLocalizedMessage();
                     final String message;
                     if(localizedMessage3 == null) {
-                        message = mapper.fallbackMessage.get();
+                        message = (String)mapper.fallbackMessage.get();
                     }
                     else {
                         message = localizedMessage3;
@@ -199,17 +207,17 @@ public final class ActionFunction implements ValueFunction {
                 }
                 case 12: {
                     final EventQueueHolder holder = (EventQueueHolder)this.payload;
-                    ((Channel)holder.queue).addLast(o);
-                    return Unit.a;
+                    ((ArrayDeque)holder.queue).addLast(o);
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final DcApiPresentation presentation = (DcApiPresentation)this.payload;
-                    final PresentationRequest request = (PresentationRequest)o;
+                    final ResolvedRequest request = (ResolvedRequest)o;
                     request.getClass();
                     final String origin = presentation.origin;
                     final Map registry = SessionTranscripts.registry;
                     origin.getClass();
-                    final ResponseMode mode = request.responseMode;
+                    final ResponseMode mode = (ResponseMode)request.responseMode;
                     byte[] transcript;
                     // Modes other than the two DC API ones use the shared transcript builder. The
                     // DC API modes build their handover inline below.
@@ -218,7 +226,7 @@ public final class ActionFunction implements ValueFunction {
                     }
                     else {
                         final String nonce = request.nonce;
-                        final ResponseEncryptionKey key = request.encryptionKey;
+                        final ResponseEncryptionKey key = (ResponseEncryptionKey)request.responseEncryption;
                         // Stays null when there is no key, no JWK or no thumbprint. It is then
                         // encoded as a CBOR null item.
                         Object thumbprint = null;
@@ -262,23 +270,23 @@ public final class ActionFunction implements ValueFunction {
                     message.getClass();
                     // Cases 10 and 9 log under the same tag through different stores.
                     Flows.log(manager.logger, "OpenId4VciManager", message);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     final VciContext context = (VciContext)this.payload;
                     final String message = (String)o;
                     message.getClass();
                     Flows.log((Store)context.store, "OpenId4VciManager", message);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    final ReceiptStateMapper mapper = (ReceiptStateMapper)this.payload;
+                    final Localizer mapper = (Localizer)this.payload;
                     final Throwable error = (Throwable)o;
                     error.getClass();
                     final String localizedMessage4 = error.getLocalizedMessage();
                     final String message;
                     if(localizedMessage4 == null) {
-                        message = mapper.fallbackMessage.get();
+                        message = (String)mapper.fallbackMessage.get();
                     }
                     else {
                         message = localizedMessage4;
@@ -289,16 +297,16 @@ public final class ActionFunction implements ValueFunction {
                     final PaymentViewModel viewModel = (PaymentViewModel)this.payload;
                     final PaymentState state = (PaymentState)o;
                     state.getClass();
-                    return PaymentState.copy(state, false, null, null, new ActionButton(viewModel.title.get(), new PaymentViewModelAction(viewModel, (byte)0), null, 9), false, false, null, null, null, false, null, 4086);
+                    return PaymentState.copy(state, false, null, null, new DialogState((String)viewModel.title.get(), new PaymentViewModelAction(viewModel, (byte)0), null, 9), false, false, null, null, null, false, null, 4086);
                 }
                 case 6: {
-                    final LoadingStateMapper mapper = (LoadingStateMapper)this.payload;
+                    final Localizer mapper = (Localizer)this.payload;
                     final Throwable error = (Throwable)o;
                     error.getClass();
                     final String localizedMessage5 = error.getLocalizedMessage();
                     final String message;
                     if(localizedMessage5 == null) {
-                        message = mapper.fallbackMessage.get();
+                        message = (String)mapper.fallbackMessage.get();
                     }
                     else {
                         message = localizedMessage5;
@@ -309,22 +317,22 @@ public final class ActionFunction implements ValueFunction {
                     final PolymorphicDescriptorSource source = (PolymorphicDescriptorSource)this.payload;
                     final AnnotatedSink annotatedSink2 = (AnnotatedSink)o;
                     annotatedSink2.getClass();
-                    annotatedSink2.element("type", StringDescriptorHolder.descriptor);
+                    annotatedSink2.element("type", StringSerializer.INSTANCE.getDescriptor());
                     // For a base class named a.B, the serial name is
                     // "kotlinx.serialization.Polymorphic<a.B>".
-                    annotatedSink2.element("value", DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + source.baseClass.getName() + ">", ContextualKind.instance, new SerialDescriptor[0]));
+                    annotatedSink2.element("value", DescriptorBuilders.buildPlain("kotlinx.serialization.Polymorphic<" + source.baseClass.getName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]));
                     // Any annotations already on the sink are replaced with an empty list.
-                    annotatedSink2.annotations = EmptyList.a;
-                    return Unit.a;
+                    annotatedSink2.builder.setAnnotations(EmptyList.a);
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     final TouchEventHolder holder = (TouchEventHolder)this.payload;
                     final MotionEvent event = (MotionEvent)o;
-                    final Callback onTouchEvent = holder.onTouchEvent;
+                    final ValueFunction onTouchEvent = holder.onTouchEvent;
                     // onTouchEvent must be set before the first event arrives.
                     if(onTouchEvent != null) {
                         onTouchEvent.invoke(event);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     InteropHelpers.throwUninitialized("onTouchEvent");
                     // If throwUninitialized returns, throw null still ends the call with a
@@ -335,24 +343,24 @@ public final class ActionFunction implements ValueFunction {
                     final SerialDescriptor serialDescriptor = (SerialDescriptor)this.payload;
                     final int intValue = (int)o;
                     // Joins both lookups for the same index with ": ".
-                    return serialDescriptor.g(intValue) + ": " + serialDescriptor.j(intValue).a();
+                    return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
                 }
                 case 2: {
                     final ArrayList arrayList = ((ListenerGroup)this.payload).listeners;
                     // The size is read once, so listeners appended during dispatch are not reached
                     // in this pass.
                     for(int size = arrayList.size(), i = 0; i < size; ++i) {
-                        final ListenerEntry entry = (ListenerEntry)arrayList.get(i);
+                        final ListenerGroup.Entry entry = (ListenerGroup.Entry)arrayList.get(i);
                         entry.target.dispatch(o, entry.tag);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    final CloseableSession session = (CloseableSession)this.payload;
+                    final Closeable session = (Closeable)this.payload;
                     final Throwable cause = (Throwable)o;
                     // The session is closed whatever the cause, including null.
                     session.close();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 0: {
                     final AnnotationSource source = (AnnotationSource)this.payload;
@@ -361,8 +369,8 @@ public final class ActionFunction implements ValueFunction {
                     // The annotations are cast to List and checked for null before being assigned.
                     final List list2 = (List)source.annotations;
                     list2.getClass();
-                    annotatedSink3.annotations = list2;
-                    return Unit.a;
+                    annotatedSink3.builder.setAnnotations(list2);
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final NavHostBinding binding = (NavHostBinding)this.payload;
@@ -373,7 +381,7 @@ public final class ActionFunction implements ValueFunction {
                         final HttpConfig navState = navController.state;
                         navState.getClass();
                         navState.listeners.add(listener);
-                        final Channel backStack = navState.backStack;
+                        final ArrayDeque backStack = navState.backStack;
                         // A new listener is told at once about the current top of the back stack.
                         // For an empty stack, nothing is sent.
                         if(!backStack.isEmpty()) {
