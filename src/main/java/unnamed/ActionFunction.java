@@ -378,16 +378,9 @@ public final class ActionFunction implements ValueFunction {
                     final DestinationListener listener = new DestinationListener();
                     final AccountViewModel navController = binding.navController;
                     if(navController != null) {
-                        final HttpConfig navState = navController.state;
-                        navState.getClass();
-                        navState.listeners.add(listener);
-                        final ArrayDeque backStack = navState.backStack;
-                        // A new listener is told at once about the current top of the back stack.
-                        // For an empty stack, nothing is sent.
-                        if(!backStack.isEmpty()) {
-                            final BackStackEntry entry = (BackStackEntry)backStack.last();
-                            listener.onDestinationChanged(navState.owner, entry.destination, entry.arguments());
-                        }
+                        // navigation's own add (its state is private): it keeps the listener and tells it at
+                        // once about the current top of the back stack; for an empty stack, nothing is sent.
+                        navController.addOnDestinationChangedListener(listener);
                         return new DisposeAction(binding, listener, (byte)7);
                     }
                     InteropHelpers.throwUninitialized("navController");

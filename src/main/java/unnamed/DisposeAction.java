@@ -24,6 +24,14 @@ public final class DisposeAction implements NoArgFunction {
         this.kind = kind;
     }
 
+    /** Kind 7: a NavHost's destination listener is removed from its controller (ActionFunction's default kind). */
+    public DisposeAction(NavHostBinding binding, DestinationListener listener, byte kind) {
+        this.owner = binding;
+        this.item = listener;
+        this.list = null;
+        this.kind = kind;
+    }
+
     /** Kind 13: a permission group's launcher is let go; kind 14: a signer host is detached from its target. */
     public DisposeAction(Object owner, byte kind) {
         this.owner = owner;
@@ -34,6 +42,10 @@ public final class DisposeAction implements NoArgFunction {
 
     @Override
     public Object invoke() {
+        if (kind == 7) {
+            ((NavHostBinding) owner).navController.removeOnDestinationChangedListener((DestinationListener) item);
+            return UnitResult.INSTANCE;
+        }
         if (kind == 13) {
             ((PermissionGroupState) owner).launcher = null;
             return UnitResult.INSTANCE;
