@@ -9,6 +9,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.nimbusds.jose.jwk.JWK;
 import com.nimbusds.jose.util.Base64;
 
+import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
+
 import java.io.Closeable;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.channels.SendChannel;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -110,9 +113,8 @@ public final class ActionFunction implements ValueFunction {
                         }
                         // Only the first cause is kept, and the source is closed once. Later calls
                         // leave both unchanged.
-                        if(channel.closeCause == null) {
-                            channel.closeCause = new ClosedState(cancellation);
-                            channel.source.close();
+                        if(channel.getClosedCause() == null) {
+                            channel.cancel(cancellation);
                         }
                     }
                     return Unit.INSTANCE;
@@ -146,7 +148,7 @@ public final class ActionFunction implements ValueFunction {
                 case 17: {
                     final JobHolder holder = (JobHolder)this.payload;
                     final Throwable t = (Throwable)o;
-                    final Job2 job = (Job2)holder.value;
+                    final CompletableDeferred job = (CompletableDeferred)holder.value;
                     final Unit unit = Unit.INSTANCE;
                     // The throwable is ignored. The job completes with Unit whether or not there
                     // was a failure.
@@ -154,7 +156,7 @@ public final class ActionFunction implements ValueFunction {
                     return unit;
                 }
                 case 16: {
-                    final Job2 job2 = (FailableFlow)this.payload;
+                    final CompletableDeferred job2 = (CompletableDeferred)this.payload;
                     final Throwable t2 = (Throwable)o;
                     final Unit unit = Unit.INSTANCE;
                     job2.complete(unit);
