@@ -25,7 +25,7 @@ import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
-import unnamed.TextInputScreenContent as ScreenContentLambda
+import unnamed.TransactionDetailsContent as ScreenContentLambda
 import kotlin.math.ceil
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.ClassDiscriminatorMode
@@ -1074,8 +1074,8 @@ abstract class ComposeUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val state = ComposeValues.collectState(props.viewState(), composer)
                 val context = composer.readLocal(AndroidLocals.context) as Context
-                val stringResource = TextInputs.rememberTextState(composer, (state.value as ScreenUiState).input.text)
-                val drawLogo = (state.value as ScreenUiState).drawLogo
+                val stringResource = (state.value as State3).title
+                val drawLogo = (state.value as State3).isBottomSheetOpen
                 var rememberedScope = composer.readRemembered()
                 val emptyMarker = SlotMarkers.EMPTY
                 // The coroutine scope is remembered once, so it outlives recompositions of this
@@ -1086,8 +1086,8 @@ abstract class ComposeUtils {
                 }
                 val coroutineScope = rememberedScope as TaskScope
                 val modalBottomSheetState = SheetStates.rememberSheetState(true, composer, 6, 2)
-                val isLoading = (state.value as ScreenUiState).isLoading
-                val error = (state.value as ScreenUiState).error
+                val isLoading = (state.value as State3).isLoading
+                val error = (state.value as State3).error
                 val action = ScreenNavigateAction.BACKABLE
                 val imePaddingConfig = ImePaddingConfig.ONLY_CONTENT
                 // The back callback is rebuilt only when props changes.
@@ -1097,7 +1097,7 @@ abstract class ComposeUtils {
                     onBack = BackLambda(props, 0.toByte())
                     composer.writeRemembered(onBack)
                 }
-                ComposeUiUtils.RenderScaffold(
+                Layouts.ContentScreen(
                     isLoading,
                     null,
                     action,

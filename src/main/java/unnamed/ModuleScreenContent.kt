@@ -80,11 +80,11 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
             }
-            // A transaction's details (TRANSACTION_DETAILS, TRANSACTION_INFO, and TRANSACTION_LINK, the deep link's), over
-            // DefinitionFactory 26's view model given the route's transactionId.
+            // A transaction's details (TRANSACTION_DETAILS, TRANSACTION_INFO, and TRANSACTION_LINK, the deep link's): the first
+            // commit's ComposeUtils.NavigateScreen over DefinitionFactory 26's view model given the route's transactionId.
             27, 1, 13 -> {
                 val viewModel = viewModel(entry, ShareViewModel::class.java)
-                val details: @Composable () -> Unit = { TransactionScreens.Details(navigator, viewModel) }
+                val details: @Composable () -> Unit = { ComposeUtils.NavigateScreen(navigator, viewModel, ComposeScope.of(currentComposer), 0) }
                 details
             }
             21 -> {

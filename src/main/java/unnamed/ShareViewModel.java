@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * their route's transactionId): the transaction from the log (its TransactionStore, as the log changes), shown as State3
  * with a TransactionDetailsCardUi: for a presentation the data shared, for an issuance the documents issued, by document
  * (TransactionMapper.buildCardSection: a group per document, named as the wallet holds it, its rows the claims' paths).
- * ExpansionToggledEvent opens or closes a group; an unknown transaction is the state's error.
+ * ExpansionToggledEvent opens or closes a group; back closes the screen (PopCommand); an unknown transaction is the state's
+ * error. Its screen is the first commit's ComposeUtils.NavigateScreen.
  */
 public final class ShareViewModel extends BaseViewModel {
     private static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("dd MMM yyyy HH:mm");
@@ -63,6 +64,9 @@ public final class ShareViewModel extends BaseViewModel {
                 open.add(group);
             }
             setState(State3.copy$default(state, false, null, false, false, null, open, false, 383));
+        } else if (event instanceof BackEvent) {
+            // The screen's back (ComposeUtils.NavigateScreen's BackLambda): the details close.
+            sendEffect(PopCommand.INSTANCE);
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.input.InputTransformation
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
-import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -16,16 +15,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A text field over a TextFieldState, and the state remembered for it. */
+/** A text field over a TextFieldState. */
 object TextInputs {
-    /** A text field state remembered at this place, first holding text. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun rememberTextState(composer: Any, text: String): TextFieldState {
-        val block: @Composable () -> TextFieldState = { rememberTextFieldState(text) }
-        return (block as (Composer, Int) -> TextFieldState)(ComposeScope.unwrap(composer), 0)
-    }
-
     /**
      * A bordered single-line field: each edit goes through transform (which may change it) and
      * onValueChange gets the new text; it is at least lineHeight.minHeight dp high.

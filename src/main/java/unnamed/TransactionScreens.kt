@@ -28,15 +28,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import eu.europa.ec.dashboardfeature.ui.transactions.detail.model.TransactionDataProtectionAction
 import eu.europa.ec.dashboardfeature.ui.transactions.model.TransactionStatusUi
-import eu.europa.ec.dashboardfeature.ui.transactions.model.TransactionTypeUi
 import eu.europa.ec.uilogic.component.DatePickerDialogType
 
 /*
- * The transactions screens in their plainest working form (their first-commit bodies are in no file): the dashboard's
- * transactions tab (ActionViewModel) and a transaction's details (ShareViewModel: TRANSACTION_DETAILS, TRANSACTION_INFO,
- * TRANSACTION_LINK). Each shows its view model's state and sends its events.
+ * The dashboard's transactions tab (ActionViewModel) in its plainest working form (its first-commit body is in no file): it
+ * shows its view model's state and sends its events. A transaction's details are the first commit's
+ * ComposeUtils.NavigateScreen (TransactionDetailsContent).
  */
 object TransactionScreens {
     /** Sends [event] to [viewModel] each time the screen shows (resumes). */
@@ -94,46 +92,4 @@ object TransactionScreens {
             }
         }
     }
-
-    /**
-     * A transaction's details: who it was with, when, its type and result; its sections' groups (a document each) open and
-     * close on a tap, showing their rows; a presentation's data-protection actions open TRANSACTION_ACTION.
-     */
-    @Composable
-    fun Details(navigator: AccountViewModel, viewModel: ShareViewModel) {
-        val state by viewModel.uiState().collectAsState()
-        val current = state as State3
-        Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(current.title, style = MaterialTheme.typography.headlineSmall)
-            if (current.isLoading) CircularProgressIndicator()
-            current.error?.let { Text(it.description.orEmpty(), color = MaterialTheme.colorScheme.error) }
-            val details = current.transactionDetailsUi ?: return@Column
-            val card = details.content as TransactionDetailsCardUi
-            Text(card.title, style = MaterialTheme.typography.titleLarge)
-            Text(card.date + if (card.status == TransactionStatusUi.Completed) "" else " · " + stringResource(R.string.transactions_failed))
-            card.sections.forEach { section ->
-                Text(section.title, style = MaterialTheme.typography.titleMedium)
-                section.emptyContent?.let { Text(text(it.title)) }
-                section.groups.forEach { group ->
-                    val header = (group as TransactionDetailsGroupUi).header
-                    Text(text(header.title), style = MaterialTheme.typography.bodyLarge, modifier = Modifier.fillMaxWidth()
-                        .clickable { viewModel.dispatch(ExpansionToggledEvent(header.id.substringBefore(':'), header.id)) })
-                    if (header.id in current.expandedGroupIds) {
-                        group.items.forEach { Text(text((it as CardEntry).state.title), modifier = Modifier.padding(start = 16.dp)) }
-                    }
-                }
-            }
-            if (card.type == TransactionTypeUi.PRESENTATION) {
-                TransactionDataProtectionAction.values().forEach { action ->
-                    OutlinedButton({ navigator.navigate(RouteBuilder.build(TransactionActionScreen.INSTANCE,
-                        RouteBuilder.toQuery(linkedMapOf("transactionId" to details.id, "actionType" to action.name)))) }) {
-                        Text(stringResource(if (action == TransactionDataProtectionAction.RequestDataDeletion) R.string.transactions_request_deletion
-                            else R.string.transactions_report))
-                    }
-                }
-            }
-        }
-    }
-
-    private fun text(title: Any?): String = (title as? TitleState)?.text ?: title?.toString().orEmpty()
 }

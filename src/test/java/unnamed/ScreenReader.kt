@@ -93,6 +93,14 @@ class ScreenReader(private val activity: MainActivity) {
         return com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text
     }
 
+    /** Taps the clickable node (or its clickable parent) described as [description], an icon's. */
+    fun tapDescribed(description: String) {
+        var node: SemanticsNode? = allNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        root()
+    }
+
     /** Taps the clickable node that shows [text] (itself or a child). */
     fun tap(text: String) {
         val nodes = allNodes()

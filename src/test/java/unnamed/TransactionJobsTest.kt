@@ -84,9 +84,9 @@ class TransactionJobsTest {
         val id = issuedAndPresented()
         start!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("eudi-wallet://TRANSACTION_LINK?transactionId=$id")))
         val screen = ScreenReader(start!!.get())
-        val details = screen.await { it == "Shared data" }
+        screen.until { screen.texts().containsAll(listOf("Presentation", "Shared data")) }
         // Under the PIN screen the start opened: the details' title, the party, when, the section and its document.
-        val shown = details.dropWhile { it != "Presentation" }
+        val shown = screen.texts().dropWhile { it != "Presentation" }
         assertEquals(listOf("Presentation", "x509_san_dns:localhost"), shown.take(2))
         assertEquals(listOf("Shared data", "PID"), shown.drop(3).take(2))
         screen.tap("PID")
@@ -94,6 +94,10 @@ class TransactionJobsTest {
         assertEquals(listOf("""["given_name"]""", """["family_name"]"""), open.filter { it.startsWith("[") })
         screen.tap("PID")
         assertFalse(screen.texts().any { it.startsWith("[") })
+        // The screen's back arrow closes the details.
+        assertTrue(start!!.get().navController.currentDestination!!.route!!.startsWith("TRANSACTION_LINK"))
+        screen.tapDescribed("Arrow back icon")
+        screen.until { start!!.get().navController.currentDestination?.route?.startsWith("TRANSACTION_LINK") == false }
     }
 
     /** The transactions list's rows once it is no longer loading and [done] holds. */
