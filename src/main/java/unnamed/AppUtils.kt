@@ -144,6 +144,15 @@ abstract class AppUtils : Marker {
         fun ContentSection(content: ValueFunction, modifier: Modifier, onEvent: ValueFunction, composer: ComposeScope, changed: Int) {
         }
 
+        /**
+         * The titled row that ComposableContent (a screen state's row content) and ProcessingInvoker kind 1 replay: no
+         * file declares it or shows what it draws, so it composes nothing.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun TitledRow(content: Any?, modifier: Modifier, mode: Int, composer: ComposeScope, changed: Int) {
+        }
+
         @JvmStatic
         fun getAppColors(scope: ComposeScope): ThemeColorsHolder {
             val key = ColorsKey.colors

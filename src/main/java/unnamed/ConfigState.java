@@ -24,6 +24,8 @@ public final class ConfigState implements StateValue {
     public final DisplayStyle style;
     /** The text of the list's search field (none yet). */
     public final String subtitle = null;
+    /** The titled row ComposableContent variant 0 draws (no file sets one). */
+    public final RowContent content = null;
 
     public ConfigState(boolean isLoading, Object navigation, boolean sheetVisible, Object sheetContent,
             List items, boolean empty, List failures, Object selection, Boolean toggled,

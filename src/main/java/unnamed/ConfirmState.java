@@ -22,6 +22,8 @@ public final class ConfirmState {
     public final String dismissLabel;
     public final String message;
     public final Object extra;
+    /** The titled row ComposableContent's other variants draw (no file sets one). */
+    public final RowContent content = null;
 
     public ConfirmState(boolean isLoading, String title, String subtitle, boolean expanded, boolean selected, boolean confirmed, boolean dismissed, Object header, Object footer, java.util.List items, boolean canConfirm, boolean canDismiss, boolean busy, String confirmLabel, String dismissLabel, String message, Object extra) {
         this.isLoading = isLoading;

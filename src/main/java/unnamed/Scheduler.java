@@ -31,6 +31,11 @@ public final class Scheduler {
         return ComposableSlot.remember(key, true, block, composer);
     }
 
+    /** Composes {@code content} with one composition local provided (ConditionalContentSwitcher's title style). */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, ComposableSlot content, Object composer, int changed) {
+        ComposeRenderer.provideAll(new androidx.compose.runtime.ProvidedValue[]{value}, content, composer, changed);
+    }
+
     public static ComposableSlot composable(int key, Object block, Object composer) {
         return ComposableSlot.remember(key, true, block, composer);
     }

@@ -51,7 +51,7 @@ public final class ContentSwitch implements TwoArgFunction {
             }
             default: {
                 // Mode 1 ignores the incoming changed value and forwards composeScope directly.
-                ScreenComposables.screenContent(state1, mainContent1, scope1, composeScope, ChangedFlags.update(385));
+                ScreenComposables.screenContent(state1, mainContent1, scope1, composeScope, PresentationHelpers.interleaveBits(385));
                 return unit;
             }
         }

@@ -14,6 +14,10 @@ public final class ComposableContent implements Stage {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return renderContent(obj, obj2, obj3);
+    }
+
     public final Object renderContent(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         UnitResult unit = UnitResult.INSTANCE;

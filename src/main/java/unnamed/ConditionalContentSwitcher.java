@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+
 public final class ConditionalContentSwitcher implements TwoArgFunction {
 
     public final TwoArgFunction content;
@@ -32,7 +36,7 @@ public final class ConditionalContentSwitcher implements TwoArgFunction {
             // the body style is passed to the content.
             TextStyle titleStyle = TypographyResolver.typographyFor(TypographyKeyTokens.TITLE, composer);
             TextStyle bodyStyle = TypographyResolver.typographyFor(TypographyKeyTokens.BODY, composer);
-            Scheduler.provide(TextStyleResolver.DEFAULT.resolve(titleStyle), LambdaFactory.composableLambda(969655473, new ConditionalContent(this.content, this.theme, this.fallback, bodyStyle, this.minValue, this.maxValue), composer), composer, 56);
+            Scheduler.provide(TextComposables.LocalTextStyle.provides(titleStyle), Scheduler.composableLambda(969655473, new ConditionalContent(this.content, this.theme, this.fallback, bodyStyle, this.minValue, this.maxValue), composer), composer, 56);
         } else {
             // Skipping keeps the previously emitted content.
             composer.skipToGroupEnd();
