@@ -35,6 +35,19 @@ object BodyComposables {
         Button({ onClick.get() }, Modifier.fillMaxWidth().padding(padding), enabled) { Text(label) }
     }
 
+    /**
+     * A screen's two bottom buttons (CoroutineStateFlowFactory.ActionButtons): the primary above the secondary, in
+     * the screen's padding, both enabled or not; each tagged by [testTag] and its role.
+     */
+    @JvmStatic
+    fun actionButtons(modifier: Modifier, padding: PaddingValues, testTag: String, primaryText: String, secondaryText: String,
+                      enabled: Boolean, onPrimary: Supplier, onSecondary: Supplier, composer: Any) = run(composer) {
+        Column(modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ onPrimary.get() }, Modifier.fillMaxWidth().testTag(testTag + "_primary"), enabled) { Text(primaryText) }
+            OutlinedButton({ onSecondary.get() }, Modifier.fillMaxWidth().testTag(testTag + "_secondary"), enabled) { Text(secondaryText) }
+        }
+    }
+
     /** A text over the camera preview (ChipKt.renderOverlay). */
     @JvmStatic
     fun overlay(text: String?, composer: Any) = run(composer) {

@@ -98,7 +98,12 @@ object ComposeUiBridge {
             containerColor = MenuDefaults.containerColor) { invokeSlot(content, this) }
     }
 
-    /** Text; fontSize, letterSpacing and lineHeight come packed as Compose text units, align as TextAlign's value (0: none). */
+    /**
+     * Text; fontSize, letterSpacing and lineHeight come packed as Compose text units, align as TextAlign's value (0: none).
+     * Bit n of [defaults] leaves material3 1.4's Text parameter n at its default (text 0, modifier 1, color 2, autoSize 3,
+     * fontSize 4, ..., letterSpacing 8, textDecoration 9, textAlign 10, lineHeight 11, overflow 12, softWrap 13, maxLines
+     * 14, minLines 15, onTextLayout 16, style 17), as the compiled callers' masks give it.
+     */
     @Composable
     @JvmStatic
     fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, align: Int, lineHeight: Long,
@@ -108,15 +113,15 @@ object ComposeUiBridge {
             text,
             modifier ?: Modifier,
             color = if (keep(2)) Color.Unspecified else Color(color.toULong()),
-            fontSize = if (keep(3)) TextUnit.Unspecified else unpack(fontSize),
-            letterSpacing = if (keep(5)) TextUnit.Unspecified else unpack(letterSpacing),
-            textAlign = if (keep(6) || align !in 1..6) null else TextAlign.values()[align - 1],
-            lineHeight = if (keep(7)) TextUnit.Unspecified else unpack(lineHeight),
-            overflow = when { keep(8) || overflow == 1 -> TextOverflow.Clip; overflow == 2 -> TextOverflow.Ellipsis; else -> TextOverflow.Visible },
-            softWrap = keep(9) || softWrap,
-            maxLines = if (keep(10)) Int.MAX_VALUE else maxLines,
-            minLines = if (keep(11)) 1 else minLines,
-            style = if (keep(12) || style == null) LocalTextStyle.current else style,
+            fontSize = if (keep(4)) TextUnit.Unspecified else unpack(fontSize),
+            letterSpacing = if (keep(8)) TextUnit.Unspecified else unpack(letterSpacing),
+            textAlign = if (keep(10) || align !in 1..6) null else TextAlign.values()[align - 1],
+            lineHeight = if (keep(11)) TextUnit.Unspecified else unpack(lineHeight),
+            overflow = when { keep(12) || overflow == 1 -> TextOverflow.Clip; overflow == 2 -> TextOverflow.Ellipsis; else -> TextOverflow.Visible },
+            softWrap = keep(13) || softWrap,
+            maxLines = if (keep(14)) Int.MAX_VALUE else maxLines,
+            minLines = if (keep(15)) 1 else minLines,
+            style = if (keep(17) || style == null) LocalTextStyle.current else style,
         )
     }
 

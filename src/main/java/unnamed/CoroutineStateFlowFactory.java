@@ -77,11 +77,12 @@ public final class CoroutineStateFlowFactory {
     }
 
     /**
-     * The offer screen's two buttons (ComposeContentLambda kind 2, which no file creates): no file holds how
-     * they are laid out, so it composes nothing.
+     * The offer screen's two buttons (ComposeContentLambda kind 2): no file holds how they are laid out, so they are
+     * the plain pair of BodyComposables.actionButtons (the icon no caller gives).
      */
     public static void ActionButtons(Modifier3 modifier, androidx.compose.foundation.layout.PaddingValues padding, String testTag,
             Object icon, String primaryText, String secondaryText, boolean enabled, Supplier onPrimary, Supplier onSecondary,
             Object composer, int changed) {
+        BodyComposables.actionButtons(modifier, padding, testTag, primaryText, secondaryText, enabled, onPrimary, onSecondary, composer);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -102,7 +103,8 @@ object IssuanceScreens {
      */
     @Composable
     fun Offer(navigator: AccountViewModel, viewModel: CredentialOfferViewModel) {
-        FollowOfferEffects(navigator, viewModel)
+        // A cancel asked for (the secondary button) opens the offer's sheet: ComposableLambda 12 over NoOutcome.
+        FollowOfferEffects(navigator, viewModel) { if (it is OfferSheetEffect) viewModel.onEvent(SheetToggledEvent(true) as Displayable) }
         LaunchedEffect(viewModel) {
             val state = viewModel.getViewState().value as OfferState
             if (state.items.isEmpty() && state.error == null) viewModel.onEvent(OfferReceivedEvent(null) as Displayable)
@@ -126,12 +128,16 @@ object IssuanceScreens {
                 outcome is DefaultSuccess -> Text(stringResource(R.string.issuance_offer_nothing))
                 else -> {
                     state.items.forEach { Text(it.toString(), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp)) }
-                    if (state.items.isNotEmpty()) {
-                        Button({ viewModel.onEvent(IssueEvent(context) as Displayable) }) { Text(stringResource(R.string.issuance_offer_issue)) }
+                    if (state.isBottomSheetOpen) {
+                        val sheet = remember(viewModel, stateHolder) { ComposableLambda(viewModel, stateHolder, 12.toByte()) }
+                        sheet.invoke(this, ComposeScope.of(currentComposer), 0)
                     }
                 }
             }
-            OutlinedButton({ viewModel.onEvent(PrimaryActionEvent.INSTANCE as Displayable) }) { Text(stringResource(R.string.issuance_add_document_cancel)) }
+            // The first commit's bottom buttons (ComposeContentLambda 2): issue, or ask to cancel; off while loading or
+            // while a cancel is processed.
+            val buttons = remember(viewModel, context, stateHolder) { ComposeContentLambda(viewModel, context, stateHolder, 2.toByte()) }
+            buttons.invoke(PaddingValues(0.dp), ComposeScope.of(currentComposer), 0)
         }
     }
 

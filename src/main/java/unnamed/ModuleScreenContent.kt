@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ColorScheme
@@ -122,7 +123,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             }
             15 -> {
                 val viewModel = viewModel(entry, ReceiptViewModel::class.java, "scopeId")
-                val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
+                val success: @Composable () -> Unit = { presentationSuccess(navigator, viewModel) }
                 success
             }
             22 -> {
@@ -153,7 +154,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             }
             20 -> {
                 val viewModel = viewModel(entry, ReceiptViewModel::class.java, "scopeId")
-                val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
+                val success: @Composable () -> Unit = { presentationSuccess(navigator, viewModel) }
                 success
             }
             17 -> {
@@ -203,6 +204,15 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 HomeComposables.appIconAndText(null, AppIconAndTextDataUi())
             }
+        }
+
+        /**
+         * The presentation success screens (15, 20): the first commit's SdJwtHelpers.ScreenPreview over ReceiptViewModel;
+         * the system's back does what the screen's own back does (its BottomSheetEvent: the presentation ends).
+         */
+        val presentationSuccess: @Composable (AccountViewModel, ReceiptViewModel) -> Unit = { navigator, viewModel ->
+            BackHandler { ScreenEvents.sink(viewModel).invoke(BottomSheetEvent.INSTANCE) }
+            ScreenPreview(navigator, viewModel)
         }
 
         /** The screen's view model of [type], made by the DI container given the value of the entry's [argument]. */

@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * The credential offer screen's state. copy's mask has a bit per field (config 0, isLoading 1,
  * issuerData 2, error 3, active 4, items 5, flag 6, requestCode 7, isBottomSheetOpen 9,
- * blocked 10, outcome 11): a set bit keeps the current value.
+ * blocked 10, outcome 11): a set bit keeps the current value. It is the offer's ViewState (ComposeContentLambda
+ * kind 2's buttons): loading, and processing while blocked (a cancel asked for, until its sheet opens).
  */
-public final class OfferState implements StateValue {
+public final class OfferState extends ViewState implements StateValue {
     public final OfferUiConfig config;
-    public final boolean isLoading;
     public final FormattedAmount issuerData;
     public final Object error;
     public final boolean active;
@@ -23,8 +23,8 @@ public final class OfferState implements StateValue {
 
     public OfferState(OfferUiConfig config, boolean isLoading, FormattedAmount issuerData, Object error, boolean active, List items,
             boolean flag, Integer requestCode, boolean isBottomSheetOpen, boolean blocked, IssuanceResult outcome) {
+        super(isLoading, blocked);
         this.config = config;
-        this.isLoading = isLoading;
         this.issuerData = issuerData;
         this.error = error;
         this.active = active;

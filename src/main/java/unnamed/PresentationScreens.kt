@@ -151,27 +151,6 @@ fun PresentationLoadingContent(navigator: AccountViewModel, viewModel: RemoteFet
 }
 
 /**
- * PRESENTATION_SUCCESS: with whom which documents were shared, in the first commit's document success content
- * (ComposableLambda kind 0: the header with the relying party, the banner, a card a document with its claims); done.
- */
-@Composable
-fun PresentationSuccessContent(navigator: AccountViewModel, viewModel: ReceiptViewModel) {
-    FollowEffects(navigator, viewModel)
-    val state by viewModel.uiState().collectAsState()
-    val success = state as PresentationSuccessState
-    val description = stringResource(R.string.presentation_success_verifier, success.verifier.orEmpty())
-    val content = ContentState(false, ContentHeaderConfig(IconDataUi(AppIconKey.Success), description, stringResource(R.string.presentation_success_title),
-        RelyingPartyDataUi(null, false, success.verifier.orEmpty(), null), 4), stringResource(R.string.presentation_success_title),
-        success.documents.map { document ->
-            TagEntry(CardState(document.id, document.name), document.claims.mapIndexed { i, claim -> CardState("${document.id}-$i", claim) }, true)
-        })
-    Column(Modifier.fillMaxSize()) {
-        Column(Modifier.weight(1f)) { ComposableLambda(content, ValueFunction { Unit }, 0.toByte()).invoke(this, ComposeScope.of(currentComposer), 1) }
-        Button({ viewModel.setEvent(ReceiptViewModel.Done) }, Modifier.padding(16.dp)) { Text(stringResource(R.string.presentation_success_done)) }
-    }
-}
-
-/**
  * QR_SCAN: the camera's frames are read for a QR code (QrCodeAnalyzer) and each code read goes to the view model;
  * the link it opens (an effect) is opened as the app opens links, in place of this screen; a code of no use shows the
  * scan error until dismissed.

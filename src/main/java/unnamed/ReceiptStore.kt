@@ -9,8 +9,11 @@ class ReceiptStore(
     @JvmField val timeProvider: TimeProvider,
     @JvmField val issuerRepository: IssuerRepository,
 ) {
-    /** The response the session of [scopeId] sent: the verifier and the shared documents with their claims. */
-    fun receipt(scopeId: String): PresentationSuccessState {
+    /**
+     * The response the session of [scopeId] sent, as its screen (ComposeUiUtils.RenderScreen) reads it: the title, an
+     * option a shared document (its name and the claims shared), and to whom it went.
+     */
+    fun receipt(scopeId: String): SelectionScreenState {
         val session = WalletPresentationSession.current(scopeId)
         val request = session.controller.events.value as? PresentationControllerImpl.Request
         val sent = session.response?.respondedDocuments?.values?.flatten()?.map { it.documentId }?.toSet().orEmpty()
@@ -20,7 +23,9 @@ class ReceiptStore(
             PresentationRequestState.Document(match.documentId, (format as? VctFormat)?.vct ?: (format as? DocTypeFormat)?.docType ?: match.documentId,
                 match.claims.keys.map { (it as? kotlinx.serialization.json.JsonArray)?.lastOrNull()?.let { p -> (p as? kotlinx.serialization.json.JsonPrimitive)?.content } ?: it.toString() })
         }
-        return PresentationSuccessState(request?.clientId?.let(PresentationInteractor::verifierName), documents)
+        val verifier = request?.clientId?.let(PresentationInteractor::verifierName).orEmpty()
+        return SelectionScreenState(resources.getString(R.string.presentation_success_title), resources.getFormattedString(R.string.presentation_success_verifier, verifier),
+            documents.map { StepItem(LabelText(it.name + ": " + it.claims.joinToString(", "))) }, false)
     }
 
     /** Ends the presentation: its scope closes. */

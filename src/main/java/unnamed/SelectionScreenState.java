@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** What an options selection screen shows: its title and subtitle, the options, and whether it is loading. */
+/**
+ * What ComposeUiUtils.RenderScreen's screen shows (ReceiptViewModel's state, the presentation success): its title and
+ * subtitle, the options (StepItems), and whether it is loading.
+ */
 public final class SelectionScreenState {
     public final String title;
     public final String subtitle;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The offer screen's loading and processing flags (ComposeContentLambda kind 2, which no file creates). */
-public final class ViewState {
+/** A screen's loading and processing flags (ComposeContentLambda kind 2 reads the offer's, OfferState). */
+public class ViewState {
     public final boolean isLoading;
     public final boolean isProcessing;
 

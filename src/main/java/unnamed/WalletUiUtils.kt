@@ -1543,6 +1543,13 @@ object WalletUiUtils {
      */
     @JvmStatic
     fun ContentTypeSwitch(outcome: IssuanceResult?, onEvent: ValueFunction, composer: Any, changed: Int) {
+        if (outcome is NoOutcome) {
+            // Nothing issued yet: the sheet that a cancel asked for opens; go on with the offer, or stop (acknowledging
+            // no outcome leaves through the offer's cancel navigation).
+            BodyComposables.sheet(UiKit.stringResource(ComposeScope.of(ComposeScope.unwrap(composer)), R.string.issuance_offer_cancel_title), null, emptyList<Any>(), null,
+                Supplier { onEvent.invoke(SheetToggledEvent(false)) }, Supplier { onEvent.invoke(ResultAcknowledgedEvent.INSTANCE) }, composer)
+            return
+        }
         val documents: List<*> = when (outcome) {
             is PartialSuccess -> outcome.nonIssuedDocuments.values.toList()
             is PartialSuccessWithUntrustedIssuer -> outcome.untrustedDocuments.values.toList()

@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.State;
 
 /**
- * Kind 1: the signing options screen's body (ComposeUiUtils.RenderScreen): its document list over the view
+ * Kind 1: the body of ComposeUiUtils.RenderScreen's screen (the presentation success): its list over the view
  * model's selection state, the view model's effects handled by the navigator (as q6 does), events (a chosen
  * option) to the view model.
  */

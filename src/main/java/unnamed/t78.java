@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The signing options screen's steps (ComposeUiUtils.RenderScreen): kind 0, back, asks the view model to
- * offer cancelling the signing (BottomSheetEvent); kind 1, the screen's start, has no event in any file.
+ * The steps of ComposeUiUtils.RenderScreen's screen (the presentation success, over ReceiptViewModel): kind 0,
+ * back, sends the view model BottomSheetEvent (the presentation ends); kind 1, the screen's start, has no event in
+ * any file. The top bar's back (ComposeSlotLambda 5) takes it as an mz3.
  */
-public final class t78 implements Supplier {
+public final class t78 implements mz3 {
     private final ScreenState viewModel;
     private final byte kind;
 
@@ -14,7 +15,7 @@ public final class t78 implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public Object a() {
         switch (kind) {
             case 0:
                 return ScreenEvents.sink(viewModel).invoke(BottomSheetEvent.INSTANCE);

@@ -11,10 +11,10 @@ public final class wz8 {
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
                          Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                          TextStyle style, Object composer, int changed, int changed1, int defaults) {
-        // The defaults mask is the caller's: bit n leaves argument n at its default; bit 2 color,
-        // 3 fontSize, 5 letterSpacing, 7 lineHeight, 8 overflow, 9 softWrap, 10 maxLines, 11 minLines.
+        // The defaults mask is the caller's: bit n leaves material3's Text parameter n at its default
+        // (see ComposeUiBridge.text).
         ComposeUiBridge.text(text, modifier, color, fontSize, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines,
-                style, defaults | (1 << 6), ComposeScope.unwrap(composer), 0, 0);
+                style, defaults | (1 << 10), ComposeScope.unwrap(composer), 0, 0);
     }
 
     /** Material3's text of an annotated text, in color and style (the other arguments stay at their defaults). */

@@ -127,6 +127,22 @@ class IssuanceFlowsTest {
         }
     }
 
+    @Test
+    fun anOfferIsLeftThroughTheSheetItsCancelOpensAndNothingIsIssued() {
+        val screen = start()
+        IssuerStubs().use { stubs ->
+            open(stubs.offer("?configuration=pid_sd_jwt"))
+            screen.await { it == "PID" }
+            screen.tap("Cancel")
+            screen.await { it == "Stop adding these documents?" }
+            screen.tap("Stop")
+            val end = System.currentTimeMillis() + 30_000
+            while (route() == OfferScreen.INSTANCE.route && System.currentTimeMillis() < end) screen.texts()
+            assertTrue(route().toString(), route() != OfferScreen.INSTANCE.route)
+            assertEquals(0, wallet.stores().size)
+        }
+    }
+
     private fun qr(text: String): android.graphics.Bitmap {
         val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400)
         return android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888).apply {

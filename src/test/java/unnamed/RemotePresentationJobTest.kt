@@ -67,10 +67,11 @@ class RemotePresentationJobTest {
             assertTrue(request.toString(), "localhost asks for:" in request && "family_name: Mustermann" in request)
             screen.tap("Share")
             val success = screen.await { it == "You shared your data with localhost" }
-            assertTrue(success.toString(), "given_name" in success && "family_name" in success)
+            assertTrue(success.toString(), success.any { "given_name" in it && "family_name" in it })
             val id = Uri.parse(Uri.parse(link).getQueryParameter("request_uri")).lastPathSegment
             assertEquals("""{"disclosed":["given_name","family_name"]}""", http("${verifier.baseUrl}/responses/$id"))
-            screen.tap("Done")
+            // Back ends the presentation: the app goes on to where it returns (the dashboard).
+            screen.activity.onBackPressed()
             screen.await { it == "Welcome back" }
         }
     }

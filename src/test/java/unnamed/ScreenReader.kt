@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /** Reads the started app's screen as a user sees it: its texts, and taps on what shows a text. */
-class ScreenReader(private val activity: MainActivity) {
+class ScreenReader(val activity: MainActivity) {
     init {
         // The screens' progress indicators animate without end: frames run only as the app's clock advances
         // (until close, as the choreographer is shared by the tests after this one).
