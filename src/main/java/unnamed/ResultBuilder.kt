@@ -1,6 +1,16 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import unnamed.Collections2.firstOrNull as pickOrNull
+import unnamed.Failure2 as FailureResult
+import unnamed.FieldEntry as CredentialEntry
+import unnamed.LocalizationUtils.localize
+import unnamed.MapHelpers.mapCapacity as capacityFor
+import unnamed.RecordKey as CredentialKey
+import unnamed.RecordLookup as LookupResult
+import unnamed.RecordLookupError as ErrorResult
+import unnamed.RecordSource as CredentialIssuer
 
 class ResultBuilder(
     val source: CredentialIssuer,
@@ -33,7 +43,7 @@ class ResultBuilder(
                     val name = (fieldKey as FieldKey).name
                     val value = fieldValue as FieldValue
                     val label = value.label()
-                    val title = localize(label?.text, locale, FormatLambda(7), FormatLambda(8), name)
+                    val title = localize(label?.text, locale, DisplayFieldSelector(28), DisplayFieldSelector(29), name)
                     // True only when the format parses to the kind matching the value's class;
                     // other values get false and a null format.
                     val isFormatted = when (value) {

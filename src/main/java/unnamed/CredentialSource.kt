@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where one credential of a [RecordSource] is looked up (the source alone reads it). */
+interface CredentialSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name of a credential field. */
+class FieldKey(@JvmField val name: String)

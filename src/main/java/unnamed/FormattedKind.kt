@@ -1,0 +1,4 @@
+package unnamed
+
+/** What [parseFormat] gives for a display format. */
+object FormattedKind

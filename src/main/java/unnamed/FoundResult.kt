@@ -1,0 +1,4 @@
+package unnamed
+
+/** A lookup that found the credential's record. */
+class FoundResult(@JvmField val record: CredentialRecord) : RecordLookup()

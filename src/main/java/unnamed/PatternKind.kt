@@ -1,0 +1,4 @@
+package unnamed
+
+/** What [parseFormat] gives for a regular expression. */
+object PatternKind

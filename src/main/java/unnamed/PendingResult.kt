@@ -1,0 +1,4 @@
+package unnamed
+
+/** A lookup whose record is not there yet. */
+object PendingResult : RecordLookup()
