@@ -130,6 +130,36 @@ public final class BigIntValue implements Comparable<BigIntValue> {
         return value.signum() < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
     }
 
+    /* As ValueOperations (a number kind over RationalValue) reads an integer. */
+    public boolean fitsInt() {
+        return canFitInInt();
+    }
+
+    public boolean fitsLong() {
+        return canFitInLong();
+    }
+
+    public int toInt() {
+        return toInt32();
+    }
+
+    public long toLong() {
+        return toInt64();
+    }
+
+    public static BigIntValue of(long value) {
+        return fromLong(value);
+    }
+
+    /** The sign of this less other (-1, 0 or 1), as an integer. */
+    public BigIntValue compare(BigIntValue other) {
+        return fromInt(Integer.signum(compareTo(other)));
+    }
+
+    public boolean isNegative() {
+        return signum() < 0;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof BigIntValue && value.equals(((BigIntValue) other).value);

@@ -56,7 +56,7 @@ public final class DecimalFloat {
         return of(decimal.value.ToEDecimal());
     }
 
-    private static DecimalFloat of(EDecimal value) {
+    static DecimalFloat of(EDecimal value) {
         int flags = value.isNegative() ? 1 : 0;
         if (value.IsInfinity()) {
             flags |= 2;

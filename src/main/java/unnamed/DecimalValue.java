@@ -63,6 +63,32 @@ public final class DecimalValue {
         return negative ? value.Negate() : value;
     }
 
+    public static final DecimalValue INFINITY = POSITIVE_INFINITY;
+
+    /** (negative ? -mantissa : mantissa) / 2^scale, rounded to context (exact where context is null). */
+    public static DecimalValue create(BigIntValue mantissa, int scale, boolean negative, DecimalContext context) {
+        EFloat value = EFloat.Create(mantissa.value, com.upokecenter.numbers.EInteger.FromInt32(-scale));
+        value = negative ? value.Negate() : value;
+        return new DecimalValue(context == null ? value : value.RoundToPrecision(context.value));
+    }
+
+    public DecimalValue withContext(DecimalContext context) {
+        return new DecimalValue(value.RoundToPrecision(context.value));
+    }
+
+    /** This over divisor, rounded to context; with no context an inexact quotient is NaN (see isInexact). */
+    public DecimalValue divide(DecimalValue divisor, DecimalContext context) {
+        return new DecimalValue(value.Divide(divisor.value, context == null ? null : context.value));
+    }
+
+    public boolean isInexact() {
+        return value.IsNaN();
+    }
+
+    public long toRawBits() {
+        return toDoubleBits();
+    }
+
     public static DecimalValue fromLong(long value) {
         return new DecimalValue(EFloat.FromInt64(value));
     }

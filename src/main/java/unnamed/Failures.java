@@ -58,7 +58,8 @@ public final class Failures {
         throw new IllegalStateException(prefix + value + suffix);
     }
 
-    public static <T> T unsupported(String message) {
+    /** An unsupported case (a statement in ValueOperations, so it returns nothing). */
+    public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
 

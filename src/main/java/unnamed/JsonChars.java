@@ -18,6 +18,11 @@ public final class JsonChars {
         return c < ' ' || c == '#' || c == '"' || c == '\'' || c == '\\' || c == 0x7f;
     }
 
+    /** A control character of any range (C0, DEL, C1). */
+    public static boolean isControlChar(char c) {
+        return Character.isISOControl(c);
+    }
+
     /** A word read as null or a boolean. */
     public static boolean isReservedWord(String word) {
         switch (word.toLowerCase(java.util.Locale.ROOT)) {

@@ -13,4 +13,9 @@ public final class Messages {
     public static <T> T failUnsupported(Object... parts) {
         throw new IllegalArgumentException(StringHelpers.concat(parts));
     }
+
+    /** Throws an IllegalArgumentException of the three parts joined (ValueOperations' unsupported DC API response). */
+    public static void fail(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

@@ -9,8 +9,8 @@ public final class Requirements {
         throw new IllegalArgumentException(message);
     }
 
-    /** A required value that is missing. */
-    public static <T> T missing(String message) {
+    /** A required value that is missing (a statement in ValueOperations, so it returns nothing). */
+    public static void missing(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -12,6 +12,11 @@ import javax.crypto.NoSuchPaddingException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import io.ktor.utils.io.ByteReadChannel as ByteSource
+import unnamed.ContentPlugin as ClientPlugin
+import unnamed.ContentScaleFactor as ScaleCalculator
+import unnamed.JsonChars as CharClasses
+import unnamed.StoredKey as StoredEntry
 
 /**
  * Each kind value changes behavior in only two places: getAlg picks Cipher for kind 20, and
