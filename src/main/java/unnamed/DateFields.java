@@ -16,4 +16,9 @@ public final class DateFields {
     public static final class YearFields {
         public Integer year;
     }
+
+    /** The year as a date-time format writes it, at least four digits (DateTimeFormatAction). */
+    public static void appendYear(FormatWriter writer) {
+        writer.structure.add(builder -> builder.year(kotlinx.datetime.format.Padding.ZERO));
+    }
 }

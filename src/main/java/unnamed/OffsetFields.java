@@ -7,4 +7,9 @@ public final class OffsetFields {
     public void populateFrom(TimeZoneWrapper zone) {
         totalSeconds = zone.zoneId.getRules().getOffset(java.time.Instant.now()).getTotalSeconds();
     }
+
+    /** The offset's hours (+HH) as a date-time format reads it (DateTimeFormatAction kind 17). */
+    public static void appendOffsetDesignator(FormatWriter writer) {
+        writer.structure.add(builder -> builder.offsetHours(kotlinx.datetime.format.Padding.ZERO));
+    }
 }

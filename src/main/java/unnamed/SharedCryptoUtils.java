@@ -29,4 +29,25 @@ public abstract class SharedCryptoUtils {
         }
         return androidx.core.os.BundleKt.bundleOf(entries);
     }
+
+    /* A date-time format's steps (DateTimeFormatAction), over kotlinx-datetime's public builder functions. */
+
+    /** Parses any of others or primary; formats with primary. */
+    public static void alternativeParsing(FormatWriter writer, ValueFunction[] others, ValueFunction primary) {
+        kotlin.jvm.functions.Function1[] alternatives = new kotlin.jvm.functions.Function1[others.length];
+        for (int i = 0; i < others.length; i++) {
+            alternatives[i] = FormatWriter.asStep(others[i]);
+        }
+        writer.structure.add(builder -> kotlinx.datetime.format.DateTimeFormatBuilderKt.alternativeParsing(builder, alternatives, FormatWriter.asStep(primary)));
+    }
+
+    /** One literal character. */
+    public static void appendChar(AbstractFormatWriter writer, char c) {
+        writer.structure.add(builder -> builder.chars(String.valueOf(c)));
+    }
+
+    /** A part written only when its fields are not all zero (ifZero is written instead); optional on parse. */
+    public static void optional(FormatWriter writer, String ifZero, ValueFunction steps) {
+        writer.structure.add(builder -> kotlinx.datetime.format.DateTimeFormatBuilderKt.optional(builder, ifZero, FormatWriter.asStep(steps)));
+    }
 }

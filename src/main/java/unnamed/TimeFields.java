@@ -13,4 +13,17 @@ public final class TimeFields {
         second = time.getSecond();
         nanosecond = time.getNanosecond();
     }
+
+    /* A time's fields as a date-time format writes them, two digits each (DateTimeFormatAction). */
+    public static void appendHour(FormatWriter writer) {
+        writer.structure.add(builder -> builder.hour(kotlinx.datetime.format.Padding.ZERO));
+    }
+
+    public static void appendMinute(FormatWriter writer) {
+        writer.structure.add(builder -> builder.minute(kotlinx.datetime.format.Padding.ZERO));
+    }
+
+    public static void appendSecond(FormatWriter writer) {
+        writer.structure.add(builder -> builder.second(kotlinx.datetime.format.Padding.ZERO));
+    }
 }

@@ -47,4 +47,14 @@ public final class WorkSpecColumnWriter {
     public static void write(TextWriter writer) {
         writer.set(SemanticsProperties.INSTANCE.getHeading(), kotlin.Unit.INSTANCE);
     }
+
+    /** The node's default semantics: no file names a property here, so the node keeps what it has (DateTimeFormatAction 1, 2). */
+    public static void applyDefault(TextWriter writer) {
+    }
+
+    /** The node's vertical scroll range: its value and largest value (DateTimeFormatAction 5). */
+    public static void applyFormat(TextWriter writer, FormatPair range) {
+        writer.set(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), new androidx.compose.ui.semantics.ScrollAxisRange(
+                () -> (Float) range.value.invoke(), () -> (Float) range.maxValue.invoke(), false));
+    }
 }

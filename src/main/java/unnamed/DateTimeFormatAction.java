@@ -4,6 +4,8 @@ import eu.europa.ec.eudi.openid4vp.dcql.CredentialQuery;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import kotlinx.datetime.format.Padding;
 
 /**
@@ -103,7 +105,7 @@ public final class DateTimeFormatAction implements ValueFunction {
             case 12: {
                 FormatWriter alternativeParsing4 = (FormatWriter) obj;
                 alternativeParsing4.getClass();
-                ProtoCodec value = (ProtoCodec) DefaultProfiles.gmt.getValue();
+                OffsetFormatSpec value = (OffsetFormatSpec) OffsetFormatSpec.gmt.getValue();
                 value.getClass();
                 FormatStructure structure = value.serializer;
                 alternativeParsing4.structure.add(structure);
@@ -164,7 +166,7 @@ public final class DateTimeFormatAction implements ValueFunction {
             case 18: {
                 FormatWriter alternativeParsing10 = (FormatWriter) obj;
                 alternativeParsing10.getClass();
-                ProtoCodec value = (ProtoCodec) DefaultProfiles.iso.getValue();
+                OffsetFormatSpec value = (OffsetFormatSpec) OffsetFormatSpec.iso.getValue();
                 value.getClass();
                 FormatStructure structure = value.serializer;
                 alternativeParsing10.structure.add(structure);
@@ -218,21 +220,21 @@ public final class DateTimeFormatAction implements ValueFunction {
             case 25: {
                 DataHolder it = (DataHolder) obj;
                 // The argument is ignored; enter and exit both use a 700 ms tween.
-                return TransitionFactory.enter(Vertical.tween(700, 0, null, 6), 2);
+                return TransitionKt.fadeIn(AnimationSpecs.tween(700, 0, null, 6), 2);
             }
             case 26: {
                 DataHolder it = (DataHolder) obj;
-                return TransitionFactory.exit(Vertical.tween(700, 0, null, 6), 2);
+                return TransitionKt.fadeOut(AnimationSpecs.tween(700, 0, null, 6), 2);
             }
             case 27: {
-                RegistrySnapshot snapshot = (RegistrySnapshot) obj;
+                io.ktor.serialization.Configuration snapshot = (io.ktor.serialization.Configuration) obj;
                 snapshot.getClass();
                 // Case 28 supplies the JSON flags.
                 SequenceBuilder.add(snapshot, ComposeUtils.buildJsonConfig(new DateTimeFormatAction((byte) 28)), 2);
                 return unit;
             }
             case 28: {
-                MutableFlags flags = (MutableFlags) obj;
+                JsonSettingsBuilder flags = (JsonSettingsBuilder) obj;
                 flags.getClass();
                 // Unknown keys are skipped, and lenient parsing is on.
                 flags.ignoreUnknownKeys = true;

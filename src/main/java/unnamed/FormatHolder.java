@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A format made once and kept (LocaleHolder's). */
+public interface FormatHolder {
+}
