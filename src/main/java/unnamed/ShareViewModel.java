@@ -10,7 +10,6 @@ import eu.europa.ec.eudi.wallet.transactionLogging.model.ClaimPath;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * their route's transactionId): the transaction from the log (its TransactionStore, as the log changes), shown as State3
  * with a TransactionDetailsCardUi: for a presentation the data shared, for an issuance the documents issued, by document
  * (TransactionMapper.buildCardSection: a group per document, named as the wallet holds it, its rows the claims' paths).
- * ExpansionToggledEvent opens or closes a group; back closes the screen (PopCommand); an unknown transaction is the state's
+ * ToggleSelectionEvent opens or closes a group; back closes the screen (PopCommand); an unknown transaction is the state's
  * error. Its screen is the first commit's ComposeUtils.NavigateScreen.
  */
 public final class ShareViewModel extends BaseViewModel {
@@ -55,16 +54,16 @@ public final class ShareViewModel extends BaseViewModel {
     }
 
     @Override
+    public void handleEvent(UiEvent event) {
+        if (event instanceof ToggleSelectionEvent) {
+            // A group opens or closes (the first commit's reducer, DispatchFunction2 kind 28).
+            setState(new DispatchFunction2(event, (byte) 28).invoke(current()));
+        }
+    }
+
+    @Override
     public void handleEvent(Displayable event) {
-        if (event instanceof ExpansionToggledEvent) {
-            State3 state = current();
-            Set<String> open = new LinkedHashSet<>(state.expandedGroupIds);
-            String group = ((ExpansionToggledEvent) event).itemId;
-            if (!open.remove(group)) {
-                open.add(group);
-            }
-            setState(State3.copy$default(state, false, null, false, false, null, open, false, 383));
-        } else if (event instanceof BackEvent) {
+        if (event instanceof BackEvent) {
             // The screen's back (ComposeUtils.NavigateScreen's BackLambda): the details close.
             sendEffect(PopCommand.INSTANCE);
         }

@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -43,6 +44,8 @@ class TransactionDetailsContent(
             LaunchedEffect(viewModel) {
                 viewModel.getEffect().collect { effect -> if (effect is PopCommand) navController.popBackStack() }
             }
+            // The screen's events go to the view model as the first commit sends them (DispatchFunction2 kind 27).
+            val onEventSend = remember(viewModel) { DispatchFunction2(viewModel, 27.toByte()) }
             Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.headlineSmall)
                 val details = current.transactionDetailsUi ?: return@Column
@@ -55,7 +58,7 @@ class TransactionDetailsContent(
                     section.groups.forEach { group ->
                         val header = (group as TransactionDetailsGroupUi).header
                         Text(text(header.title), style = MaterialTheme.typography.bodyLarge, modifier = Modifier.fillMaxWidth()
-                            .clickable { viewModel.dispatch(ExpansionToggledEvent(header.id.substringBefore(':'), header.id)) })
+                            .clickable { onEventSend.invoke(ToggleSelectionEvent(header.id)) })
                         if (header.id in current.expandedGroupIds) {
                             group.items.forEach { Text(text((it as CardEntry).state.title), modifier = Modifier.padding(start = 16.dp)) }
                         }
