@@ -8,6 +8,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -27,10 +29,20 @@ object ListContentKt {
         (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }
 
-    /** No file calls it but DispatchLambda kind 0, which no file makes, nor shows what it draws, so it composes nothing. */
+    /**
+     * The ISSUANCE route's screen over its view model ImageLoader (DispatchLambda kind 0 names it; its body is in no
+     * file): the own issuer list, IssuanceScreens.AddDocument, over the route's CredentialOfferHandler (DefinitionFactory
+     * 27, kept by the route's back stack entry), with ImageLoader taking the issuance's deep links.
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ListContent(viewModel: AccountViewModel, imageLoader: ImageLoader, composer: Any, changed: Int) {
+        val block: @Composable () -> Unit = {
+            val entry = LocalViewModelStoreOwner.current
+            val offers = remember(entry) { ModuleScreenContent.viewModel(entry, CredentialOfferHandler::class.java) }
+            IssuanceScreens.AddDocument(viewModel, offers, imageLoader)
+        }
+        (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }
 
     /** No file calls it but DispatchLambda kind 1, which no file makes, nor shows what it draws, so it composes nothing. */

@@ -164,12 +164,11 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 scan
             }
             9 -> {
-                // The issuer list (ISSUANCE?issuanceConfig=...): CredentialOfferHandler (DefinitionFactory 27, given the
-                // route's arguments); a plain deep links' view model takes the in-app broadcasts of an issuance's
-                // authorization (DefinitionFactory 21's is the document details' one).
-                val viewModel = viewModel(entry, CredentialOfferHandler::class.java)
-                val deepLinks = ViewModelProvider(entry as ViewModelStoreOwner)[DeepLinkViewModel::class.java]
-                val issuance: @Composable () -> Unit = { IssuanceScreens.AddDocument(navigator, viewModel, deepLinks) }
+                // The issuer list (ISSUANCE?issuanceConfig=...): its view model ImageLoader (ServiceFactory 8, given the route's
+                // issuanceConfig), whose screen ListContentKt.ListContent is the own issuer list over the route's
+                // CredentialOfferHandler (DefinitionFactory 27).
+                val viewModel = viewModel(entry, ImageLoader::class.java, eu.europa.ec.commonfeature.config.IssuanceUiConfig.KEY)
+                val issuance: @Composable () -> Unit = { ListContentKt.ListContent(navigator, viewModel, currentComposer, 0) }
                 issuance
             }
             // The offer screens: the offer (its route's OfferUiConfig), its code (OfferCodeUiConfig), and the issued
