@@ -29,6 +29,11 @@ public class BodyReader {
         return ComposeUiBridge.cardColors(containerColor, contentColor, defaults, ComposeScope.unwrap(composer), 0);
     }
 
+    /** A list item's colours (IndexedItemsContent's option cards): the card colours, as the card composable takes them. */
+    public static ScreenState2 itemColors(long containerColor, long contentColor, Object composer, int changed, int defaults) {
+        return new ScreenState2(cardColors(containerColor, contentColor, composer, changed, defaults));
+    }
+
     /** Fails with the job's cancellation when the context's job is no longer active. */
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);

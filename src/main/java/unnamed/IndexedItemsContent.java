@@ -18,7 +18,7 @@ public final class IndexedItemsContent implements Step {
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
         byte b = this.mode;
-        ValueOperations valueOperations = EmptyMarker.value;
+        Object valueOperations = EmptyMarker.value;
         yk9 unit = yk9.a;
         List list = this.itemKeys;
         List list2 = this.items;
@@ -47,9 +47,9 @@ public final class IndexedItemsContent implements Step {
                 if (composerImpl.N(force, shouldCompose)) {
                     OptionItem item = (OptionItem) list2.get(intValue);
                     composerImpl.W(1995096733);
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    EmptyModifier emptyModifier = EmptyModifier.EMPTY;
                     Modifier3 b2 = SizeModifierKt.fillMaxWidth(emptyModifier, 1.0F);
-                    PayloadHolder payloadHolder = item.payload;
+                    CardState payloadHolder = item.payload;
                     ScreenState2 colors = BodyReader.itemColors(DimensionConstants.BACKGROUND, 0L, composerImpl, 24582, 14);
                     boolean inputsChanged = composerImpl.f(onSelect) | composerImpl.h(item);
                     Object remembered = composerImpl.K();
@@ -57,10 +57,10 @@ public final class IndexedItemsContent implements Step {
                         remembered = new ItemClickAction(onSelect, item, (byte) 11);
                         composerImpl.g0(remembered);
                     }
-                    CardKtHost.itemRow(b2, payloadHolder, (ContentLambda) remembered, false, false, new ClickAction(16.0F), null, null, null, null, null, colors, composerImpl, 196614, 0, 2008);
+                    CardKtHost.Card(b2, payloadHolder, (ValueFunction) remembered, false, false, new ClickAction(16.0F), null, null, null, null, null, colors, composerImpl, 196614, 0, 2008);
                     if (intValue != CommonUtils.lastIndex(list)) {
                         composerImpl.W(1995583959);
-                        t9a.f(CoroutineLauncher.paddingSymmetricWithDefaults(SizeModifierKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
+                        LayoutExtras.divider(ComposeUiUtils.paddingSymmetricWithDefaults(SizeModifierKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
                         composerImpl.p(false);
                     } else {
                         composerImpl.W(1995785769);
@@ -90,12 +90,12 @@ public final class IndexedItemsContent implements Step {
                 int force = dirty & 1;
                 g14 composerImpl = (g14) composer;
                 if (composerImpl.N(force, shouldCompose)) {
-                    MenuItem menuItem = (MenuItem) list2.get(intValue);
+                    SideMenuOption menuItem = (SideMenuOption) list2.get(intValue);
                     composerImpl.W(-179147866);
                     MenuItemContent.render(menuItem, onSelect, composerImpl, 0);
                     if (intValue < CommonUtils.lastIndex(list)) {
                         composerImpl.W(-179002756);
-                        t9a.f(null, 1.0F, 0L, composerImpl, 48, 5);
+                        LayoutExtras.divider(null, 1.0F, 0L, composerImpl, 48, 5);
                         composerImpl.p(false);
                     } else {
                         composerImpl.W(-178900890);
@@ -125,7 +125,7 @@ public final class IndexedItemsContent implements Step {
                 int force = dirty & 1;
                 g14 composerImpl = (g14) composer;
                 if (composerImpl.N(force, shouldCompose)) {
-                    OptionRow row = (OptionRow) list2.get(intValue);
+                    ModalOptionUi row = (ModalOptionUi) list2.get(intValue);
                     composerImpl.W(1169485289);
                     boolean inputsChanged = composerImpl.f(onSelect)
                             | (((dirty & 0x70 ^ 0x30) <= 32 || !composerImpl.d(intValue)) && (dirty & 0x30) != 32 ? false : isChanged);
@@ -134,11 +134,11 @@ public final class IndexedItemsContent implements Step {
                         remembered = new IndexedSelectAction(intValue, onSelect);
                         composerImpl.g0(remembered);
                     }
-                    ComposeHelpers3.render(row, (mz3) remembered, composerImpl, 0);
+                    ComposeHelpers3.modalOption(row, (NoArgFunction) remembered, composerImpl, 0);
                     if (intValue < CommonUtils.lastIndex(list)) {
                         composerImpl.W(1169679410);
-                        SpacerPresets.DEFAULT.draw(composerImpl, 6);
-                        t9a.f(null, 1.0F, 0L, composerImpl, 48, 5);
+                        TaggedValue.SPACER.ComposeSpacer8(composerImpl, 6);
+                        LayoutExtras.divider(null, 1.0F, 0L, composerImpl, 48, 5);
                         composerImpl.p(false);
                     } else {
                         composerImpl.W(1169812028);
