@@ -12,7 +12,7 @@ public final class ScriptExecutor implements JsonEvaluator {
 	public final Object execute(JsonElement element, List list) {
 		element.getClass();
 		list.getClass();
-		EmptyList empty = EmptyList.INSTANCE;
+		List empty = EmptyList.INSTANCE;
 		ScriptTask task = new ScriptTask(element, list, empty, empty);
 		// Blocks the calling thread until the task finishes on the script dispatcher.
 		try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended SuspendOperations.process call between resumptions.
  */
@@ -8,7 +10,7 @@ public final class ResultContinuation4 extends Continuation2 {
     public Object result;
     public int label;
 
-    public ResultContinuation4(CoroutineCallback continuation) {
+    public ResultContinuation4(Continuation continuation) {
         super(continuation);
     }
 

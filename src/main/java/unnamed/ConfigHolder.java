@@ -9,7 +9,7 @@ public abstract class ConfigHolder {
     static {
         // The listener is registered once, when this class is first initialized.
         ConfigLoader task = ConfigLoader.INSTANCE;
-        CallerThreadExecutor executor = CallerThreadExecutor.getInstance();
+        DirectExecutor executor = DirectExecutor.getInstance();
         ListenerLambda listener = new ListenerLambda((byte) 3);
         task.pending.addListener(executor, new ListenerAdapter(listener, (byte) 1));
     }
