@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ColorScheme
@@ -80,11 +81,11 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 val protection: @Composable () -> Unit = { renderScreenNavigation(navigator, viewModel) }
                 protection
             }
-            // A transaction's details (TRANSACTION_DETAILS, TRANSACTION_INFO, and TRANSACTION_LINK, the deep link's), over
-            // DefinitionFactory 26's view model given the route's transactionId.
+            // A transaction's details (TRANSACTION_DETAILS, TRANSACTION_INFO, and TRANSACTION_LINK, the deep link's): the first
+            // commit's ComposeUtils.NavigateScreen over DefinitionFactory 26's view model given the route's transactionId.
             27, 1, 13 -> {
                 val viewModel = viewModel(entry, ShareViewModel::class.java)
-                val details: @Composable () -> Unit = { TransactionScreens.Details(navigator, viewModel) }
+                val details: @Composable () -> Unit = { ComposeUtils.NavigateScreen(navigator, viewModel, ComposeScope.of(currentComposer), 0) }
                 details
             }
             21 -> {
@@ -122,7 +123,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             }
             15 -> {
                 val viewModel = viewModel(entry, ReceiptViewModel::class.java, "scopeId")
-                val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
+                val success: @Composable () -> Unit = { presentationSuccess(navigator, viewModel) }
                 success
             }
             22 -> {
@@ -153,7 +154,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             }
             20 -> {
                 val viewModel = viewModel(entry, ReceiptViewModel::class.java, "scopeId")
-                val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
+                val success: @Composable () -> Unit = { presentationSuccess(navigator, viewModel) }
                 success
             }
             17 -> {
@@ -203,6 +204,15 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 HomeComposables.appIconAndText(null, AppIconAndTextDataUi())
             }
+        }
+
+        /**
+         * The presentation success screens (15, 20): the first commit's SdJwtHelpers.ScreenPreview over ReceiptViewModel;
+         * the system's back does what the screen's own back does (its BottomSheetEvent: the presentation ends).
+         */
+        val presentationSuccess: @Composable (AccountViewModel, ReceiptViewModel) -> Unit = { navigator, viewModel ->
+            BackHandler { ScreenEvents.sink(viewModel).invoke(BottomSheetEvent.INSTANCE) }
+            ScreenPreview(navigator, viewModel)
         }
 
         /** The screen's view model of [type], made by the DI container given the value of the entry's [argument]. */

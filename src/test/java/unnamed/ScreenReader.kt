@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /** Reads the started app's screen as a user sees it: its texts, and taps on what shows a text. */
-class ScreenReader(private val activity: MainActivity) {
+class ScreenReader(val activity: MainActivity) {
     init {
         // The screens' progress indicators animate without end: frames run only as the app's clock advances
         // (until close, as the choreographer is shared by the tests after this one).
@@ -91,6 +91,14 @@ class ScreenReader(private val activity: MainActivity) {
         picture.getPixels(pixels, 0, picture.width, 0, 0, picture.width, picture.height)
         val source = com.google.zxing.RGBLuminanceSource(picture.width, picture.height, pixels)
         return com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text
+    }
+
+    /** Taps the clickable node (or its clickable parent) described as [description], an icon's. */
+    fun tapDescribed(description: String) {
+        var node: SemanticsNode? = allNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        root()
     }
 
     /** Taps the clickable node that shows [text] (itself or a child). */
