@@ -46,6 +46,10 @@ public final class ComposeUtils2 {
         BodyComposables.header(text, title, onChange, onFirst, onSecond, enabled, composer);
     }
 
+    /** No file calls it but ProcessingInvoker kind 0, which no file makes, nor shows what it draws, so it composes nothing. */
+    public static void showErrorDialogContent(ContentBlock block, Modifier3 modifier, ComposeScope composer, int changed) {
+    }
+
     /** No file calls it but SwitchLambda kind 9, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void deleteDocumentSection(Modifier3 modifier, IssuerTrustState trust, ValueFunction onEvent, ComposeScope composer, int changed) {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback whose branch is fixed at construction: the four-argument constructor sets
  * kind 1 (titled row), and the three-argument one sets kind 0 (error dialog content).
