@@ -100,6 +100,14 @@ class TransactionJobsTest {
         screen.until { start!!.get().navController.currentDestination?.route?.startsWith("TRANSACTION_LINK") == false }
     }
 
+    @Test
+    fun aLinkToATransactionTheLogDoesNotHoldShowsThatThereIsNothingToShow() {
+        TestKeystore.install()
+        start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        start!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("eudi-wallet://TRANSACTION_LINK?transactionId=unknown")))
+        ScreenReader(start!!.get()).await { it == "Nothing to show" }
+    }
+
     /** The transactions list's rows once it is no longer loading and [done] holds. */
     private fun rows(transactions: ActionViewModel, done: (TransactionsState) -> Boolean): List<String> {
         val end = System.currentTimeMillis() + 30_000
