@@ -32,6 +32,9 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
@@ -186,6 +189,18 @@ object ComposeUiBridge {
     @JvmStatic
     fun snackbarHost(state: SnackbarHostState) {
         SnackbarHost(state)
+    }
+
+    /** One snackbar of a host (ComposeContentRenderer kinds 17, 24): a null modifier or shape, a 0 color is material3's. */
+    @Composable
+    @JvmStatic
+    fun snackbar(data: SnackbarData, modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long,
+                 actionColor: Long, actionContentColor: Long, dismissActionContentColor: Long) {
+        fun color(packed: Long, default: Color) = if (packed == 0L) default else Color(packed.toULong())
+        Snackbar(data, modifier ?: Modifier, false, shape ?: SnackbarDefaults.shape, color(containerColor, SnackbarDefaults.color),
+            color(contentColor, SnackbarDefaults.contentColor), color(actionColor, SnackbarDefaults.actionColor),
+            color(actionContentColor, SnackbarDefaults.actionContentColor),
+            color(dismissActionContentColor, SnackbarDefaults.dismissActionContentColor))
     }
 
     /** A screen's title, with its subtitle under it when there is one. */

@@ -32,6 +32,17 @@ public class MeasureScope {
      * The layout's result: its size, its alignment lines, and {@code placement}, which is given
      * the placement scope when the children are placed.
      */
+    /** As {@link #layout(int, int, Map, ValueFunction)}, with {@code rulers} given the ruler scope to set rulers in. */
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueFunction rulers, ValueFunction placement) {
+        return new MeasureResult(scope.layout(width, height, alignmentLines, rulerScope -> {
+            rulers.invoke(rulerScope);
+            return Unit.INSTANCE;
+        }, placementScope -> {
+            placement.invoke(new PlacementContext(placementScope, scope));
+            return Unit.INSTANCE;
+        }));
+    }
+
     public final MeasureResult layout(int width, int height, Map alignmentLines, ValueFunction placement) {
         return new MeasureResult(scope.layout(width, height, alignmentLines, placementScope -> {
             placement.invoke(new PlacementContext(placementScope, scope));

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A placement block for one measured child; kind 10 places it at the layout's origin. */
+/** A placement block for one measured child; kinds 10 and 2 (ComposeContentRenderer kind 0) place it at the layout's origin. */
 public final class PlaceableAction implements ValueFunction {
     public final PlaceableMeasure placeable;
     public final byte kind;

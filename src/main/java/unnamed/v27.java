@@ -16,6 +16,14 @@ public final class v27 {
     private v27() {
     }
 
+    /**
+     * ComposeContentRenderer kind 8's full-width piece: no file holds its body, so it is a placeholder that shows,
+     * material3's divider.
+     */
+    public static void o(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        ComposeUiBridge.divider(modifier, 0.0F, 0L, 6, ComposeScope.unwrap(composer), 0);
+    }
+
     /** A platform ARGB color int packed as a Compose sRGB color. */
     public static long d(int argb) {
         return ((long) argb & 0xffffffffL) << 32;

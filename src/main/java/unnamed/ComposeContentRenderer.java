@@ -1,12 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+
+import eu.europa.ec.uilogic.component.IconDataUi;
 import eu.europa.ec.uilogic.component.content.ContentHeaderConfig;
+
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
+import io.ktor.openapi.ReferenceOr;
 
 import io.ktor.openapi.Responses;
 
 import java.net.SocketTimeoutException;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One Stage whose behaviour is chosen by kind, which is fixed at construction. Kinds 0 to 27 each
@@ -30,7 +54,7 @@ public final class ComposeContentRenderer implements Stage {
         byte variant = this.kind;
         // Kinds 14 and 15 compare this by identity with values returned from composer.K(). Only on
         // a match is a new value built and handed to composer.g0.
-        ValueOperations marker = EmptyMarker.EMPTY;
+        Object marker = EmptyMarker.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
         yk9 unit = yk9.a;
         // Starts true for the recompose tests. Kinds 26 and 27 overwrite it and return it as their
@@ -40,20 +64,20 @@ public final class ComposeContentRenderer implements Stage {
 
         switch (variant) {
             case 0: {
-                jq5 scope = (jq5) layoutScope;
-                cq5 measurable = (cq5) measurableArg;
+                MeasureScope scope = (MeasureScope) layoutScope;
+                MeasurableItem measurable = (MeasurableItem) measurableArg;
                 // The child is measured once with the incoming constraints. The reported width and
                 // height come from the same placeable that PlaceBlock receives, so the reported
                 // size always matches what is placed.
-                PlaceableMeasure placeable = measurable.q(((ConstraintsUtil) constraintsArg).constraints);
+                PlaceableMeasure placeable = measurable.measure(((ConstraintsUtil) constraintsArg).value);
                 int width = placeable.width;
                 int height = placeable.height;
                 MeasureBlock block = new MeasureBlock((byte) 27);
-                PlaceBlock placement = new PlaceBlock(placeable, (byte) 2);
-                return scope.y0(width, height, u23.a, block, placement);
+                PlaceableAction placement = new PlaceableAction(placeable, (byte) 2);
+                return scope.layout(width, height, EmptyMapHolder.EMPTY, block, placement);
             }
             case 1: {
-                ((p85) layoutScope).getClass();
+                ((ColumnScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 // False only when bit 0 of flags is clear and bit 4 is set. Example: 16 and 48
@@ -73,7 +97,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 2: {
-                ((p85) layoutScope).getClass();
+                ((ColumnScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -83,13 +107,13 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     var paddingModifier = ComposeUiUtils.paddingLtrbWithDefaults(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    var emitted = ContentTypeParser.asModifier(paddingModifier);
+                    var emitted = (Modifier) paddingModifier;
                     Results.emit(composer, emitted);
                 }
                 return unit;
             }
             case 3: {
-                ((TextScope) layoutScope).getClass();
+                ((RowScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -104,7 +128,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 4: {
-                ((yh6) layoutScope).getClass();
+                ((PaddingValues) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -116,7 +140,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 5: {
-                ShapeHolder shapeHolder = (ShapeHolder) layoutScope;
+                ColorValue shapeHolder = (ColorValue) layoutScope;
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 // If the caller left bits 1 and 2 both clear, one of them is set from
@@ -139,19 +163,19 @@ public final class ComposeContentRenderer implements Stage {
                     var paddingSym = ComposeUiUtils.paddingSymmetricWithDefaults(emptyModifier, 0.0f, ColorTokens.onSurface, 1);
                     var fullWidth = SizeModifierKt.fillMaxWidth(paddingSym, 1.0f);
                     var base = SizeModifierKt.size(fullWidth, ColorTokens.surface);
-                    var clipped = WalletUiUtils.clipToShape(base, shapeHolder.shape, LayoutHelperKt.defaultShape);
-                    zc0.a(clipped, composer, 0);
+                    var clipped = WalletUiUtils.clipToShape(base, shapeHolder.value, ModifierHelper.defaultShape);
+                    BoxKt.Box(clipped, ComposeScope.unwrap(composer), 0);
                 }
                 return unit;
             }
             case 6: {
-                a06 state = (a06) layoutScope;
+                Object state = layoutScope;
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int value = ((Integer) constraintsArg).intValue();
                 return unit;
             }
             case 7: {
-                ((TextScope) layoutScope).getClass();
+                ((RowScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -164,14 +188,14 @@ public final class ComposeContentRenderer implements Stage {
                     // The style is read from the composer through LocalTypography on every pass,
                     // so it follows whatever typography is provided above. The other text kinds
                     // pass null instead.
-                    oi9 typography = (oi9) composer.j(TypographyResolver.LocalTypography);
-                    var style = typography.m;
+                    Typography typography = (Typography) composer.j(TypographyResolver.LocalTypography);
+                    var style = typography.getLabelLarge();
                     wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 8: {
-                ((p85) layoutScope).getClass();
+                ((ColumnScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -186,7 +210,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 9: {
-                ((p85) layoutScope).getClass();
+                ((ColumnScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -203,7 +227,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 10: {
-                ((TextScope) layoutScope).getClass();
+                ((RowScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -218,7 +242,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 11: {
-                ((TextScope) layoutScope).getClass();
+                ((RowScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -233,7 +257,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 12: {
-                ((TextScope) layoutScope).getClass();
+                ((RowScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -248,7 +272,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 13: {
-                ((TextScope) layoutScope).getClass();
+                ((RowScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -263,7 +287,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 14: {
-                yh6 paddingValues = (yh6) layoutScope;
+                PaddingValues paddingValues = (PaddingValues) layoutScope;
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 // Here and in the other kinds, getClass() only forces a NullPointerException when
@@ -281,27 +305,27 @@ public final class ComposeContentRenderer implements Stage {
                     String subtitle = SdJwtHelpers.getStringResource(composer, 2131886449);
                     String note = SdJwtHelpers.getStringResource(composer, 2131886444);
                     String action = SdJwtHelpers.getStringResource(composer, 2131886450);
-                    ButtonItem primary = new ButtonItem(subtitle, AppIcons.primaryIcon, note, action);
+                    ActionItem primary = new ActionItem(subtitle, AppIcons.idCards, note, action);
                     String actionsTitle = SdJwtHelpers.getStringResource(composer, 2131886452);
                     String cardDesc = SdJwtHelpers.getStringResource(composer, 2131886451);
                     String cardAction = SdJwtHelpers.getStringResource(composer, 2131886450);
-                    ButtonItem secondary = new ButtonItem(actionsTitle, AppIcons.contract, cardDesc, cardAction);
+                    ActionItem secondary = new ActionItem(actionsTitle, AppIcons.contract, cardDesc, cardAction);
                     ContentState2 state = new ContentState2("Welcome back, Sam", primary, secondary, 197);
                     // The flow and its wrapper are created anew on every pass through this branch.
                     // The coroutine scope and the two callbacks below are built only when
                     // composer.K() returns the marker.
-                    var flow = Flows.create(0, null, null, 7);
-                    hx0 shared = SharedCryptoUtils.wrapFlow(flow);
+                    var flow = Flows.createChannel(0, null, null, 7);
+                    Flow shared = FlowKt.receiveAsFlow(flow);
                     // When K returns the marker, a value is built and passed to g0. Otherwise the
                     // object K returned is cast to the expected type and used as is.
                     Object scope = composer.K();
                     if (scope == marker) {
-                        scope = li9.t(composer);
+                        scope = ScaffoldKt.rememberCoroutineScope(composer);
                         composer.g0(scope);
                     }
-                    wj1 coroutineScope = (wj1) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     boolean collapsible = false;
-                    ModalSheetState sheetState = ModalSheets.rememberModalSheetState(collapsible, composer, 0, 3);
+                    SheetState sheetState = ModalSheets.rememberModalSheetState(collapsible, composer, 0, 3);
                     Object onDismissRaw = composer.K();
                     if (onDismissRaw == marker) {
                         Consumer2 consumer = new Consumer2((byte) 14);
@@ -323,7 +347,7 @@ public final class ComposeContentRenderer implements Stage {
                     int scaleMaskHigh = 3670016;
                     int scaleMaskLow = 3456;
                     scale = scaleMaskLow | (scale & scaleMaskHigh);
-                    AppUtils.NavigationLayout(
+                    AppUtils.homeContent(
                             state,
                             shared,
                             onDismiss,
@@ -337,7 +361,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 15: {
-                yh6 paddingValues = (yh6) layoutScope;
+                PaddingValues paddingValues = (PaddingValues) layoutScope;
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 paddingValues.getClass();
@@ -358,12 +382,12 @@ public final class ComposeContentRenderer implements Stage {
                     Object chipClick = chipAction;
                     // Only bits 1 to 3 of flags are forwarded, combined with the constant 432.
                     // Example: flags 4 becomes 436, and flags 18 becomes 434.
-                    pc0.o(paddingValues, true, (ActionFunction) chipClick, composer, (flags & 14) | 432);
+                    ChipKt.renderChip(paddingValues, true, (Supplier) chipClick, composer, (flags & 14) | 432);
                 }
                 return unit;
             }
             case 16: {
-                yh6 paddingValues = (yh6) layoutScope;
+                PaddingValues paddingValues = (PaddingValues) layoutScope;
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 paddingValues.getClass();
@@ -379,15 +403,15 @@ public final class ComposeContentRenderer implements Stage {
                     float inset = 1.0f;
                     var filled = SizeModifierKt.fillMaxWidth(emptyModifier, inset);
                     var paddedValues = ComposeUiUtils.paddingValues(filled, paddingValues);
-                    NonNestedScrollableState scrollState = InteropHelpers.rememberRequestState(composer);
+                    ScrollState scrollState = InteropHelpers.rememberScrollState(composer);
                     var scrolled = InteropHelpers.applyScrollModifier(paddedValues, scrollState);
                     ContentHeaderConfig config = new ContentHeaderConfig(null, null, SdJwtHelpers.getStringResource(composer, 2131886511), null, 53);
-                    ComposeUtils.ContentHeader(scrolled, config, composer, ContentHeaderConfig.g << 3);
+                    ComposeUtils.ContentHeader(scrolled, config, (ComposerHandle) composer, ContentHeaderConfig.g << 3);
                 }
                 return unit;
             }
             case 17: {
-                ItemState itemState = (ItemState) layoutScope;
+                SnackbarData itemState = (SnackbarData) layoutScope;
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 itemState.getClass();
@@ -402,12 +426,12 @@ public final class ComposeContentRenderer implements Stage {
                 } else {
                     // As in kind 24, only bits 1 to 3 of flags (mask 14) are passed on, so flags
                     // 20 forwards 4.
-                    ProgressKt.Progress(itemState, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 14);
+                    ComposeUiBridge.snackbar(itemState, null, null, 0L, 0L, 0L, 0L, 0L, ComposeScope.unwrap(composer), flags & 14);
                 }
                 return unit;
             }
             case 18: {
-                yh6 paddingValues = (yh6) layoutScope;
+                PaddingValues paddingValues = (PaddingValues) layoutScope;
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 paddingValues.getClass();
@@ -420,7 +444,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 19: {
-                ((IconScope) layoutScope).getClass();
+                ((BoxScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -430,13 +454,13 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     int lerpStart = 0;
-                    Page page = AppIcons.logoIcon;
+                    IconDataUi page = AppIcons.logoIcon;
                     UiHelpers.renderAppIcon(page, null, null, null, composer, lerpStart, 14);
                 }
                 return unit;
             }
             case 20: {
-                ((TextScope) layoutScope).getClass();
+                ((RowScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -451,7 +475,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 21: {
-                ((p85) layoutScope).getClass();
+                ((ColumnScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -466,7 +490,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 22: {
-                ((TextScope) layoutScope).getClass();
+                ((RowScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -481,7 +505,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 23: {
-                ((TextScope) layoutScope).getClass();
+                ((RowScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -496,7 +520,7 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 24: {
-                ItemState itemState = (ItemState) layoutScope;
+                SnackbarData itemState = (SnackbarData) layoutScope;
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 itemState.getClass();
@@ -509,12 +533,12 @@ public final class ComposeContentRenderer implements Stage {
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
-                    ProgressKt.Progress(itemState, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 14);
+                    ComposeUiBridge.snackbar(itemState, null, null, 0L, 0L, 0L, 0L, 0L, ComposeScope.unwrap(composer), flags & 14);
                 }
                 return unit;
             }
             case 25: {
-                ((TextScope) layoutScope).getClass();
+                ((RowScope) layoutScope).getClass();
                 ComposeScope composeScope = (ComposeScope) measurableArg;
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
@@ -529,22 +553,22 @@ public final class ComposeContentRenderer implements Stage {
                 return unit;
             }
             case 26: {
-                RetryScope retryScope = (RetryScope) layoutScope;
-                ve4 builder = (ve4) measurableArg;
+                HttpRetryShouldRetryContext retryScope = (HttpRetryShouldRetryContext) layoutScope;
+                HttpRequestBuilder builder = (HttpRequestBuilder) measurableArg;
                 Throwable throwable = (Throwable) constraintsArg;
                 // A null argument throws NullPointerException here, before any type test runs.
                 retryScope.getClass();
                 builder.getClass();
                 throwable.getClass();
-                sx contentTypes = ContentTypes.DEFAULT;
+                Object contentTypes = unit;
                 // The first three types are tested on the unwrapped throwable, but
                 // CancellationException only on the throwable as received. A cancellation that
                 // appears only after unwrapping is not matched by that test.
-                Throwable unwrapped = ContentTypeParser.unwrap(throwable);
+                Throwable unwrapped = ExceptionUtilsJvmKt.unwrapCancellationException(throwable);
                 // Returns false for any of the four listed cases and true for every other
                 // throwable.
-                if (!(((unwrapped instanceof HttpRequestException)
-                        || (unwrapped instanceof NetworkException)
+                if (!(((unwrapped instanceof HttpRequestTimeoutException)
+                        || (unwrapped instanceof ConnectTimeoutException)
                         || (unwrapped instanceof SocketTimeoutException)
                         || (throwable instanceof CancellationException)))) {
                     eq = true;
@@ -554,13 +578,13 @@ public final class ComposeContentRenderer implements Stage {
                 return eq;
             }
             case 27: {
-                RetryScope retryScope = (RetryScope) layoutScope;
-                RetryContext retryContext = (RetryContext) measurableArg;
-                HttpResponse2 response = (HttpResponse2) constraintsArg;
+                HttpRetryShouldRetryContext retryScope = (HttpRetryShouldRetryContext) layoutScope;
+                HttpRequest retryContext = (HttpRequest) measurableArg;
+                HttpResponse response = (HttpResponse) constraintsArg;
                 retryScope.getClass();
                 retryContext.getClass();
                 response.getClass();
-                int statusCode = response.getHeaders().code;
+                int statusCode = response.getStatus().getValue();
                 int min = 500;
                 int max = 600;
                 // True only for codes 500 to 599. Example: 500 and 599 pass, while 499 and 600 do
@@ -580,7 +604,7 @@ public final class ComposeContentRenderer implements Stage {
         Map mapA = (Map) measurableArg;
         Map mapB = (Map) constraintsArg;
         responses.getClass();
-        ResponseOptions options = responses.a;
+        ReferenceOr options = responses.getDefault();
         Responses result = new Responses(options, mapA, mapB);
         return result;
     }

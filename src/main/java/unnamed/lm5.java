@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ComposeContentRenderer kind 21's full-width piece: no file holds its body, so it is a placeholder that shows. */
+public final class lm5 {
+    private lm5() {
+    }
+
+    public static void J(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        ComposeUiBridge.divider(modifier, 0.0F, 0L, 6, ComposeScope.unwrap(composer), 0);
+    }
+}
