@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Any as unnamed
+import unnamed.ConfigSink as SuspendTask
 
 suspend fun unnamed.ConfigLoader(
     variant: Byte,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ConfigLoader.kt's task: its config (EmptyCallback) and its body. */
+class ConfigTask(@JvmField val config: Any, @JvmField val body: ConfigBody)

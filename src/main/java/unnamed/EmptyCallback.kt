@@ -1,0 +1,4 @@
+package unnamed
+
+/** The config of ConfigLoader.kt's task: none. */
+object EmptyCallback
