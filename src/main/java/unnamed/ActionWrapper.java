@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Marks the box of ComposeSlotLambda kind 2 as laid out: the state turns true once the box has a position. */
-public final class ActionWrapper implements ContentLambda {
+public final class ActionWrapper implements ValueFunction {
     private final BooleanState state;
 
     public ActionWrapper(BooleanState state, byte kind) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
@@ -25,4 +26,9 @@ object ModifierUtils {
     @JvmStatic
     fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: ValueFunction): LayoutModifier =
         Modifier3.of(modifier.semantics(mergeDescendants) { properties.invoke(this as SemanticsPropertyReceiver) })
+
+    /** [modifier] that hands its node's layout coordinates to [onPositioned] each time they change (SwitchingComposableLambda kind 0). */
+    @JvmStatic
+    fun applyNodeModifier(modifier: Modifier, onPositioned: ValueFunction): LayoutModifier =
+        Modifier3.of(modifier.onGloballyPositioned { onPositioned.invoke(it) })
 }

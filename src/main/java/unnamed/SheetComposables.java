@@ -25,4 +25,14 @@ public final class SheetComposables {
         HomeComposables.dialogSheet(text.title, text.message, text.positive, text.negative, onPositive, onNegative,
                 ComposeScope.unwrap(composer), 0);
     }
+
+    /**
+     * The sheet and its actions that SwitchingComposableLambda kinds 5 and 11 replay: no file declares them or shows
+     * what they draw, so they compose nothing.
+     */
+    public static void RenderSheet(SheetState sheetState, Flow2 flow, ValueFunction first, ValueFunction second, Object composer, int changed) {
+    }
+
+    public static void RenderSheetActions(Modifier3 modifier, SheetAction action, NoArgFunction onConfirm, NoArgFunction onDismiss, Object composer, int changed) {
+    }
 }

@@ -4,6 +4,9 @@ import eu.europa.ec.commonfeature.ui.trustmark.QuickActionButton;
 import eu.europa.ec.uilogic.component.IconDataUi;
 import eu.europa.ec.uilogic.component.content.ScreenNavigateAction;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
 import java.util.Set;
 
@@ -71,7 +74,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                     // them or making either read conditional would hand each the other's stored
                     // object.
                     Object nodeCallback = composer.rememberedValue();
-                    ValueOperations empty = EmptyMarker.EMPTY;
+                    Object empty = EmptyMarker.EMPTY;
                     // EMPTY means the slot was never filled, so the wrapper is built once and kept
                     // across recompositions.
                     if (nodeCallback == empty) {
@@ -80,16 +83,16 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                     }
 
                     Modifier3 boxModifier = ModifierUtils.applyNodeModifier(modifier, (ValueFunction) nodeCallback);
-                    LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.create(DefaultTransition.DEFAULT, true);
+                    ImageLayoutState measurePolicy = BoxLayout.boxMeasurePolicy(DefaultTransition.DEFAULT, true);
                     // Folds the 64-bit key into an int as high ^ low, so 0x1_00000002 gives 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier3 materialized = LayoutHelperKt.materializeModifier(composer, boxModifier);
-                    ComposeRuntimeKt.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emit the box node, creating it on first insertion and reusing it afterwards.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.b.Z);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -100,7 +103,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                     ComposableSetterKt.set(composer, CborCodec.SET_LOCALS, locals);
                     Integer boxedKeyHash = keyHash;
                     ComposableSetterKt.set(composer, CborCodec.SET_KEY_HASH, boxedKeyHash);
-                    ComposableSetterKt.syncCompositeKey(composer);
+                    ComposableSetterKt.commitSetters(composer);
                     ComposableSetterKt.set(composer, CborCodec.SET_MODIFIER, materialized);
                     // Slot content composes inside the node, before end(true) closes it.
                     slot.invoke(composer, 0);
@@ -125,11 +128,11 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 ScreenNavigateAction action = (ScreenNavigateAction) this.arg0;
                 NoArgFunction onBack = (NoArgFunction) this.arg1;
                 DismissCallback dismissCallback = (DismissCallback) this.arg2;
-                NavigationOptions options = (NavigationOptions) this.arg3;
+                ToolbarConfig options = (ToolbarConfig) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
                 // The remaining kinds only unpack their arguments and forward them, passing the
                 // scope on unchanged.
-                TopBarComposables.RenderTopBar(action, onBack, dismissCallback, options, scope, ComposeUtils.RenderScaffoldFlags(1));
+                ComposeUiUtils.RenderTopBar(action, onBack::invoke, dismissCallback, options, scope, PresentationHelpers.interleaveBits(1));
                 return unit;
             }
             case 2: {
@@ -138,7 +141,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 NoArgFunction firstAction = (NoArgFunction) this.arg2;
                 NoArgFunction secondAction = (NoArgFunction) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
-                ScaffoldComposables.RenderScaffold(modifier, content, firstAction, secondAction, scope, ComposeUtils.RenderScaffoldFlags(71));
+                ScaffoldComposables.RenderScaffold(modifier, content, firstAction, secondAction, scope, PresentationHelpers.interleaveBits(71));
                 return unit;
             }
             case 3: {
@@ -147,7 +150,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 List items = (List) this.arg2;
                 ValueFunction onItemClick = (ValueFunction) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
-                ListComposables.RenderList(modifier, header, items, onItemClick, scope, ComposeUtils.RenderScaffoldFlags(7));
+                ListComposables.RenderList(modifier, header, items, onItemClick, scope, PresentationHelpers.interleaveBits(7));
                 return unit;
             }
             case 4: {
@@ -156,7 +159,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 PanelState state = (PanelState) this.arg2;
                 PanelStyle style = (PanelStyle) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
-                PanelComposables.RenderPanel(onClick, modifier, state, style, scope, ComposeUtils.RenderScaffoldFlags(1));
+                PanelComposables.RenderPanel(onClick, modifier, state, style, scope, PresentationHelpers.interleaveBits(1));
                 return unit;
             }
             case 5: {
@@ -165,7 +168,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 ValueFunction firstCallback = (ValueFunction) this.arg2;
                 ValueFunction secondCallback = (ValueFunction) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
-                SheetComposables.RenderSheet(sheetState, flow, firstCallback, secondCallback, scope, ComposeUtils.RenderScaffoldFlags(1));
+                SheetComposables.RenderSheet(sheetState, flow, firstCallback, secondCallback, scope, PresentationHelpers.interleaveBits(1));
                 return unit;
             }
             case 6: {
@@ -174,7 +177,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 ValueFunction firstCallback = (ValueFunction) this.arg2;
                 ValueFunction secondCallback = (ValueFunction) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
-                SelectionComposables.RenderSelection(selectionState, selected, firstCallback, secondCallback, scope, ComposeUtils.RenderScaffoldFlags(1));
+                SelectionComposables.RenderSelection(selectionState, selected, firstCallback, secondCallback, scope, PresentationHelpers.interleaveBits(1));
                 return unit;
             }
             case 7: {
@@ -183,7 +186,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 String second = (String) this.arg2;
                 String third = (String) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
-                TextBlockComposables.RenderTextBlock(modifier, first, second, third, scope, ComposeUtils.RenderScaffoldFlags(7));
+                TextBlockComposables.RenderTextBlock(modifier, first, second, third, scope, PresentationHelpers.interleaveBits(7));
                 return unit;
             }
             case 8: {
@@ -192,7 +195,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 ItemRenderer itemRenderer = (ItemRenderer) this.arg2;
                 ValueFunction onItemClick = (ValueFunction) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
-                RouteFactory.GroupEntry(header, items, itemRenderer, onItemClick, scope, ComposeUtils.RenderScaffoldFlags(521));
+                RouteFactory.GroupEntry(header, items, itemRenderer, onItemClick, scope, PresentationHelpers.interleaveBits(521));
                 return unit;
             }
             case 9: {
@@ -201,7 +204,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 List items = (List) this.arg2;
                 ValueFunction onItemClick = (ValueFunction) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
-                RouteFactory.ComposeGroup(modifier, style, items, onItemClick, scope, ComposeUtils.RenderScaffoldFlags(71));
+                RouteFactory.ComposeGroup(modifier, style, items, onItemClick, scope, PresentationHelpers.interleaveBits(71));
                 return unit;
             }
             case 10: {
@@ -210,7 +213,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 IconDataUi icon = (IconDataUi) this.arg2;
                 NoArgFunction onClick = (NoArgFunction) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
-                QuickActionButton.QuickActionButton(modifier, style, icon, onClick, scope, ComposeUtils.RenderScaffoldFlags(71));
+                QuickActionButton.QuickActionButton(modifier, style, icon, onClick, scope, PresentationHelpers.interleaveBits(71));
                 return unit;
             }
             default: {
@@ -219,7 +222,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 NoArgFunction onConfirm = (NoArgFunction) this.arg2;
                 NoArgFunction onDismiss = (NoArgFunction) this.arg3;
                 ComposeScope scope = (ComposeScope) scopeArg;
-                SheetComposables.RenderSheetActions(modifier, action, onConfirm, onDismiss, scope, ComposeUtils.RenderScaffoldFlags(1));
+                SheetComposables.RenderSheetActions(modifier, action, onConfirm, onDismiss, scope, PresentationHelpers.interleaveBits(1));
                 return unit;
             }
         }
