@@ -98,7 +98,7 @@ public final class ActionViewModel extends BaseViewModel {
 
     private TransactionUiModel row(TransactionDomain transaction) {
         ContextResources resources = formatter.contextResources;
-        String type = resources.getStringOrEmpty(TYPE_LABELS.get(typeOf(transaction)));
+        String type = resources.getStringOrEmpty(TYPE_LABELS.get(ViewUtils.toTransactionType(transaction)));
         String party = partyOf(transaction);
         ListItemData data = new ListItemData(transaction.getId(), party != null ? party : type, type, timeLabel(timeOf(transaction)), null, null, 0);
         TransactionStatusUi status = resultOf(transaction) == TransactionResultDomain.Completed ? TransactionStatusUi.Completed : TransactionStatusUi.NotCompleted;
@@ -142,23 +142,6 @@ public final class ActionViewModel extends BaseViewModel {
         return (range.startDate == null || !date.isBefore(range.startDate)) && (range.endDate == null || !date.isAfter(range.endDate));
     }
 
-    public static TransactionTypeUi typeOf(TransactionDomain transaction) {
-        if (transaction instanceof PresentationTransactionDomain) {
-            return TransactionTypeUi.PRESENTATION;
-        } else if (transaction instanceof IssuanceTransactionDomain) {
-            return TransactionTypeUi.ISSUANCE;
-        } else if (transaction instanceof ReissuanceTransactionDomain) {
-            return TransactionTypeUi.REISSUANCE;
-        } else if (transaction instanceof DeletionTransactionDomain) {
-            return TransactionTypeUi.DELETION;
-        } else if (transaction instanceof SigningTransactionDomain) {
-            return TransactionTypeUi.SIGNING;
-        } else if (transaction instanceof DataDeletionTransactionDomain) {
-            return TransactionTypeUi.DATA_DELETION_REQUEST;
-        }
-        return TransactionTypeUi.DPA_REPORT;
-    }
-
     public static LocalDateTime timeOf(TransactionDomain transaction) {
         if (transaction instanceof PresentationTransactionDomain) {
             return ((PresentationTransactionDomain) transaction).getTime();
@@ -193,25 +176,15 @@ public final class ActionViewModel extends BaseViewModel {
         return ((DpaReportTransactionDomain) transaction).getResult();
     }
 
-    /** The party a transaction was with, by name or else by identifier; null for the wallet's own (issuance, ...). */
+    /** The party a transaction was with: its name (ViewUtils.getTransactionName), else its identifier; null for the wallet's own (issuance, ...). */
     public static String partyOf(TransactionDomain transaction) {
-        InteractingPartyDomain party;
-        if (transaction instanceof PresentationTransactionDomain) {
-            party = ((PresentationTransactionDomain) transaction).getInteractingParty();
-        } else if (transaction instanceof SigningTransactionDomain) {
-            party = ((SigningTransactionDomain) transaction).getInteractingParty();
-        } else if (transaction instanceof DataDeletionTransactionDomain) {
-            party = ((DataDeletionTransactionDomain) transaction).getInteractingParty();
-        } else if (transaction instanceof DeletionTransactionDomain) {
-            party = ((DeletionTransactionDomain) transaction).getIssuer();
-        } else if (transaction instanceof DpaReportTransactionDomain) {
-            TextValue name = ((DpaReportTransactionDomain) transaction).getDpaName();
-            return name == null ? null : name.value;
-        } else {
-            return null;
-        }
-        if (party.name != null) {
-            return party.name.toString();
+        String name = ViewUtils.getTransactionName(transaction);
+        InteractingPartyDomain party = transaction instanceof PresentationTransactionDomain ? ((PresentationTransactionDomain) transaction).getInteractingParty()
+                : transaction instanceof SigningTransactionDomain ? ((SigningTransactionDomain) transaction).getInteractingParty()
+                : transaction instanceof DataDeletionTransactionDomain ? ((DataDeletionTransactionDomain) transaction).getInteractingParty()
+                : transaction instanceof DeletionTransactionDomain ? ((DeletionTransactionDomain) transaction).getIssuer() : null;
+        if (name != null || party == null) {
+            return name;
         }
         return party.identifier instanceof DpaIdentifier ? ((DpaIdentifier) party.identifier).getValue() : null;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.LocalDateTime;
 
-/** A logged credential transaction (issuance, reissuance, deletion, ...): its id, time and result. */
+/** A logged credential event (CredentialReissuance): its id, time and result. */
 public interface CredentialEvent {
     String getId();
 

@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * The transaction details' view model (DefinitionFactory 26; TRANSACTION_DETAILS, TRANSACTION_INFO and TRANSACTION_LINK, over
  * their route's transactionId): the transaction from the log (its TransactionStore, as the log changes), shown as State3
  * with a TransactionDetailsCardUi: for a presentation the data shared, for an issuance the documents issued, by document
- * (TransactionMapper.buildCardSection: a group per document, named as the wallet holds it, its rows the claims' paths).
+ * (TransactionMapper.buildCardSection: a group per document, named as the wallet holds it, its rows the claims' paths), set by
+ * the first commit's reducer (DispatchFunction2's default kind); its type and party as ViewUtils names them.
  * ToggleSelectionEvent opens or closes a group; back closes the screen (PopCommand); an unknown transaction is the state's
  * error. Its screen is the first commit's ComposeUtils.NavigateScreen.
  */
@@ -77,7 +78,7 @@ public final class ShareViewModel extends BaseViewModel {
                     SheetContent.INSTANCE, state.title, null, state.expandedGroupIds, state.isCardExpanded));
             return;
         }
-        TransactionTypeUi type = ActionViewModel.typeOf(transaction);
+        TransactionTypeUi type = ViewUtils.toTransactionType(transaction);
         String typeLabel = resources.getStringOrEmpty(ActionViewModel.TYPE_LABELS.get(type));
         List<TransactionDetailsSectionUi> sections = new ArrayList<>();
         if (transaction instanceof PresentationTransactionDomain) {
@@ -94,8 +95,11 @@ public final class ShareViewModel extends BaseViewModel {
         String party = ActionViewModel.partyOf(transaction);
         TransactionDetailsCardUi card = new TransactionDetailsCardUi(party != null ? party : typeLabel, type,
                 ActionViewModel.timeOf(transaction).format(DATE_FORMAT.withLocale(resources.getCurrentLocale())), status, sections);
-        setState(new State3(false, null, false, false, SheetContent.INSTANCE, typeLabel, new TransactionDetailsUi(transaction.getId(), card),
-                state.expandedGroupIds, state.isCardExpanded));
+        State3 titled = new State3(state.isLoading, state.error, state.isDeleting, state.isBottomSheetOpen, state.sheetContent, typeLabel,
+                state.transactionDetailsUi, state.expandedGroupIds, state.isCardExpanded);
+        // The loaded state is the first commit's reducer's (DispatchFunction2's default kind): loading and the error cleared, the
+        // groups opened kept while it is the same transaction.
+        setState(new DispatchFunction2(new TransactionDetailsUi(transaction.getId(), card), (byte) 29).invoke(titled));
     }
 
     /** A section of a group per document (as the wallet names it, else its id), each listing its claims' paths. */

@@ -765,30 +765,30 @@ public abstract class ViewUtils implements ViewUtilsBase {
 				CardKt.toColor(4294957284L), CardKt.toColor(4293900488L), CardKt.toColor(4281405725L), CardKt.toColor(4284693320L));
 	}
 
-	public static final String getTransactionName(CredentialEvent transactionRecord) {
-		TransactionDetails transactionDetails;
-		if (transactionRecord instanceof PresentationTransaction) {
-			transactionDetails = ((PresentationTransaction) transactionRecord).entry.details;
-		} else if (transactionRecord instanceof IssuanceTransaction) {
-			transactionDetails = ((IssuanceTransaction) transactionRecord).entry.info.details;
-		} else if (transactionRecord instanceof CredentialReissuance) {
-			transactionDetails = (TransactionDetails) ((CredentialReissuance) transactionRecord).details;
-		} else if (transactionRecord instanceof DeletionTransaction) {
-			transactionDetails = ((DeletionTransaction) transactionRecord).entry.details;
-		} else if (transactionRecord instanceof SigningTransaction) {
-			transactionDetails = ((SigningTransaction) transactionRecord).entry.details;
-		} else if (transactionRecord instanceof DataDeletionTransaction) {
-			transactionDetails = ((DataDeletionTransaction) transactionRecord).entry.details;
+	public static final String getTransactionName(TransactionDomain transactionRecord) {
+		PartyName transactionDetails;
+		if (transactionRecord instanceof PresentationTransactionDomain) {
+			transactionDetails = ((PresentationTransactionDomain) transactionRecord).getInteractingParty().name;
+		} else if (transactionRecord instanceof IssuanceTransactionDomain) {
+			transactionDetails = null;
+		} else if (transactionRecord instanceof ReissuanceTransactionDomain) {
+			transactionDetails = null;
+		} else if (transactionRecord instanceof DeletionTransactionDomain) {
+			transactionDetails = ((DeletionTransactionDomain) transactionRecord).getIssuer().name;
+		} else if (transactionRecord instanceof SigningTransactionDomain) {
+			transactionDetails = ((SigningTransactionDomain) transactionRecord).getInteractingParty().name;
+		} else if (transactionRecord instanceof DataDeletionTransactionDomain) {
+			transactionDetails = ((DataDeletionTransactionDomain) transactionRecord).getInteractingParty().name;
 		} else {
-			if (!(transactionRecord instanceof DpaReportTransaction)) {
+			if (!(transactionRecord instanceof DpaReportTransactionDomain)) {
 				ExhaustiveCheck.noBranchMatched();
 				return null;
 			}
-			transactionDetails = ((DpaReportTransaction) transactionRecord).details;
+			transactionDetails = ((DpaReportTransactionDomain) transactionRecord).getDpaName();
 		}
 		// Null and blank names both yield null, so callers see a single "no name" case.
 		if (transactionDetails != null) {
-			String str = transactionDetails.name;
+			String str = transactionDetails.toString();
 			if (str != null && !StringChecks.isBlank(str)) {
 				return str;
 			}
@@ -796,27 +796,27 @@ public abstract class ViewUtils implements ViewUtilsBase {
 		return null;
 	}
 
-	public static final TransactionTypeUi toTransactionType(CredentialEvent transactionRecord) {
+	public static final TransactionTypeUi toTransactionType(TransactionDomain transactionRecord) {
 		Intrinsics.checkNotNullParameter(transactionRecord, "<this>");
-		if (transactionRecord instanceof PresentationTransaction) {
+		if (transactionRecord instanceof PresentationTransactionDomain) {
 			return TransactionTypeUi.PRESENTATION;
 		}
-		if (transactionRecord instanceof IssuanceTransaction) {
+		if (transactionRecord instanceof IssuanceTransactionDomain) {
 			return TransactionTypeUi.ISSUANCE;
 		}
-		if (transactionRecord instanceof CredentialReissuance) {
+		if (transactionRecord instanceof ReissuanceTransactionDomain) {
 			return TransactionTypeUi.REISSUANCE;
 		}
-		if (transactionRecord instanceof DeletionTransaction) {
+		if (transactionRecord instanceof DeletionTransactionDomain) {
 			return TransactionTypeUi.DELETION;
 		}
-		if (transactionRecord instanceof SigningTransaction) {
+		if (transactionRecord instanceof SigningTransactionDomain) {
 			return TransactionTypeUi.SIGNING;
 		}
-		if (transactionRecord instanceof DataDeletionTransaction) {
+		if (transactionRecord instanceof DataDeletionTransactionDomain) {
 			return TransactionTypeUi.DATA_DELETION_REQUEST;
 		}
-		if (transactionRecord instanceof DpaReportTransaction) {
+		if (transactionRecord instanceof DpaReportTransactionDomain) {
 			return TransactionTypeUi.DPA_REPORT;
 		}
 		ExhaustiveCheck.noBranchMatched();
