@@ -49,6 +49,23 @@ object CardKtHost {
         (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }
 
+    /**
+     * SwitchingInvoker's tag-1 composable: the item's card row ([Card]), clicked through [content] when
+     * [showDetailsButton], selected when [isPendingDeletion], padded by [onUpdate] (dp) above and below and by
+     * [onDelete] (dp) at the sides. No file reads the other arguments.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderItem(modifier: Modifier3?, item: CardState, content: ValueFunction?, showDetailsButton: Boolean,
+                   isPendingDeletion: Boolean, onUpdate: ClickAction?, onDelete: ClickAction?, onClick: TextStyling?,
+                   isRefreshing: Stage?, errorMessage: List<*>?, onManageSignatureInProcessError: ChangeCallback?,
+                   onSnackbarShown: ScreenState2?, composer: ComposeScope, changed: Int, defaults: Int, key: Short) {
+        var rowModifier: Modifier = modifier ?: Modifier
+        if (onDelete != null) rowModifier = rowModifier.padding(horizontal = onDelete.value.dp)
+        Card(rowModifier, item, content, showDetailsButton, isPendingDeletion, onUpdate, null, onClick, null,
+            onSnackbarShown?.colors, null, null, composer, 0, 0, 0)
+    }
+
     private fun textOf(value: Any?): String? = when (value) {
         is TitleState -> value.text
         is String -> value

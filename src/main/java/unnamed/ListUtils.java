@@ -77,4 +77,19 @@ public final class ListUtils {
     public static void openLink(AccountViewModel navigator, LinkTarget target, androidx.navigation.NavOptions options) {
         navigator.navigate(target.link, options);
     }
+
+    /**
+     * SwitchingInvoker's tag-0 composable: a lazy column of the items that content (a LazyListScope builder) adds,
+     * placed across by contentPadding (a horizontal alignment; start when null). No file reads the other arguments.
+     */
+    public static void renderIssuerCard(Modifier3 modifier, CounterState issuer, BiometricOptions biometricOptions,
+            boolean showTrustedBadge, TrustedBadgeInfo trustedBadgeInfo, boolean emphasized, CardColorSet cardColors,
+            AlignmentCalculator contentPadding, ActionRow actionRow, HorizontalAlignment horizontalAlignment,
+            CardFooter cardFooter, ValueFunction content, ComposeScope composer, int changed, int defaults, short key) {
+        androidx.compose.ui.Alignment.Horizontal alignment = contentPadding == null
+                ? androidx.compose.ui.Alignment.Companion.getStart() : contentPadding::calculatePosition;
+        // Default bits: the list state, padding, reverse flag, arrangement, fling, scroll flag and overscroll.
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier == null ? Modifier3.Companion : modifier, null,
+                null, false, null, alignment, null, false, null, content, ComposeScope.unwrap(composer), 0, 478);
+    }
 }

@@ -891,5 +891,8 @@ fun testTagOf(modifier: Modifier, tag: String): LayoutModifier = Modifier3.of(mo
 /** A state flow that starts at [value] (FingerprintViewModel's holders). */
 fun stateOf(value: Any?): StateFlowHolder<Any?> = kotlinx.coroutines.flow.MutableStateFlow(value)
 
+/** A stored model's value (StateValueProvider kind 1): no file gives a conversion, so the value is the model itself. */
+fun fromModel(model: StoredModel): Any? = model
+
 /** The values of [flow] that are true (FingerprintViewModel's visible flow). */
 fun trueValuesOf(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.filter { it == true }

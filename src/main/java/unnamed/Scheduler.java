@@ -69,4 +69,9 @@ public final class Scheduler {
     public static Object schedule(Object owner, int index, kotlin.coroutines.Continuation continuation) {
         return ((SuspendOwner) owner).schedule(index, continuation);
     }
+
+    /** The flow's value now (StateValueProvider's kinds past 1). */
+    public static Object fromFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return flow.getValue();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateValueProvider implements ValueProvider {
+public final class StateValueProvider implements Supplier {
     public final byte kind;
     public final SizeHandler holder;
 
@@ -24,7 +24,7 @@ public final class StateValueProvider implements ValueProvider {
                 return ProtocolUtils.fromModel((StoredModel) holder.modelLazy.getValue());
             }
             default: {
-                return Scheduler.fromFlow((StateFlowHolder) holder.flowLazy.getValue());
+                return Scheduler.fromFlow((kotlinx.coroutines.flow.MutableStateFlow) holder.flowLazy.getValue());
             }
         }
     }
