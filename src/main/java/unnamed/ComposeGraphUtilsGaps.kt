@@ -39,8 +39,8 @@ fun JsonPrimitive.a(): String? = contentOrNull
 /** The document as its descriptor: its format is the issuance snapshot's, its name the record's. */
 val DocumentStore.descriptor: DocumentStore get() = this
 
-/** The document's first settled credential, or null. */
-suspend fun DocumentStore.findCredential(): CredentialRef? = getSettled().firstOrNull()
+/** The document's credential to use (CredentialIssuerClient: a valid one, the least used), or null. */
+suspend fun DocumentStore.findCredential(): CredentialRef? = CredentialIssuerClient(this).filterCredentials()
 
 /** What the issuer handed over for this credential (for an SD-JWT, the compact token's bytes). */
 fun CredentialRef.issuerData(): BinaryData = (this as KeyBoundCredential).providerData!!

@@ -223,8 +223,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
         val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
         val clientId = claims.string("client_id") ?: "origin:$origin"
-        return Request(clientId, "", ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"), clientId, null, origin),
-            match(dcql, transactionData), null, DcApi(origin, protocol), authentication = authentication).also { current = it }
+        val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"), clientId, null, origin)
+        return Request(clientId, "", resolved, processed(resolved, transactionData), null, DcApi(origin, protocol), authentication = authentication).also { current = it }
     }
 
     /** The result of a Digital Credentials API presentation, for the activity to return: its response (GET_CREDENTIAL_RESPONSE). */
@@ -314,8 +314,43 @@ class PresentationControllerImpl @JvmOverloads constructor(
             RegistrationCheck.warning(registration, leaf, dcql) { statusChecker.check(it) }
         }
         val registered = if (warning is RegistrationWarnings.NotConfirmed) null else RegistrationCheck.claims(registration)
-        return Request(clientId, claims.string("response_uri")!!, resolved, match(dcql, transactionData), null, null, warning,
+        return Request(clientId, claims.string("response_uri")!!, resolved, processed(resolved, transactionData), null, null, warning,
             claims["verifier_info"] != null && warning !is RegistrationWarnings.NotConfirmed, registered, ReaderAuthentication(chain)).also { current = it }
+    }
+
+    /**
+     * An OpenID4VP request's DCQL query as the first commit's DCQL processor (DcqlRequestProcessor kind 4, no verifier
+     * trust configured) matches it against the stored documents: one match set per matched credential query, each
+     * match with its claims' values by path and the request's transaction data items that name its query. A request
+     * the processor refuses fails with its cause; one whose required queries (or credential sets) are not all
+     * answered fails as [requireAnswered] tells why.
+     */
+    suspend fun processed(resolved: ResolvedRequest, transactionData: List<TransactionData>): CredentialMatchResult {
+        val id = resolved.clientId
+        resolved.client = when (id.substringBefore(':')) {
+            "x509_san_dns" -> X509SanDnsSource(id.substringAfter(':'))
+            "x509_hash" -> X509HashSource(id.substringAfter(':'))
+            "origin" -> OriginSource(id.substringAfter(':'))
+            "redirect_uri" -> RedirectUriSource(java.net.URI(id.substringAfter(':')))
+            else -> throw IllegalArgumentException("Unsupported client_id $id")
+        }
+        val processor = DcqlRequestProcessor(documents, HandleContainer(NoVerifierTrust), ResponseOptions(), null, emptyList<Any?>())
+        val outcome = processor.process(OpenId4VpRequest(resolved))
+        if (outcome !is DcqlProcessedRequest) {
+            val value = (outcome as ProcessResult).value
+            throw ((value as? ProcessingFailure)?.error?.cause ?: value as? Throwable ?: IllegalStateException(value.toString()))
+        }
+        val members = outcome.matches.criteria.flatMap { set -> set.groups.flatMap { option -> option.items.flatMap { it.entries } } }.distinct()
+        if (members.isEmpty()) requireAnswered(resolved.dcql, resolved.dcql.a.associate { it.a to processor.matchQuery(it) })
+        val byQuery = members.groupBy { (it.source as DcqlSource).query.id }
+        return CredentialMatchResult(resolved.dcql.a.mapNotNull { query ->
+            byQuery[query.a]?.map { member ->
+                val credential = member.credential as KeyBoundCredential
+                CredentialMatch(credential.store.ownerId, credential.id, query.a, (member.claims as Map<*, *>).entries.associate { (claim, value) ->
+                    claimPath(claim as ClaimRequest) to ((value as? JsonClaim)?.value ?: (value as MdocClaim).value)
+                }, transactionData.filter { query.a in it.credentialIds }.map { CredentialMatch.TransactionItem(it, CredentialMatch.Type(it.type)) })
+            }?.let { CredentialMatchResult.MatchSet(it) }
+        })
     }
 
     /**
@@ -328,6 +363,12 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val byQuery = dcql.a.associate { query ->
             query.a to matchQuery(query, transactionData.filter { query.a in it.credentialIds }.map { CredentialMatch.TransactionItem(it, CredentialMatch.Type(it.type)) })
         }
+        requireAnswered(dcql, byQuery)
+        return CredentialMatchResult(byQuery.values.filter { it.isNotEmpty() }.map { CredentialMatchResult.MatchSet(it) })
+    }
+
+    /** A required query (or credential set) that no document answers fails the request. */
+    private fun requireAnswered(dcql: DCQL, byQuery: Map<String, List<*>>) {
         val sets = dcql.b
         if (sets == null) {
             byQuery.filterValues { it.isEmpty() }.keys.firstOrNull()?.let { throw IllegalStateException("No document matches credential query '$it'") }
@@ -338,7 +379,6 @@ class PresentationControllerImpl @JvmOverloads constructor(
                 }
             }
         }
-        return CredentialMatchResult(byQuery.values.filter { it.isNotEmpty() }.map { CredentialMatchResult.MatchSet(it) })
     }
 
     private suspend fun matchQuery(query: CredentialQuery, transactionData: List<CredentialMatch.TransactionItem>): List<CredentialMatch> {

@@ -108,7 +108,7 @@ class PresentationJobTest {
             val controller = PresentationControllerImpl(StoredDocuments(remote), HttpClient(CIO), null)
 
             // A request the user declines: the verifier is told access_denied.
-            val declined = controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt"}]}""")))
+            val declined = controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]}}]}""")))
             controller.rejectRemotePresentation()
             var refusal: String? = null
             withTimeout(30_000) { while (refusal == null) refusal = runCatching { http(declined.responseUri, null) }.getOrElse { delay(50); null } }
@@ -143,7 +143,7 @@ class PresentationJobTest {
 
             // The PID's one credential is limited to one use: it is not offered again.
             assertEquals("No document matches credential query 'pid'",
-                runCatching { controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt"}]}"""))) }.exceptionOrNull()?.message)
+                runCatching { controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]}}]}"""))) }.exceptionOrNull()?.message)
         } finally {
             verifier.close()
         }
