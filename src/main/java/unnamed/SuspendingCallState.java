@@ -14,9 +14,9 @@ public final class SuspendingCallState extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // The sign bit marks this call as a resumption, so runTransaction continues from label
+        // The sign bit marks this call as a resumption, so runTransaction (the built insert) continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.database.runTransaction(null, this);
+        return this.database.insert(null, this);
     }
 }

@@ -14,9 +14,9 @@ public final class ContinuationState extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, keeping the lower bits, before re-entering `resolveAsync`
+        // Sets the sign bit of label, keeping the lower bits, before re-entering `resolveAsync` (the built read)
         // with this state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resolveAsync(null, this);
+        return this.this$0.read(null, this);
     }
 }
