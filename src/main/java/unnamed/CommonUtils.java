@@ -202,4 +202,10 @@ public final class CommonUtils {
     public static void invalidate(androidx.compose.ui.node.DrawModifierNode node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
+
+    /** Whether the session's camera has a flash unit (its FLASH_INFO_AVAILABLE; false where the camera does not say). */
+    public static boolean isFlashAvailable(SessionBinding session) {
+        Boolean available = session.store.get(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE);
+        return available != null && available;
+    }
 }

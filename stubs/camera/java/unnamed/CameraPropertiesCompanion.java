@@ -1,5 +1,5 @@
 // Stand-in for camera-pipe's CameraProperties companion (androidx.camera, not served): validate checks that a camera's
-// properties are there to read.
+// properties are there to read; isValid says whether they are.
 package unnamed;
 
 public final class CameraPropertiesCompanion {
@@ -7,5 +7,9 @@ public final class CameraPropertiesCompanion {
         if (properties == null) {
             throw new IllegalArgumentException("No camera properties");
         }
+    }
+
+    public static boolean isValid(CameraProperties properties) {
+        return properties != null;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Supplier;
+
 /**
  * Opcode 0 reports whether flash is available for the session. Every other opcode reports whether
  * the session's store is valid.
  */
-public final class FlagSupplier implements ValueProvider {
+public final class FlagSupplier implements Supplier {
     public final byte opcode;
     public final SessionBinding session;
 
@@ -21,10 +23,10 @@ public final class FlagSupplier implements ValueProvider {
             case 0:
                 return Boolean.valueOf(CommonUtils.isFlashAvailable(sessionBinding));
             default:
-                SessionStoreCompanion companion = SessionStore.Companion;
-                SessionStore store = sessionBinding.store;
+                CameraPropertiesCompanion companion = CameraProperties.Companion;
+                CameraProperties store = sessionBinding.store;
                 companion.getClass();
-                return Boolean.valueOf(SessionStoreCompanion.isValid(store));
+                return Boolean.valueOf(CameraPropertiesCompanion.isValid(store));
         }
     }
 }

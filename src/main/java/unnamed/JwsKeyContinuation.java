@@ -8,12 +8,12 @@ import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Keeps the state that TokenSigner.signJws needs to resume. owner is fixed, and the rest are slots
+ * Keeps the state that JwsSigner.signJws needs to resume. owner is fixed, and the rest are slots
  * that signJws fills across suspensions.
  */
 public final class JwsKeyContinuation extends Continuation2 {
-    public final TokenSigner owner;
-    public TokenSigner signer;
+    public final JwsSigner owner;
+    public JwsSigner signer;
     public Object value;
     public Iterator iterator;
     public Collection items;
@@ -26,7 +26,7 @@ public final class JwsKeyContinuation extends Continuation2 {
     public int label;
     public Object result;
 
-    public JwsKeyContinuation(TokenSigner tokenSource, Continuation2 continuation) {
+    public JwsKeyContinuation(JwsSigner tokenSource, Continuation2 continuation) {
         super(continuation);
         this.owner = tokenSource;
     }
