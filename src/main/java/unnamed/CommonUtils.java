@@ -208,4 +208,13 @@ public final class CommonUtils {
         Boolean available = session.store.get(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE);
         return available != null && available;
     }
+
+    /**
+     * The compiled static form of a suspend call whose frame is CallContinuation: it takes the owner first and
+     * re-enters the owner's function. No file holds its body, so no owner implements it.
+     */
+    public static Object invokeWithViewRoot(Object owner, Object a, Object b, Object c, Object d, Object e, Object f,
+            Object g, Object h, kotlin.coroutines.Continuation continuation) {
+        return ((SuspendOwner) owner).invokeWithViewRoot(a, b, c, d, e, f, g, h, continuation);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Owner of the suspend functions whose frames are SuspendContinuation, ResultContinuation5, SuspendStateMachine and their kin: each frame re-enters its function here. */
+/** Owner of the suspend functions whose frames are SuspendContinuation, ResultContinuation5, SuspendStateMachine, CallContinuation and their kin: each frame re-enters its function here. */
 public interface SuspendOwner {
     Object resume(Continuation continuation);
 
@@ -15,4 +15,7 @@ public interface SuspendOwner {
     Object collect(Object source, Object scope, Object collector, Continuation continuation);
 
     Object schedule(int index, Continuation continuation);
+
+    Object invokeWithViewRoot(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h,
+            Continuation continuation);
 }

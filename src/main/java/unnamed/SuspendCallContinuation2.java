@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendCallContinuation2 extends Continuation2 {
     public int label;
-    public final NumericCodec owner;
+    public final UriFetchSource owner;
     public Object result;
 
-    public SuspendCallContinuation2(NumericCodec owner, Continuation2 completion) {
+    public SuspendCallContinuation2(UriFetchSource owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

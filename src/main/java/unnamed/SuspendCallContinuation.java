@@ -13,15 +13,15 @@ public final class SuspendCallContinuation extends Continuation2 {
    public byte[] payload;
    public Object result;
    public int label;
-   public final IssuerMetadataResolver owner;
+   public final CipherCallOwner owner;
 
-   public SuspendCallContinuation(IssuerMetadataResolver owner, Continuation2 completion) {
+   public SuspendCallContinuation(CipherCallOwner owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws InvalidKeyException, NoSuchAlgorithmException {
+   public final Object invokeSuspend(Object result) {
       // Stored before re-entry so the owner's call can read the resumed value from this
       // continuation.
       this.result = result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CallContinuation extends Continuation2 {
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class CallContinuation extends Continuation2 {
         return CommonUtils.invokeWithViewRoot(null, null, null, null, null, null, null, null, null, this);
     }
 
-    public CallContinuation(CoroutineFrame continuation) {
+    public CallContinuation(Continuation continuation) {
         super(continuation);
     }
 }
