@@ -62,12 +62,12 @@ public abstract class DelegatingWrapper implements InfoSource {
     }
 
     @Override
-    public final void setSigner(TokenSigner config) {
+    public final void setSigner(CameraInfoConfig config) {
         this.delegate.setSigner(config);
     }
 
     @Override
-    public final ConfigState getConfig() {
+    public final CameraInfoQuirks getConfig() {
         return this.delegate.getConfig();
     }
 
