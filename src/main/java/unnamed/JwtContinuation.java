@@ -23,7 +23,7 @@ public final class JwtContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IssuanceException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label tells createJwt that this continuation is resuming. It then restores
       // its state from the L$ fields and ignores the null arguments.
