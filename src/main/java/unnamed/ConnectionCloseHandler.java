@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Kind 0 finalizes a closed connection. Any other kind reports whether the connection is active.
  */
@@ -24,24 +28,24 @@ public final class ConnectionCloseHandler implements UnaryFunction {
                 // The state is marked CLOSED under the connection lock. The pool lock is taken
                 // only after that lock is released, so the two are never held together.
                 synchronized (connection.lock) {
-                    connection.state = ConnectionState.CLOSED;
+                    connection.state = CameraConnectionState.CLOSED;
                     Log.d("CXCP", connection + " is closed");
                 }
-                ConnectionPool pool = connection.pool;
+                CameraConnectionPool pool = connection.pool;
                 Log.d("CXCP", connection + " finalized");
                 synchronized (pool.lock) {
                     pool.connections.remove(connection);
                 }
                 CompletionSignal job = connection.job;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The job is completed before the scope is cancelled. The cause argument is not
                 // used.
                 job.complete(unit);
-                Scopes.cancel(connection.scope, null);
+                CoroutineScopeKt.cancel(connection.scope, null);
                 return unit;
             }
             default: {
-                ((UnitValue) arg).getClass();
+                ((Unit) arg).getClass();
                 boolean active;
                 synchronized (connection.lock) {
                     active = connection.active;
