@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ColorScheme
@@ -122,7 +123,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             }
             15 -> {
                 val viewModel = viewModel(entry, ReceiptViewModel::class.java, "scopeId")
-                val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
+                val success: @Composable () -> Unit = { presentationSuccess(navigator, viewModel) }
                 success
             }
             22 -> {
@@ -153,7 +154,7 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             }
             20 -> {
                 val viewModel = viewModel(entry, ReceiptViewModel::class.java, "scopeId")
-                val success: @Composable () -> Unit = { PresentationSuccessContent(navigator, viewModel) }
+                val success: @Composable () -> Unit = { presentationSuccess(navigator, viewModel) }
                 success
             }
             17 -> {
@@ -163,12 +164,11 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
                 scan
             }
             9 -> {
-                // The issuer list (ISSUANCE?issuanceConfig=...): CredentialOfferHandler (DefinitionFactory 27, given the
-                // route's arguments); a plain deep links' view model takes the in-app broadcasts of an issuance's
-                // authorization (DefinitionFactory 21's is the document details' one).
-                val viewModel = viewModel(entry, CredentialOfferHandler::class.java)
-                val deepLinks = ViewModelProvider(entry as ViewModelStoreOwner)[DeepLinkViewModel::class.java]
-                val issuance: @Composable () -> Unit = { IssuanceScreens.AddDocument(navigator, viewModel, deepLinks) }
+                // The issuer list (ISSUANCE?issuanceConfig=...): its view model ImageLoader (ServiceFactory 8, given the route's
+                // issuanceConfig), whose screen ListContentKt.ListContent is the own issuer list over the route's
+                // CredentialOfferHandler (DefinitionFactory 27).
+                val viewModel = viewModel(entry, ImageLoader::class.java, eu.europa.ec.commonfeature.config.IssuanceUiConfig.KEY)
+                val issuance: @Composable () -> Unit = { ListContentKt.ListContent(navigator, viewModel, currentComposer, 0) }
                 issuance
             }
             // The offer screens: the offer (its route's OfferUiConfig), its code (OfferCodeUiConfig), and the issued
@@ -203,6 +203,15 @@ class ModuleScreenContent(@JvmField val navigator: AccountViewModel, @JvmField v
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 HomeComposables.appIconAndText(null, AppIconAndTextDataUi())
             }
+        }
+
+        /**
+         * The presentation success screens (15, 20): the first commit's SdJwtHelpers.ScreenPreview over ReceiptViewModel;
+         * the system's back does what the screen's own back does (its BottomSheetEvent: the presentation ends).
+         */
+        val presentationSuccess: @Composable (AccountViewModel, ReceiptViewModel) -> Unit = { navigator, viewModel ->
+            BackHandler { ScreenEvents.sink(viewModel).invoke(BottomSheetEvent.INSTANCE) }
+            ScreenPreview(navigator, viewModel)
         }
 
         /** The screen's view model of [type], made by the DI container given the value of the entry's [argument]. */
