@@ -202,4 +202,19 @@ public final class CommonUtils {
     public static void invalidate(androidx.compose.ui.node.DrawModifierNode node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
+
+    /** Whether the session's camera has a flash unit (its FLASH_INFO_AVAILABLE; false where the camera does not say). */
+    public static boolean isFlashAvailable(SessionBinding session) {
+        Boolean available = session.store.get(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE);
+        return available != null && available;
+    }
+
+    /**
+     * The compiled static form of a suspend call whose frame is CallContinuation: it takes the owner first and
+     * re-enters the owner's function. No file holds its body, so no owner implements it.
+     */
+    public static Object invokeWithViewRoot(Object owner, Object a, Object b, Object c, Object d, Object e, Object f,
+            Object g, Object h, kotlin.coroutines.Continuation continuation) {
+        return ((SuspendOwner) owner).invokeWithViewRoot(a, b, c, d, e, f, g, h, continuation);
+    }
 }
