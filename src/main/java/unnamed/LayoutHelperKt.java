@@ -30,6 +30,14 @@ public final class LayoutHelperKt {
         return Modifier3.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
     }
 
+    /** A graphics layer that block (a layer block over LayerProperties) sets up on each draw. */
+    public static Modifier3 withLayer(Modifier modifier, ValueFunction block) {
+        return graphicsLayer(modifier, scope -> {
+            LayerScopes.applyLayerBlock((androidx.compose.ui.graphics.GraphicsLayerScope) scope, block);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /**
      * A start that failed in its dispatcher: the completion is resumed with the failure (a
      * dispatch failure's cause), which is then thrown.

@@ -11,7 +11,7 @@ public final class BlurModifierFactory implements ModifierFactory {
     */
    public static final void applyBlur(float radius, LayerProperties layer) {
       RenderEffect effect = RenderEffect.createBlurEffect(radius, radius, Shader.TileMode.CLAMP);
-      layer.setRenderEffect(new RenderEffectHolder(effect));
+      layer.setRenderEffect(new androidx.compose.ui.graphics.AndroidRenderEffect(effect));
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class BlurModifierFactory implements ModifierFactory {
       keysChanged |= callbackChanged;
       Object effect = composer.rememberedValue();
       if (keysChanged || effect == EmptyMarker.EMPTY) {
-         effect = new SuspendFunction2(callback, null, (byte)2);
+         effect = new CallbackEffectBlock(callback, null, (byte)2);
          composer.updateRememberedValue(effect);
       }
 
