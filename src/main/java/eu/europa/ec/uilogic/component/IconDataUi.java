@@ -15,6 +15,19 @@ public final class IconDataUi {
         return icon;
     }
 
+    /** The icon's content description, drawable (null for a vector one) and vector image, as its key gives them. */
+    public int getContentDescriptionId() {
+        return icon.getContentDescriptionId();
+    }
+
+    public Integer getResourceId() {
+        return icon.getResourceId();
+    }
+
+    public androidx.compose.ui.graphics.vector.ImageVector getImageVector() {
+        return icon.getImageVector();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof IconDataUi && ((IconDataUi) other).icon == icon;

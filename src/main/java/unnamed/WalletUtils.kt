@@ -16,6 +16,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +41,11 @@ import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.QesApprovalRe
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.QesRequest
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.SignatureRequest.WithDocumentReference
 import eu.europa.ec.uilogic.component.IconDataUi
+import eu.europa.ec.uilogic.component.IconDataUi as IconSpec
+import unnamed.PdfPageLayout as LayoutDistribution
+import unnamed.SlotWriter.composeRuntimeError
+import unnamed.SlotWriter.locationOf
+import unnamed.JsonDefaults.json as jsonCodec
 import eu.europa.ec.uilogic.component.wrap.TextConfig
 import eu.europa.ec.uilogic.component.wrap.TextStyleKey
 
@@ -53,8 +59,8 @@ fun TextWithIcon(
     modifier: Modifier,
     text: String,
     textConfig: TextConfig = TextConfig(
-        style = TextStyleKey.LabelSmall,
-        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        TextStyleKey.LabelSmall,
+        DimensionConstants(MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()), 0, 0, 12,
     ),
     icon: IconDataUi? = null,
     throttleClicks: Boolean = true,
@@ -65,16 +71,16 @@ fun TextWithIcon(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        WrapText(
+        StyledTexts.StyledText(
             modifier = Modifier.padding(end = 8.dp),
             text = text,
-            textConfig = textConfig,
+            config = textConfig, composer = currentComposer, changed = 0, defaults = 0,
         )
 
         // With no icon only the text is shown and onClick is never attached.
         if (icon != null) {
-            WrapIconButton(
-                iconData = icon,
+            LoadingContent(
+                iconData = icon, customTint = null,
                 enabled = enabled,
                 throttleClicks = throttleClicks,
                 onClick = onClick,
@@ -264,7 +270,7 @@ fun SQLiteConnection.getChangesCount(): Int {
 }
 
 fun String.createSource(): SourceReader {
-    return SourceReader(StringSource(this))
+    return SourceReader(StringInput(this))
 }
 
 suspend fun CredentialIssuerClient.checkNotBefore(
@@ -275,19 +281,19 @@ suspend fun CredentialIssuerClient.checkNotBefore(
     val notBefore = getIssuerMetadata().getOrNull()?.fromInstant() ?: return true
     // The leeway moves "now" forward; a not-before 30 seconds ahead with a 60 second leeway still
     // passes.
-    val effectiveNow = leeway?.let { currentInstant.plusDuration(it.duration) } ?: currentInstant
+    val effectiveNow = leeway?.let { currentInstant.plusDuration(it.value) } ?: currentInstant
     return notBefore.compareInstant(effectiveNow) <= 0
 }
 
 suspend fun CredentialIssuerClient.countValidCredentials(
-    targetInstant: Instant2,
+    targetInstant: Timestamp,
     maxCount: Int?
 ): Boolean {
-    val validCount = countCredentials().count { credential ->
+    val validCount = listCredentials().count { credential ->
         val validFrom = credential.validFrom ?: error("This credential is not yet certified")
         // Both bounds are inclusive.
         targetInstant.compareInstant(validFrom) >= 0
-            && targetInstant.compareInstant(credential.validUntil()) <= 0
+            && targetInstant.compareInstant(credential.validUntil) <= 0
     }
     // A null maxCount is treated as zero, so the result is true only when no credential is valid.
     return validCount <= (maxCount ?: 0)
@@ -505,7 +511,7 @@ fun SignedJWT.parseRequestObject(): UnvalidatedRequestObject {
     return jsonCodec.decode(
         JSONObjectUtils.toJSONString(this.jwtClaimsSet.toJSONObject()),
         UnvalidatedRequestObject.serializer(),
-    )
+    ) as UnvalidatedRequestObject
 }
 
 fun URI.requireHttps(): Result<URI> {
