@@ -1,5 +1,7 @@
 package unnamed
 
+import eu.europa.ec.eudi.wallet.document.metadata.IssuerMetadata
+
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.runBlocking
@@ -16,17 +18,30 @@ object OfferMetadataResolver {
     /** The metadata the issuer [issuerUrl] publishes (/.well-known/openid-credential-issuer), typed and as JSON. */
     suspend fun resolve(client: HttpClientHandle, issuerUrl: URL): Pair<CredentialIssuerMetadata, JsonObject> {
         val json = fetch(client, wellKnown(issuerUrl, "openid-credential-issuer"))
+        return parse(issuerUrl, json) to json
+    }
+
+    /** The metadata of the issuer [issuerUrl] read from its metadata document [json]. */
+    fun parse(issuerUrl: URL, json: JsonObject): CredentialIssuerMetadata {
         fun url(name: String) = (json[name] as? JsonPrimitive)?.content?.let { URI(it).toURL() }
         val servers = (json["authorization_servers"] as? JsonArray)?.map { URI((it as JsonPrimitive).content).toURL() } ?: listOf(issuerUrl)
         // Only the configurations of a format the wallet supports are kept (the first commit's FormatFilterSerializer).
         val configurations = json["credential_configurations_supported"]?.jsonObject
             ?.let { FormatFilterSerializer.DEFAULT.transformDeserialize(it).jsonObject } ?: JsonObject(emptyMap())
-        val metadata = CredentialIssuerMetadata(
+        return CredentialIssuerMetadata(
             issuerUrl, servers.map { HttpsUrl(it) }, checkNotNull(url("credential_endpoint")) { "No credential_endpoint in $issuerUrl's metadata" },
             url("nonce_endpoint"), url("deferred_credential_endpoint"), url("notification_endpoint"),
-            null, null, null, LinkedHashMap<String, Any?>(configurations), emptyList<Any?>(), null, emptyList<Any?>(), null
+            null, null, null, LinkedHashMap<String, Any?>(configurations), displays(json), null, emptyList<Any?>(), null
         )
-        return metadata to json
+    }
+
+    /** The issuer's displays (name, locale, logo) its metadata lists under "display". */
+    private fun displays(json: JsonObject): List<IssuerMetadata.IssuerDisplay> =
+        (json["display"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.map { display ->
+            fun text(o: JsonObject?, name: String) = (o?.get(name) as? JsonPrimitive)?.content
+            val logo = display["logo"] as? JsonObject
+            IssuerMetadata.IssuerDisplay(text(display, "name"), text(display, "locale"),
+                text(logo, "uri")?.let { IssuerMetadata.Logo(URI(it), text(logo, "alt_text")) })
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("WalletUtils")
+
 package unnamed
 
 import android.view.KeyEvent
@@ -38,8 +40,14 @@ import com.nimbusds.jwt.SignedJWT
 
 import eu.europa.ec.eudi.openid4vp.internal.request.UnvalidatedRequestObject
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.QesApprovalRequest
-import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.QesRequest
-import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.SignatureRequest.WithDocumentReference
+import unnamed.QesSigningRequest as QesRequest
+import unnamed.QesSignatureRequest.WithDocumentReference
+import unnamed.QesApprovalRequestResult.QesApprovalRequest2
+import unnamed.QesApprovalRequestResult.QesRequest2
+import unnamed.QesApprovalRequestResult.DocumentDigest2
+import unnamed.QesApprovalRequestResult.Attribute2
+import unnamed.QesApprovalRequestResult.SignatureRequest2
+import unnamed.QesApprovalRequestResult.UnsupportedTransactionDataFormat
 import eu.europa.ec.uilogic.component.IconDataUi
 import eu.europa.ec.uilogic.component.IconDataUi as IconSpec
 import unnamed.PdfPageLayout as LayoutDistribution
@@ -226,10 +234,10 @@ fun createPageLayout(
 }
 
 fun OfferedDocument.toResultOrNull(): CredentialIssuerMetadata? {
-    return when (val credentialFormat = format) {
-        is CredentialFormat.MsoMdoc -> credentialFormat.value.toIssuerMetadata()
+    return when (val credentialFormat = toDocumentRequest()) {
+        is DocTypeFormat -> credentialFormat.docType.toIssuerMetadata()
 
-        is CredentialFormat.SdJwtVc -> credentialFormat.value.toIssuerMetadata()
+        is VctFormat -> credentialFormat.vct.toIssuerMetadata()
 
         // A document with no format gives null.
         null -> null
@@ -237,7 +245,7 @@ fun OfferedDocument.toResultOrNull(): CredentialIssuerMetadata? {
 }
 
 fun CredentialOffer.buildUri(locale: Locale): URI? =
-    offer.issuerMetadata.display.openId4VciUriOrDefault(
+    credentialIssuerMetadata.issuerDisplays().openId4VciUriOrDefault(
         locale,
         { it.locale },
         { it.logo?.uri },
@@ -245,13 +253,13 @@ fun CredentialOffer.buildUri(locale: Locale): URI? =
     )
 
 fun CredentialOffer.buildHost(locale: Locale): String {
-    val issuerMetadata = offer.issuerMetadata
+    val issuerMetadata = credentialIssuerMetadata
     // Falls back to the issuer URL host when no display name is found for the locale.
-    return issuerMetadata.display.openId4VciHostOrDefault(
+    return issuerMetadata.issuerDisplays().openId4VciHostOrDefault(
         locale,
         { it.locale },
         { it.name },
-        issuerMetadata.issuerUrl.host
+        issuerMetadata.credentialIssuerIdentifier.host
     )
 }
 
@@ -278,7 +286,7 @@ suspend fun CredentialIssuerClient.checkNotBefore(
     leeway: DurationUtils?
 ): Boolean {
     // Missing metadata or a missing not-before counts as already valid.
-    val notBefore = getIssuerMetadata().getOrNull()?.fromInstant() ?: return true
+    val notBefore = readNotBefore().getOrNull()?.fromInstant() ?: return true
     // The leeway moves "now" forward; a not-before 30 seconds ahead with a 60 second leeway still
     // passes.
     val effectiveNow = leeway?.let { currentInstant.plusDuration(it.value) } ?: currentInstant
@@ -544,24 +552,24 @@ fun Any?.toTransactionData(id: String): QesApprovalRequestResult {
 
                 documentDigests = h.map {
                     DocumentDigest2(
-                        label = it.a,
-                        hash = it.b,
-                        hashAlgorithmOid = it.c,
-                        signedEnvelopeProperty = it.d?.map { attr ->
+                        label = it.label,
+                        hash = it.hash,
+                        hashAlgorithmOid = it.hashType,
+                        signedEnvelopeProperty = it.signedProperties?.map { attr ->
                             Attribute2(
-                                name = attr.a,
-                                value = attr.b
+                                name = attr.name,
+                                value = attr.value
                             )
                         },
-                        documentHref = it.f,
-                        documentChecksum = it.g?.let
+                        documentHref = it.href,
+                        documentChecksum = it.checksum?.let
                         { check ->
                             DocumentChecksumDomain(
-                                value = check.a,
-                                algorithmOid = check.b
+                                check.value,
+                                check.algorithmOid
                             )
                         },
-                        accessControlMethodOtp = it.h?.b
+                        accessControlMethodOtp = it.access?.oneTimePassword
                     )
                 }
             )
@@ -579,15 +587,15 @@ fun Any?.toTransactionData(id: String): QesApprovalRequestResult {
                         conformanceLevel = it.a(),
                         documentLocation = it.g(),
                         signedEnvelopeProperty = it.d()?.map
-                        { attr -> Attribute2(attr.a, attr.b) },
+                        { attr -> Attribute2(attr.name, attr.value) },
                         documentHref = (it as? WithDocumentReference)?.j,
                         documentChecksum = (it as? WithDocumentReference)?.k?.let { dc ->
                             DocumentChecksumDomain(
-                                value = dc.a,
-                                algorithmOid = dc.b
+                                dc.value,
+                                dc.algorithmOid
                             )
                         },
-                        accessControlMethodOtp = (it as? WithDocumentReference)?.i?.b
+                        accessControlMethodOtp = (it as? WithDocumentReference)?.i?.oneTimePassword
                     )
                 }
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends Continuation2 {
 
     public int label;
@@ -7,7 +9,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public Object result;
     public Instant2 owner;
 
-    public SuspendContinuation2(ContinuationHandle continuation) {
+    public SuspendContinuation2(Continuation continuation) {
         super(continuation);
     }
 
