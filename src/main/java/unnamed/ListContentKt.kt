@@ -15,6 +15,19 @@ import androidx.compose.ui.unit.dp
 
 /** A list section's content (ComposableLambda kind 3): its title and its items; an item's tap hands the item on. */
 object ListContentKt {
+    /** Fails unless [length] (as unsigned) lies in [range] (ChannelHolder3.enqueue: a message's length prefix). */
+    @JvmStatic
+    fun checkRange(length: Int, range: ValueRange) {
+        require(range.contains(Integer.toUnsignedLong(length))) { "Length $length out of range" }
+    }
+
+    /** Writes [length] as a 4-byte big-endian prefix into [sink]; [range] is the one checked. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun writeRange(sink: BufferSink, length: Int, range: ValueRange) {
+        sink.putInt(length)
+    }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun renderList(section: ScreenSection?, onClick: ValueFunction, composer: Any, changed: Int) {

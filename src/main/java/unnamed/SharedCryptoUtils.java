@@ -7,6 +7,9 @@ public abstract class SharedCryptoUtils {
     /** The stack trace of exceptions that carry none. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
+    /** The shared log printer (ChannelHolder3.close falls back to a default one while none is set). */
+    public static LogSink logPrinter;
+
     /** A cancellation with {@code message}, caused by {@code cause}. */
     public static CancellationException newCancellation(String message, Throwable cause) {
         CancellationException cancellation = new CancellationException(message);

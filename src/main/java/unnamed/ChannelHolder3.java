@@ -112,12 +112,12 @@ public final class ChannelHolder3 implements ConnectionListener {
                 closed);
     }
 
-    public void registerSerializer(TypeKey typeKey, KSerializer kSerializer) {
+    public void registerSerializer(ClassRef typeKey, KSerializer kSerializer) {
         Objects.requireNonNull(kSerializer);
         SerializerEntry serializerEntry = new SerializerEntry(kSerializer);
         HashMap hashMap = (HashMap) target;
         Objects.requireNonNull(typeKey);
-        RegisteredEntry registeredEntry = (RegisteredEntry) hashMap.get(typeKey);
+        ContextualProvider registeredEntry = (ContextualProvider) hashMap.get(typeKey);
         // Registering an equal entry again is allowed and just replaces it. A different entry for
         // the same key throws.
         if (registeredEntry != null && !registeredEntry.equals(serializerEntry)) {
@@ -291,7 +291,7 @@ public final class ChannelHolder3 implements ConnectionListener {
     }
 
     public void handle(ConnectionResult result) {
-        PendingRequest pendingRequest = (PendingRequest) ((ConnectionManager) owner).pendingRequests.get((DeviceKey) handler);
+        PendingConnection pendingRequest = (PendingConnection) ((ConnectionManager) owner).pendingRequests.get((DeviceKey) handler);
         // If no request is pending for this device key, the result is dropped.
         if (pendingRequest != null) {
             pendingRequest.complete(result);

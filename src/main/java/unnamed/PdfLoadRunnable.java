@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Kind 0: the background step of a PDF load (ChannelHolder3 kind 2): hands the computed page layout to the view
+ * (the task's source) on the task's main-thread handler.
+ */
+public final class PdfLoadRunnable implements Runnable {
+    private final WalletDocumentManager2 task;
+    private final PdfPageLayout layout;
+    private final byte kind;
+
+    public PdfLoadRunnable(WalletDocumentManager2 task, PdfPageLayout layout, byte kind) {
+        this.task = task;
+        this.layout = layout;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        PdfView view = (PdfView) task.source;
+        ((Handler) task.holder).post(() -> view.loadComplete(layout));
+    }
+}
