@@ -1,3 +1,5 @@
+@file:JvmName("WalletUtils")
+
 package unnamed
 
 import android.view.KeyEvent
@@ -16,6 +18,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,9 +40,20 @@ import com.nimbusds.jwt.SignedJWT
 
 import eu.europa.ec.eudi.openid4vp.internal.request.UnvalidatedRequestObject
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.QesApprovalRequest
-import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.QesRequest
-import eu.europa.ec.eudi.wallet.transfer.openId4vp.transactionData.SignatureRequest.WithDocumentReference
+import unnamed.QesSigningRequest as QesRequest
+import unnamed.QesSignatureRequest.WithDocumentReference
+import unnamed.QesApprovalRequestResult.QesApprovalRequest2
+import unnamed.QesApprovalRequestResult.QesRequest2
+import unnamed.QesApprovalRequestResult.DocumentDigest2
+import unnamed.QesApprovalRequestResult.Attribute2
+import unnamed.QesApprovalRequestResult.SignatureRequest2
+import unnamed.QesApprovalRequestResult.UnsupportedTransactionDataFormat
 import eu.europa.ec.uilogic.component.IconDataUi
+import eu.europa.ec.uilogic.component.IconDataUi as IconSpec
+import unnamed.PdfPageLayout as LayoutDistribution
+import unnamed.SlotWriter.composeRuntimeError
+import unnamed.SlotWriter.locationOf
+import unnamed.JsonDefaults.json as jsonCodec
 import eu.europa.ec.uilogic.component.wrap.TextConfig
 import eu.europa.ec.uilogic.component.wrap.TextStyleKey
 
@@ -53,8 +67,8 @@ fun TextWithIcon(
     modifier: Modifier,
     text: String,
     textConfig: TextConfig = TextConfig(
-        style = TextStyleKey.LabelSmall,
-        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        TextStyleKey.LabelSmall,
+        DimensionConstants(MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()), 0, 0, 12,
     ),
     icon: IconDataUi? = null,
     throttleClicks: Boolean = true,
@@ -65,16 +79,16 @@ fun TextWithIcon(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        WrapText(
+        StyledTexts.StyledText(
             modifier = Modifier.padding(end = 8.dp),
             text = text,
-            textConfig = textConfig,
+            config = textConfig, composer = currentComposer, changed = 0, defaults = 0,
         )
 
         // With no icon only the text is shown and onClick is never attached.
         if (icon != null) {
-            WrapIconButton(
-                iconData = icon,
+            LoadingContent(
+                iconData = icon, customTint = null,
                 enabled = enabled,
                 throttleClicks = throttleClicks,
                 onClick = onClick,
@@ -220,10 +234,10 @@ fun createPageLayout(
 }
 
 fun OfferedDocument.toResultOrNull(): CredentialIssuerMetadata? {
-    return when (val credentialFormat = format) {
-        is CredentialFormat.MsoMdoc -> credentialFormat.value.toIssuerMetadata()
+    return when (val credentialFormat = toDocumentRequest()) {
+        is DocTypeFormat -> credentialFormat.docType.toIssuerMetadata()
 
-        is CredentialFormat.SdJwtVc -> credentialFormat.value.toIssuerMetadata()
+        is VctFormat -> credentialFormat.vct.toIssuerMetadata()
 
         // A document with no format gives null.
         null -> null
@@ -231,7 +245,7 @@ fun OfferedDocument.toResultOrNull(): CredentialIssuerMetadata? {
 }
 
 fun CredentialOffer.buildUri(locale: Locale): URI? =
-    offer.issuerMetadata.display.openId4VciUriOrDefault(
+    credentialIssuerMetadata.issuerDisplays().openId4VciUriOrDefault(
         locale,
         { it.locale },
         { it.logo?.uri },
@@ -239,13 +253,13 @@ fun CredentialOffer.buildUri(locale: Locale): URI? =
     )
 
 fun CredentialOffer.buildHost(locale: Locale): String {
-    val issuerMetadata = offer.issuerMetadata
+    val issuerMetadata = credentialIssuerMetadata
     // Falls back to the issuer URL host when no display name is found for the locale.
-    return issuerMetadata.display.openId4VciHostOrDefault(
+    return issuerMetadata.issuerDisplays().openId4VciHostOrDefault(
         locale,
         { it.locale },
         { it.name },
-        issuerMetadata.issuerUrl.host
+        issuerMetadata.credentialIssuerIdentifier.host
     )
 }
 
@@ -264,7 +278,7 @@ fun SQLiteConnection.getChangesCount(): Int {
 }
 
 fun String.createSource(): SourceReader {
-    return SourceReader(StringSource(this))
+    return SourceReader(StringInput(this))
 }
 
 suspend fun CredentialIssuerClient.checkNotBefore(
@@ -272,22 +286,22 @@ suspend fun CredentialIssuerClient.checkNotBefore(
     leeway: DurationUtils?
 ): Boolean {
     // Missing metadata or a missing not-before counts as already valid.
-    val notBefore = getIssuerMetadata().getOrNull()?.fromInstant() ?: return true
+    val notBefore = readNotBefore().getOrNull()?.fromInstant() ?: return true
     // The leeway moves "now" forward; a not-before 30 seconds ahead with a 60 second leeway still
     // passes.
-    val effectiveNow = leeway?.let { currentInstant.plusDuration(it.duration) } ?: currentInstant
+    val effectiveNow = leeway?.let { currentInstant.plusDuration(it.value) } ?: currentInstant
     return notBefore.compareInstant(effectiveNow) <= 0
 }
 
 suspend fun CredentialIssuerClient.countValidCredentials(
-    targetInstant: Instant2,
+    targetInstant: Timestamp,
     maxCount: Int?
 ): Boolean {
-    val validCount = countCredentials().count { credential ->
+    val validCount = listCredentials().count { credential ->
         val validFrom = credential.validFrom ?: error("This credential is not yet certified")
         // Both bounds are inclusive.
         targetInstant.compareInstant(validFrom) >= 0
-            && targetInstant.compareInstant(credential.validUntil()) <= 0
+            && targetInstant.compareInstant(credential.validUntil) <= 0
     }
     // A null maxCount is treated as zero, so the result is true only when no credential is valid.
     return validCount <= (maxCount ?: 0)
@@ -505,7 +519,7 @@ fun SignedJWT.parseRequestObject(): UnvalidatedRequestObject {
     return jsonCodec.decode(
         JSONObjectUtils.toJSONString(this.jwtClaimsSet.toJSONObject()),
         UnvalidatedRequestObject.serializer(),
-    )
+    ) as UnvalidatedRequestObject
 }
 
 fun URI.requireHttps(): Result<URI> {
@@ -538,24 +552,24 @@ fun Any?.toTransactionData(id: String): QesApprovalRequestResult {
 
                 documentDigests = h.map {
                     DocumentDigest2(
-                        label = it.a,
-                        hash = it.b,
-                        hashAlgorithmOid = it.c,
-                        signedEnvelopeProperty = it.d?.map { attr ->
+                        label = it.label,
+                        hash = it.hash,
+                        hashAlgorithmOid = it.hashType,
+                        signedEnvelopeProperty = it.signedProperties?.map { attr ->
                             Attribute2(
-                                name = attr.a,
-                                value = attr.b
+                                name = attr.name,
+                                value = attr.value
                             )
                         },
-                        documentHref = it.f,
-                        documentChecksum = it.g?.let
+                        documentHref = it.href,
+                        documentChecksum = it.checksum?.let
                         { check ->
                             DocumentChecksumDomain(
-                                value = check.a,
-                                algorithmOid = check.b
+                                check.value,
+                                check.algorithmOid
                             )
                         },
-                        accessControlMethodOtp = it.h?.b
+                        accessControlMethodOtp = it.access?.oneTimePassword
                     )
                 }
             )
@@ -573,15 +587,15 @@ fun Any?.toTransactionData(id: String): QesApprovalRequestResult {
                         conformanceLevel = it.a(),
                         documentLocation = it.g(),
                         signedEnvelopeProperty = it.d()?.map
-                        { attr -> Attribute2(attr.a, attr.b) },
+                        { attr -> Attribute2(attr.name, attr.value) },
                         documentHref = (it as? WithDocumentReference)?.j,
                         documentChecksum = (it as? WithDocumentReference)?.k?.let { dc ->
                             DocumentChecksumDomain(
-                                value = dc.a,
-                                algorithmOid = dc.b
+                                dc.value,
+                                dc.algorithmOid
                             )
                         },
-                        accessControlMethodOtp = (it as? WithDocumentReference)?.i?.b
+                        accessControlMethodOtp = (it as? WithDocumentReference)?.i?.oneTimePassword
                     )
                 }
             )
