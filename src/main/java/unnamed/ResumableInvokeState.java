@@ -7,9 +7,9 @@ package unnamed;
 public final class ResumableInvokeState extends Continuation2 {
     public Object result;
     public int label;
-    public final DataBuilder owner;
+    public final TrustCheckRunner owner;
 
-    public ResumableInvokeState(DataBuilder owner, Continuation2 completion) {
+    public ResumableInvokeState(TrustCheckRunner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
