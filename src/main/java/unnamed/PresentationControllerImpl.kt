@@ -47,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -224,7 +225,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
         val clientId = claims.string("client_id") ?: "origin:$origin"
         val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"), clientId, null, origin)
-        return Request(clientId, "", resolved, processed(resolved, transactionData), null, DcApi(origin, protocol), authentication = authentication).also { current = it }
+        return Request(clientId, "", resolved, processed(resolved, transactionData, process(resolved)), null, DcApi(origin, protocol), authentication = authentication).also { current = it }
     }
 
     /** The result of a Digital Credentials API presentation, for the activity to return: its response (GET_CREDENTIAL_RESPONSE). */
@@ -285,8 +286,33 @@ class PresentationControllerImpl @JvmOverloads constructor(
         TransferResult(null, e)
     }
 
-    /** Fetches the request object, checks its signature against its x5c chain, and matches its DCQL query. */
+    /**
+     * A verifier's request as OpenId4VpManager receives it (ResumableTask kind 3): its link's scheme checked, the
+     * request resolved ([resolve]: its resolver) and processed by the first commit's DCQL processor ([process]).
+     */
     suspend fun receive(uri: Uri): Request {
+        var checked: Pair<Request, List<TransactionData>>? = null
+        val manager = OpenId4VpManager(null, client)
+        manager.config = ManagerConfig(EncryptionPolicy { }, OpenIdConfig(listOf(DeepLinkInfo.OPENID4VP_SCHEME)))
+        manager.resolverHolder = lazyOf(RequestResolver { link -> RequestResolution.Success(resolve(Uri.parse(link)).also { checked = it }.first.resolved, emptyList()) })
+        manager.processor = PresentationProcessing { process(it.request) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { ResumableTask(manager, uri.toString(), it).invoke(null, it) }
+        when (val result = manager.results.value) {
+            is Failed -> throw result.error
+            is ManagerResolved -> {
+                val (request, transactionData) = checked!!
+                return Request(request.clientId, request.responseUri, request.resolved, processed(request.resolved, transactionData, result.processed),
+                    null, null, request.warning, request.verified, request.registered, request.authentication).also { current = it }
+            }
+            else -> throw kotlinx.coroutines.CancellationException("The request was not received: $result")
+        }
+    }
+
+    /**
+     * Fetches the request object and checks its signature against its x5c chain, and the verifier's registration: the
+     * request (no matches yet) and its transaction data items.
+     */
+    suspend fun resolve(uri: Uri): Pair<Request, List<TransactionData>> {
         val requestUri = uri.getQueryParameter("request_uri") ?: throw IllegalArgumentException(RequestUriMissing.INSTANCE.toString())
         val jwt = PresentationHelpers.fetchRequestObject(client, URL(requestUri))
         val chain = PresentationHelpers.parseCertificateChain(jwt)
@@ -314,8 +340,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
             RegistrationCheck.warning(registration, leaf, dcql) { statusChecker.check(it) }
         }
         val registered = if (warning is RegistrationWarnings.NotConfirmed) null else RegistrationCheck.claims(registration)
-        return Request(clientId, claims.string("response_uri")!!, resolved, processed(resolved, transactionData), null, null, warning,
-            claims["verifier_info"] != null && warning !is RegistrationWarnings.NotConfirmed, registered, ReaderAuthentication(chain)).also { current = it }
+        return Request(clientId, claims.string("response_uri")!!, resolved, CredentialMatchResult(emptyList()), null, null, warning,
+            claims["verifier_info"] != null && warning !is RegistrationWarnings.NotConfirmed, registered, ReaderAuthentication(chain)) to transactionData
     }
 
     /**
@@ -325,23 +351,13 @@ class PresentationControllerImpl @JvmOverloads constructor(
      * the processor refuses fails with its cause; one whose required queries (or credential sets) are not all
      * answered fails as [requireAnswered] tells why.
      */
-    suspend fun processed(resolved: ResolvedRequest, transactionData: List<TransactionData>): CredentialMatchResult {
-        val id = resolved.clientId
-        resolved.client = when (id.substringBefore(':')) {
-            "x509_san_dns" -> X509SanDnsSource(id.substringAfter(':'))
-            "x509_hash" -> X509HashSource(id.substringAfter(':'))
-            "origin" -> OriginSource(id.substringAfter(':'))
-            "redirect_uri" -> RedirectUriSource(java.net.URI(id.substringAfter(':')))
-            else -> throw IllegalArgumentException("Unsupported client_id $id")
-        }
-        val processor = DcqlRequestProcessor(documents, HandleContainer(NoVerifierTrust), ResponseOptions(), null, emptyList<Any?>())
-        val outcome = processor.process(OpenId4VpRequest(resolved))
+    suspend fun processed(resolved: ResolvedRequest, transactionData: List<TransactionData>, outcome: Any?): CredentialMatchResult {
         if (outcome !is DcqlProcessedRequest) {
             val value = (outcome as ProcessResult).value
             throw ((value as? ProcessingFailure)?.error?.cause ?: value as? Throwable ?: IllegalStateException(value.toString()))
         }
         val members = outcome.matches.criteria.flatMap { set -> set.groups.flatMap { option -> option.items.flatMap { it.entries } } }.distinct()
-        if (members.isEmpty()) requireAnswered(resolved.dcql, resolved.dcql.a.associate { it.a to processor.matchQuery(it) })
+        if (members.isEmpty()) requireAnswered(resolved.dcql, resolved.dcql.a.associate { it.a to processor().matchQuery(it) })
         val byQuery = members.groupBy { (it.source as DcqlSource).query.id }
         return CredentialMatchResult(resolved.dcql.a.mapNotNull { query ->
             byQuery[query.a]?.map { member ->
@@ -352,6 +368,22 @@ class PresentationControllerImpl @JvmOverloads constructor(
             }?.let { CredentialMatchResult.MatchSet(it) }
         })
     }
+
+    /** The request as the first commit's DCQL processor takes it (an OpenId4VpRequest, its client_id as the ClientIdSource of its prefix), processed. */
+    suspend fun process(resolved: ResolvedRequest): Any? {
+        val id = resolved.clientId
+        resolved.client = when (id.substringBefore(':')) {
+            "x509_san_dns" -> X509SanDnsSource(id.substringAfter(':'))
+            "x509_hash" -> X509HashSource(id.substringAfter(':'))
+            "origin" -> OriginSource(id.substringAfter(':'))
+            "redirect_uri" -> RedirectUriSource(java.net.URI(id.substringAfter(':')))
+            else -> throw IllegalArgumentException("Unsupported client_id $id")
+        }
+        return processor().process(OpenId4VpRequest(resolved))
+    }
+
+    /** The first commit's DCQL processor (kind 4) over the stored documents: no verifier trust, registration verifier or transaction data handlers. */
+    private fun processor() = DcqlRequestProcessor(documents, HandleContainer(NoVerifierTrust), ResponseOptions(), null, emptyList<Any?>())
 
     /**
      * One match set per credential query: the stored SD-JWT VC documents of a requested vct (mdoc documents of the
