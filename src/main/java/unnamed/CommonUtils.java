@@ -217,4 +217,10 @@ public final class CommonUtils {
             Object g, Object h, kotlin.coroutines.Continuation continuation) {
         return ((SuspendOwner) owner).invokeWithViewRoot(a, b, c, d, e, f, g, h, continuation);
     }
+
+    /** The same static form of the suspend call whose frame is CoroutineState: the owner first, then its nine arguments. */
+    public static Object invokeWithCoroutine(Object owner, Object a, Object b, Object c, Object d, Object e, Object f,
+            Object g, Object h, Object i, kotlin.coroutines.Continuation continuation) {
+        return ((SuspendOwner) owner).invokeWithCoroutine(a, b, c, d, e, f, g, h, i, continuation);
+    }
 }

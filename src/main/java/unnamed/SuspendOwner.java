@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Owner of the suspend functions whose frames are SuspendContinuation, ResultContinuation5, SuspendStateMachine, CallContinuation and their kin: each frame re-enters its function here. */
+/** Owner of the suspend functions whose frames are SuspendContinuation, ResultContinuation5, SuspendStateMachine, CallContinuation, CoroutineState, CoroutineResumeState and their kin: each frame re-enters its function here. */
 public interface SuspendOwner {
     Object resume(Continuation continuation);
 
@@ -18,4 +18,9 @@ public interface SuspendOwner {
 
     Object invokeWithViewRoot(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h,
             Continuation continuation);
+
+    Object invokeWithCoroutine(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
+            Continuation continuation);
+
+    Object awaitResult(Continuation continuation);
 }

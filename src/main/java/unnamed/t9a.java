@@ -74,6 +74,14 @@ public final class t9a {
         return availableModes(camera, CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
     }
 
+    /**
+     * The compiled static form of a suspend call whose frame is CoroutineResumeState: it takes the owner and re-enters
+     * the owner's awaitResult. No file holds its body, so no owner implements it.
+     */
+    public static Object awaitResult(Object owner, kotlin.coroutines.Continuation continuation) {
+        return ((SuspendOwner) owner).awaitResult(continuation);
+    }
+
     private static List<Integer> availableModes(CameraProperties camera, CameraCharacteristics.Key<int[]> key) {
         int[] values = camera.get(key);
         List<Integer> modes = new ArrayList<>();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState extends Continuation2 {
     public Object result;
     public int label;
 
-    public CoroutineState(ContinuationBase continuation) {
+    public CoroutineState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineResumeState extends Continuation2 {
     public ResultHolder L$0;
     public int label;
     public Object result;
 
-    public CoroutineResumeState(fi1 continuation) {
+    public CoroutineResumeState(Continuation continuation) {
         super(continuation);
     }
 
