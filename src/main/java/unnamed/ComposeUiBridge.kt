@@ -237,6 +237,12 @@ object ComposeUiBridge {
         Modifier3.of(if (withIndication) modifier.clickable(enabled) { onClick.invoke() }
         else modifier.clickable(null, null, enabled) { onClick.invoke() })
 
+    /** Clickable with the given interaction source and indication (none when null): foundation's clickable. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+                  indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClick: Supplier): LayoutModifier =
+        Modifier3.of(modifier.clickable(interactionSource, indication, enabled) { onClick.invoke() })
+
     /** Registers a receiver for the intent actions while shown; each received intent goes to onEvent. */
     @Composable
     @JvmStatic

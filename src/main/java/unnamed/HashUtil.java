@@ -62,4 +62,11 @@ public final class HashUtil {
         }
         throw new IllegalArgumentException("Not a hash algorithm: " + algorithm);
     }
+
+    /** Remembers a new interaction source at the composer's current slot (ComposeLambda4) and gives it. */
+    public static Object rememberDefault(ComposeScope composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Builds a modifier chain that wraps the incoming modifier with a click handler. The third
  * argument is only unboxed.
@@ -31,9 +33,9 @@ public final class ComposeLambda4 implements Stage
         // remember the interaction source on first composition
         if (item == EmptyMarker.empty)
             item = HashUtil.rememberDefault(composer);
-        InteractionSourceState interactionSource = (InteractionSourceState)item;
+        MutableInteractionSource interactionSource = (MutableInteractionSource)item;
         // Any nonzero variant is passed on as 1.
-        ModifierChain modifier1 = Scheduler.wrapWith(24, new ComposeLambda3(onClick, variant == 0 ? (byte) 0 : (byte) 1), modifier, interactionSource, null, null, true);
+        ModifierChain modifier1 = Scheduler.wrapWith(24, new ClickLambda(onClick, variant == 0 ? (byte) 0 : (byte) 1), modifier, interactionSource, null, null, true);
         composer.endGroup(false);
         return modifier1;
     }
