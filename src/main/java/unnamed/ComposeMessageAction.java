@@ -82,7 +82,7 @@ public final class ComposeMessageAction implements mz3 {
                 {
                     // Any kind other than 0 lands here, and the casts throw ClassCastException if
                     // the slots hold other types.
-                    Dispatcher dispatcher = (Dispatcher) owner;
+                    RequestDispatcher dispatcher = (RequestDispatcher) owner;
                     Request request = (Request) first;
                     ArrayList firstList = (ArrayList) second;
                     LinkedHashMap map = (LinkedHashMap) handle;
