@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The outcome of an operation: a success or a failure (FailureResult4, with its error). */
+/** The outcome of an operation: a success or a failure (FailureResult4 or FailureResult, with its error). */
 public abstract class Result2 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureResult extends Result {
+public final class FailureResult extends Result2 {
     /**
      * error must not be null, because equals and hashCode dereference it.
      */
