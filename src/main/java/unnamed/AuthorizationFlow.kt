@@ -66,8 +66,9 @@ public class AuthorizationFlow(
   /**
    * The client is fetched once and reused; a failed fetch is not cached, so the next call tries
    * again.
+   * Not private: its Java frame SuspendingCallback re-enters it (as await).
    */
-  private suspend fun ensureClient(): UploadContext {
+  suspend fun ensureClient(): UploadContext {
     return if (::client.isInitialized) client
     else UploadContext.connect(settings, this.clientId, ClientFactories.DEFAULT)
       .getOrThrow()

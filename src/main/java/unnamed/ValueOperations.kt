@@ -338,6 +338,15 @@ class ValueOperations(val kind: Byte) : ByteSlicer,
         store.runner.execute(RemoveEntryTask(store, key, null, 0))
     }
 
+    /**
+     * Sets name as the key attestation of request's document data, in one update of the store (SuspendTaskRunner
+     * kind 1). Its Java frame is CallContinuation2, which saves both arguments.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun resolve(request: DocumentStore, name: String) {
+        request.applyUpdate(SuspendTaskRunner(request, name, null, 1.toByte()) as suspend (DocumentUpdate) -> Unit)
+    }
+
     suspend fun read(entry: StoredEntry): Any? {
         val store = (entry.owner.storage as StoreProvider).open(StoreSpecs.DEFAULT)
         val key = entry.key

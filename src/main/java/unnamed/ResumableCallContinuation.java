@@ -3,14 +3,15 @@ package unnamed;
 /**
  * Holds the suspended state of resolvePresentation. Resuming re-enters that method with null
  * arguments and this object, which carries the saved label and result.
+ * resolvePresentation is the built PresentationRequestResolver.invoke (its three arguments; the saved frame its trust policy).
  */
-public final class ResumableCallContinuation extends BaseContinuation {
+public final class ResumableCallContinuation extends Continuation2 {
     public int label;
     public final PresentationRequestResolver owner;
     public Object result;
-    public PresentationData frame;
+    public ReaderTrustConfig frame;
 
-    public ResumableCallContinuation(PresentationRequestResolver presentationRequestResolver, BaseContinuation continuation) {
+    public ResumableCallContinuation(PresentationRequestResolver presentationRequestResolver, Continuation2 continuation) {
         super(continuation);
         this.owner = presentationRequestResolver;
     }
@@ -21,6 +22,6 @@ public final class ResumableCallContinuation extends BaseContinuation {
         this.result = obj;
         // Flags the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolvePresentation(null, null, null, this);
+        return this.owner.invoke(null, null, null, this);
     }
 }

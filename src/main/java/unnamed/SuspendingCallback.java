@@ -15,6 +15,7 @@ public final class SuspendingCallback extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.suspendFlags |= Integer.MIN_VALUE;
-        return this.stateMachine.await(this);
+        // await is the built ensureClient: no arguments, the flow itself saved.
+        return this.stateMachine.ensureClient(this);
     }
 }
