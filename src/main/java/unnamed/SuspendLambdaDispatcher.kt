@@ -47,7 +47,6 @@ import unnamed.CredentialGroup as CredentialSource
 import unnamed.CredentialEntry as CredentialGroup
 import unnamed.CredentialBlock as FilterSort
 import unnamed.CredentialList as DocumentList
-import unnamed.DistinctKeys as TransformingFlow
 import unnamed.Symbols as FlowSentinels
 import unnamed.DetailConfirmationEvent.Holder8a
 import unnamed.DetailConfirmationEvent.Holder8b
@@ -76,7 +75,7 @@ import unnamed.LaunchStatus.LaunchPending
  * Collector whose behaviour is chosen by [stateIndex]; [owner], [scope] and [extra]
  * hold the values that behaviour works on.
  */
-class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?, val stateIndex: Byte) : CoroutineScope2 {
+class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?, val stateIndex: Byte) : CoroutineScope2, Collector2 {
     /**
      * Index 13 is handled by the else branch of invokeSuspend, so a dispatcher built here runs
      * each value through UndispatchedContexts.runIn in the given collector context.
@@ -202,16 +201,16 @@ class SuspendLambdaDispatcher(val owner: Any?, val scope: Any?, val extra: Any?,
                 // Forwards a value only when its selected key differs from the previous one.
                 val previousKey = scope as JobHolder
                 val flow = owner as TransformingFlow
-                val key = flow.keySelector.invoke(value)
+                val key = flow.transform.invoke(value)
                 val old = previousKey.value
-                // The NULL sentinel (no key yet) means the first value is always forwarded. After that, a
-                // value passes only when areEquivalent reports its key differs from the last
+                // The NONE sentinel (no key yet) means the first value is always forwarded. After that, a
+                // value passes only when the equivalence (dispatcher) reports its key differs from the last
                 // forwarded key.
-                if (old === FlowSentinels.NULL || !(flow.areEquivalent.invoke(old, key) as Boolean)) {
+                if (old === FlowSentinels.NONE || !(flow.dispatcher.invoke(old, key) as Boolean)) {
                     // The key is stored before forwarding, so it is recorded even if the
                     // downstream call throws.
                     previousKey.value = key
-                    (extra as CoroutineScope2).emit(value)
+                    (extra as Collector2).emit(value)
                 }
             }
             5 -> {

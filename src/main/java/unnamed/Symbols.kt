@@ -4,4 +4,7 @@ package unnamed
 object Symbols {
     /** A null value, as sent through a channel (ActionDispatcher2 kind 8). */
     @JvmField val NULL = Any()
+
+    /** No value yet: the previous key of a distinct-until-changed flow before its first value (TransformingFlow). */
+    @JvmField val NONE = Any()
 }

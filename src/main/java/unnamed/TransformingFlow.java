@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransformingFlow implements Flow2 {
@@ -17,7 +19,7 @@ public final class TransformingFlow implements Flow2 {
     public final Object collect(Collector2 collector, Continuation continuation) {
         JobHolder jobHolder = new JobHolder();
         jobHolder.value = Symbols.NONE;
-        FlowCollectorAdapter adapter = new FlowCollectorAdapter(this, jobHolder, collector, (byte) 4);
+        SuspendLambdaDispatcher adapter = new SuspendLambdaDispatcher(this, jobHolder, collector, (byte) 4);
         Object objCollect = this.source.collect(adapter, continuation);
         return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
