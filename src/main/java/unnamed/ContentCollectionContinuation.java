@@ -9,7 +9,7 @@ import java.util.Iterator;
  */
 public final class ContentCollectionContinuation extends Continuation2 {
     public int flags;
-    public final OwnerStep source;
+    public final ContentCollector source;
     public Object result;
 
     public int offset;
@@ -29,7 +29,7 @@ public final class ContentCollectionContinuation extends Continuation2 {
     public int position;
     public Iterator iterator;
 
-    public ContentCollectionContinuation(OwnerStep source, Continuation2 continuation) {
+    public ContentCollectionContinuation(ContentCollector source, Continuation2 continuation) {
         super(continuation);
         this.source = source;
     }

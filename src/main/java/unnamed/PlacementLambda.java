@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 places the child along x, and any other kind places it along y.
  */
