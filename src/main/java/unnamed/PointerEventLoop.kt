@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PassState
 import androidx.compose.ui.input.pointer.PointerEventPass
+import unnamed.TooltipCallback as Callback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -22,7 +24,7 @@ class PointerEventLoop(
     @Suppress("UNCHECKED_CAST")
     override fun create(
         value: Any?,
-        completion: Continuation<*>?
+        completion: Continuation<*>
     ) = PointerEventLoop(scope, callback, completion as Continuation<Unit>).apply {
         // The receiver PassState is kept in awaiter so that each resumption can read it back.
         this.awaiter = value
@@ -31,7 +33,7 @@ class PointerEventLoop(
     override fun invoke(
         p1: Any?,
         p2: Any?
-    ) = (create(p1 as PassState, p2 as Continuation<*>?) as PointerEventLoop).invokeSuspend(Unit)
+    ) = (create(p1 as PassState, p2 as Continuation<*>) as PointerEventLoop).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val singletons = COROUTINE_SUSPENDED
