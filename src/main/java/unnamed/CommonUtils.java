@@ -223,4 +223,15 @@ public final class CommonUtils {
             Object g, Object h, Object i, kotlin.coroutines.Continuation continuation) {
         return ((SuspendOwner) owner).invokeWithCoroutine(a, b, c, d, e, f, g, h, i, continuation);
     }
+
+    /**
+     * A vertical grid of {@code scope}'s columns (CalendarContent's year list): modifier, state, the rows' and the
+     * cells' arrangements, the items that {@code content} registers. The nulls and false its caller passes are the
+     * grid's defaults (content padding, fling, scrolling, overscroll).
+     */
+    public static void DisplayFilterList(ListLayoutScope scope, Modifier3 modifier, androidx.compose.foundation.lazy.grid.LazyGridState state,
+            Object contentPadding, Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean defaultsFlag,
+            Object overscroll, ValueFunction content, Object composer, int changed) {
+        ListStateFactory.grid(scope.columns, modifier, state, verticalArrangement, horizontalArrangement, content, composer);
+    }
 }

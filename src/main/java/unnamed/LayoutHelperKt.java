@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 public final class LayoutHelperKt {
     public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    /** The shape a date picker's year list is drawn in (CalendarContent): the rectangle. */
+    public static final ShapeValue DEFAULT_SHAPE = new ShapeValue(RECTANGLE_SHAPE);
+
     /** The block's result, run on a connection of the database (LongValueReader's query). */
     public static Object query(DataSource2 database, boolean readOnly, boolean inTransaction, ValueFunction block) {
         return database.run(readOnly, inTransaction, block);

@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composer
  */
 class LazyItemsContent(
     @JvmField val items: kotlin.ranges.IntRange,
-    @JvmField val scope: ItemProvider?,
+    @JvmField val scope: CalendarModel?,
     @JvmField val startIndex: Int,
     @JvmField val endIndex: Int,
     @JvmField val itemContent: ValueFunction,
-    @JvmField val state: StateHolder?,
-    @JvmField val keyProvider: KeyProvider?,
+    @JvmField val state: DateFormatConfig?,
+    @JvmField val keyProvider: CalendarColors?,
 ) {
     /** Called by the grid with the item scope, the item's index, the composer and the changed bits. */
     @Suppress("UNCHECKED_CAST")

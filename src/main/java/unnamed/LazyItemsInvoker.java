@@ -13,16 +13,16 @@ import kotlin.ranges.IntRange;
 public final class LazyItemsInvoker implements ValueFunction {
 
     public final IntRange items;
-    public final ItemProvider scope;
+    public final CalendarModel scope;
     public final int startIndex;
     public final int endIndex;
     public final ValueFunction itemContent;
-    public final StateHolder state;
-    public final KeyProvider keyProvider;
+    public final DateFormatConfig state;
+    public final CalendarColors keyProvider;
 
-    public LazyItemsInvoker(IntRange items, ItemProvider scope, int startIndex, int endIndex,
-                            ValueFunction itemContent, StateHolder state,
-                            KeyProvider keyProvider
+    public LazyItemsInvoker(IntRange items, CalendarModel scope, int startIndex, int endIndex,
+                            ValueFunction itemContent, DateFormatConfig state,
+                            CalendarColors keyProvider
     ) {
         this.items = items;
         this.scope = scope;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
 import java.time.LocalDate;
+
+import kotlin.ranges.IntRange;
 
 /**
  * Composable body that shows calendar months as a scrolling list positioned near timestamp.
@@ -8,13 +12,13 @@ import java.time.LocalDate;
 public final class CalendarContent implements TwoArgFunction {
     public final CalendarModel calendar;
     public final long timestamp;
-    public final IntInterval spacing;
+    public final IntRange spacing;
     public final Modifier3 modifier;
     public final CalendarColors state;
     public final ValueFunction content;
     public final DateFormatConfig config;
 
-    public CalendarContent(CalendarModel calendar, long timestamp, IntInterval spacing, Modifier3 modifier, CalendarColors state, ValueFunction content, DateFormatConfig config) {
+    public CalendarContent(CalendarModel calendar, long timestamp, IntRange spacing, Modifier3 modifier, CalendarColors state, ValueFunction content, DateFormatConfig config) {
         this.calendar = calendar;
         this.timestamp = timestamp;
         this.spacing = spacing;
@@ -37,10 +41,10 @@ public final class CalendarContent implements TwoArgFunction {
             CalendarDate start = calendar1.today();
             int startIndex = calendar1.monthOfDate(LocalDate.of(start.year, start.month, 1)).index;
             int timestampIndex = calendar1.monthOfMillis(this.timestamp).index;
-            IntStepInterval spacing1 = this.spacing;
+            IntRange spacing1 = this.spacing;
             // The list starts a few months before the timestamp, clamped at zero. For example,
             // index 5 with spacing.first 0 gives 2, and index 2 gives 0.
-            ListScrollState listState = ListStateFactory.remember(Math.max(0, timestampIndex - spacing1.first - 3), composer, 2);
+            LazyGridState listState = ListStateFactory.remember(Math.max(0, timestampIndex - spacing1.getFirst() - 3), composer, 2);
             ListLayoutScope popupScope = new ListLayoutScope();
             CalendarColors state1 = this.state;
             long containerColor = state1.containerColor;
