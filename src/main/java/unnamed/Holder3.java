@@ -22,6 +22,14 @@ public final class Holder3 implements FrameUpdater, Function2<Object, Object, Ob
     /** The time of the last frame the transition ran (TaggedCallback kind 22's frame loop), with its children. */
     public long lastFrameNanos = Long.MIN_VALUE;
 
+    /** The state the transition goes to: its transition state's target (SwitchableComposeLambda reads it). */
+    public final MutableValue targetState = new MutableValue(null) {
+        @Override
+        public Object getValue() {
+            return transitionState.getTargetState();
+        }
+    };
+
     /** The press scope that the launched block resets. */
     public final DensityGate pressScope;
 
@@ -35,6 +43,11 @@ public final class Holder3 implements FrameUpdater, Function2<Object, Object, Ob
         this.transitionState = null;
         this.currentState = null;
         this.pressScope = pressScope;
+    }
+
+    /** Whether the transition is being seeked, which the tooltip's animation reads before each value: it never is. */
+    public boolean refresh() {
+        return false;
     }
 
     @Override

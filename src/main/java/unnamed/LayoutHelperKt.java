@@ -29,6 +29,24 @@ public final class LayoutHelperKt {
     }
 
     /** A graphics layer set up by block on each draw. */
+    /**
+     * A layer scaled by scaleX and scaleY with alpha; the set bits of defaults keep the layer's defaults for the
+     * values after them (the translation and shape that SwitchableComposeLambda leaves out).
+     */
+    public static Modifier3 graphicsLayer(Modifier3 modifier, float scaleX, float scaleY, float alpha, float translationX,
+                                          Object shape, int defaults) {
+        return graphicsLayer(modifier, scope -> {
+            androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) scope;
+            layer.setScaleX(scaleX);
+            layer.setScaleY(scaleY);
+            layer.setAlpha(alpha);
+            if ((defaults & 8) == 0) {
+                layer.setTranslationX(translationX);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static Modifier3 graphicsLayer(Modifier modifier, ValueFunction block) {
         return Modifier3.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
     }

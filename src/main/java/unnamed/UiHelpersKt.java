@@ -424,6 +424,11 @@ public abstract class UiHelpersKt {
         return (ArrayList) writer.a;
     }
 
+    /** The motion scheme's spec for tokens (SwitchableComposeLambda's tooltip animation), as the drop-down menu reads it. */
+    public static sf8 motionSpec(MotionSchemeKeyTokens tokens, Object composer) {
+        return new sf8(MotionSchemeHelper.motionSpec(tokens, composer));
+    }
+
     public static final sf8 motionSpecFor(MotionSchemeKeyTokens tokens, mb1 composer) {
         ((g14) composer).j(hp5.a);
         switch (tokens) {

@@ -11,6 +11,11 @@ public abstract class ValueHolder {
         this.value = value;
     }
 
+    /** The value, as a transition's current state (SwitchableComposeLambda reads it). */
+    public Object current() {
+        return getValue();
+    }
+
     /** The value (MultiActionTask kind 12 reads it). */
     public Object getValue() {
         return value;

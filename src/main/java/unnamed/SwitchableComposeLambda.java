@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 public final class SwitchableComposeLambda
-implements ThreeArgFunction {
+implements Stage {
     public final byte mode;
     public final Object content;
 
@@ -46,10 +47,10 @@ implements ThreeArgFunction {
                 Modifier3 modifier = (Modifier3)object;
                 GroupComposer composer = (GroupComposer)object2;
                 composer.startReplaceGroup(-1498516085);
-                MotionSpec spatialSpec = UiHelpersKt.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
-                MotionSpec effectsSpec = UiHelpersKt.motionSpec(MotionSchemeKeyTokens.FastEffects, composer);
+                sf8 spatialSpec = UiHelpersKt.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
+                sf8 effectsSpec = UiHelpersKt.motionSpec(MotionSchemeKeyTokens.FastEffects, composer);
                 Holder3 holder3 = (Holder3)this.content;
-                ValueConverter converter = CommonUtils.CORNER_RADIUS_PAIR;
+                TwoWayConverter converter = CommonUtils.FLOAT_CONVERTER;
                 ValueHolder currentState = holder3.currentState;
                 MutableValue targetState = holder3.targetState;
                 // Scale animates between 0.8 and 1
