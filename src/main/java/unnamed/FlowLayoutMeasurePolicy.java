@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class FlowLayoutMeasurePolicy implements LayoutMeasurePolicy {
     public final float mainAxisSpacing;
     public final float crossAxisSpacing;
@@ -13,9 +15,9 @@ public final class FlowLayoutMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     // Closes the current row: records its size and position and resets the row counters.
-    public static final void wrapLine(ArrayList wrappedCrossAxisLengths, MutableFloatHolder currentCrossAxisTotal, MeasureScope measureScope, float crossAxisSpacing, ArrayList measurables,
-                                 ArrayList crossAxisContentLengths, MutableFloatHolder currentMainAxisLength, ArrayList crossAxisPositions,
-                                 MutableFloatHolder maxMainAxisLength, MutableFloatHolder maxCrossAxisLength) {
+    public static final void wrapLine(ArrayList wrappedCrossAxisLengths, MutableIntHolder currentCrossAxisTotal, MeasureScope measureScope, float crossAxisSpacing, ArrayList measurables,
+                                 ArrayList crossAxisContentLengths, MutableIntHolder currentMainAxisLength, ArrayList crossAxisPositions,
+                                 MutableIntHolder maxMainAxisLength, MutableIntHolder maxCrossAxisLength) {
         // Spacing goes only between rows: with row heights 20 and 10 and spacing 4, rows sit at 0
         // and 24 and the total is 34.
         if (!wrappedCrossAxisLengths.isEmpty()) {
@@ -38,11 +40,11 @@ public final class FlowLayoutMeasurePolicy implements LayoutMeasurePolicy {
         ArrayList wrappedCrossAxisLengths = new ArrayList();
         ArrayList crossAxisContentLengths = new ArrayList();
         ArrayList crossAxisPositions = new ArrayList();
-        MutableFloatHolder maxMainAxisLength = new MutableFloatHolder();
-        MutableFloatHolder maxCrossAxisLength = new MutableFloatHolder();
+        MutableIntHolder maxMainAxisLength = new MutableIntHolder();
+        MutableIntHolder maxCrossAxisLength = new MutableIntHolder();
         ArrayList measurables = new ArrayList();
-        MutableFloatHolder currentRowLength = new MutableFloatHolder();
-        MutableFloatHolder maxHeightInRun = new MutableFloatHolder();
+        MutableIntHolder currentRowLength = new MutableIntHolder();
+        MutableIntHolder maxHeightInRun = new MutableIntHolder();
         int size = indicatorMeasurablesAndConstraints.size();
         int i = 0;
         while (i < size) {
