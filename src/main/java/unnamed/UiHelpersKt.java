@@ -1149,6 +1149,16 @@ public abstract class UiHelpersKt {
         return null;
     }
 
+    /** The platform view that the node's layout node hosts (Compose's interop view), or null with the same error. */
+    public static final View getInteropView(androidx.compose.ui.node.DelegatableNode node) {
+        View interopView = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).getInteropView();
+        if (interopView != null) {
+            return interopView;
+        }
+        be0.n("Could not fetch interop view");
+        return null;
+    }
+
     /**
      * The adapter is resolved on the first call and then cached. When no provider is found, a
      * no-operation adapter is cached instead.
