@@ -61,6 +61,25 @@ public final class ComposeHostView extends ComposeViewBase {
         return dragAndDropManager;
     }
 
+    /** The accessibility state its platform views read. */
+    public final AccessibilityHelper accessibility = new AccessibilityHelper(getContext());
+
+    public HostSemanticsOwner getSemanticsOwner() {
+        return new HostSemanticsOwner(this);
+    }
+
+    /**
+     * Reports in the info's extras the semantics id that the node is traversed before or after,
+     * for the key that names which (as compose-ui's accessibility delegate does).
+     */
+    public final void addExtraData(int semanticsId, android.view.accessibility.AccessibilityNodeInfo info, String extraDataKey) {
+        int id = extraDataKey.equals(accessibility.beforeExtraKey) ? accessibility.traversalBeforeIds.get(semanticsId)
+                : extraDataKey.equals(accessibility.afterExtraKey) ? accessibility.traversalAfterIds.get(semanticsId) : -1;
+        if (id != -1) {
+            info.getExtras().putInt(extraDataKey, id);
+        }
+    }
+
     /** What lays out and draws the platform views this view hosts: the view itself. */
     public ComposeHostView getAndroidViewsHandler$ui() {
         return this;

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 public class InteropViewHolder extends FrameLayout {
     public View view;
     public boolean isDrawing;
+    /** The semantics id of the layout node that hosts it. */
+    public int semanticsId = -1;
 
     public InteropViewHolder(Context context) {
         super(context);

@@ -6,4 +6,9 @@ public final class hm {
     public Object f;
     /** The node's outer coordinator (a {@link StrokeCap}), as Serializer's hit test reads it. */
     public Object outerCoordinator;
+
+    /** Whether a node of the chain has one of the kinds in {@code mask} (the head's aggregate kinds). */
+    public boolean k(int mask) {
+        return g instanceof fu5 && (((fu5) g).d & mask) != 0;
+    }
 }

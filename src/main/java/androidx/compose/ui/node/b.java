@@ -10,6 +10,8 @@ import unnamed.NodeConstructor;
  */
 public final class b {
     public unnamed.hm I;
+    /** Its semantics id. */
+    public int b;
     /** Its measure state (FactoryDispatcher kind 19). */
     public unnamed.LayoutStateDelegate J;
     public unnamed.hn q;
