@@ -42,11 +42,11 @@ public abstract class NamedNode extends StyledElement implements ChildContainer,
     }
     
     /**
-     * Not final, so subclasses may check the child and throw SvgParseError; this version only
+     * Not final, so subclasses may check the child and throw SvgParseException; this version only
      * appends.
      */
     @Override
-    public void addChild(final SvgChild child) throws SvgParseError {
+    public void addChild(final SvgObject child) throws SvgParseException {
         this.children.add(child);
     }
     

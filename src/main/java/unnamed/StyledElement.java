@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a parsed SVG document. */
+public abstract class StyledElement extends SvgObject {
+}
