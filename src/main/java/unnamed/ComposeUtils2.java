@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Helpers that compiled code shares. */
-public final class ComposeUtils2 {
+/**
+ * Helpers that compiled code shares. As a base class, it is also the atomic-update step of a
+ * future's state ({@link AtomicUpdaterSet}: its waiters, listeners and value).
+ */
+public abstract class ComposeUtils2 {
     /** The CIE XYZ of the D50 white point, the reference white of Lab colors. */
     /** kotlinx-datetime's instant as java.time's (DispatchLambda2 kind 20). */
     public static java.time.Instant toInstant(Instant2 instant) {
@@ -10,8 +13,23 @@ public final class ComposeUtils2 {
 
     public static final float[] whitePointD50 = {0.964212f, 1.0f, 0.825188f};
 
-    private ComposeUtils2() {
+    protected ComposeUtils2() {
     }
+
+    /** Links a waiter to the next one. */
+    public abstract void setNextNode(WaiterNode node, WaiterNode next);
+
+    /** Sets the thread a waiter parks. */
+    public abstract void setWaiterThread(WaiterNode node, Thread waiter);
+
+    /** Swaps the future's listeners if they are still {@code expect}. */
+    public abstract boolean casFirst(FutureBase future, ListenerNode expect, ListenerNode update);
+
+    /** Swaps the future's value if it is still {@code expect}. */
+    public abstract boolean casValue(FutureBase future, Object expect, Object update);
+
+    /** Swaps the future's waiters if they are still {@code expect}. */
+    public abstract boolean casLast(FutureBase future, WaiterNode expect, WaiterNode update);
 
     /** A transition remembered here that follows state. */
     public static TransitionHandle rememberTransition(androidx.compose.animation.core.TransitionState state, String label, Object composer, int changed) {
