@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FallbackSpec
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as PlainSpec
+import androidx.compose.foundation.interaction.Interaction as Spec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -47,7 +50,7 @@ class AnimateToTargetJob private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun create(
         value: Any?,
-        completion: Continuation<*>?
+        completion: Continuation<*>
     ): Continuation<Unit> = when (mode) {
         // create rebuilds from the same fields, so every invocation gets a fresh instance with
         // label 0.
@@ -63,7 +66,7 @@ class AnimateToTargetJob private constructor(
     override fun invoke(
         p1: Any?,
         p2: Any?
-    ) = (create(p1 as LaunchScope, p2 as Continuation<*>?) as AnimateToTargetJob).invokeSuspend(Unit)
+    ) = (create(p1 as LaunchScope, p2 as Continuation<*>) as AnimateToTargetJob).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
