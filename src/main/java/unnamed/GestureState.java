@@ -27,4 +27,17 @@ public class GestureState {
     public void start() {
         started = true;
     }
+
+    /*
+     * As a text field's selection state (ActionSetup, foundation's BasicTextField side effect sets
+     * these on each composition): the node whose running job is cancelled when writing is off, and
+     * what the selection gestures use.
+     */
+    public final GestureNodeHolder nodeHolder = new GestureNodeHolder();
+    public TouchListener touchListener;
+    public SinkHandle sink;
+    public DensityProvider density;
+    public boolean writeEnabled;
+    public boolean readEnabled;
+    public boolean flushOnClose;
 }

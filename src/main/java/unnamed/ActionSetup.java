@@ -26,6 +26,12 @@ public final class ActionSetup implements ValueSupplier {
         this.flushOnClose = z3;
     }
 
+    /** The build's ValueSupplier is run through get(); this block's body is its invoke(). */
+    @Override
+    public final Object get() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         // The holder's source is replaced before the gesture state is touched.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text field's input source (its input transformation). */
+public interface SourceHandle {
+}
