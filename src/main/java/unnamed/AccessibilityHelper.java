@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.accessibility.AccessibilityManager;
 
 /**
  * A compose host's accessibility state (compose-ui's accessibility delegate, as its interop views
- * read it): whether an accessibility service explores the screen by touch, the semantics ids that
+ * read it): whether accessibility is on with a service enabled, the semantics ids that
  * each node is traversed before or after, and the extra-data keys that report them.
  */
 public final class AccessibilityHelper {
@@ -22,10 +23,14 @@ public final class AccessibilityHelper {
         this.context = context;
     }
 
-    /** Whether the host's platform views are hidden from the user: the semantics tree stands for them while touch exploration is on. */
+    /**
+     * Whether the host's platform views are hidden from the user: the semantics tree stands for
+     * them while accessibility is on and some accessibility service is enabled.
+     */
     public boolean isHidden() {
         AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+        return manager != null && manager.isEnabled()
+                && !manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK).isEmpty();
     }
 
     /** Semantics ids by semantics id; an id with no entry maps to -1. */
