@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 public final class LayoutHelperKt {
     public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    /** The shape a date picker's year list is drawn in (CalendarContent): the rectangle. */
+    public static final ShapeValue DEFAULT_SHAPE = new ShapeValue(RECTANGLE_SHAPE);
+
     /** The block's result, run on a connection of the database (LongValueReader's query). */
     public static Object query(DataSource2 database, boolean readOnly, boolean inTransaction, ValueFunction block) {
         return database.run(readOnly, inTransaction, block);
@@ -26,6 +29,24 @@ public final class LayoutHelperKt {
     }
 
     /** A graphics layer set up by block on each draw. */
+    /**
+     * A layer scaled by scaleX and scaleY with alpha; the set bits of defaults keep the layer's defaults for the
+     * values after them (the translation and shape that SwitchableComposeLambda leaves out).
+     */
+    public static Modifier3 graphicsLayer(Modifier3 modifier, float scaleX, float scaleY, float alpha, float translationX,
+                                          Object shape, int defaults) {
+        return graphicsLayer(modifier, scope -> {
+            androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) scope;
+            layer.setScaleX(scaleX);
+            layer.setScaleY(scaleY);
+            layer.setAlpha(alpha);
+            if ((defaults & 8) == 0) {
+                layer.setTranslationX(translationX);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static Modifier3 graphicsLayer(Modifier modifier, ValueFunction block) {
         return Modifier3.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
     }
