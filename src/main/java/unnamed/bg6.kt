@@ -33,4 +33,9 @@ object bg6 {
     fun u(builder: HttpRequestBuilder, name: String, value: String) {
         builder.header(name, value)
     }
+
+    /** The value of the first attribute [type] of a distinguished name, as text, or null when it has none. */
+    @JvmStatic
+    fun o(name: org.bouncycastle.asn1.x500.X500Name, type: org.bouncycastle.asn1.ASN1ObjectIdentifier): String? =
+        name.getRDNs(type).firstOrNull()?.first?.value?.toString()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.serializerOrNull
+
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
@@ -25,4 +27,17 @@ object dj6 {
         EM -> TextUnit(d19.c(packed), TextUnitType.Em)
         else -> TextUnit.Unspecified
     }
+
+    /** The serializer of a class (kotlinx.serialization's KClass.serializer(); fails for a class that has none). */
+    @JvmStatic
+    fun p(klass: kotlin.reflect.KClass<*>): kotlinx.serialization.KSerializer<*> = kotlinx.serialization.serializer(klass.java)
+
+    @JvmStatic
+    fun p(klass: wc7): kotlinx.serialization.KSerializer<*> = p(klass.b())
+
+    /** The serializer of a type from a module, or null when it or one of its type arguments has none. */
+    @JvmStatic
+    fun q(module: kotlinx.serialization.modules.SerializersModule, type: kotlin.reflect.KType,
+          @Suppress("UNUSED_PARAMETER") failOnMissingTypeArgSerializer: Boolean): kotlinx.serialization.KSerializer<*>? =
+        module.serializerOrNull(type)
 }

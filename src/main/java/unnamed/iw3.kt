@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** Font weights: [n] bold. */
+/** Font weights: [l] normal, [n] bold. */
 object iw3 {
+    @JvmField
+    val l = FontWeight.Normal
+
     @JvmField
     val n = FontWeight.Bold
 }

@@ -21,4 +21,9 @@ public final class kl8 {
     public static boolean g0(CharSequence text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
         return StringsKt.regionMatches(text, offset, other, otherOffset, length, ignoreCase);
     }
+
+    /** Whether text is empty or only white space: StringsKt.isBlank. */
+    public static boolean Z(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

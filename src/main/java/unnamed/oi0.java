@@ -8,4 +8,9 @@ public final class oi0 {
     public static void w(int hash, Object composer, Object setter, Object updater) {
         KeyHashHelper.setCompositeKeyHash(hash, composer, setter, updater);
     }
+
+    /** The builder's text with two more parts appended. */
+    public static String m(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

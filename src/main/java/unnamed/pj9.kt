@@ -9,4 +9,9 @@ object pj9 {
     fun c(url: URLBuilder, address: String) {
         url.takeFrom(address)
     }
+
+    @JvmStatic
+    fun c(url: oj9, address: String) {
+        c(url.builder, address)
+    }
 }

@@ -6,4 +6,22 @@ import io.ktor.http.ContentType
 object rq7 {
     @JvmStatic
     fun K(text: String): ContentType = ContentType.parse(text)
+
+    /** A network request with exactly these capabilities and transports (a capability the platform refuses is left out). */
+    @JvmStatic
+    fun k(capabilities: IntArray, transports: IntArray): f36 {
+        val builder = android.net.NetworkRequest.Builder()
+        for (capability in intArrayOf(13, 14, 15)) {
+            if (capability !in capabilities) builder.removeCapability(capability)
+        }
+        for (capability in capabilities) {
+            try {
+                builder.addCapability(capability)
+            } catch (e: IllegalArgumentException) {
+                android.util.Log.w("WorkTypeConverters", "Ignoring adding capability '$capability'", e)
+            }
+        }
+        for (transport in transports) builder.addTransportType(transport)
+        return f36(builder.build())
+    }
 }

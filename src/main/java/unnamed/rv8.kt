@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.compose.ui.text.style.TextDecoration
 
-/** Text decorations: [c] underline, [d] line through. */
+/** Text decorations: [b] none, [c] underline, [d] line through. */
 object rv8 {
+    @JvmField
+    val b = TextDecoration.None
+
     @JvmField
     val c = TextDecoration.Underline
 

@@ -6,4 +6,10 @@ import androidx.compose.ui.text.style.TextIndent
 class rz8(firstLine: Long, restLine: Long) {
     @JvmField
     val indent = TextIndent(dj6.unpack(firstLine), dj6.unpack(restLine))
+
+    companion object {
+        /** No indent ([c]). */
+        @JvmField
+        val c = rz8(dj6.SP, dj6.SP)
+    }
 }

@@ -9,4 +9,14 @@ public final class y87 {
                          Object onClick, Object composer, int changed, int defaults) {
         ComposeUiBridge.header(modifier, title, subtitle, ComposeScope.unwrap(composer), 0);
     }
+
+    /** The serializer that also takes null: kotlinx.serialization's nullable. */
+    public static kotlinx.serialization.KSerializer A(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** A map's serializer from its keys' and values' serializers: kotlinx.serialization's MapSerializer. */
+    public static kotlinx.serialization.KSerializer h(kotlinx.serialization.KSerializer keys, kotlinx.serialization.KSerializer values) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(keys, values);
+    }
 }

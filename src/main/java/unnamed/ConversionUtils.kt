@@ -375,7 +375,7 @@ object ConversionUtils {
         module: l68
     ): KSerializer<*> {
         // Elements are told apart by descriptor.a(), and an empty collection falls back to al8.a.
-        val uniqueSerializers = collection.toList().map { serializerForObject(it, module) }
+        val uniqueSerializers = collection.filterNotNull().map { serializerForObject(it, module) }
             .distinctBy { it.descriptor.a() }
 
         check(uniqueSerializers.size <= 1) {

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.google.crypto.tink.internal.ProtoParametersSerialization
+import com.google.crypto.tink.util.Bytes
+
+/**
+ * Tink parameters in their proto form (Tink's ProtoParametersSerialization, [serialization]): [c] the template, under
+ * the object identifier its parsers are indexed by.
+ */
+class a27(
+    @JvmField val c: Any,
+    @JvmField val objectIdentifier: Bytes,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) {
+    @JvmField
+    val serialization: ProtoParametersSerialization = ProtoParametersSerialization.create((c as r25).template)
+
+    constructor(serialization: ProtoParametersSerialization) :
+        this(r25(serialization.keyTemplate), serialization.objectIdentifier, 0)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.text.intl.LocaleList
+
+/** The locale lists ([a]); [A] the current one. */
+object eq6 {
+    @JvmField
+    val a: LocaleList.Companion = LocaleList
+}
+
+fun LocaleList.Companion.A(): LocaleList = current

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.google.crypto.tink.internal.MutableSerializationRegistry
+import com.google.crypto.tink.internal.ProtoParametersSerialization
+import com.google.crypto.tink.proto.KeyTemplate
+
+/**
+ * Tink's serialization registry as its parameters parsers are looked up ([d]: whether one is registered at an
+ * index), over Tink's public MutableSerializationRegistry.
+ */
+class g68(private val registry: MutableSerializationRegistry) {
+    @JvmField
+    val d: Map<e68, Any> = object : AbstractMap<e68, Any>() {
+        override val entries: Set<Map.Entry<e68, Any>> get() = emptySet()
+
+        override fun containsKey(key: e68): Boolean {
+            if (key.serializationClass != a27::class.java) return false
+            val typeUrl = String(key.objectIdentifier.toByteArray(), Charsets.US_ASCII)
+            val template = KeyTemplate.newBuilder().setTypeUrl(typeUrl).build()
+            return registry.hasParserForParameters(ProtoParametersSerialization.create(template))
+        }
+    }
+}

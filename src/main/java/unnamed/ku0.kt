@@ -1,0 +1,4 @@
+package unnamed
+
+/** A CBOR map. */
+typealias ku0 = CborMap

@@ -1,0 +1,11 @@
+package unnamed
+
+import io.ktor.http.encodedPath
+
+/** A URL builder's encoded path, set whole ([s]; ktor splits it into segments). */
+object nf6 {
+    @JvmStatic
+    fun s(builder: oj9, path: String) {
+        builder.builder.encodedPath = path
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.crypto.tink.internal.Util
+import com.google.crypto.tink.util.Bytes
+
+/** A type URL as the bytes Tink indexes its parsers by ([a]). */
+object op9 {
+    @JvmStatic
+    fun a(typeUrl: String): Bytes = Util.toBytesFromPrintableAscii(typeUrl)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.util.Log
+
+/** Traces a step of a flow ([q]): the flow's id, the step's tag and what happened. */
+object pp9 {
+    @JvmStatic
+    fun q(traceabilityId: bk5, tag: String, message: String) {
+        Log.i(tag, "[${traceabilityId.id}] $message")
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.google.crypto.tink.internal.MutableSerializationRegistry
+import com.google.crypto.tink.internal.ProtoParametersSerialization
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Tink's global serialization registry ([b]): [a] its lookup, [b] parses parameters from their proto form, [h]
+ * serializes parameters into it (Tink's MutableSerializationRegistry.globalInstance()).
+ */
+class py5(private val registry: MutableSerializationRegistry) {
+    @JvmField
+    val a = AtomicReference(g68(registry))
+
+    fun b(serialization: a27): lj6 = registry.parseParameters(serialization.serialization)
+
+    fun h(parameters: lj6): a27 =
+        a27(registry.serializeParameters(parameters, ProtoParametersSerialization::class.java))
+
+    companion object {
+        @JvmField
+        val b = py5(MutableSerializationRegistry.globalInstance())
+    }
+}

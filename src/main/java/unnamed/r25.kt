@@ -1,0 +1,16 @@
+package unnamed
+
+import com.google.crypto.tink.proto.KeyTemplate
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
+
+/** A Tink key template (its proto KeyTemplate, [template]): [B] its type URL, [e] its encoding; [F] reads one. */
+class r25(@JvmField val template: KeyTemplate) {
+    fun B(): String = template.typeUrl
+
+    fun e(): ByteArray = template.toByteArray()
+
+    companion object {
+        @JvmStatic
+        fun F(bytes: ByteArray, registry: ExtensionRegistryLite): r25 = r25(KeyTemplate.parseFrom(bytes, registry))
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Text defaults: [a] font size 14 sp and [b] letter spacing 0 sp (packed text units), [c] a transparent
+ * background (a packed color), [d] black text.
+ */
+object ye8 {
+    @JvmField
+    val a: Long = dj6.i(14f, dj6.SP)
+
+    @JvmField
+    val b: Long = dj6.i(0f, dj6.SP)
+
+    @JvmField
+    val c: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val d: Any = Color.Black
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The URL-decoded view of a URL's encoded parameters (kind 15: ktor's URLBuilder.parameters over its
+ * encodedParameters, which ktor's builder keeps for itself).
+ */
+class yk8(@JvmField val encoded: i84, @Suppress("UNUSED_PARAMETER") kind: Byte)
