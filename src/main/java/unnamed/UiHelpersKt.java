@@ -424,6 +424,11 @@ public abstract class UiHelpersKt {
         return (ArrayList) writer.a;
     }
 
+    /** The motion scheme's spec for tokens (SwitchableComposeLambda's tooltip animation), as the drop-down menu reads it. */
+    public static sf8 motionSpec(MotionSchemeKeyTokens tokens, Object composer) {
+        return new sf8(MotionSchemeHelper.motionSpec(tokens, composer));
+    }
+
     public static final sf8 motionSpecFor(MotionSchemeKeyTokens tokens, mb1 composer) {
         ((g14) composer).j(hp5.a);
         switch (tokens) {
@@ -1142,6 +1147,16 @@ public abstract class UiHelpersKt {
     public static final View getInteropView(fu5 node) {
         hn layoutOwner = mm5.Q(node.a).q;
         View interopView = layoutOwner != null ? layoutOwner.getInteropView() : null;
+        if (interopView != null) {
+            return interopView;
+        }
+        be0.n("Could not fetch interop view");
+        return null;
+    }
+
+    /** The platform view that the node's layout node hosts (Compose's interop view), or null with the same error. */
+    public static final View getInteropView(androidx.compose.ui.node.DelegatableNode node) {
+        View interopView = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).getInteropView();
         if (interopView != null) {
             return interopView;
         }
