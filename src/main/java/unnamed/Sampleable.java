@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
+
+import kotlin.coroutines.Continuation;
+
 public interface Sampleable {
 
 	public int getCount();
@@ -8,10 +12,10 @@ public interface Sampleable {
 
 	public float getWeight();
 
-	public w61 getSource();
+	public CollectionInfo getSource();
 
 	public float getScale();
 
-	public Object evaluate(int pre, nz1 callback);
+	public Object evaluate(int pre, Continuation callback);
 
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.semantics.CollectionInfo;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LazyScrollPosition implements Sampleable {
@@ -12,7 +15,7 @@ public final class LazyScrollPosition implements Sampleable {
     public LazyScrollPosition(CounterState scrollState, boolean reverseLayout) {
         this.state = scrollState;
         this.reverseLayout = reverseLayout;
-        this.axisLengthLazy = PoolHolder.createWrapper(new ItemCountLambda(scrollState, (byte) 1));
+        this.axisLengthLazy = new DerivedState(new ItemCountLambda(scrollState, (byte) 1), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -48,16 +51,16 @@ public final class LazyScrollPosition implements Sampleable {
     }
 
     @Override
-    public final Object evaluate(int progress, CoroutineFrame continuation) {
+    public final Object evaluate(int progress, Continuation continuation) {
         Object coroutineResult = CounterState.scrollToItem(this.state, progress, continuation);
         return coroutineResult == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineResult : UnitValue.INSTANCE;
     }
 
     @Override
-    public final GridInfo getSource() {
+    public final CollectionInfo getSource() {
         if (this.reverseLayout) {
-            return new GridInfo(((Number) this.axisLengthLazy.getValue()).intValue(), 1);
+            return new CollectionInfo(((Number) this.axisLengthLazy.getValue()).intValue(), 1);
         }
-        return new GridInfo(1, ((Number) this.axisLengthLazy.getValue()).intValue());
+        return new CollectionInfo(1, ((Number) this.axisLengthLazy.getValue()).intValue());
     }
 }

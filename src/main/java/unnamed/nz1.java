@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The callback a Sampleable evaluates with. */
-public interface nz1 {
-}

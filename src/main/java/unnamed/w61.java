@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The source a Sampleable samples. */
-public interface w61 {
-}
