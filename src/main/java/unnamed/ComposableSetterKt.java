@@ -40,4 +40,13 @@ public final class ComposableSetterKt {
     public static void reset(Object composer) {
         NodeUpdater.applyKeyHash(composer);
     }
+
+    /**
+     * {@code content} in a layout of {@code modifier} that stacks its children at the top start and takes the
+     * largest of them (foundation's SimpleLayout, the text field's inner box).
+     */
+    public static void render(Modifier3 modifier, Object content, Object composer, int changed) {
+        androidx.compose.foundation.text.selection.SimpleLayoutKt.SimpleLayout(modifier,
+                (kotlin.jvm.functions.Function2) content, ComposeScope.unwrap(composer), changed, 0);
+    }
 }

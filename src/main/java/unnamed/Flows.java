@@ -86,4 +86,9 @@ public class Flows {
     /** No file calls it but DispatchLambda kind 18, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void collectInto(List items, Collection into, ComposeScope composer, int changed) {
     }
+
+    /** A text's line limits: both above zero and the least not above the most (foundation's check, which throws). */
+    public static void validateLimits(int minLines, int maxLines) {
+        androidx.compose.foundation.text.HeightInLinesModifierKt.validateMinMaxLines(minLines, maxLines);
+    }
 }

@@ -53,4 +53,9 @@ public abstract class SharedCryptoUtils {
     public static void optional(FormatWriter writer, String ifZero, ValueFunction steps) {
         writer.structure.add(builder -> kotlinx.datetime.format.DateTimeFormatBuilderKt.optional(builder, ifZero, FormatWriter.asStep(steps)));
     }
+
+    /** The chain brought into view by {@code requester} when it asks (foundation's bringIntoViewRequester). */
+    public static Modifier3 attachScope(Modifier3 modifier, androidx.compose.foundation.relocation.BringIntoViewRequester requester) {
+        return Modifier3.of(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier, requester));
+    }
 }

@@ -4,8 +4,15 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.layout.LastBaseline
+import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextOverflow
+import kotlin.math.roundToInt
 
 /**
  * Texts as ComposeInvoker's restart block composes them again. Foundation keeps BasicText's body
@@ -36,6 +43,31 @@ object TextComponents {
                 onTextLayout = { onTextLayout?.invoke(it) }, overflow = textOverflow, softWrap = softWrap,
                 maxLines = maxLines, minLines = minLines, inlineContent = contents,
             )
+        }
+        (body as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
+    }
+
+    /**
+     * A text field's text as InnerTextContent lays it out: [text] in [style], wrapped at the width it is given where
+     * [softWrap], up to [maxLines], in a layout without children that gives its first and last baselines. Each layout
+     * goes to [onLayout] as it is measured.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "FunctionName")
+    fun TextFieldInnerText(
+        text: AnnotatedString, style: TextStyle, softWrap: Boolean, maxLines: Int, onLayout: ValueFunction, composer: Any?,
+    ) {
+        val body: @Composable () -> Unit = {
+            val measurer = rememberTextMeasurer()
+            Layout(content = {}) { _, constraints ->
+                val result = measurer.measure(
+                    text, style, softWrap = softWrap, maxLines = maxLines, constraints = constraints,
+                    layoutDirection = layoutDirection, density = this,
+                )
+                onLayout.invoke(result)
+                val baselines = mapOf<AlignmentLine, Int>(FirstBaseline to result.firstBaseline.roundToInt(), LastBaseline to result.lastBaseline.roundToInt())
+                layout(result.size.width, result.size.height, baselines) {}
+            }
         }
         (body as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.TextInputSession;
 public final class TextSelectionState {
 
    public final MutableValueState isFocused;
-   public final MutableValueState dragDelta;
+   public final MutableValueState heightState;
    public final MutableValueState dragPosition;
    public final MutableValueState handleState;
    public final MutableValueState isStartHandleVisible;
@@ -60,7 +60,7 @@ public final class TextSelectionState {
       long zeroOffset = PackedOffset.ZERO;
       this.call = callState;
       this.isFocused = StateSupport.mutableStateOf(Boolean.valueOf(false));
-      this.dragDelta = StateSupport.mutableStateOf(new ClickAction(0.0F));
+      this.heightState = StateSupport.mutableStateOf(new ClickAction(0.0F));
       this.dragPosition = StateSupport.mutableStateOf((Object)null);
       this.handleState = StateSupport.mutableStateOf(HandleState.None);
       this.isStartHandleVisible = StateSupport.mutableStateOf(Boolean.valueOf(false));

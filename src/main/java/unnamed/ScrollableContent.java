@@ -1,21 +1,27 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollableContent implements TwoArgFunction {
-    public final TextContent contentSource;
+    public final TextStyle contentSource;
     public final TextSelectionState scrollState;
     public final boolean reverse;
     public final int maxSize;
     public final boolean enabled;
     public final ScrollerPosition scrollController;
     public final TextFieldSource scrollPosition;
-    public final TextTransformation overscrollEffect;
+    public final VisualTransformation overscrollEffect;
     public final Modifier3 startModifier;
     public final Modifier3 middleModifier;
     public final Modifier3 endModifier;
     public final Modifier3 extraModifier;
-    public final ContentScope scope;
+    public final BringIntoViewRequester scope;
     public final TextLayoutHolder layoutState;
     public final boolean isReversed;
     public final boolean flingEnabled;
@@ -25,7 +31,7 @@ public final class ScrollableContent implements TwoArgFunction {
     public final FocusHandle focusManager;
     public final DensityInfo snapshot;
 
-    public ScrollableContent(TextContent contentSource, TextSelectionState scrollState, int reverse, int maxSize, boolean enabled, ScrollerPosition scrollController, TextFieldSource scrollPosition, TextTransformation overscrollEffect, Modifier3 startModifier, Modifier3 middleModifier, Modifier3 endModifier, Modifier3 extraModifier, ContentScope scope, TextLayoutHolder layoutState, boolean isReversed, boolean flingEnabled, TextDirectionSpec textDirection, InteractionHost interactionSource, ValueFunction measurer, FocusHandle focusManager, DensityInfo snapshot) {
+    public ScrollableContent(TextStyle contentSource, TextSelectionState scrollState, int reverse, int maxSize, boolean enabled, ScrollerPosition scrollController, TextFieldSource scrollPosition, VisualTransformation overscrollEffect, Modifier3 startModifier, Modifier3 middleModifier, Modifier3 endModifier, Modifier3 extraModifier, BringIntoViewRequester scope, TextLayoutHolder layoutState, boolean isReversed, boolean flingEnabled, TextDirectionSpec textDirection, InteractionHost interactionSource, ValueFunction measurer, FocusHandle focusManager, DensityInfo snapshot) {
         this.contentSource = contentSource;
         this.scrollState = scrollState;
         // reverse arrives as an int, and any non-zero value counts as true.
@@ -68,13 +74,13 @@ public final class ScrollableContent implements TwoArgFunction {
             if (!ClickAction.areEqual(height, 0.0f)) {
                 maxHeight = height;
             }
-            Modifier3 modifier = SizeModifierKt.constrainHeight(EmptyModifier.EMPTY, height, maxHeight);
+            Modifier3 modifier = SizeModifierKt.heightIn(EmptyModifier.EMPTY, height, maxHeight);
             // reverse becomes a lower limit of 1 line, otherwise 0. maxSize is the upper limit,
             // and both are validated before use.
             int minLimit = this.reverse ? 1 : 0;
             int maxLimit = this.maxSize;
             Flows.validateLimits(minLimit, maxLimit);
-            TextContent content = this.contentSource;
+            TextStyle content = this.contentSource;
             // The line-limit modifier is left out for exactly the pair (1, Integer.MAX_VALUE), and
             // it is added only when enabled.
             if (minLimit != 1 || maxLimit != Integer.MAX_VALUE) {
@@ -90,29 +96,29 @@ public final class ScrollableContent implements TwoArgFunction {
                 rememberedValue = new IndexedLambda(textSelectionState, (byte) 24);
                 composer.updateRemembered(rememberedValue);
             }
-            ValueProvider provider = (ValueProvider) rememberedValue;
+            Function0 provider = (Function0) rememberedValue;
             ScrollerPosition scroller = this.scrollController;
             Orientation value = (Orientation) scroller.orientation.getValue();
             TextFieldSource textFieldSource = this.scrollPosition;
             long selection = textFieldSource.selection;
-            int defaultRange = SelectionRange.DEFAULT;
+            int defaultRange = SelectionUtils.INITIAL;
             // Pick the selection end that moved since the last pass.
             int cursor = (int) (selection >> 32);
             long lastSelection = scroller.lastSelection;
             // The upper 32 bits hold one end and the lower 32 bits the other. If the upper end is
-            // unchanged, the lower one is taken, and if that is also unchanged, endOf decides.
+            // unchanged, the lower one is taken, and if that is also unchanged, the lesser end decides.
             // Example: last (3,7), now (3,9) gives cursor 9.
             if (cursor == ((int) (lastSelection >> 32))) {
                 cursor = (int) (selection & 4294967295L);
                 if (cursor == ((int) (lastSelection & 4294967295L))) {
-                    cursor = SelectionRange.endOf(selection);
+                    cursor = SelectionUtils.min(selection);
                 }
             }
             // This is stored only after the comparison. Storing it earlier would make both ends
-            // always match and force the endOf fallback.
+            // always match and force the lesser-end fallback.
             scroller.lastSelection = textFieldSource.selection;
-            StringValue stringValue = textFieldSource.text;
-            TransformedContent transformed = TransformationUtils.apply(this.overscrollEffect, stringValue);
+            StyledText stringValue = textFieldSource.annotatedText;
+            TransformedText transformed = TransformationUtils.apply(this.overscrollEffect, stringValue);
             Modifier3 scrollModifier;
             // Only Vertical and Horizontal are handled. Any other orientation reaches noBranch and
             // returns null.
@@ -124,13 +130,13 @@ public final class ScrollableContent implements TwoArgFunction {
                     scrollModifier = new HorizontalScrollModifier(scroller, cursor, transformed, provider);
                     break;
                 default:
-                    WhenGuard.noBranch();
+                    BranchErrors.noWhenBranchMatched();
                     return null;
             }
             // The then() order fixes the modifier order: size first, then scroll, then the
             // caller's start and middle modifiers, the content, and the end and extra modifiers.
-            Modifier3 chained = DrawModifiers.withDraw(LayoutModifiers.withLayout(modifier)).then(scrollModifier).then(this.startModifier).then(this.middleModifier).then(new TextContentModifier(content)).then(this.endModifier).then(this.extraModifier);
-            ContentScope contentScope = this.scope;
+            Modifier3 chained = ContentTypeParser.decorate(ContentTypeParser.clip(modifier)).then(scrollModifier).then(this.startModifier).then(this.middleModifier).then(new TextContentModifier(content)).then(this.endModifier).then(this.extraModifier);
+            BringIntoViewRequester contentScope = this.scope;
             final Modifier3 scoped = SharedCryptoUtils.attachScope(chained, contentScope);
             // Fields are copied into finals so the inner content captures this pass's values.
             final TextLayoutHolder textLayoutHolder = this.layoutState;
