@@ -11,4 +11,8 @@ object SerializerLookup {
         val kotlinType = type.kotlinType
         return if (kotlinType != null) module.serializer(kotlinType) else module.serializer(type.type.java)
     }
+
+    /** kotlinx's serializer of a Java class in a module (PayloadJsonCodec's lookup). */
+    @JvmStatic
+    fun serializerFor(module: SerializersModule, type: Class<*>): KSerializer<Any> = module.serializer(type)
 }

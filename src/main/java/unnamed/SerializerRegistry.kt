@@ -22,6 +22,12 @@ class SerializerRegistry(module: SerializersModule) : SerializersModuleCollector
         module.dumpTo(this)
     }
 
+    companion object {
+        /** kotlinx's empty module (`EmptyModules.EMPTY`), the one PayloadJsonCodec looks serializers up in. */
+        @JvmField
+        val module: SerializersModule = EmptyModules.EMPTY
+    }
+
     override fun <T : Any> contextual(kClass: KClass<T>, serializer: KSerializer<T>) {
         contextual[kClass] = FixedContextual(serializer)
     }
