@@ -45,4 +45,13 @@ public final class PassHandler {
         });
         return launched;
     }
+
+    /**
+     * The compiled form of kotlinx.coroutines' catchImpl (collect, telling the upstream's failure from the
+     * downstream's), whose frame RepoFetchContinuation copies: the library's own function does the collect.
+     */
+    public static Object execute(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector,
+            Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.catchImpl(flow, collector, continuation);
+    }
 }

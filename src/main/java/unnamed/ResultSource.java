@@ -35,4 +35,15 @@ public final class ResultSource {
     public static boolean matches(androidx.compose.ui.input.pointer.PointerInputChange change) {
         return change.getPressed() && !change.getPreviousPressed();
     }
+
+    /**
+     * The compiled form of Compose animation's AnimationState.animate(animation, startTimeNanos, block), whose frame
+     * StepContinuation copies: the library's own function runs the animation.
+     */
+    public static Object fetch(androidx.compose.animation.core.AnimationState state,
+            androidx.compose.animation.core.Animation animation, long startTimeNanos,
+            kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.animation.core.SuspendAnimationKt.animate(state, animation, startTimeNanos, block,
+                continuation);
+    }
 }

@@ -80,4 +80,13 @@ public final class Results {
         throwOnFailure(result);
         return result;
     }
+
+    /**
+     * The compiled form of ktor-io's ByteReadChannel.copyTo(OutputStream, limit), whose frame StreamCopyContinuation
+     * copies: the library's own function does the copy.
+     */
+    public static Object copyStream(io.ktor.utils.io.ByteReadChannel channel, java.io.OutputStream out, long limit,
+            kotlin.coroutines.Continuation continuation) {
+        return io.ktor.utils.io.jvm.javaio.WritingKt.copyTo(channel, out, limit, continuation);
+    }
 }

@@ -19,7 +19,7 @@ public final class StreamCopyContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label marks a resume, not a fresh call.
         this.label = this.label | Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation extends Continuation2 {
     public ValueSource source;
     public ValueFunction collector;
