@@ -32,4 +32,13 @@ public final class TextKt {
         return Math.max(lStart, rStart) < Math.min(lEnd, rEnd)
                 || (lStart <= rStart && rEnd <= lEnd) || (rStart <= lStart && lEnd <= rEnd);
     }
+
+    /**
+     * The compiled form of kotlinx.coroutines' Flow.first(predicate), whose frame CoroutineStepContinuation copies: the
+     * library's own function collects until the predicate accepts a value.
+     */
+    public static Object process(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
+    }
 }

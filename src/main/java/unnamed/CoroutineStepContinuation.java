@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStepContinuation extends Continuation2 {
     public Object result;
     public int resultState;
     public JobHolder request;
-    public ConditionalThrower mediator;
+    public kotlinx.coroutines.flow.FlowCollector mediator;
 
     public CoroutineStepContinuation(Continuation completion) {
         super(completion);
