@@ -8,8 +8,13 @@ import kotlin.Unit;
  * BlockGraphicsLayerModifier, whose layer block runs the current lambda; NodeUpdater.invalidate re-runs it after the
  * lambda is swapped.
  */
-public final class NodeImpl extends Node {
+public final class NodeImpl extends Node implements TraversedNode {
     public DispatchingLambda lambda;
+
+    /** Set when ToggleStateLambda kind 0 has run onUpdate over the node's writer. */
+    public boolean updated;
+
+    public ValueFunction onUpdate;
 
     public final BlockGraphicsLayerModifier layer;
 

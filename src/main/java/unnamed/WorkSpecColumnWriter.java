@@ -57,4 +57,9 @@ public final class WorkSpecColumnWriter {
         writer.set(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), new androidx.compose.ui.semantics.ScrollAxisRange(
                 () -> (Float) range.value.invoke(), () -> (Float) range.maxValue.invoke(), false));
     }
+
+    /** The node's toggle state (a checkbox's or switch's). */
+    public static void setToggleState(TextWriter writer, androidx.compose.ui.state.ToggleableState state) {
+        writer.set(SemanticsProperties.INSTANCE.getToggleableState(), state);
+    }
 }

@@ -2,3 +2,9 @@ package unnamed
 
 /** The transform that FlowStateMachine kind 0 runs on each new value (kotlinx's transformLatest block). */
 typealias qx0 = suspend wr3<Any?>.(Any?) -> Unit
+
+/** Runs the transform on [value] into [collector]. */
+suspend fun qx0.execute(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, value: Any?) =
+    this(collector as? wr3<Any?> ?: object : wr3<Any?> {
+        override suspend fun f(value: Any?) = collector.emit(value)
+    }, value)

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.TransformLatestFlow as FlowStateMachine
 
 internal class FlowEmitLambda(val type : Byte, val instance : FlowStateMachine, val flowCollector : FlowCollector<Any?>, val flow : Any?) {
 
