@@ -16,10 +16,11 @@ public final class CalendarModel {
     }
 
     public CalendarMonth monthOfDate(LocalDate date) {
-        return new CalendarMonth(date.getYear());
+        return new CalendarMonth(date.getYear(), date.getMonthValue());
     }
 
     public CalendarMonth monthOfMillis(long millis) {
-        return new CalendarMonth(Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).getYear());
+        LocalDate date = Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate();
+        return new CalendarMonth(date.getYear(), date.getMonthValue());
     }
 }

@@ -66,3 +66,7 @@ fun Deferred<Any?>.await(continuation: Continuation): Any? = (suspend { await() 
 fun Deferred<Any?>.onAwait(): SelectClause1<Any?> = onAwait
 
 fun ReceiveChannel<Any?>.onReceive(): SelectClause1<Any?> = onReceive
+
+fun androidx.compose.foundation.lazy.LazyListState.Companion.scrollToIndex(
+    state: androidx.compose.foundation.lazy.LazyListState, index: Int, continuation: Continuation,
+): Any? = (suspend { state.scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)

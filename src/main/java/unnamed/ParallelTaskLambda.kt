@@ -2,6 +2,12 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.lazy.LazyListState as MonthListState
+import kotlin.ranges.IntRange as YearRange
+import unnamed.ContinuationHandle as ResumeTarget
+import unnamed.DataFlow as SuspendTask
+import unnamed.IndexedSender as CounterState
+import unnamed.i07 as CompletionSignal
 
 class ParallelTaskLambda(val tasks: Any?,
                          val index: Int,
