@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
+import androidx.compose.ui.platform.AndroidComposeView;
+
 import java.util.Objects;
 
 /**
@@ -16,20 +18,20 @@ public final class TranslationCallback implements ViewTranslationCallback {
      * another type throws ClassCastException.
      */
     public boolean onClearTranslation(View view) {
-        ((AndroidComposeView) Objects.requireNonNull(view)).getContentCaptureManager$ui().clearTranslation();
+        ((AndroidComposeView) Objects.requireNonNull(view)).getContentCaptureManager$ui().onClearTranslation$ui();
 
         // True reports the event as handled.
         return true;
     }
 
     public boolean onHideTranslation(View view) {
-        ((AndroidComposeView) Objects.requireNonNull(view)).getContentCaptureManager$ui().hideTranslation();
+        ((AndroidComposeView) Objects.requireNonNull(view)).getContentCaptureManager$ui().onHideTranslation$ui();
 
         return true;
     }
 
     public boolean onShowTranslation(View view) {
-        ((AndroidComposeView) Objects.requireNonNull(view)).getContentCaptureManager$ui().showTranslation();
+        ((AndroidComposeView) Objects.requireNonNull(view)).getContentCaptureManager$ui().onShowTranslation$ui();
 
         return true;
     }
