@@ -8,4 +8,8 @@ public final class AlignObject {
     public static int interleaveBits(int flags) {
         return PresentationHelpers.interleaveBits(flags);
     }
+
+    public static void appendElement(StringBuilder builder, Object element, kotlin.jvm.functions.Function1<Object, CharSequence> transform) {
+        PresentationHelpers.appendElement(builder, element, transform);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class EmptyItemList extends t23 {
     public static final EmptyItemList instance = new EmptyItemList();
     public static final EmptyItemList INSTANCE = instance;
+    public static final EmptyItemList EMPTY = instance;
 
     private EmptyItemList() {
     }
