@@ -25,6 +25,9 @@ class SegmentBuffer(@JvmField val buffer: Buffer = Buffer()) : HandleConnection 
 
     fun skip(byteCount: Long) = buffer.skip(byteCount)
 
+    /** Drops byteCount bytes (NoOpScheduler's name for skip). */
+    fun discard(byteCount: Long) = skip(byteCount)
+
     override fun getSize(): Long = buffer.size
 
     override fun setSize(size: Long) {
