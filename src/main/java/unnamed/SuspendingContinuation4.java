@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendingContinuation4 implements fi1 {
+public final class SuspendingContinuation4 implements Continuation<Object> {
    public Object result;
    public Object pendingValue;
    public Stage context;
-   public fi1 delegate;
+   public Continuation delegate;
 
    /**
     * A stage change wraps completion so the previous stage is remembered. Otherwise completion is
     * stored directly. The call always reports suspension, and value waits in pendingValue.
     */
-   public final CoroutineSingletons suspendWith(TypedDelegate delegate, Object value, Continuation3 completion) {
+   public final CoroutineSingletons suspendWith(TypedDelegate delegate, Object value, Continuation completion) {
       Stage nextStage = (Stage)delegate.delegate;
       Stage currentStage = this.context;
       if (nextStage != currentStage) {
@@ -27,7 +29,7 @@ public final class SuspendingContinuation4 implements fi1 {
    }
 
    @Override
-   public final mj1 getContext() {
+   public final CoroutineContext getContext() {
       return Dispatcher.INSTANCE;
    }
 
