@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.List;
 
 /** The tiles of ComposeSlotLambda kinds 25 to 27: no file creates the kinds or shows what they draw, so they compose nothing. */
@@ -36,5 +38,10 @@ public final class TileKt {
     /** A transaction's metadata fields (ComposableLambda 28); a field's tap hands it on. */
     public static void renderItem(TransactionDetailsMetadataUi item, ValueFunction onClick, Object composer, int changed) {
         BodyComposables.rows(null, item.fields, onClick, composer);
+    }
+
+    /** Guava's element index check: the index, or an IndexOutOfBoundsException unless 0 <= index < size. */
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
     }
 }

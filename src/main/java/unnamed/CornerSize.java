@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.res.Resources;
+import android.graphics.RectF;
+
 /**
  * Corner size given in dp; the long argument to toPx is ignored.
  */
@@ -39,5 +42,11 @@ public final class CornerSize implements CornerSizeProvider {
     @Override
     public final String toString() {
         return "CornerSize(size = " + size + ".dp)";
+    }
+
+    /** The bounds do not matter to a fixed size: the dp size at the screen's density. */
+    @Override
+    public final float resolveSize(RectF bounds) {
+        return size * Resources.getSystem().getDisplayMetrics().density;
     }
 }
