@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
-
 import java.util.List;
 
 /** The tiles of ComposeSlotLambda kinds 25 to 27: no file creates the kinds or shows what they draw, so they compose nothing. */
@@ -40,8 +38,8 @@ public final class TileKt {
         BodyComposables.rows(null, item.fields, onClick, composer);
     }
 
-    /** Guava's element index check: the index, or an IndexOutOfBoundsException unless 0 <= index < size. */
-    public static int checkElementIndex(int index, int size) {
-        return Preconditions.checkElementIndex(index, size);
+    /** The element index check (InteropHelpers' own): fails unless 0 <= index < size. */
+    public static void checkElementIndex(int index, int size) {
+        InteropHelpers.checkElementIndex(index, size);
     }
 }
