@@ -10,9 +10,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 /** The app's list row (a card's content) for code that holds the composer. */
 object CardKtHost {
+    /** The view model store owner of a view's tree (lifecycle's ViewTreeViewModelStoreOwner). */
+    @JvmStatic
+    fun findViewModelStoreOwner(view: android.view.View): androidx.lifecycle.ViewModelStoreOwner? =
+        view.findViewTreeViewModelStoreOwner()
+
     /**
      * A material3 list item from the card state: its title, overline and supporting text, and a
      * trailing radio button or checkbox. A click runs [onClick] with the state when one is given

@@ -20,6 +20,12 @@ abstract class CommonUtils2 {
 	abstract fun onFocusChanged(value: Boolean): Unit
 	abstract fun onStateChanged(value: Boolean): Unit
 
+	/** Light status bars (dark icons) or not: onFocusChanged under the name FullScreenDialog calls. */
+	fun setLightStatusBars(isLight: Boolean) = onFocusChanged(isLight)
+
+	/** Light navigation bars or not: onStateChanged under the name FullScreenDialog calls. */
+	fun setLightNavigationBars(isLight: Boolean) = onStateChanged(isLight)
+
     companion object {
         @JvmStatic
         fun StyledSurface(modifier: Modifier3, text: String, selected: Boolean, onClick: Function0<Unit>, config: ConfigKey, composer: Composer, changed: Int) {

@@ -34,6 +34,11 @@ public final class FactoryDispatcher implements mz3 {
         this.target = obj;
     }
 
+    /** Runs the step (ConnectionCallback's back press). */
+    public final Object dispatch() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         byte b = this.kind;
@@ -256,6 +261,11 @@ public final class FactoryDispatcher implements mz3 {
                 headerValue.getClass();
                 return headerValue.rawValue();
             case 26:
+                if (obj instanceof FullScreenDialog) {
+                    // A bottom sheet dialog's back press dismisses it.
+                    ((FullScreenDialog) obj).dismissCallback.invoke();
+                    return yk9.a;
+                }
                 ((ReleaseOwner) obj).onRelease.a();
                 return yk9.a;
             case 27:

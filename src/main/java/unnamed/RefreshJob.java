@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** Reload jobs; kind 16 reloads a credential offer's report into its view model's state. */
+/** Reload jobs; kind 16 reloads a credential offer's report into its view model's state, kind 25 resets a sheet's back progress. */
 public final class RefreshJob implements Function2<Object, Continuation<? super Unit>, Object> {
     private final Object owner;
     private final byte kind;
@@ -18,6 +18,10 @@ public final class RefreshJob implements Function2<Object, Continuation<? super 
 
     @Override
     public Object invoke(Object coroutineScope, Continuation<? super Unit> continuation) {
+        if (this.kind == 25) {
+            // A bottom sheet's back gesture was cancelled: its back progress animates back to 0.
+            return ((ConnectionCallback) this.owner).handler.animateTo(0.0f, continuation);
+        }
         if (this.kind != 16) {
             throw new IllegalArgumentException("No refresh job of kind " + this.kind);
         }

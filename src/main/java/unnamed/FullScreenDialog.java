@@ -10,9 +10,13 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.WindowCompat;
 import androidx.compose.ui.window.SecureFlagPolicy;
 
 import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FullScreenDialog extends ComponentDialogBase {
     public final View anchorView;

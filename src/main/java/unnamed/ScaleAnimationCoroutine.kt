@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ContinuationHandle as fi1
 
 /**
  * Suspend lambda that snaps the owner's scaleAnimation to the converted shadowColor of spec. Modes

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConnectionCallback extends EventCallback {
-    public final wj1 scope;
-    public final CallbackOwner handler;
+    public final CoroutineScope scope;
+    public final BackAnimatable handler;
     public final FactoryDispatcher action;
 
-    public ConnectionCallback(wj1 coroutineScope, CallbackOwner owner, FactoryDispatcher factoryDispatcher) {
+    public ConnectionCallback(CoroutineScope coroutineScope, BackAnimatable owner, FactoryDispatcher factoryDispatcher) {
         super(true);
         this.scope = coroutineScope;
         this.handler = owner;
@@ -37,5 +39,10 @@ public final class ConnectionCallback extends EventCallback {
     public final void onEventAlt(CallbackEvent event) {
         ScaleAnimationCoroutine scaleAnimationCoroutine = new ScaleAnimationCoroutine(this, event, null, (byte) 1);
         ComposeUiUtils.startCoroutineWithDefaults(this.scope, null, null, scaleAnimationCoroutine, 3);
+    }
+
+    /** The back progress that ScaleAnimationCoroutine snaps (its owner's scaleAnimation). */
+    public final BackAnimatable getScaleAnimation() {
+        return this.handler;
     }
 }
