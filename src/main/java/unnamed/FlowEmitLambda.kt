@@ -17,9 +17,9 @@ internal class FlowEmitLambda(val type : Byte, val instance : FlowStateMachine, 
             }
 
             else -> {
-                // Any other type collects upstream, and the ref, starting at Unit, is shared with
+                // Any other type collects upstream, and the ref, starting empty, is shared with
                 // LatestCollector.
-                val previous = newRef(Unit)
+                val previous = newRef(null)
 
                 val upstream = instance.upstream
 
