@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import unnamed.CommonUtils2 as RecordHolder
 
 class StateCollector(
     private val items: List<StateItem>,
