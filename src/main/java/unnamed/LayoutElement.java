@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base of the layout nodes. */
-public abstract class LayoutElement {
+/** Base of the layout nodes: SVG elements that lay out their content (SvgIconType, the svg element). */
+public abstract class LayoutElement extends StyledElement {
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** An SVG element with a width and a height (lengths; null when not given). */
 public class SvgSizedElement {
-    public com.caverock.androidsvg.q width;
-    public com.caverock.androidsvg.q height;
+    public com.caverock.androidsvg.j width;
+    public com.caverock.androidsvg.j height;
 }

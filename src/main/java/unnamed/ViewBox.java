@@ -14,6 +14,11 @@ public final class ViewBox {
         this.h = h;
     }
 
+    /** A copy of other (SvgPaintState copies its state's boxes). */
+    public ViewBox(ViewBox other) {
+        this(other.x, other.y, other.w, other.h);
+    }
+
     /** The right edge (x + w). */
     public float width() {
         return x + w;

@@ -1,14 +1,12 @@
 package com.caverock.androidsvg;
 
-/** An SVG length, as given ("100%", "24px"); androidsvg parses it when it is set on a document. */
+/** androidsvg's SVG parser, as the app's files name it: here only its length parse, s. */
 public final class q {
-    public final String value;
-
-    private q(String value) {
-        this.value = value;
+    private q() {
     }
 
-    public static q s(String value) {
-        return new q(value);
+    /** A length as given ("100%", "24px"); androidsvg parses it when it is set on a document. */
+    public static j s(String value) {
+        return new j(value);
     }
 }

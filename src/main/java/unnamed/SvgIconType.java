@@ -10,7 +10,7 @@ public final class SvgIconType extends AbstractLayoutNode {
     public com.caverock.androidsvg.j svgStroke;
 
     @Override
-    public final String typeName() {
+    public final String getTagName() {
         return "svg";
     }
 }

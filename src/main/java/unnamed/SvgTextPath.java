@@ -2,17 +2,17 @@ package unnamed;
 
 public final class SvgTextPath extends TextContentElement implements SessionProvider {
 
-    public TextRootElement parent;
+    public ParentNode parent;
     public String href;
     public com.caverock.androidsvg.j svgDocument;
 
     @Override
-    public final TextRootElement getSession() {
+    public final ParentNode getSession() {
         return parent;
     }
 
     @Override
-    public final String getElementName() {
+    public final String getTagName() {
         return "textPath";
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SvgRect extends SvgElement {
+public final class SvgRect extends SvgGraphicsElement {
     public com.caverock.androidsvg.j x, y, width, height;
 
     /**

@@ -7,7 +7,7 @@ import com.caverock.androidsvg.k;
 /**
  * Fields stay null until set; toString reports only nodeName().
  */
-public abstract class SvgRenderNode extends SvgNode {
+public abstract class SvgRenderNode extends SvgObject {
 
     public String text = null;
     public Boolean visible = null;
@@ -17,6 +17,6 @@ public abstract class SvgRenderNode extends SvgNode {
 
     @Override
     public final String toString() {
-        return nodeName();
+        return getTagName();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeMatcher implements NodeFilter {
+public final class NodeMatcher implements PseudoClass {
    public final byte kind;
 
    public NodeMatcher(byte kind) {
@@ -14,7 +14,7 @@ public final class NodeMatcher implements NodeFilter {
       boolean matched;
       switch(key) {
          case 0:
-            if (node instanceof GroupNode && ((GroupNode)node).getChildren().size() != 0) {
+            if (node instanceof ChildContainer && ((ChildContainer)node).getChildren().size() != 0) {
                matched = false;
             } else {
                matched = result;

@@ -4,7 +4,7 @@ public final class PathNode extends SvgGraphicsElement {
     public PathData parent;
 
     @Override
-    public final String getPathName() {
+    public final String getTagName() {
         return "path";
     }
 }

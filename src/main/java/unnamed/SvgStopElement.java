@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A stop has no children and draws nothing; offset may stay null.
  */
-public final class SvgStopElement extends SvgRenderNode implements SvgNode {
+public final class SvgStopElement extends SvgRenderNode implements ChildContainer {
     public Float offset;
 
     @Override
@@ -14,10 +14,10 @@ public final class SvgStopElement extends SvgRenderNode implements SvgNode {
         return Collections.EMPTY_LIST;
     }
     @Override
-    public String getElementName() {
+    public String getTagName() {
         return "stop";
     }
     @Override
-    public void render(RenderContext context) {
+    public void addChild(SvgObject context) {
     }
 }

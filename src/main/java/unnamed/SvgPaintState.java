@@ -14,11 +14,11 @@ public final class SvgPaintState {
     public final Paint strokePaint;
     public boolean strokePresent;
     public boolean anchorSet;
-    public PaintReference fillRef;
-    public PaintReference strokeRef;
+    public ViewBox fillRef;
+    public ViewBox strokeRef;
 
     /**
-     * Builds new Paint and PaintReference objects from other's and clones style, rather than
+     * Builds new Paint and ViewBox objects from other's and clones style, rather than
      * sharing other's objects.
      */
     public SvgPaintState(SvgPaintState other) {
@@ -26,13 +26,13 @@ public final class SvgPaintState {
         this.strokePresent = other.strokePresent;
         this.fillPaint = new Paint(other.fillPaint);
         this.strokePaint = new Paint(other.strokePaint);
-        PaintReference fillColorRef = other.fillRef;
+        ViewBox fillColorRef = other.fillRef;
         if (fillColorRef != null) {
-            this.fillRef = new PaintReference(fillColorRef);
+            this.fillRef = new ViewBox(fillColorRef);
         }
-        PaintReference strokeColorRef = other.strokeRef;
+        ViewBox strokeColorRef = other.strokeRef;
         if (strokeColorRef != null) {
-            this.strokeRef = new PaintReference(strokeColorRef);
+            this.strokeRef = new ViewBox(strokeColorRef);
         }
         this.anchorSet = other.anchorSet;
         k copiedStyle;
