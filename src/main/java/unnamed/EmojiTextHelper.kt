@@ -7,4 +7,9 @@ import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 class EmojiTextHelper(@JvmField val view: TextView) {
     @JvmField
     val helper = EmojiTextViewHelper(view)
+
+    /** appcompat's emojiCompatEnabled, as TextViewHelper reads it from XML: emoji2's helper on or off. */
+    fun setAllCapsFromXml(enabled: Boolean) = helper.setEnabled(enabled)
+
+    fun setAllCaps(allCaps: Boolean) = helper.setAllCaps(allCaps)
 }

@@ -14,7 +14,7 @@ public final class TextViewHelper {
     }
 
     /**
-     * Only attribute index 14 of TEXT_VIEW is read. When it is absent, all-caps from XML defaults
+     * Only attribute index 14 of TEXT_VIEW is read (appcompat's emojiCompatEnabled). When it is absent, it defaults
      * to true.
      */
     public final void loadFromAttributes(AttributeSet attributeSet, int defStyle) {
@@ -33,12 +33,12 @@ public final class TextViewHelper {
     }
 
     public final void setAllCapsFromXml(boolean allCaps) {
-        LayoutHelperKt delegate = (LayoutHelperKt) this.helper.delegate;
+        EmojiTextHelper delegate = (EmojiTextHelper) this.helper.delegate;
         delegate.setAllCapsFromXml(allCaps);
     }
 
     public final void setAllCaps(boolean allCaps) {
-        LayoutHelperKt delegate = (LayoutHelperKt) this.helper.delegate;
+        EmojiTextHelper delegate = (EmojiTextHelper) this.helper.delegate;
         delegate.setAllCaps(allCaps);
     }
 }
