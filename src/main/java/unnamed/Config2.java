@@ -16,6 +16,11 @@ public final class Config2 {
     public final FloatHolder anchorOffset;
     /** The offset the sheet is at (DispatchLambda2 kind 28 reads it), the same as {@link #anchorOffset}. */
     public final FloatHolder offset;
+    /** The velocity the last drag step left (material3's lastVelocity). */
+    public float lastVelocity;
+    /** A drag step's writes (FloatPairSetter): the drag's offset into offsetState, its velocity into lastVelocity. */
+    public final FloatSetter xSetter = value -> this.offsetState.setValue(value);
+    public final FloatSetter ySetter = value -> this.lastVelocity = value;
 
     public Config2(androidx.compose.material3.SheetState state) {
         this.state = state;

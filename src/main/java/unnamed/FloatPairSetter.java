@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatPairSetter implements TwoArgFunction {
     
     public final byte mode;
-    public final ConnectionResult target;
+    public final SheetDragScope target;
     public final SliderState value;
 
-    public FloatPairSetter(ConnectionResult target, SliderState value, byte mode) {
+    public FloatPairSetter(SheetDragScope target, SliderState value, byte mode) {
         this.mode = mode;
         this.target = target;
         this.value = value;

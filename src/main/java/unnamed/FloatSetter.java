@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Sets a float (Config2's drag writes). */
+public interface FloatSetter {
+    void setValue(float value);
+}
