@@ -10,12 +10,21 @@ public final class RoundedRectState {
     public final float top;
     public final float right;
     public final float bottom;
+    /** The same edges under the names RangeTransformer clamps to. */
+    public final float minX;
+    public final float minY;
+    public final float maxX;
+    public final float maxY;
 
     public RoundedRectState(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.minX = left;
+        this.minY = top;
+        this.maxX = right;
+        this.maxY = bottom;
     }
 
     /** The top-left corner packed as an offset: x in the high 32 bits, y in the low 32. */
