@@ -11,4 +11,9 @@ public final class Density {
     public float toPx(float dp) {
         return dp * density.getDensity();
     }
+
+    /** The same step under the name CornerSize calls. */
+    public float dpToPx(float dp) {
+        return toPx(dp);
+    }
 }
