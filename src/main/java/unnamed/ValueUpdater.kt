@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope as WorkScope
 
 class ValueUpdater(
     val keypadMax: Float,
