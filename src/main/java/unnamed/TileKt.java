@@ -37,4 +37,9 @@ public final class TileKt {
     public static void renderItem(TransactionDetailsMetadataUi item, ValueFunction onClick, Object composer, int changed) {
         BodyComposables.rows(null, item.fields, onClick, composer);
     }
+
+    /** The element index check (InteropHelpers' own): fails unless 0 <= index < size. */
+    public static void checkElementIndex(int index, int size) {
+        InteropHelpers.checkElementIndex(index, size);
+    }
 }
