@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PercentCornerSize implements CornerSize {
+import android.graphics.RectF;
+
+public final class PercentCornerSize implements CornerSizeProvider {
     public final float percent;
 
     public PercentCornerSize(float percent) {
@@ -42,5 +44,11 @@ public final class PercentCornerSize implements CornerSize {
         // of 80 px gives 20 px.
         float size = SizeKt.getHeight(shapeSize);
         return this.percent / 100.0f * size;
+    }
+
+    /** The same share of the bounds' height. */
+    @Override
+    public final float resolveSize(RectF bounds) {
+        return this.percent / 100.0f * bounds.height();
     }
 }
