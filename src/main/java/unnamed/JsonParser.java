@@ -7,6 +7,8 @@ import kotlinx.serialization.json.JsonElement;
 public final class JsonParser {
     public static final JsonParser DEFAULT = new JsonParser(Json.Default);
     private final Json json;
+    /** What this parser expects, for the message of an unexpected character (ExpectedCharError). */
+    public final String expected = "a JSON element";
 
     public JsonParser(Json json) {
         this.json = json;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class ScopeAdapter extends StateNodeElement {
     public final ScopeHolder owner;
 
