@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableType
+@SerializableModel
 public interface SerializerHolder3 {
    /**
     * Implicitly public static final, so every implementer shares this one Companion.
