@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableFloatState implements FloatState, StateHolder {
+public final class ObservableFloatState implements FloatValueState, ObservableStateHolder {
     public final NumberState state;
 
     public ObservableFloatState(NumberState state) {
@@ -20,10 +20,10 @@ public final class ObservableFloatState implements FloatState, StateHolder {
 
     @Override
     public final boolean equals(Object o) {
-        // Matches any object that is both FloatState and StateHolder, and compares only the
+        // Matches any object that is both FloatValueState and ObservableStateHolder, and compares only the
         // underlying states.
-        if (o instanceof FloatState && o instanceof StateHolder) {
-            ObservableState other = ((StateHolder) o).getState();
+        if (o instanceof FloatValueState && o instanceof ObservableStateHolder) {
+            ObservableState other = ((ObservableStateHolder) o).getState();
             return state.equals(other);
         }
         return false;

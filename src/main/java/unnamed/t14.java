@@ -1,0 +1,16 @@
+package unnamed;
+
+/** WrappedState's base: a CopyableHolder under the names WrappedState reads, its state a and its copy d_3. */
+public abstract class t14 extends CopyableHolder {
+    public final x14 a;
+
+    public t14(x14 a) {
+        super(a);
+        this.a = a;
+    }
+
+    /** A copy of this holder, of the same class, sharing its state. */
+    public final Object d_3() {
+        return copyHolder();
+    }
+}
