@@ -16,9 +16,12 @@ public final class Config2 {
     public final FloatHolder anchorOffset;
     /** The offset the sheet is at (DispatchLambda2 kind 28 reads it), the same as {@link #anchorOffset}. */
     public final FloatHolder offset;
+    /** Where an anchored drag's animation takes its spec from: the sheet's motion spec. */
+    public final Object specHolder;
 
     public Config2(androidx.compose.material3.SheetState state) {
         this.state = state;
+        this.specHolder = new StiffDispatcher(new DispatchTarget(state));
         this.dragTarget = new ObservableValue() {
             @Override
             public Object getValue() {

@@ -24,6 +24,11 @@ public class MutableValueState implements BooleanState, StateHolder {
         state.setValue(value);
     }
 
+    /** The value as a float, for a state that holds one (compose's MutableFloatState.floatValue). */
+    public float floatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
     @Override
     public Object component1() {
         return state.component1();
