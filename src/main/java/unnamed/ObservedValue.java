@@ -1,6 +1,7 @@
 package unnamed;
 
-/** A value read during composition (ComposeLambda3 kind 5, which no file creates). */
-public interface ObservedValue {
+import androidx.compose.runtime.State;
 
+/** A value read during composition (ComposeLambda3 kind 5, which no file creates): a Compose {@link State}. */
+public interface ObservedValue extends State<Object> {
 }
