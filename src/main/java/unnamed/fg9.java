@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * A Gson type adapter whose read and write are {@code b} and {@code c}, over the reader and
+ * writer shells {@link zy4} and {@link sz4}.
+ */
+public abstract class fg9 extends TypeAdapter<Object> {
+    public abstract Object b(zy4 reader) throws IOException;
+
+    public abstract void c(sz4 writer, Object value) throws IOException;
+
+    @Override
+    public final Object read(JsonReader in) throws IOException {
+        return b(new zy4(in));
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value) throws IOException {
+        c(new sz4(out), value);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/** A Gson JSON writer as {@link fg9}'s adapters write to it: {@code F} writes a string value. */
+public final class sz4 {
+    public final JsonWriter writer;
+
+    public sz4(JsonWriter writer) {
+        this.writer = writer;
+    }
+
+    public void F(String value) throws IOException {
+        writer.value(value);
+    }
+}
