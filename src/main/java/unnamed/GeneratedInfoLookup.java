@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.GeneratedMessageLite$MethodToInvoke;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
 /**
  * Only kind 0 resolves message info. For any other kind no type is supported, and messageInfoFor
@@ -27,7 +27,7 @@ public final class GeneratedInfoLookup implements MessageInfoLookup {
 
                             // The schema is read from the type's default instance through
                             // BUILD_MESSAGE_INFO.
-                            delegate = (MessageSchemaInfo) defaultGeneratedInstance.invokeMethod(GeneratedMessageLite$MethodToInvoke.BUILD_MESSAGE_INFO);
+                            delegate = (MessageSchemaInfo) defaultGeneratedInstance.invokeMethod(GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO);
                         } catch (Exception e) {
                             // A failure here is reported rather than thrown. If report returns,
                             // null is returned.
