@@ -384,6 +384,10 @@ fun Double.coerceIn(minimumValue: Double, maximumValue: Double): Double {
     return doubleValue
 }
 
+/** [coerceIn] for a Double, under the name Java callers give it. */
+fun coerceInDouble(value: Double, minimumValue: Double, maximumValue: Double): Double =
+    value.coerceIn(minimumValue, maximumValue)
+
 fun Float.coerceIn(minimumValue: Float, maximumValue: Float): Float {
     val floatValue: Float
     if (minimumValue > maximumValue) {

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 clamps the input to [min, max] and then applies outputMapper. Any other kind applies
  * inputMapper and then clamps, so its result always lies within [min, max].
  */
-public final class ClampedMapper extends AbstractFunction implements ValueFunction {
+public final class ClampedMapper extends AbstractFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
     public final RangeState owner;
 
