@@ -85,4 +85,15 @@ public final class CoroutineStateFlowFactory {
             Object composer, int changed) {
         BodyComposables.actionButtons(modifier, padding, testTag, primaryText, secondaryText, enabled, onPrimary, onSecondary, composer);
     }
+
+    /**
+     * Sets an Android 3 x 3 matrix from a 4 x 4 transform given as 16 floats, row by row (compose's
+     * {@code Matrix.setFrom}): scale, skew and perspective from the x and y rows, translation from the last.
+     */
+    public static void setFromValues(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {
+            values[0], values[4], values[12],
+            values[1], values[5], values[13],
+            values[3], values[7], values[15]});
+    }
 }

@@ -13,7 +13,7 @@ public interface DrawingCanvas {
 
     void restoreLayer();
 
-    void clipPath(PathShape path);
+    void clipPath(PathWrapper path);
 
     void drawLine(long start, long end, StateShapeBuilder brush);
 
@@ -29,9 +29,9 @@ public interface DrawingCanvas {
 
     void drawRectWithStyle(float left, float top, float right, float bottom, int style);
 
-    void drawImage(ImageData imageData, long topLeft, StateShapeBuilder brush);
+    void drawImage(BitmapImage imageData, long topLeft, StateShapeBuilder brush);
 
-    void drawImageRect(ImageData imageData, long srcOffset, long srcSize, long dstOffset, long dstSize, StateShapeBuilder brush);
+    void drawImageRect(BitmapImage imageData, long srcOffset, long srcSize, long dstOffset, long dstSize, StateShapeBuilder brush);
 
     void drawOval(float left, float top, float right, float bottom, StateShapeBuilder brush);
 
@@ -39,7 +39,7 @@ public interface DrawingCanvas {
 
     void drawArcAlt(float arcLeft, float arcTop, float arcRight, float arcBottom, float startAngle, float sweepAngle, StateShapeBuilder brush);
 
-    void drawPath(PathShape path, StateShapeBuilder brush);
+    void drawPath(PathWrapper path, StateShapeBuilder brush);
 
     void drawArcSweep(float left, float top, float right, float bottom, float startAngle, float sweepAngle, StateShapeBuilder brush);
 

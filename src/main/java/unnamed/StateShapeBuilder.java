@@ -1,10 +1,12 @@
 package unnamed;
 
-/** How a shape is filled or stroked when drawn (a brush), told apart by its kind. */
-public class StateShapeBuilder {
-    public final byte kind;
+import android.graphics.Paint;
 
-    public StateShapeBuilder(byte kind) {
-        this.kind = kind;
+/** The paint a canvas draws shapes, lines, images and paths with (compose's Paint), over an Android paint. */
+public class StateShapeBuilder {
+    public final Paint nativePaint;
+
+    public StateShapeBuilder(Paint nativePaint) {
+        this.nativePaint = nativePaint;
     }
 }

@@ -31,14 +31,14 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
   }
 
   @Override
-  public final void drawCircle(float radius, long center, PaintWrapper paint) {
+  public final void drawCircle(float radius, long center, StateShapeBuilder paint) {
     // Packed offset: float bits of x in the high 32 bits, of y in the low 32 bits.
     int cx = (int) (center >> 32), cy = (int) (center & 0xFFFFFFFFL);
     canvas.drawCircle(Float.intBitsToFloat(cx), Float.intBitsToFloat(cy), radius, (Paint) paint.nativePaint);
   }
 
   @Override
-  public final void drawPath(PathWrapper path, PaintWrapper paint) {
+  public final void drawPath(PathWrapper path, StateShapeBuilder paint) {
     // path is declared as PathWrapper, so this check fails only for null, which goes to
     // Checks.fail.
     if (path instanceof PathWrapper) {
@@ -49,7 +49,7 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
   }
 
   @Override
-  public final void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, PaintWrapper paint) {
+  public final void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, StateShapeBuilder paint) {
     // Both rects are created together, so checking srcRect covers dstRect. Every call reuses them
     // instead of allocating new ones.
     if (srcRect == null) {
@@ -75,12 +75,12 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
 
   @Override
   public final void drawArcSweep(
-      float centerx, float centery, float radius, float start, float sweepangle, float valueFrom, PaintWrapper paint) {
+      float centerx, float centery, float radius, float start, float sweepangle, float valueFrom, StateShapeBuilder paint) {
     canvas.drawRoundRect(centerx, centery, radius, start, sweepangle, valueFrom, (Paint) paint.nativePaint);
   }
 
   @Override
-  public final void drawImage(BitmapImage image, long offset, PaintWrapper paint) {
+  public final void drawImage(BitmapImage image, long offset, StateShapeBuilder paint) {
     // The offset is packed like drawCircle's center: float bits of x in the high half, of y in the
     // low half.
     canvas.drawBitmap(
@@ -101,7 +101,7 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
   }
 
   @Override
-  public final void drawLine(long p1, long p2, PaintWrapper paint) {
+  public final void drawLine(long p1, long p2, StateShapeBuilder paint) {
     // Each point is packed the same way. For example, x 1.0f and y 2.0f pack as
     // 0x3F80000040000000.
     canvas.drawLine(
@@ -144,18 +144,18 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
   }
 
   @Override
-  public final void drawOval(float left, float top, float right, float bottom, PaintWrapper paint) {
+  public final void drawOval(float left, float top, float right, float bottom, StateShapeBuilder paint) {
     canvas.drawRect(left, top, right, bottom, PaintUtils.toPaint(paint));
   }
 
   @Override
   public final void drawArcAlt(
-      float centerx, float centery, float radius, float start, float sweepangle, float valueFrom, PaintWrapper paint) {
+      float centerx, float centery, float radius, float start, float sweepangle, float valueFrom, StateShapeBuilder paint) {
     canvas.drawArc(centerx, centery, radius, start, sweepangle, valueFrom, false, (Paint) paint.nativePaint);
   }
 
   @Override
-  public final void drawRect(RoundedRectState rect, PaintWrapper paint) {
+  public final void drawRect(RoundedRectState rect, StateShapeBuilder paint) {
     canvas.saveLayer(rect.left, rect.top, rect.right, rect.bottom, (Paint) paint.nativePaint, 31);
   }
 

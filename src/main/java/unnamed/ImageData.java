@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An image a canvas draws. */
-public interface ImageData {
-}
