@@ -16,6 +16,8 @@ import kotlinx.coroutines.BuildersKt;
  * durations and view model creation. Subclasses carry values of their own.
  */
 public class CardKt {
+    /** No insets on any side: what an insets-consuming node holds before it reads its ancestor's. */
+    public static final InsetsSnapshot EMPTY_INSETS = new InsetsSnapshot(0, 0, 0, 0);
 
     /** A compose color from an ARGB value. */
     public static long color(long argb) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.insets.InsetsProvider;
+
 public abstract class ConsumedInsetsNode extends Node implements InsetsProvider {
     public InsetsSnapshot pendingInsets;
     /**
