@@ -21,9 +21,12 @@ public final class Config2 {
     /** A drag step's writes (FloatPairSetter): the drag's offset into offsetState, its velocity into lastVelocity. */
     public final FloatSetter xSetter = value -> this.offsetState.setValue(value);
     public final FloatSetter ySetter = value -> this.lastVelocity = value;
+    /** Where an anchored drag's animation takes its spec from: the sheet's motion spec. */
+    public final Object specHolder;
 
     public Config2(androidx.compose.material3.SheetState state) {
         this.state = state;
+        this.specHolder = new StiffDispatcher(new DispatchTarget(state));
         this.dragTarget = new ObservableValue() {
             @Override
             public Object getValue() {

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.SheetDragAnimation as ResultSource
+import unnamed.SheetDragScope as PointerInput
+import unnamed.SheetDragStep as Step
+
 /** Animates from the current offset to the anchor position of [value] when that position is known. */
 internal class FlingAnimation(
     private val config: Config2,
