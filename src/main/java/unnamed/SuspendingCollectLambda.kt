@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope as PassState
 import kotlinx.coroutines.CoroutineScope
+import unnamed.gesture.PassHandler
 
 /**
  * Passes every argument unchanged to PassHandler.handle.
