@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import unnamed.gesture.PassState;
+
 public final class RetryContinuation extends Continuation2 {
     public PassState source;
     public Object result;
