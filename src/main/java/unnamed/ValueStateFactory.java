@@ -12,14 +12,14 @@ final class ValueStateFactory extends StateNodeElement {
 
     @Override
     public Node createState() {
-        ValueNode state = new ValueNode();
+        ValueSourceNode state = new ValueSourceNode();
         state.source = this.value;
         return state;
     }
 
     @Override
     public void updateState(Node node) {
-        ValueNode state = (ValueNode) node;
+        ValueSourceNode state = (ValueSourceNode) node;
         ValueSource current = state.source;
         ValueSource value = this.value;
         // Equal sources leave the node and its state alone. A different source resets the node

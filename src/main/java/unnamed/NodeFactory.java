@@ -4,16 +4,16 @@ package unnamed;
  * createState builds a ToggleNode from these seven fields, and updateState pushes the same fields
  * into an existing node.
  */
-final class NodeFactory extends NodeElement {
+final class NodeFactory extends StateNodeElement {
 
     public final ToggleState config;
     public final Mapper source;
     public final boolean enabled;
     public final boolean visible;
     public final String label;
-    public final ToggleCallback state;
+    public final ClickRole state;
     public final ClickAction mode;
-    public NodeFactory(ToggleState config, Mapper source, boolean enabled, boolean visible, String label, ToggleCallback state, ClickAction mode) {
+    public NodeFactory(ToggleState config, Mapper source, boolean enabled, boolean visible, String label, ClickRole state, ClickAction mode) {
         this.config= config;
                 this.source = source;
                 this.enabled = enabled;
@@ -25,7 +25,7 @@ final class NodeFactory extends NodeElement {
 
     @Override
     public final NodeState createState() {
-        ToggleCallback state = this.state;
+        ClickRole state = this.state;
         ClickAction objectFactory = this.mode;
         ToggleState economInfo = this.config;
         Mapper module  =this.source;
@@ -45,8 +45,8 @@ final class NodeFactory extends NodeElement {
     @Override
     public final void updateState(NodeState nodeState) {
         // The state passed in must be a ToggleNode, or the cast throws ClassCastException.
-        BaseNode node = (ToggleNode) nodeState;
-        ToggleCallback state = this.state;
+        ToggleNode node = (ToggleNode) nodeState;
+        ClickRole state = this.state;
         ClickAction objectFactory = this.mode;
         ToggleState economInfo = this.config;
         Mapper module  =this.source;
@@ -102,7 +102,7 @@ final class NodeFactory extends NodeElement {
         int iC = StringFormat.mixBoolean(StringFormat.mixBoolean((iHashCode + (module != null ? module.hashCode() : 0)) * 31, 31, z), 31, z2);
         String label = this.label;
         int i3 = (iC + (label != null ? label.hashCode() : 0)) * 31;
-        ToggleCallback role = this.state;
+        ClickRole role = this.state;
         int i4 = (i3 + (role != null ? Integer.hashCode(role.value) : 0)) * 31;
         return this.mode.hashCode() + i4;
     }
