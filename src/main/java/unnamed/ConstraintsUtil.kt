@@ -23,6 +23,11 @@ class ConstraintsUtil(@JvmField val value: Long) {
 
         @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 
+        /** The full width and height that the constraints allow (their maxima). */
+        @JvmStatic fun width(constraints: Long): Int = Constraints(constraints).maxWidth
+
+        @JvmStatic fun height(constraints: Long): Int = Constraints(constraints).maxHeight
+
         @JvmStatic fun hasFixedWidth(constraints: Long): Boolean = Constraints(constraints).hasFixedWidth
 
         @JvmStatic fun hasFixedHeight(constraints: Long): Boolean = Constraints(constraints).hasFixedHeight

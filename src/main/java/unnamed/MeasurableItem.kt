@@ -10,6 +10,9 @@ class MeasurableItem(@JvmField val measurable: IntrinsicMeasurable) {
     fun measure(constraints: Long): PlaceableMeasure =
         PlaceableMeasure((measurable as Measurable).measure(Constraints(constraints)))
 
+    /** The data the child's modifiers give its parent (Compose's parentData). */
+    val parentData: Any? get() = measurable.parentData
+
     fun minIntrinsicWidth(height: Int): Int = measurable.minIntrinsicWidth(height)
 
     fun maxIntrinsicWidth(height: Int): Int = measurable.maxIntrinsicWidth(height)

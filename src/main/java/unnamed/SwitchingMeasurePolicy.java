@@ -20,21 +20,21 @@ public final class SwitchingMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final LayoutMeasureResult measure(LayoutMeasureScope measureScope, List list, long constraints) {
-        EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+    public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         byte kind = this.kind;
         Object extra = this.extra;
         Object subject = this.subject;
         switch (kind) {
             case 0:
-                ((ParentLayoutOwner) subject).setParentLayoutDirection((LayoutDirection) extra);
+                ((androidx.compose.ui.window.PopupLayout) subject).setParentLayoutDirection((LayoutDirection) extra);
                 return measureScope.layout(0, 0, emptyMap, new PlacementBlock((byte) 13));
             default:
                 // The children that are not subcompose children are matched to rects by index, so
                 // rects must not be longer than this list.
                 ArrayList measurables = new ArrayList(list.size());
                 for (Object element : list) {
-                    if (!(((LayoutMeasurable) element).getParentData() instanceof SubcomposeMarker)) {
+                    if (!(((MeasurableItem) element).getParentData() instanceof androidx.compose.foundation.text.TextRangeLayoutModifier)) {
                         measurables.add(element);
                     }
                 }
@@ -52,7 +52,7 @@ public final class SwitchingMeasurePolicy implements LayoutMeasurePolicy {
                             float left = rect.left;
                             // The child may be anywhere from 0 up to the rect's floored width and
                             // height.
-                            LayoutPlaceable placeable = ((LayoutMeasurable) measurables.get(i)).measure(ConstraintsHelper.of(0, (int) (float) Math.floor(rect.right - left), 0, (int) (float) Math.floor(rect.bottom - top), 5));
+                            PlaceableMeasure placeable = ((MeasurableItem) measurables.get(i)).measure(ConstraintsHelper.of(0, (int) (float) Math.floor(rect.right - left), 0, (int) (float) Math.floor(rect.bottom - top), 5));
                             int roundedLeft = Math.round(left);
                             // x in the high 32 bits, y in the low 32 bits
                             long packedPosition = Math.round(top) & 0xffffffffL | (long) roundedLeft << 32;
@@ -70,7 +70,7 @@ public final class SwitchingMeasurePolicy implements LayoutMeasurePolicy {
                 // subject.
                 ArrayList subcomposed = new ArrayList(list.size());
                 for (Object element : list) {
-                    if (((LayoutMeasurable) element).getParentData() instanceof SubcomposeMarker) {
+                    if (((MeasurableItem) element).getParentData() instanceof androidx.compose.foundation.text.TextRangeLayoutModifier) {
                         subcomposed.add(element);
                     }
                 }
