@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.BinaryCallback as Function2
+import unnamed.FlowEmitter as FlowCollector
+import unnamed.UnitValue as Unit
 
 /**
  * Flow collector that stops at the first value action accepts and stores it in ref.element.
