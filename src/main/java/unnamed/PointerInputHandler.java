@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -19,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(SuspendableFlow suspendableFlow, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope suspendableFlow, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 SuspendTaskRunner suspendTaskRunner = new SuspendTaskRunner(this.state, suspendableFlow, null, (byte) 7);
