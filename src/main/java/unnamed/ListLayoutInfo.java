@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
- * A lazy list's layout (compose-foundation's {@code LazyListLayoutInfo}, as its semantics read
+ * A lazy list's or grid's layout (compose-foundation's {@code LazyListLayoutInfo}, as its semantics read
  * it): its orientation, its viewport's size (packed as Compose's {@code IntSize}: width in the high
  * 32 bits, height in the low), the viewport's start and end offsets, and its item count.
  */
@@ -23,6 +23,11 @@ public final class ListLayoutInfo {
     }
 
     public long viewportSize() {
+        return viewportSize;
+    }
+
+    /** The viewport's packed size under the name the grid's semantics ({@link ScrollStateAdapter}) read. */
+    public long packedSize() {
         return viewportSize;
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.semantics.CollectionInfo;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollStateAdapter implements Sampleable {
@@ -47,7 +50,7 @@ public final class ScrollStateAdapter implements Sampleable {
     }
 
     @Override
-    public final Object evaluate(int index, ContinuationRef continuation) {
+    public final Object evaluate(int index, Continuation continuation) {
         TaggedHolder tag = ScrollStateHolder.defaultHolder;
         Object scroll = this.scrollState.scroll(MutatePriority.Default, new ScrollToItem(this.scrollState, index, null, (byte) 0), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
