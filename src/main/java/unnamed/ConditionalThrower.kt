@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.BinaryCallback as Function2
 import unnamed.FlowEmitter as FlowCollector
-import unnamed.PredicateContinuation as SecondPredicateContinuation
 import unnamed.UnitValue as Unit
 
 /**

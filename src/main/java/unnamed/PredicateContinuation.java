@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The frame of ConditionalThrower.emit, for both variants (the file's SecondPredicateContinuation is this class, by an
- * import alias): the value under test while the predicate suspends.
+ * The frame of ConditionalThrower.emit, for both variants (the file's SecondPredicateContinuation is a typealias of
+ * it): the value under test while the predicate suspends.
  */
 public final class PredicateContinuation extends Continuation2 {
     public final ConditionalThrower owner;
