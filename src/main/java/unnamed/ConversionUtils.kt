@@ -575,6 +575,7 @@ object ConversionUtils {
         }
     }
 
+    @JvmStatic
     fun hasSpan(text: Spanned, klass: Class<*>): Boolean =
         text.nextSpanTransition(-1, text.length, klass) != text.length
 

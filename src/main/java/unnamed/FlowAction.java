@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Steps launched on an issuance's event channel. Kind 7: the issuance started: its event goes to the channel. Kind 1 is a
- * flow's collector (SuspendingActionLambda type 3): each value becomes the last change of its gesture state (event).
+ * collector of taps (SuspendingActionLambda type 3, through PassHandler.dispatch): each tap's position becomes the last
+ * change of its gesture state (event).
  */
 public final class FlowAction implements Function2<Object, Continuation<? super Unit>, Object>, FlowCollector<Object> {
     public final Object event;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A Kotlin function reference (such as a constructor reference) as compiled code describes one: its arity, the
- * class that owns the function, the function's name and JVM signature, and Kotlin's flags. (Kotlin's own
- * FunctionReferenceImpl, FunctionReferenceBase's base, cannot be the base here: javac refuses its raw function type
+ * class that owns the function, the function's name and JVM signature, and Kotlin's flags; FunctionReferenceBase is
+ * its other name. (Kotlin's own FunctionReferenceImpl cannot be the base here: javac refuses its raw function type
  * beside the parameterized Function0 and Function2 of ValueSupplier and TwoArgFunction.)
  */
 public abstract class ReferenceFunction {

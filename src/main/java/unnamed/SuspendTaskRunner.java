@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -95,12 +97,12 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
             case 5:
                 return new SuspendTaskRunner((PinHolder) this.scope, (PinDerivation) input, (byte[]) argument, continuation, (byte) 5);
             case 6: {
-                SuspendTaskRunner suspendTaskRunner6 = new SuspendTaskRunner((LoginViewModel) input, (SuspendableFlow) argument, continuation, (byte) 6);
+                SuspendTaskRunner suspendTaskRunner6 = new SuspendTaskRunner((LoginViewModel) input, (PointerInputScope) argument, continuation, (byte) 6);
                 suspendTaskRunner6.scope = value;
                 return suspendTaskRunner6;
             }
             case 7: {
-                SuspendTaskRunner suspendTaskRunner7 = new SuspendTaskRunner((GestureState) input, (SuspendableFlow) argument, continuation, (byte) 7);
+                SuspendTaskRunner suspendTaskRunner7 = new SuspendTaskRunner((GestureState) input, (PointerInputScope) argument, continuation, (byte) 7);
                 suspendTaskRunner7.scope = value;
                 return suspendTaskRunner7;
             }
@@ -306,7 +308,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     LoginViewModel viewModel = (LoginViewModel) this.input;
                     GestureState gestureState = viewModel.gestureState;
-                    SuspendableFlow flow = (SuspendableFlow) this.argument;
+                    PointerInputScope flow = (PointerInputScope) this.argument;
                     // The same binding is shared by the second and third tasks. All three start
                     // UNDISPATCHED in the listed order.
                     ActionDispatcher2 listenerBinding = new ActionDispatcher2(viewModel, (byte) 18);
@@ -321,11 +323,11 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     ResultUtil.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    CoroutineLauncher.startCoroutineWithDefaults$default(scope, null, start, new SuspendingActionLambda((GestureState) this.input, (SuspendableFlow) this.argument, null, (byte) 1), 1);
-                    CoroutineLauncher.startCoroutineWithDefaults$default(scope, null, start, new SuspendingActionLambda((GestureState) this.input, (SuspendableFlow) this.argument, null, (byte) 2), 1);
+                    CoroutineLauncher.startCoroutineWithDefaults$default(scope, null, start, new SuspendingActionLambda((GestureState) this.input, (PointerInputScope) this.argument, null, (byte) 1), 1);
+                    CoroutineLauncher.startCoroutineWithDefaults$default(scope, null, start, new SuspendingActionLambda((GestureState) this.input, (PointerInputScope) this.argument, null, (byte) 2), 1);
                     // This constructor takes flow before state, a different overload from the two
                     // above. The last job is returned.
-                    return CoroutineLauncher.startCoroutineWithDefaults$default(scope, null, start, new SuspendingActionLambda((SuspendableFlow) this.argument, (GestureState) this.input, null), 1);
+                    return CoroutineLauncher.startCoroutineWithDefaults$default(scope, null, start, new SuspendingActionLambda((PointerInputScope) this.argument, (GestureState) this.input, null), 1);
                 }
                 default: {
                     CertificateChainValidator validator = (CertificateChainValidator) this.argument;

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** A flow that the gesture and service lambdas collect (SuspendTaskRunner kinds 4, 6 and 7). */
+/** A flow that the service lambdas collect (SuspendTaskRunner kind 4). */
 public interface SuspendableFlow extends Flow<Object> {
 }

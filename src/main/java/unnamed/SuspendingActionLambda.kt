@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.gesture.PassHandler
 
-internal class SuspendingActionLambda(val instance : GestureState, val flowCollector : SuspendableFlow, completion : Continuation<*>?, val type : Byte) : suspend (CoroutineScope) -> Unit {
+internal class SuspendingActionLambda(val instance : GestureState, val flowCollector : PointerInputScope, completion : Continuation<*>?, val type : Byte) : suspend (CoroutineScope) -> Unit {
 
-    /** The form that takes the flow first: its collector is a FlowAction of kind 1 (type 3). */
-    constructor(flowCollector : SuspendableFlow, instance : GestureState, completion : Continuation<*>?) : this(instance, flowCollector, completion, 3)
+    /** The form that takes the pointer scope first: its taps go to a FlowAction of kind 1 (type 3). */
+    constructor(flowCollector : PointerInputScope, instance : GestureState, completion : Continuation<*>?) : this(instance, flowCollector, completion, 3)
 
     /**
      * Types 0 and 1 and any unknown type all call inject; only 2 updates and 3 dispatches.
@@ -22,7 +24,7 @@ internal class SuspendingActionLambda(val instance : GestureState, val flowColle
 
                 val serviceAction = FlowAction(instance, 1)
 
-                flowCollector.collect(serviceAction)
+                PassHandler.dispatch(flowCollector, serviceAction)
 
             }
 
@@ -31,10 +33,12 @@ internal class SuspendingActionLambda(val instance : GestureState, val flowColle
         }
     }
 
-    /** Each value of the flow becomes the gesture's value. */
-    private suspend fun GestureState.inject(flow : SuspendableFlow) = flow.collect { value.value = it }
+    /** Each pointer event of the scope becomes the gesture's value, until the pointer input is cancelled. */
+    private suspend fun GestureState.inject(pointerScope : PointerInputScope): Unit =
+        pointerScope.awaitPointerEventScope { while (true) value.value = awaitPointerEvent() }
 
-    /** Each value of the flow becomes the gesture's state. */
-    private suspend fun GestureState.update(flow : SuspendableFlow) = flow.collect { state.value = it }
+    /** Each pointer event of the scope becomes the gesture's state, until the pointer input is cancelled. */
+    private suspend fun GestureState.update(pointerScope : PointerInputScope): Unit =
+        pointerScope.awaitPointerEventScope { while (true) state.value = awaitPointerEvent() }
 
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -46,6 +47,20 @@ object PassHandler {
                 pressScope.signalReady()
                 onTap?.invoke(up.position)
             }
+        }
+    }
+
+    /**
+     * Hands the position of each tap on [pointerScope] (a down, then its up) to [collector]; a gesture that
+     * is cancelled hands on nothing. Runs until the pointer input is cancelled.
+     */
+    suspend fun dispatch(pointerScope: PointerInputScope, collector: FlowCollector<Any?>) {
+        while (true) {
+            val up = pointerScope.awaitPointerEventScope {
+                awaitFirstDown()
+                waitForUpOrCancellation()
+            }
+            if (up != null) collector.emit(up.position)
         }
     }
 }

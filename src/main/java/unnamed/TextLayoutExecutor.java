@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
@@ -18,12 +20,12 @@ public abstract class TextLayoutExecutor {
       LocalExecutor = new NullableValueFactory(provider, (byte)1);
    }
 
-   public static final void layoutAsync(aq text, v09 style, FontResolver fontResolver, List placeholders, boolean softWrap, ComposeScope scope) {
+   public static final void layoutAsync(AnnotatedString text, v09 style, TextResolver fontResolver, List placeholders, boolean softWrap, ComposeScope scope) {
       g14 composer = (g14)scope;
       Executor executor = (Executor)composer.j(LocalExecutor);
       boolean runAsync;
       // Without a provided executor, layout always stays synchronous.
-      if(executor != null && shouldRunAsync(text.b.length())) {
+      if(executor != null && shouldRunAsync(text.getText().length())) {
          runAsync = true;
       } else {
          runAsync = false;
@@ -32,7 +34,7 @@ public abstract class TextLayoutExecutor {
       if(runAsync) {
          composer.W(315439796);
          LayoutDirection direction = (LayoutDirection)composer.j(CompositionLocals.layoutDirection);
-         da2 density = (da2)composer.j(CompositionLocals.density);
+         Density density = (Density)composer.j(CompositionLocals.density);
 
          try {
             executor.execute(new TextLayoutTask(style, direction, placeholders, text, density, fontResolver, softWrap));
