@@ -5,4 +5,12 @@ public interface MonthLoader {
     int getMonth();
 
     int getYear();
+
+    /** The index of the first visible item: {@link #getMonth()}. */
+    default int firstVisibleItemIndex() {
+        return getMonth();
+    }
+
+    /** The list's layout info as last measured. */
+    ea5 layoutInfo();
 }

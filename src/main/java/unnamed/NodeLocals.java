@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.unit.Dp;
 
 /** Composition locals as modifier nodes read them. */
 public final class NodeLocals {
@@ -12,5 +14,11 @@ public final class NodeLocals {
     public static Object read(Node node) {
         ContentNode content = (ContentNode) node;
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) content, content.local);
+    }
+
+    /** The current value of local where node is attached; a Compose {@link Dp} reads as the dp box {@link ClickAction}. */
+    public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        Object value = CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+        return value instanceof Dp ? new ClickAction(((Dp) value).getValue()) : value;
     }
 }

@@ -13,6 +13,11 @@ public final class StateChecks {
         throw new IllegalStateException(message);
     }
 
+    /** As {@link #failState(String)}. */
+    public static void fail(String message) {
+        failState(message);
+    }
+
     /** Throws IllegalStateException with the message unless the condition holds. */
     public static void checkState(String message, boolean condition) {
         if (!condition) {

@@ -61,4 +61,9 @@ public final class a71 {
     public static <T> T d0(List<? extends T> list) {
         return CollectionsKt.first(list);
     }
+
+    /** The list's last element: CollectionsKt.last. */
+    public static <T> T m0(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }

@@ -8,7 +8,7 @@ public final class EmptyParameters implements ParameterSet {
 
     @Override
     public Set getNamesSet() {
-        return EmptySetHolder.INSTANCE;
+        return EmptySets.INSTANCE;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class EmptyParameters implements ParameterSet {
 
     @Override
     public Set names() {
-        return EmptySetHolder.INSTANCE;
+        return EmptySets.INSTANCE;
     }
 
     /**
@@ -45,6 +45,6 @@ public final class EmptyParameters implements ParameterSet {
 
     @Override
     public String toString() {
-        return "Parameters " + EmptySetHolder.INSTANCE;
+        return "Parameters " + EmptySets.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class BaselinePadding extends Node implements LocalValueConsumer, a
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final MeasureResult f(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public final MeasureResult f(MeasureScope measureScope, MeasurableItem measurable, long constraints) {
         float f;
         int intValue;
         int intValue2;
@@ -18,7 +18,7 @@ public final class BaselinePadding extends Node implements LocalValueConsumer, a
         }
         PlaceableMeasure placeable = measurable.measure(constraints);
         // Enforcement needs an attached node and a defined minimum above zero.
-        boolean enforce = this.isAttached && !Float.isNaN(f) && ClickAction.compare(f, 0.0f) > 0;
+        boolean enforce = this.isAttached() && !Float.isNaN(f) && ClickAction.compare(f, 0.0f) > 0;
         int round = !Float.isNaN(f) ? measureScope.roundToPx(f) : 0;
         int width = placeable.width;
         if (enforce) {
@@ -34,12 +34,12 @@ public final class BaselinePadding extends Node implements LocalValueConsumer, a
                 lines = new LinkedHashMap(2);
                 this.alignmentLines = lines;
             }
-            WidthAlignmentLine widthLine = MinimumSizeKeys.WIDTH_LINE;
+            androidx.compose.ui.layout.VerticalAlignmentLine widthLine = MinimumSizeKeys.WIDTH_LINE;
             // Half the shortfall, rounded and never negative. For example, minimum 48 with width
             // 30 gives 9, and with height 47 gives 0.5, rounded to 1.
             intValue2 = Math.round((round - placeable.width) / 2.0f);
             lines.put(widthLine, intValue2 < 0 ? 0 : intValue2);
-            HeightAlignmentLine heightLine = MinimumSizeKeys.HEIGHT_LINE;
+            androidx.compose.ui.layout.HorizontalAlignmentLine heightLine = MinimumSizeKeys.HEIGHT_LINE;
             intValue = Math.round((round - placeable.height) / 2.0f);
             lines.put(heightLine, intValue < 0 ? 0 : intValue);
         }

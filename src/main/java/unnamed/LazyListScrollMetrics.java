@@ -21,15 +21,15 @@ public final class LazyListScrollMetrics implements ScrollMetrics {
 
     @Override
     public final int getLastVisibleIndex() {
-        return Math.min(getItemCount() - 1, ((VisibleItem) a71.m0(this.state.layoutInfo().visibleItems)).index);
+        return Math.min(getItemCount() - 1, ((fa5) a71.m0(this.state.layoutInfo().l)).index);
     }
 
     @Override
     public final int getVisibleItemCount() {
-        if (this.state.layoutInfo().visibleItems.isEmpty()) {
+        if (this.state.layoutInfo().l.isEmpty()) {
             return 0;
         }
-        LayoutSnapshot layoutInfo = this.state.layoutInfo();
+        ea5 layoutInfo = this.state.layoutInfo();
         int i = layoutInfo.orientation == Orientation.Vertical ? (int) (layoutInfo.viewportSize() & 4294967295L) : (int) (layoutInfo.viewportSize() >> 32);
         int averageHeight = UiHelpersKt.averageHeight(this.state.layoutInfo());
         if (averageHeight == 0) {
@@ -44,6 +44,6 @@ public final class LazyListScrollMetrics implements ScrollMetrics {
 
     @Override
     public final boolean hasVisibleItems() {
-        return !this.state.layoutInfo().visibleItems.isEmpty();
+        return !this.state.layoutInfo().l.isEmpty();
     }
 }
