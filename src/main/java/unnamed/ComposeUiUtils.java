@@ -2154,12 +2154,12 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public float getCornerSize(Object fp) {
+    public float getCornerSize(Target fp) {
         Object button = fp;
         throw null;
     }
 
-    public void setCornerSize(Object fp, float f) {
+    public void setCornerSize(Target fp, float f) {
         Object button = fp;
         throw null;
     }

@@ -36,4 +36,16 @@ public final class ViewPropertyAccessor extends ComposeUiUtils {
             default: ((View) (Object) target).setRotationY(value); break;
         }
     }
+
+    /** A view property resolves no names (ComposeUiUtils, its merged base, declares this for other kinds). */
+    @Override
+    public java.util.List resolveNames(String str, java.util.List list) {
+        throw new UnsupportedOperationException("A view property resolves no names");
+    }
+
+    /** A view property lays out no items (ComposeUiUtils declares this for MultiActionTask kind 5). */
+    @Override
+    public Object resolve(int mode, java.util.List items) {
+        throw new UnsupportedOperationException("A view property lays out no items");
+    }
 }
