@@ -8,8 +8,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
+
 public final class ConnectionPool {
-    public final IssuerMetadataResolver taskRunner;
+    public final TaskRunner taskRunner;
     public final long keepAliveDurationNs;
     public volatile Map connectionsByRoute;
     public final TaskQueue cleanupQueue;
@@ -20,7 +24,7 @@ public final class ConnectionPool {
         AtomicReferenceFieldUpdater.newUpdater(ConnectionPool.class, Map.class, "");
     }
 
-    public ConnectionPool(TaskQueueFactory taskQueueFactory, TimeUnit timeUnit, IssuerMetadataResolver taskRunner, PoolOptions options) {
+    public ConnectionPool(TaskQueueFactory taskQueueFactory, TimeUnit timeUnit, TaskRunner taskRunner, PoolOptions options) {
         this.taskRunner = taskRunner;
         this.keepAliveDurationNs = timeUnit.toNanos(5L);
         this.connectionsByRoute = EmptyMap.INSTANCE;
@@ -39,7 +43,7 @@ public final class ConnectionPool {
             if (reference.get() == null) {
                 WeakValueRef weakValueRef = (WeakValueRef) reference;
                 String str = "A connection to " + connection.route.address.host + " was leaked. Did you forget to close a response body?";
-                LogSink logSink = Platform.logger;
+                LeakLogger logSink = Platform.logger;
                 Platform.logger.warn(weakValueRef.value, str);
                 references.remove(i);
                 if (references.isEmpty()) {
