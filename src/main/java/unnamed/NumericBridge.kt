@@ -379,8 +379,8 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
         }
 
         @JvmStatic
-        fun ofString(s: String): ByteBlock {
-            val block = ByteBlock(s.toByteArray(Charsets.UTF_8))
+        fun ofString(s: String): ByteSeq {
+            val block = ByteSeq(s.toByteArray(Charsets.UTF_8))
             // The block keeps the source string alongside its encoded bytes.
             block.text = s
             return block

@@ -11,6 +11,11 @@ public final class TextHelper {
     private TextHelper() {
     }
 
+    /** The text followed by the value's (PathUtils' messages). */
+    public static String concat2(String text, Object value) {
+        return text + value;
+    }
+
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
                             TextDecorationSpec align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             TextStyle style, Object composer, int changed, int changed1, int defaults) {

@@ -13,6 +13,11 @@ public final class Util implements LineAlignment {
         this.kind = kind;
     }
 
+    /** Fails with an IllegalArgumentException of the message (PathUtils' separator checks). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     @Override
     public int align(int space, LayoutDirection layoutDirection) {
         return 0;

@@ -7,6 +7,11 @@ import java.util.ArrayList;
  * be valid text.
  */
 public abstract class PathUtils {
+  /** A file's path: name resolved against the directory base (TypedDelegate's token and meta files). */
+  public static java.nio.file.Path resolve(String base, String name) {
+    return java.nio.file.Paths.get(base).resolve(name);
+  }
+
   /**
    * A child with a root or a drive letter replaces the base entirely. Otherwise the joiner is the
    * first separator kind found in the base, then in the child, then the platform default. For
