@@ -36,6 +36,8 @@ import kotlinx.serialization.json.JsonObject;
  * ErrorReporter and a TaggedValue), so only the class and the kind together identify a behaviour.
  */
 public class TaggedValue implements Deserializer, WindowBoundsProvider, RememberProvider, SkippableState, ClientConfigurer, ReferenceEquality, ComposeSpacers, StateClearer, HexEncoder, EquivalencePolicy, PolicyDescriptor, PopupAdapter {
+    /** The key of a coroutine context's job. */
+    public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
     public static final TaggedValue Zero = new TaggedValue((byte) 1);
     public static final NullTag NullKind = new NullTag();
     public static final TaggedValue Kind3 = new TaggedValue((byte) 3);

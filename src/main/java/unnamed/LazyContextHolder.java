@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * registeredContext has three states. It is null before first use, EMPTY_MARKER when cancelled
  * before any context was built, and the built context otherwise.
  */
-public final class LazyContextHolder implements ScopeHandle, ScopeLifecycle {
+public final class LazyContextHolder implements CoroutineScope, ScopeLifecycle {
     public static final EmptyMarkerType EMPTY_MARKER = new EmptyMarkerType((byte) 0);
-    public volatile ScopeContext registeredContext;
-    public final ScopeContext parentContext;
+    public volatile CoroutineContext registeredContext;
+    public final CoroutineContext parentContext;
     public final LazyContextHolder lock;
 
-    public LazyContextHolder(ScopeContext parentContext) {
+    public LazyContextHolder(CoroutineContext parentContext) {
         this.parentContext = parentContext;
         this.lock = this;
     }
@@ -32,24 +36,24 @@ public final class LazyContextHolder implements ScopeHandle, ScopeLifecycle {
 
     // Builds the context lazily; after a cancellation the new context starts with a cancelled job.
     @Override
-    public final ScopeContext getCoroutineContext() {
-        ScopeContext context = this.registeredContext;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext context = this.registeredContext;
         // This unlocked read of the volatile field is the fast path. The field is re-read under
         // the lock so concurrent callers store a single context.
         if (context == null || context == LazyContextHolder.EMPTY_MARKER) {
             Interceptor interceptor = (Interceptor) this.parentContext.get(Interceptor.KEY);
             // Built outside the lock. A JobObserver is used only when the parent holds an
             // Interceptor, and Dispatcher.INSTANCE otherwise.
-            ScopeContext observer = interceptor != null ? new JobObserver(interceptor, this) : Dispatcher.INSTANCE;
+            CoroutineContext observer = interceptor != null ? new JobObserver(interceptor, this) : Dispatcher.INSTANCE;
             synchronized (this.lock) {
                 context = this.registeredContext;
                 if (context == null) {
-                    ScopeContext parent = this.parentContext;
-                    JobHandle parentJob = (JobHandle) parent.get(TaggedValue.jobKey);
+                    CoroutineContext parent = this.parentContext;
+                    Job parentJob = (Job) parent.get(TaggedValue.jobKey);
                     context = parent.plus(new Service(parentJob)).plus(Dispatcher.INSTANCE).plus(observer);
                 } else if (context == LazyContextHolder.EMPTY_MARKER) {
-                    ScopeContext parent = this.parentContext;
-                    JobHandle parentJob = (JobHandle) parent.get(TaggedValue.jobKey);
+                    CoroutineContext parent = this.parentContext;
+                    Job parentJob = (Job) parent.get(TaggedValue.jobKey);
                     CancellableJob job = new Service(parentJob);
                     job.cancel(new CancelHandler((byte) 0));
                     context = parent.plus(job).plus(Dispatcher.INSTANCE).plus(observer);
@@ -66,7 +70,7 @@ public final class LazyContextHolder implements ScopeHandle, ScopeLifecycle {
      */
     public final void cancelContext() {
         synchronized (this.lock) {
-            ScopeContext context = this.registeredContext;
+            CoroutineContext context = this.registeredContext;
             if (context == null) {
                 this.registeredContext = LazyContextHolder.EMPTY_MARKER;
             } else {
