@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class ComposeHostView extends ComposeViewBase {
+    /** The host views whose layout-bounds drawing follows the system setting (ViewRefresher kind 0 walks them). */
+    public static final ViewVector instances = new ViewVector();
+    /** android.os.SystemProperties, once ListUtils.readLayoutBoundsSetting has looked it up. */
+    public static Class propertiesClass;
     public boolean shouldCreateComposition;
     public final MutableValueState contentState = CommonUtils2.createHolder(null);
 

@@ -8,6 +8,9 @@ import java.util.Map;
 
 /** Java type helpers for reading JSON into typed values, as Gson's type utilities give them. */
 public final class IssuanceOutcome {
+    /** The icon a stylus hovering over a StylusHoverIconModifierElement's node shows: the platform's default. */
+    public static final PointerIconType defaultIcon = new PointerIconType(android.view.PointerIcon.TYPE_DEFAULT);
+
     private IssuanceOutcome() {
     }
 

@@ -92,4 +92,18 @@ public final class ListUtils {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier == null ? Modifier3.Companion : modifier, null,
                 null, false, null, alignment, null, false, null, content, ComposeScope.unwrap(composer), 0, 478);
     }
+
+    /** The system's "debug.layout" setting (show layout bounds), read through android.os.SystemProperties; false when unreadable. */
+    public static boolean readLayoutBoundsSetting() {
+        try {
+            if (ComposeHostView.propertiesClass == null) {
+                ComposeHostView.propertiesClass = Class.forName("android.os.SystemProperties");
+            }
+            Object value = ComposeHostView.propertiesClass.getDeclaredMethod("getBoolean", String.class, boolean.class)
+                    .invoke(null, "debug.layout", false);
+            return Boolean.TRUE.equals(value);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
+    }
 }
