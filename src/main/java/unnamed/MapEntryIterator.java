@@ -18,6 +18,6 @@ public final class MapEntryIterator extends ArrayCursorIterator {
         // keys and values are stored interleaved in the backing array
         Object obj = objArr[i];
         Object obj2 = objArr[i2 - 1];
-        return new MapEntry(this.owner, obj, obj2);
+        return new MutableMapEntry(this.owner, obj, obj2);
     }
 }
