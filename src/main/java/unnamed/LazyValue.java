@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LazyValue extends ValueEntry implements DelegateSource {
+public class LazyValue extends StrongKeyEntry implements DelegateSource {
 
     public volatile ValueSource delegate = com.google.common.collect.d.k;
 
