@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -18,21 +22,21 @@ public final class TypeAdapterFactoryImpl implements SessionFactory {
      * null declines the type.
      */
     @Override
-    public final BaseNode createSession(JsonMapper mapper, TypeDescriptor typeToken) {
+    public final BaseNode createSession(Gson mapper, TypeToken typeToken) {
         switch (kind) {
             case 0:
-                if (typeToken.rawType!= Number.class){
+                if (typeToken.getRawType()!= Number.class){
                     return null;
                 }
                 return (NumberAdapter) adapter;
             case 1:
-                if (typeToken.rawType== Object.class) {
-                    return new ObjectAdapter(mapper, (NumberStrategy) adapter);
+                if (typeToken.getRawType()== Object.class) {
+                    return new ObjectAdapter(mapper, (ToNumberStrategy) adapter);
                 } else {
                     return null;
                 }
             default:
-                if (typeToken.rawType!= Calendar.class && typeToken.rawType!= GregorianCalendar.class ) {
+                if (typeToken.getRawType()!= Calendar.class && typeToken.getRawType()!= GregorianCalendar.class ) {
                     return null;
                 }
                 return (JavaTimeTypeAdapter) adapter;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.ByteCompanionObject;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 public final class UByteSerializer implements KSerializer {
    public static final UByteSerializer INSTANCE = new UByteSerializer();
-   public static final WrapperDescriptor descriptor;
+   public static final SerialDescriptor descriptor;
 
    @Override
    public final SerialDescriptor getDescriptor() {
@@ -24,7 +28,7 @@ public final class UByteSerializer implements KSerializer {
 
    static {
       // Registered under the name "kotlin.UByte" as an inline wrapper over the byte serializer.
-      descriptor = DescriptorFactory.inlineDescriptor("kotlin.UByte", ByteValueSerializer.INSTANCE);
+      descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UByte", BuiltinSerializersKt.serializer(ByteCompanionObject.INSTANCE));
    }
 
    @Override
