@@ -23,13 +23,13 @@ public final class MultiSourceIterable implements Iterable, EntryMarker {
         Object collection = this.source;
         switch (kind) {
             case 0:
-                return new ArrayIterator((Object[]) collection);
+                return new ArrayElementIterator((Object[]) collection);
             case 1:
                 return new MappedIterator((Iterator) ((Supplier) collection).get());
             case 2:
                 return new ListIterator2((ListBase) collection);
             case 3:
-                return new ArrayIterator((SerialDescriptor) collection);
+                return new ArrayElementIterator((SerialDescriptor) collection);
             default:
                 return new CharIterator((CharSequence) collection);
         }

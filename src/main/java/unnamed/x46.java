@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A datetime format structure that is no concatenation: a() formats a value, b() holds how it is parsed. */
+public interface x46 {
+    TextAppender a();
+
+    FormatSettings b();
+}
