@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.UtcOffset;
+
 /**
  * Converts between proto values and a profile builder. The initial state is the empty profile.
  */
@@ -22,17 +24,17 @@ public final class ProtoCodec extends ProtoCodecBase {
 
     @Override
     public final Copyable toBuilder(Object value) {
-        ProtoValue proto = (ProtoValue) value;
+        UtcOffset proto = (UtcOffset) value;
         // The builder starts with all four fields null, then takes its values from proto.
-        ProfileBuilder builder = new ProfileBuilder(null, null, null, null);
+        EmptyProfile builder = new EmptyProfile(null, null, null, null);
         builder.mergeFrom(proto);
         return builder;
     }
 
     @Override
     public final Object fromBuilder(Copyable copyable) {
-        // Only a ProfileBuilder is accepted here; any other Copyable fails the cast.
-        ProfileBuilder builder = (ProfileBuilder) copyable;
+        // Only an EmptyProfile is accepted here; any other Copyable fails the cast.
+        EmptyProfile builder = (EmptyProfile) copyable;
         return builder.build();
     }
 }
