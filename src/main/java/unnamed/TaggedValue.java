@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+
 import io.ktor.client.HttpClient;
 import io.ktor.client.plugins.RenderRequestHook;
 import io.ktor.client.plugins.api.ClientHook;
@@ -35,7 +37,7 @@ import kotlinx.serialization.json.JsonObject;
  * shared instance takes. Kind numbers repeat across subclasses (28 is used by a ByteTag, an
  * ErrorReporter and a TaggedValue), so only the class and the kind together identify a behaviour.
  */
-public class TaggedValue implements Deserializer, WindowBoundsProvider, RememberProvider, SkippableState, ClientConfigurer, ReferenceEquality, ComposeSpacers, StateClearer, HexEncoder, EquivalencePolicy, PolicyDescriptor, PopupAdapter {
+public class TaggedValue implements Deserializer, WindowBoundsProvider, RememberProvider, SkippableState, ClientConfigurer, ReferenceEquality, ComposeSpacers, StateClearer, HexEncoder, EquivalencePolicy, PolicyDescriptor, PopupAdapter, ValueFunction {
     /** The key of a coroutine context's job. */
     public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
     public static final TaggedValue Zero = new TaggedValue((byte) 1);
@@ -73,8 +75,27 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
     // Selects which behaviour this shared instance implements.
     public final byte kind;
 
+    /** What a kind captures: kind 28's host-default key (ConstantsHolder); null for the kinds that capture nothing. */
+    public final Object key;
+
     public TaggedValue(byte kind) {
         this.kind = kind;
+        this.key = null;
+    }
+
+    public TaggedValue(Object key, byte kind) {
+        this.kind = kind;
+        this.key = key;
+    }
+
+    /**
+     * Kind 28, a computed composition-local default (ConstantsHolder's): the host's default for key, asked of the
+     * host default provider that the scope holds; where no host provides one, that local's own default fails.
+     */
+    @Override
+    public Object invoke(Object scope) {
+        HostDefaultProvider provider = (HostDefaultProvider) ((CompositionLocalAccessorScope) scope).getCurrentValue(HostDefaultProvider.Local);
+        return provider.getHostDefault(this.key);
     }
 
     /**
