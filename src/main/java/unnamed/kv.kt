@@ -14,4 +14,8 @@ object kv {
     fun O(destinationOffset: Int, startIndex: Int, endIndex: Int, source: Array<Any?>, destination: Array<Any?>) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex)
     }
+
+    /** The array's elements as a set, in their order (Kotlin's toSet). */
+    @JvmStatic
+    fun r0(elements: Array<Any?>): Set<Any?> = elements.toSet()
 }

@@ -8,9 +8,9 @@ public abstract class SerialDescriptors {
     public static final Set SUPPORTED_DESCRIPTORS = kv.r0(new SerialDescriptor[]{ej9.b, lj9.b, xi9.b, wj9.b});
 
     /**
-     * True only if descriptor.h() holds and the descriptor is one of the four listed.
+     * True only if descriptor.isInline() holds and the descriptor is one of the four listed.
      */
     public static final boolean isSupportedDescriptor(SerialDescriptor descriptor) {
-        return descriptor.h() && SUPPORTED_DESCRIPTORS.contains(descriptor);
+        return descriptor.isInline() && SUPPORTED_DESCRIPTORS.contains(descriptor);
     }
 }

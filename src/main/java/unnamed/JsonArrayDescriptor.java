@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes a JSON array as a list with one element descriptor, built from the element
@@ -31,7 +32,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         return false;
     }
 
@@ -43,8 +44,8 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final HeaderUtils getKind() {
-        return CollectionKind.LIST;
+    public final SerialKind getKind() {
+        return CollectionKinds.LIST;
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return false;
     }
 

@@ -23,7 +23,7 @@ public final class SingleElementDescriptor extends AbstractSerialDescriptor {
         if (obj instanceof SingleElementDescriptor) {
             SerialDescriptor descriptor = (SerialDescriptor) obj;
             // The serial name is compared first, which rejects most mismatches cheaply.
-            if (!this.serialName.equals(descriptor.a())) {
+            if (!this.serialName.equals(descriptor.getSerialName())) {
                 return false;
             }
             SingleElementDescriptor other = (SingleElementDescriptor) obj;
@@ -32,15 +32,15 @@ public final class SingleElementDescriptor extends AbstractSerialDescriptor {
             if (!other.nullable || !Arrays.equals((SerialDescriptor[]) this.typeParams.getValue(), (SerialDescriptor[]) other.typeParams.getValue())) {
                 return false;
             }
-            // The element counts must match, and then a() and e() must match for every element at
+            // The element counts must match, and then getSerialName() and getKind() must match for every element at
             // the same index.
-            int count = descriptor.f();
+            int count = descriptor.getElementsCount();
             int elementsCount = this.elementsCount;
             if (elementsCount != count) {
                 return false;
             }
             for (int index = 0; index < elementsCount; index++) {
-                if (!InteropHelpers.equalsNullSafe(j(index).a(), descriptor.j(index).a()) || !InteropHelpers.equalsNullSafe(j(index).e(), descriptor.j(index).e())) {
+                if (!InteropHelpers.equalsNullSafe(getElementDescriptor(index).getSerialName(), descriptor.getElementDescriptor(index).getSerialName()) || !InteropHelpers.equalsNullSafe(getElementDescriptor(index).getKind(), descriptor.getElementDescriptor(index).getKind())) {
                     return false;
                 }
             }
@@ -50,7 +50,7 @@ public final class SingleElementDescriptor extends AbstractSerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return this.nullable;
     }
 

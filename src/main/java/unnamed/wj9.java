@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.UShort;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** The descriptor of kotlinx's serializer of UShort (its public UShort.serializer()). */
+public final class wj9 {
+    public static final SerialDescriptor b = BuiltinSerializersKt.serializer(UShort.Companion).getDescriptor();
+
+    private wj9() {
+    }
+}
