@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /** Map copies and sizes. */
 public final class MapHelpers {
     private MapHelpers() {
@@ -22,5 +24,10 @@ public final class MapHelpers {
             return expectedSize + 1;
         }
         return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    /** The two maps' entries in one new map, the second's values winning (Kotlin's map plus). */
+    public static Map plus(Map first, Map second) {
+        return MapsKt.plus(first, second);
     }
 }

@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Serializes any JsonElement by passing it on to the serializer of its concrete subtype, and reads
@@ -13,14 +15,14 @@ import kotlinx.serialization.json.JsonElement;
  */
 public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
-    public static final BuiltSerialDescriptor descriptor = Results.buildDescriptor("kotlinx.serialization.json.JsonElement", DescriptorKinds.sealed, new SerialDescriptor[0], new ByteFormatter((byte) 26));
+    public static final BuiltSerialDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.json.JsonElement", DescriptorKinds.sealed, new SerialDescriptor[0], new ByteFormatter((byte) 26));
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // getClass() makes a null decoder fail with NullPointerException before any reading
         // starts.
         decoder.getClass();
-        return InteropHelpers.asJsonDecoder(decoder).readElement();
+        return InteropHelpers.asJsonDecoder(decoder).decodeJsonElement();
     }
 
     @Override
@@ -36,12 +38,12 @@ public final class JsonElementSerializer implements KSerializer {
         InteropHelpers.asJsonEncoder(encoder);
         // The subtypes are tried in this order. A value matching none of the three goes to
         // noWhenBranchMatched.
-        if (jsonElement instanceof kotlinx.serialization.json.c) {
-            encoder.A(jsonElement, PrimitiveElementSerializer.INSTANCE);
-        } else if (jsonElement instanceof kotlinx.serialization.json.b) {
-            encoder.A(jsonElement, ObjectElementSerializer.INSTANCE);
+        if (jsonElement instanceof JsonPrimitive) {
+            encoder.encodeSerializableValue(PrimitiveElementSerializer.INSTANCE, jsonElement);
+        } else if (jsonElement instanceof JsonObject) {
+            encoder.encodeSerializableValue(ObjectElementSerializer.INSTANCE, jsonElement);
         } else if (jsonElement instanceof JsonArray) {
-            encoder.A(jsonElement, ArrayElementSerializer.INSTANCE);
+            encoder.encodeSerializableValue(ArrayElementSerializer.INSTANCE, jsonElement);
         } else {
             BranchErrors.noWhenBranchMatched();
         }

@@ -7,11 +7,13 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Node wrapping a JSON value.
  */
-public final class JsonElementNode implements TreeNode {
+public final class JsonElementNode implements GenericNode {
 
     public final JsonElement element;
     public final JsonCodec format;
@@ -35,16 +37,16 @@ public final class JsonElementNode implements TreeNode {
      * serializer.
      */
     @Override
-    public TreeNode merge(TreeNode otherNode) {
+    public GenericNode merge(GenericNode otherNode) {
         otherNode.getClass();
 
         JsonElement current = this.element;
-        if (current instanceof kotlinx.serialization.json.b) {
+        if (current instanceof JsonObject) {
             if (otherNode instanceof JsonElementNode) {
                 JsonElement otherElement = ((JsonElementNode)otherNode).element;
-                if (otherElement instanceof kotlinx.serialization.json.b) {
-                    return new JsonElementNode(new kotlinx.serialization.json.b(MapHelpers.plus((Map) current, (Map) otherElement)), this.format, this.serializer);
-                } else if (otherElement instanceof kotlinx.serialization.json.a) {
+                if (otherElement instanceof JsonObject) {
+                    return new JsonElementNode(new JsonObject(MapHelpers.plus((Map) current, (Map) otherElement)), this.format, this.serializer);
+                } else if (otherElement instanceof JsonNull) {
                     return this;
                 } else {
                     // Other element kinds are reported, and null is returned only if the report
@@ -66,10 +68,10 @@ public final class JsonElementNode implements TreeNode {
     public List getEntries() {
         JsonElement current = this.element;
 
-        if (current instanceof kotlinx.serialization.json.b) {
+        if (current instanceof JsonObject) {
             // Each member becomes a child node keyed by its name. Every child shares this node's
             // format and serializer.
-            Iterable entries = (Iterable) ((kotlinx.serialization.json.b) current).a.entrySet();
+            Iterable entries = (Iterable) ((JsonObject) current).entrySet();
             ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(entries, 10));
 
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -130,7 +132,7 @@ public final class JsonElementNode implements TreeNode {
     public boolean isObject() {
         // Uses the same b check as merge and getEntries, so true here means both accept the
         // element.
-        return this.element instanceof kotlinx.serialization.json.b;
+        return this.element instanceof JsonObject;
     }
 
     @Override
