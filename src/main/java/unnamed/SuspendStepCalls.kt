@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +16,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 /** A channel's elements as a flow, each received once. */
 fun ReceiveChannel<Any?>.asFlow(): Flow<Any?> = receiveAsFlow()
+
+/** An interaction source's interactions, as ProviderCollector collects them. */
+fun InteractionSource.asFlow(): Flow<Interaction> = interactions
 
 /** Runs a suspend block with the given frame as its continuation. */
 @Suppress("UNCHECKED_CAST")

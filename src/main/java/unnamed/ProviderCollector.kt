@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource as FlowSource
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.BinaryCallback as Function2
+import unnamed.ContinuationHandle as Continuation
+import unnamed.InteractionListCollector as ItemCollector
+import unnamed.UnitValue as Unit
 
 /**
  * Suspend block that collects session's flow into a new list through an ItemCollector built with
