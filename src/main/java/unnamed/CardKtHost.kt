@@ -9,11 +9,29 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 /** The app's list row (a card's content) for code that holds the composer. */
 object CardKtHost {
+    /**
+     * The cursor's rectangle in a single-line text field's scroll: 2 dp wide from the cursor's left edge in the
+     * [grid]'s text layout (at the offset that the transformed text in [state] maps [cursorOffset] to), mirrored in
+     * the field's [width] when [rtl]; an empty rectangle before the text is laid out.
+     */
+    @JvmStatic
+    fun computeRoundedRectState(scope: PlacementScope, cursorOffset: Int, state: StateHolder, grid: RangeGrid?,
+                                rtl: Boolean, width: Int): RoundedRectState {
+        val offset = (state.value as? TransformedText)?.offsetMapping?.originalToTransformed(cursorOffset) ?: cursorOffset
+        val cursor = grid?.layout?.getCursorRect(offset) ?: Rect.Zero
+        val thickness = with(scope.scope) { 2.dp.roundToPx() }
+        val left = if (rtl) width - cursor.left - thickness else cursor.left
+        val right = if (rtl) width - cursor.left else cursor.left + thickness
+        return RoundedRectState(left, cursor.top, right, cursor.bottom)
+    }
+
     /** The view model store owner of a view's tree (lifecycle's ViewTreeViewModelStoreOwner). */
     @JvmStatic
     fun findViewModelStoreOwner(view: android.view.View): androidx.lifecycle.ViewModelStoreOwner? =

@@ -19,4 +19,9 @@ public class PlacementScope {
     public static void place(PlacementScope scope, PlaceableMeasure child, long position) {
         place(scope, child, (int) (position >> 32), (int) position);
     }
+
+    /** Places a column's {@code child} at the vertical position {@code y} and the horizontal position {@code x}. */
+    public static void placeSized(PlacementScope scope, PlaceableMeasure child, int y, int x) {
+        place(scope, child, x, y);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import kotlin.Unit;
+
 /**
  * Holds one of three deferred actions, chosen by kind when invoked. Kind 0 records a derived-state
  * read. Kind 1 places an animated child. Any other kind places an array of children.
@@ -58,15 +60,15 @@ public final class DeferredLayoutAction implements ValueFunction {
                 return Unit.INSTANCE;
             case 1:
                 AnimationHolder holder = (AnimationHolder) this.target;
-                LayoutScope requester = (MeasureScope) this.source;
+                MeasureScope requester = (MeasureScope) this.source;
                 PlaceableMeasure placeable = (PlaceableMeasure) this.extra;
                 PlacementScope scope = (PlacementScope) obj;
                 int cornerRadius = holder.cornerRadius;
                 ScrollAnimator animator = holder.animator;
                 StateHolder state = holder.state;
                 RangeTransformer gridState = (RangeTransformer) holder.provider.get();
-                RoundedRectState computeRoundedRectState = CardKtHost.computeRoundedRectState(scope, cornerRadius, state, gridState != null ? gridState.grid : null, requester.getLayoutDirection() == LayoutDirection.Rtl, placeable.id);
-                animator.animateTo(Orientation.Horizontal, computeRoundedRectState, this.amount, placeable.id);
+                RoundedRectState computeRoundedRectState = CardKtHost.computeRoundedRectState(scope, cornerRadius, state, gridState != null ? gridState.grid : null, requester.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
+                animator.animateTo(Orientation.Horizontal, computeRoundedRectState, this.amount, placeable.width);
                 // Moves the child opposite to the animator offset, rounded: an offset of 12.6
                 // places it at x = -13.
                 PlacementScope.place(scope, placeable, Math.round(-animator.offset.get()), 0);
