@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
+/** Steps on a primitive array's builder: c makes room for one more element (kotlinx's ensureCapacity default). */
+public final class py6 {
+    private py6() {
+    }
+
+    public static void c(PrimitiveArrayBuilder builder) {
+        builder.ensureCapacity$kotlinx_serialization_core(builder.getPosition$kotlinx_serialization_core() + 1);
+    }
+}

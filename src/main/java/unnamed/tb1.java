@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** A structure's encoder (kotlinx's CompositeEncoder) as ShortArraySerializer writes it: s a short element. */
+public interface tb1 {
+    void s(SerialDescriptor descriptor, int index, short value);
+}
