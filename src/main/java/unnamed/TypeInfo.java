@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 public final class TypeInfo {
-    public final KType kotlinType;
+    public final KClass kotlinType;
     public final boolean nullable;
-    public final TypeRef nullableType;
+    public final KType nullableType;
 
     /**
      * The nullable flag is taken from nullableType and is false when nullableType is null.
      */
-    public TypeInfo(KType kType, TypeRef nullableType) {
+    public TypeInfo(KClass kType, KType nullableType) {
         this(kType, nullableType != null && nullableType.isMarkedNullable(), nullableType);
     }
 
-    public TypeInfo(KType kType, boolean isNullable, TypeRef nullableType) {
+    public TypeInfo(KClass kType, boolean isNullable, KType nullableType) {
         this.kotlinType = kType;
         this.nullable = isNullable;
         this.nullableType = nullableType;
@@ -30,13 +33,13 @@ public final class TypeInfo {
         if (!(other instanceof TypeInfo)) return false;
 
         TypeInfo cmp = (TypeInfo) other;
-        TypeRef cType = cmp.nullableType;
+        KType cType = cmp.nullableType;
         boolean isNull = cmp.nullable;
 
         if (this.nullable != isNull) {
             return false;
         } else {
-            TypeRef kType = this.nullableType;
+            KType kType = this.nullableType;
             // kotlinType is compared only when both nullableType values are null.
             if (kType == null && cType == null) {
                 return InteropHelpers.equalsNullSafe(this.kotlinType, cmp.kotlinType);
