@@ -12,9 +12,14 @@ import org.koin.core.scope.Scope;
  */
 public class Container {
     public final Scope scope;
+    /** The scope's qualifier and id, which a scoped definition's factory checks and keys by. */
+    public final Qualifier scopeQualifier;
+    public final String scopeId;
 
     public Container(Scope scope) {
         this.scope = scope;
+        this.scopeQualifier = scope.getScopeQualifier();
+        this.scopeId = scope.getId();
     }
 
     /** The instance of type kClass, resolved in this scope; qualifier and parameters may be null. */

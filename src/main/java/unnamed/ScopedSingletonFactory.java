@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.koin.core.error.InstanceCreationException;
+
 public final class ScopedSingletonFactory extends InstanceFactory {
     public ConcurrentHashMap instances;
 

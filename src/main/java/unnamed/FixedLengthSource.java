@@ -3,6 +3,8 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 
+import okio.Buffer;
+
 /**
  * Passes through at most byteCount bytes; with expectEof it also checks that the stream ends
  * exactly there.
@@ -55,10 +57,10 @@ public final class FixedLengthSource extends ForwardingSource {
         long excessBytes = bytesRead - this.byteCount;
         if (excessBytes > 0) {
           // Keep only the expected bytes in the sink and drop the excess.
-          long dataBeforeExcess = sink.size - excessBytes;
+          long dataBeforeExcess = sink.size() - excessBytes;
           Buffer readExcess = new Buffer();
           readExcess.writeAll(sink);
-          sink.write(dataBeforeExcess, readExcess);
+          sink.write(readExcess, dataBeforeExcess);
           readExcess.clear();
 
           throw new IOException("expected " + this.byteCount + " bytes but got " + bytesRead);
