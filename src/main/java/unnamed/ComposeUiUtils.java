@@ -306,6 +306,14 @@ public abstract class ComposeUiUtils {
     }
 
     /**
+     * Visits the node's ancestors that are compose TraversableNodes keyed by FocusHandle.class, nearest first, while
+     * the block returns true (compose's public TraversableNodeKt).
+     */
+    public static void traverseAncestors(androidx.compose.ui.node.DelegatableNode node, kotlin.jvm.functions.Function1 block) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseAncestors(node, FocusHandle.class, block);
+    }
+
+    /**
      * Mask bit 0x1 replaces context with EmptyContext, and bit 0x2 replaces start with DEFAULT.
      */
     public static TaskHandle startCoroutineWithDefaults(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {

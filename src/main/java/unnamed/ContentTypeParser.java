@@ -144,6 +144,11 @@ public final class ContentTypeParser {
     }
 
     /** The camera auto-exposure mode of the camera2 value (the CameraX copies' lookup). */
+    /** ScopedFocusLambda's kind 4 reference: runs the block on a connection of the source. */
+    public static Object parse(kotlin.coroutines.Continuation continuation, ValueFunction block, DataSource2 source) {
+        return source.run(false, false, block);
+    }
+
     public static AeMode fromAeMode(int value) {
         for (Object mode : AeModes.ALL) {
             if (((AeMode) mode).value == value) {

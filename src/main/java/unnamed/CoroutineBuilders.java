@@ -25,6 +25,11 @@ public final class CoroutineBuilders {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** ComposeUiUtils.startCoroutineWithDefaults (mask bit 0 the context, bit 1 the start). */
+    public static TaskHandle startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return ComposeUiUtils.startCoroutineWithDefaults(scope, context, start, block, mask);
+    }
+
     public static Deferred async(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.async(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start, block);

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** A value ScrollableContent hands on to InnerTextContent; no file calls a member of it. */
+/**
+ * A value ScrollableContent hands on to InnerTextContent; ScopedFocusLambda activates one taken from a focused node's
+ * ancestor and disposes it when focus is lost.
+ */
 public interface FocusHandle {
+    void activate();
+
+    void dispose();
 }

@@ -19,6 +19,10 @@ public final class NodeUpdater {
         }
     }
 
+    /** Called after a focus target node's focus changed (ScopedFocusLambda kind 1); no built node reads that change. */
+    public static void updateNode(FocusTargetNode node) {
+    }
+
     /** Re-runs a graphics-layer node's block after its lambda changed (compose-ui's invalidateLayerBlock). */
     public static void invalidate(NodeImpl node) {
         node.layer.invalidateLayerBlock();

@@ -22,6 +22,11 @@ public final class RefreshJob implements Function2<Object, Continuation<? super 
             // A bottom sheet's back gesture was cancelled: its back progress animates back to 0.
             return ((ConnectionCallback) this.owner).handler.animateTo(0.0f, continuation);
         }
+        if (this.kind == 20) {
+            // Started undispatched by a FocusTargetNode gaining focus (ScopedFocusLambda kind 1); nothing in the
+            // build says what it refreshes, so it completes at once.
+            return Unit.INSTANCE;
+        }
         if (this.kind != 16) {
             throw new IllegalArgumentException("No refresh job of kind " + this.kind);
         }

@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusStateImpl;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -83,7 +89,7 @@ public final class ScopedFocusLambda extends FunctionReferenceImpl implements Fu
                                 focusHandle4 = null;
                             }
                             focusTargetNode.handle = focusHandle4;
-                            Key3 key3 = focusTargetNode.parentFocus;
+                            FocusParentRef key3 = focusTargetNode.parentFocus;
                             // On gain, the focus state is reset only when the parent focus node
                             // exists and is enabled. On loss, it is always reset.
                             if (key3 != null && key3.node().enabled) {
@@ -144,7 +150,7 @@ public final class ScopedFocusLambda extends FunctionReferenceImpl implements Fu
                             int lastPair = -1;
                             while (true) {
                                 int previous = index - 1;
-                                ListEntry candidate = (ListEntry) list.get(index);
+                                MenuQueueEntry candidate = (MenuQueueEntry) list.get(index);
                                 // Scanning from the end, the latest CANCEL, DROP, COMPLETE or
                                 // AWAIT wins at once. Otherwise the latest Pair2 seen is used.
                                 if (Intrinsics.areEqual(candidate, cancel) || Intrinsics.areEqual(candidate, drop) || Intrinsics.areEqual(candidate, complete) || Intrinsics.areEqual(candidate, await)) {
@@ -167,10 +173,10 @@ public final class ScopedFocusLambda extends FunctionReferenceImpl implements Fu
                             index = -1;
                             int errorIndex = -1;
                             // Looks only at the leading run of tag, error and separator entries,
-                            // and prefers the last TagEntry in that run over the last ErrorEntry.
+                            // and prefers the last MenuTagsEntry in that run over the last ErrorEntry.
                             for (int k = 0; k < size; k++) {
-                                ListEntry candidate = (ListEntry) list.get(k);
-                                if (candidate instanceof TagEntry) {
+                                MenuQueueEntry candidate = (MenuQueueEntry) list.get(k);
+                                if (candidate instanceof MenuTagsEntry) {
                                     index = k;
                                 } else if (candidate instanceof ErrorEntry) {
                                     errorIndex = k;
@@ -188,7 +194,7 @@ public final class ScopedFocusLambda extends FunctionReferenceImpl implements Fu
                                         // pointing at the first action or remove entry. A miss is
                                         // overwritten below.
                                         for (index = 0; index < size1; index++) {
-                                            ListEntry candidate = (ListEntry) list.get(index);
+                                            MenuQueueEntry candidate = (MenuQueueEntry) list.get(index);
                                             if (candidate instanceof ActionEntry || candidate instanceof RemoveEntry) {
                                                 break search;
                                             }
@@ -212,7 +218,7 @@ public final class ScopedFocusLambda extends FunctionReferenceImpl implements Fu
                         index = 0;
                     }
                 }
-                ListEntry listEntry4 = (ListEntry) list.get(index);
+                MenuQueueEntry listEntry4 = (MenuQueueEntry) list.get(index);
                 if (Intrinsics.areEqual(listEntry4, drop)) {
                     list.remove(index);
                     return Unit.INSTANCE;
@@ -234,7 +240,7 @@ public final class ScopedFocusLambda extends FunctionReferenceImpl implements Fu
                     list.remove(index);
                     int i2 = 0;
                     while (i2 < index) {
-                        ListEntry listEntry5 = (ListEntry) list.get(i2);
+                        MenuQueueEntry listEntry5 = (MenuQueueEntry) list.get(i2);
                         if (!Intrinsics.areEqual(listEntry5, complete) && !Intrinsics.areEqual(listEntry5, cancel) && !(listEntry5 instanceof SeparatorEntry) && !(listEntry5 instanceof RemoveEntry)) {
                             if (!(listEntry5 instanceof ActionEntry)) {
                                 i2++;
@@ -260,7 +266,7 @@ public final class ScopedFocusLambda extends FunctionReferenceImpl implements Fu
                     list.remove(index);
                     int i2 = 0;
                     while (i2 < index) {
-                        ListEntry listEntry6 = (ListEntry) list.get(i2);
+                        MenuQueueEntry listEntry6 = (MenuQueueEntry) list.get(i2);
                         if (!Intrinsics.areEqual(listEntry6, complete) && !(listEntry6 instanceof SeparatorEntry)) {
                             i2++;
                             continue;
@@ -279,8 +285,8 @@ public final class ScopedFocusLambda extends FunctionReferenceImpl implements Fu
                         imeMenuController.applyRemove(list, index, (RemoveEntry) listEntry4);
                         return Unit.INSTANCE;
                     }
-                    if (listEntry4 instanceof TagEntry) {
-                        TagEntry tagEntry = (TagEntry) listEntry4;
+                    if (listEntry4 instanceof MenuTagsEntry) {
+                        MenuTagsEntry tagEntry = (MenuTagsEntry) listEntry4;
                         Map mapMapOf = imeMenuController.baseMap;
                         imeMenuController.appliedValue = tagEntry.tags;
                         Map values = tagEntry.values;
@@ -297,10 +303,10 @@ public final class ScopedFocusLambda extends FunctionReferenceImpl implements Fu
                         imeMenuController.mergedMap = mapMapOf;
                         list.remove(index);
                         int i3 = 0;
-                        // Earlier TagEntry items are dropped because this newer one supersedes
+                        // Earlier MenuTagsEntry items are dropped because this newer one supersedes
                         // them. Later ones stay queued.
                         while (i3 < index) {
-                            if (list.get(i3) instanceof TagEntry) {
+                            if (list.get(i3) instanceof MenuTagsEntry) {
                                 list.remove(i3);
                                 index--;
                                 continue;
@@ -333,7 +339,7 @@ public final class ScopedFocusLambda extends FunctionReferenceImpl implements Fu
                 descriptorHolder.getClass();
                 // True only when the element is not optional and its descriptor's c() is true. The
                 // same value is stored and returned.
-                boolean flag = !serialDescriptor.isElementOptional(iIntValue) && serialDescriptor.getElementDescriptor(iIntValue).c();
+                boolean flag = !serialDescriptor.isElementOptional(iIntValue) && serialDescriptor.getElementDescriptor(iIntValue).isNullable();
                 descriptorHolder.flag = flag;
                 return Boolean.valueOf(flag);
             }

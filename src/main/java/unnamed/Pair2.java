@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A queue entry that ScopedFocusLambda kind 2 tells apart by its type alone (no member of it is read). */
+public final class Pair2 implements MenuQueueEntry {
+}
