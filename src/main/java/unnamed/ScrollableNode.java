@@ -11,4 +11,8 @@ public final class ScrollableNode extends Node {
     public ScrollMetrics scrollState;
     public FlingHandler flingBehavior;
     public Orientation orientation;
+    /** The value that {@link FocusedChildFinder} kind 0 hands on. */
+    public Object value;
+    /** The focus target whose focused rect {@link FocusedChildFinder} reads for content in view. */
+    public androidx.compose.ui.focus.FocusTargetNode focusTarget;
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.Owner;
 
 public final class FocusedChildFinder implements Supplier {
     public final byte kind;
-    public final FocusableNode node;
+    public final ScrollableNode node;
 
-    public FocusedChildFinder(FocusableNode focusableNode, byte b) {
+    public FocusedChildFinder(ScrollableNode focusableNode, byte b) {
         this.kind = b;
         this.node = focusableNode;
     }
@@ -18,10 +23,10 @@ public final class FocusedChildFinder implements Supplier {
             case 0:
                 return this.node.value;
             default:
-                FocusTarget focusTarget = this.node.focusTarget;
-                RoundedRectState rect = null;
+                FocusTargetNode focusTarget = this.node.focusTarget;
+                Rect rect = null;
                 // Returns null when the node is detached or when focus lies outside this subtree.
-                if (!((Node) focusTarget).node.isAttached) {
+                if (!focusTarget.getNode().isAttached()) {
                     return null;
                 }
                 FocusStateImpl focusState = focusTarget.getFocusState();
@@ -31,13 +36,13 @@ public final class FocusedChildFinder implements Supplier {
                 // Focus is held by a descendant, so the active node's rectangle is taken relative
                 // to this target. It is null if no active node is found.
                 if (!focusState.isFocused()) {
-                    FocusTarget activeTarget = ((FocusOwnerImpl) ((ComposeOwnerView) ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).findActiveFocusNode();
+                    FocusTargetNode activeTarget = ((FocusOwnerImpl) ((Owner) DelegatableNodeKt.requireOwner(focusTarget)).getFocusOwner()).getActiveFocusTargetNode();
                     if (activeTarget != null) {
-                        rect = activeTarget.focusRect(ComposeUtils2.requireLayoutCoordinates(focusTarget));
+                        rect = activeTarget.fetchFocusRect$ui(DelegatableNodeKt.requireLayoutCoordinates(focusTarget));
                     }
                     return rect;
                 }
-                return focusTarget.focusRect(null);
+                return focusTarget.fetchFocusRect$ui(null);
         }
     }
 }
