@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class QueuedRequest {
-   public TokenSigner queue;
+   public CallbackRegistration queue;
    public CallbackOwner owner;
    public List pending;
    public List active;
@@ -29,11 +29,11 @@ public abstract class QueuedRequest {
    }
 
    public final void cancel() {
-      TokenSigner registration = this.queue;
+      CallbackRegistration registration = this.queue;
       // This acts only while registered and only if the registry really removed this request, so a
       // second cancel does nothing.
       if (registration != null && ((CallbackList) registration.registry).removeItem(this)) {
-         CallbackDispatcher dispatcher = (CallbackDispatcher) registration.dispatcher;
+         RequestCallbackDispatcher dispatcher = (RequestCallbackDispatcher) registration.dispatcher;
          if (this.equals(dispatcher.activeCallback)) {
             // onCancel runs only when this is the active callback and activeState is -1.
             if (dispatcher.activeState == -1) {
@@ -57,9 +57,9 @@ public abstract class QueuedRequest {
       // The dispatcher is refreshed only on a real change and only while registered.
       if (this.enabled != enabled) {
          this.enabled = enabled;
-         TokenSigner registration = this.queue;
+         CallbackRegistration registration = this.queue;
          if (registration != null) {
-            ((CallbackDispatcher) registration.dispatcher).refresh();
+            ((RequestCallbackDispatcher) registration.dispatcher).refresh();
          }
       }
    }
