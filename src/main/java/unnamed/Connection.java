@@ -10,6 +10,8 @@ public final class Connection {
     public final Route route;
     public final ArrayList allocations = new ArrayList();
     public long idleAtNanos;
+    /** The buffered sink that an ExchangeCodec's request body is written to (SafeSink kind 1). */
+    public BufferedDataSink sink;
 
     public Connection(Route route) {
         this.route = route;

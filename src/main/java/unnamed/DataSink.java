@@ -3,11 +3,29 @@ package unnamed;
 import java.io.Closeable;
 import java.io.Flushable;
 
-/** A sink of bytes (okio's Sink, as NoOpScheduler names its members): takes bytes from a buffer. */
-public interface DataSink extends Closeable, Flushable {
-    void scheduleResume(long byteCount, SegmentBuffer source);
+import okio.Timeout;
 
-    TimeoutPolicy getTimeSource();
+/**
+ * A sink of bytes (okio's Sink): takes bytes from a buffer. The files name its two steps twice:
+ * write and timeout (SafeSink, as okio does) or scheduleResume and getTimeSource (NoOpScheduler).
+ * A sink overrides one name of each pair; the other hands on to it.
+ */
+public interface DataSink extends Closeable, Flushable {
+    default void write(long byteCount, SegmentBuffer source) {
+        scheduleResume(byteCount, source);
+    }
+
+    default void scheduleResume(long byteCount, SegmentBuffer source) {
+        write(byteCount, source);
+    }
+
+    default Timeout timeout() {
+        return getTimeSource().timeout;
+    }
+
+    default TimeoutPolicy getTimeSource() {
+        return new TimeoutPolicy(timeout());
+    }
 
     @Override
     void close();

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.ForwardingTimeout;
+import okio.Timeout;
+
 /**
  * kind 0 wraps a DataSink and reports its IOExceptions to onError. kind 1 writes straight to the
- * codec connection's sink, and delegate holds a DelegatingTimeout.
+ * codec connection's sink, and delegate holds a ForwardingTimeout.
  */
 public final class SafeSink implements DataSink {
     public final byte kind;
@@ -15,7 +18,7 @@ public final class SafeSink implements DataSink {
     public SafeSink(final ExchangeCodec codec) {
         this.kind = 1;
         this.onError = codec;
-        this.delegate = new DelegatingTimeout(((BufferedDataSink) codec.connection.sink).sink.timeout());
+        this.delegate = new ForwardingTimeout(((BufferedDataSink) codec.connection.sink).sink.timeout());
     }
 
     public SafeSink(final DataSink delegate, final ActionDispatcher onError) {
@@ -25,7 +28,7 @@ public final class SafeSink implements DataSink {
     }
 
     @Override
-    public final void write(final long byteCount, final DataBuffer source) {
+    public final void write(final long byteCount, final SegmentBuffer source) {
         final byte kind = this.kind;
         final Object onError = this.onError;
         switch (kind) {
@@ -51,7 +54,7 @@ public final class SafeSink implements DataSink {
                 return;
             default:
                 if (!this.closed) {
-                    RangeChecks.check(source.size, 0L, byteCount);
+                    UiHelpersKt.checkBounds(source.getSize(), 0L, byteCount);
                     ((BufferedDataSink) ((ExchangeCodec) onError).connection.sink).write(byteCount, source);
                 } else {
                     // Writing after close fails, while flushing after close is silently ignored.
@@ -62,9 +65,9 @@ public final class SafeSink implements DataSink {
     }
 
     @Override
-    public final SinkTimeout timeout() {
+    public final Timeout timeout() {
         if (this.kind != 0) {
-            return (DelegatingTimeout) this.delegate;
+            return (ForwardingTimeout) this.delegate;
         }
         return ((DataSink) this.delegate).timeout();
     }
@@ -89,11 +92,11 @@ public final class SafeSink implements DataSink {
                 // Only the first close does work; later calls return at once.
                 if (!this.closed) {
                     this.closed = true;
-                    final DelegatingTimeout timeout = (DelegatingTimeout) this.delegate;
-                    final SinkTimeout previous = timeout.delegate;
+                    final ForwardingTimeout timeout = (ForwardingTimeout) this.delegate;
+                    final Timeout previous = timeout.delegate();
                     // NONE is swapped in before the old timeout is cleared, so the shared timeout
                     // object stops applying the old settings.
-                    timeout.delegate = SinkTimeout.NONE;
+                    timeout.setDelegate(Timeout.NONE);
                     previous.clearTimeout();
                     previous.clearDeadline();
                     codec.state = 3;
