@@ -109,6 +109,7 @@ object ConversionUtils {
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun parseIntPairs(bytes: ByteArray): f36 {
         if (bytes.isEmpty()) return f36(null)
         return ByteArrayInputStream(bytes).use { bis ->
@@ -303,6 +304,7 @@ object ConversionUtils {
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun deserializeUriSet(bytes: ByteArray): LinkedHashSet<pe1> {
         val result = linkedSetOf<pe1>()
         // Zero bytes are read as an empty set, matching what serializeUriSet writes for one.
@@ -588,6 +590,7 @@ object ConversionUtils {
     /**
      * Unknown codes are logged and give null instead of throwing, as in the other to* mappings.
      */
+    @JvmStatic
     fun toBackoffPolicy(intValue: Int): BackoffPolicy? {
         return when (intValue) {
             0 -> BackoffPolicy.EXPONENTIAL
@@ -599,6 +602,7 @@ object ConversionUtils {
         }
     }
 
+    @JvmStatic
     fun toNetworkType(intValue: Int): NetworkType? {
         return when (intValue) {
             0 -> NetworkType.NOT_REQUIRED
@@ -623,6 +627,7 @@ object ConversionUtils {
         }
     }
 
+    @JvmStatic
     fun toOutOfQuotaPolicy(intValue: Int): OutOfQuotaPolicy? {
         return when (intValue) {
             0 -> OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
@@ -634,6 +639,7 @@ object ConversionUtils {
         }
     }
 
+    @JvmStatic
     fun toWorkState(intValue: Int): WorkInfo.State? {
         return when (intValue) {
             0 -> WorkInfo.State.ENQUEUED

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.work.Data;
 
 import java.util.Collections;
 import java.util.List;
@@ -95,5 +96,10 @@ public final class CoroutineStateFlowFactory {
             values[0], values[4], values[12],
             values[1], values[5], values[13],
             values[3], values[7], values[15]});
+    }
+
+    /** Work data from its stored bytes (work-runtime's {@code Data.fromByteArray}). */
+    public static Data fromByteArray(byte[] bytes) {
+        return Data.fromByteArray(bytes);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
 /**
@@ -18,6 +21,22 @@ public final class WorkSpecRecord {
     public WorkSpecRecord(String id, String workerClassName) {
         this.id = id;
         this.workerClassName = workerClassName;
+    }
+
+    /**
+     * A spec as a workspec row holds it, column by column. Of the row this record keeps its id,
+     * state, worker class, interval and flex; no caller reads the other columns from it.
+     */
+    public WorkSpecRecord(String id, WorkInfo.State state, String workerClassName, String inputMergerClassName, Data input,
+            Data output, long initialDelay, long intervalDuration, long flexDuration, ConstraintsRecord constraints,
+            int runAttemptCount, BackoffPolicy backoffPolicy, long backoffDelayDuration, long lastEnqueueTime,
+            long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, OutOfQuotaPolicy outOfQuotaPolicy,
+            int periodCount, int generation, long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration,
+            int stopReason, String traceTag, Boolean backOffOnSystemInterruptions) {
+        this(id, workerClassName);
+        this.state = state;
+        this.intervalDuration = intervalDuration;
+        this.flexDuration = flexDuration;
     }
 
     public final boolean isPeriodic() {

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.work.BackoffPolicy;
+import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -33,16 +35,16 @@ public final class WorkInfoQueryFunction implements ValueFunction {
             long timestamp = this.timestamp;
             switch (kind) {
                 case 0:
-                    DrawScopeContext source = (DrawScopeContext) obj;
+                    CacheDrawScope source = (CacheDrawScope) obj;
                     // the width is packed into the high 32 bits of the size
-                    float dim = Float.intBitsToFloat((int) ((source.drawParams.getSize() & 0xFFFFFFFF00000000L) >> 32)) / 2.0f;
+                    float dim = Float.intBitsToFloat((int) ((HandleDrawing.sizeOf(source) & 0xFFFFFFFF00000000L) >> 32)) / 2.0f;
                     // Half the packed width is passed to both the brush and the factory. A width
                     // of 200f gives dim = 100f.
-                    ShadowBrush params2 = ComposeUtils.obtainShadowBrush(source, dim);
-                    ShadowParams params3 = new ShadowParams(5, timestamp);
-                    return source.onDraw(new WorkSpecFactory(dim, params2, params3, (byte)0));
+                    BitmapImage params2 = ComposeUtils.obtainShadowBrush(source, dim);
+                    TaggedLong params3 = new TaggedLong(5, timestamp);
+                    return source.onDrawWithContent(new WorkSpecFactory(dim, params2, params3, (byte)0));
                 case 1:
-                    ContinuationHolder holder = (ContinuationHolder) obj;
+                    FrameAwaiterHolder holder = (FrameAwaiterHolder) obj;
                     ValueFunction fn = holder.callback;
                     // The callback runs only when both the callback and the continuation are set.
                     // Otherwise nothing happens and Unit is returned.
@@ -123,13 +125,13 @@ public final class WorkInfoQueryFunction implements ValueFunction {
                         list = new ArrayList<>();
                         while (stmt.step()) {
                             String id = stmt.getText(keyIndex);
-                            WorkInfo$State workState = ConversionUtils.toWorkState((int) stmt.getLong(cacheIndex));
+                            WorkInfo.State workState = ConversionUtils.toWorkState((int) stmt.getLong(cacheIndex));
                             String classname = stmt.getText(spacerIndex);
                             String factory = stmt.getText(useCasesIndex);
                             byte[] blob = stmt.getBlob(bitmapIndex);
-                            DataRecord dataRecord = DataRecord.EMPTY;
+                            Data dataRecord = Data.EMPTY;
                             dataRecord = CoroutineStateFlowFactory.fromByteArray(blob);
-                            DataRecord dataRecord2 = CoroutineStateFlowFactory.fromByteArray(stmt.getBlob(densityIndex));
+                            Data dataRecord2 = CoroutineStateFlowFactory.fromByteArray(stmt.getBlob(densityIndex));
                             long delay = stmt.getLong(heightIndex);
                             long interval = stmt.getLong(timeoutIndex);
                             long flex = stmt.getLong(widthIndex);
@@ -156,7 +158,7 @@ public final class WorkInfoQueryFunction implements ValueFunction {
                             Number number = (stmt.isNull(backoffOnSystemInterruptionsIndex) ? null : (int) stmt.getLong(backoffOnSystemInterruptionsIndex));
                             Boolean bl = (number != null ? number.intValue() != 0 : null);
                             NetworkType networkType = ConversionUtils.toNetworkType((int) stmt.getLong(requiredNetworkTypeIndex));
-                            NetworkRequestRecord networkRequestRecord = ConversionUtils.parseIntPairs(stmt.getBlob(requiredNetworkRequestIndex));
+                            f36 networkRequestRecord = ConversionUtils.parseIntPairs(stmt.getBlob(requiredNetworkRequestIndex));
                             boolean isRequiresCharging = ((int) stmt.getLong(requiresChargingIndex)) != 0;
                             boolean isRequiresDeviceIdle = ((int) stmt.getLong(requiresDeviceIdleIndex)) != 0;
                             boolean isRequiresBatteryNotLow = ((int) stmt.getLong(requiresBatteryNotLowIndex)) != 0;
