@@ -15,7 +15,7 @@ public final class ContextualActionController implements ToolbarController {
    public ActionCallback textActionCallback;
    public ActionMode actionMode;
    public Runnable hideRunnable;
-   public final LazyHolder actionModeHelper;
+   public final StateFlag actionModeHelper;
    public final ControllerTask showAction;
    public final ControllerTask hideAction;
 
@@ -25,7 +25,7 @@ public final class ContextualActionController implements ToolbarController {
       this.dispatcher = dispatcher;
       this.mutex = new OperationMutex();
       // The byte picks each task's role: 0 for the lazily built helper, 1 for show and 2 for hide.
-      this.actionModeHelper = new LazyHolder(new ControllerTask(this, (byte)0));
+      this.actionModeHelper = new StateFlag(new ControllerTask(this, (byte)0));
       this.showAction = new ControllerTask(this, (byte)1);
       this.hideAction = new ControllerTask(this, (byte)2);
    }
@@ -41,7 +41,7 @@ public final class ContextualActionController implements ToolbarController {
       OperationMutex mutex = this.mutex;
       mutex.getClass();
       MutateTask mutateTask = new MutateTask(priority, mutex, task, null, (byte)1);
-      Object result = CoroutineHelpers.runInScope(mutateTask, continuation);
+      Object result = CoroutineHelpers.runScoped(mutateTask, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import unnamed.CollectorBlock as SuspendWorker2
 
 /**
  * Other members forward to delegate; run also runs delegate when it is another

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 import java.util.concurrent.Executor;
 
 public final class SwitchingExecutor implements Executor {
@@ -11,7 +13,7 @@ public final class SwitchingExecutor implements Executor {
         // the calling thread.
         switch ($state) {
             case 0:
-                SharedState.getInstance().store.executor.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             default:
                 runnable.run();
