@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlinx.io.Buffer as ChannelBuffer
+import kotlinx.io.RawSource
 
 @OptIn(InternalCoroutinesApi::class)
 internal class RawSourceChannel(
@@ -78,12 +80,12 @@ internal class RawSourceChannel(
         // satisfy min.
         if (closeCause != null) {
             getCloseCause()?.let { throw it }
-            return buffer.count >= min
+            return buffer.size >= min
         }
 
         // Reads run in the channel's scope so cancelling jobLink interrupts them.
         withContext(scope) {
-            while (buffer.count < min) {
+            while (buffer.size < min) {
                 // A result of -1 is end of input. It is recorded as a normal close with no cause,
                 // and the method returns false if fewer than min bytes arrived.
                 if (source.readAtMostTo(buffer, Long.MAX_VALUE) == -1L) {
@@ -93,6 +95,6 @@ internal class RawSourceChannel(
                 }
             }
         }
-        return buffer.count >= min
+        return buffer.size >= min
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a RawSourceChannel closed: the cause, or null for a normal end of input. */
+class CloseCause(val cause: Throwable?)
