@@ -4,13 +4,16 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
 public class WindowInsetsCompatBase {
 
-    public static final InsetsSnapshot CONSUMED;
+    public static final InsetsCompat CONSUMED;
 
     static {
         // Picks the builder for the running SDK, newest first. Below 30 the legacy builder is
@@ -18,7 +21,7 @@ public class WindowInsetsCompatBase {
         int sdk = Build.VERSION.SDK_INT;
         // The built snapshot passes through getStable, getInsetsIgnoringVisibility and
         // getConsumed. The result is shared as CONSUMED.
-        InsetsSnapshot base = (sdk >= 36 ? new InsetsBuilderApi36()
+        InsetsCompat base = (sdk >= 36 ? new InsetsBuilderApi36()
                 : sdk >= 35 ? new InsetsBuilderApi35()
                 : sdk >= 34 ? new InsetsBuilderApi34()
                 : sdk >= 31 ? new InsetsBuilderApi31()
@@ -35,14 +38,14 @@ public class WindowInsetsCompatBase {
         CONSUMED = base;
     }
 
-    public final InsetsSnapshot mHost;
+    public final InsetsCompat mHost;
 
-    public WindowInsetsCompatBase(InsetsSnapshot insets) { this.mHost = insets; }
+    public WindowInsetsCompatBase(InsetsCompat insets) { this.mHost = insets; }
 
     /**
      * The arguments are ignored and the shared consumed snapshot is always returned.
      */
-    public InsetsSnapshot replaceInsets(int left, int top, int right, int bottom) { return CONSUMED; }
+    public InsetsCompat replaceInsets(int left, int top, int right, int bottom) { return CONSUMED; }
 
     @Override
     public boolean equals(Object other) {
@@ -60,20 +63,20 @@ public class WindowInsetsCompatBase {
 
     public boolean isRound() { return false; }
 
-    public InsetsValue getInsetsForType(int typeMask) { return InsetsValue.NONE; }
+    public Insets getInsetsForType(int typeMask) { return Insets.NONE; }
 
     public List<Rect> getBoundingRects(int type) { return Collections.EMPTY_LIST; }
 
     public boolean isConsumed() { return false; }
 
-    public void setDisplayCutout(CutoutData displayCutout) {}
+    public void setDisplayCutout(DisplayCutoutCompat displayCutout) {}
 
     public void setMandatoryRegions(Rect[][] regions) {}
 
-    public InsetsValue getMaxInsetsForIme(int type) {
+    public Insets getMaxInsetsForIme(int type) {
         // Without bit 8 in type there are no insets. With it, the query fails.
         if ((type & 8) == 0) {
-            return InsetsValue.NONE;
+            return Insets.NONE;
         } else {
             ImageOptions.fail("Unable to query the maximum insets for IME");
             return null;
@@ -83,32 +86,37 @@ public class WindowInsetsCompatBase {
      * Gesture, mandatory and waterfall insets all fall back to getSystemWindowInsets, so
      * overriding that one method changes all four.
      */
-    public InsetsValue getSystemGestureInsets() { return getSystemWindowInsets(); }
-    public InsetsValue getTappableElementInsets() { return InsetsValue.NONE; }
-    public InsetsValue getMandatorySystemInsets() { return getSystemWindowInsets(); }
-    public InsetsValue getSystemWindowInsets() { return InsetsValue.NONE; }
+    public Insets getSystemGestureInsets() { return getSystemWindowInsets(); }
+    public Insets getTappableElementInsets() { return Insets.NONE; }
+    public Insets getMandatorySystemInsets() { return getSystemWindowInsets(); }
+    public Insets getSystemWindowInsets() { return Insets.NONE; }
 
-    public void setStableInsets(InsetsValue insets) {}
+    public void setStableInsets(Insets insets) {}
 
-    public CutoutInfo getDisplayCutout() { return null; }
+    public DisplayCutoutCompat getDisplayCutout() { return null; }
 
-    public void setInsets(InsetsValue[] insets) {}
+    public void setInsets(Insets[] insets) {}
 
     public void setVisibility(int types) {}
 
-    public InsetsSnapshot getStable() { return mHost; }
+    public InsetsCompat getStable() { return mHost; }
 
-    public InsetsSnapshot getInsetsIgnoringVisibility() { return mHost; }
+    public InsetsCompat getInsetsIgnoringVisibility() { return mHost; }
 
     public boolean isVisible(int types) { return true; }
 
-    public InsetsSnapshot getConsumed() { return mHost; }
+    public InsetsCompat getConsumed() { return mHost; }
 
-    public InsetsValue getWaterfallInsets() { return getSystemWindowInsets(); }
+    public Insets getWaterfallInsets() { return getSystemWindowInsets(); }
 
-    public void setRootWindowInsets(InsetsSnapshot insets) {}
+    public void setRootWindowInsets(InsetsCompat insets) {}
 
     public void onViewAttached(View view) {}
+
+    /** Root view and set-up steps that WindowInsetsHelper runs on a fresh snapshot; nothing to do in the base. */
+    public void setRootView(View view) {}
+
+    public void finishSetup() {}
 
     public void onViewDetached(View view) {}
 
@@ -116,7 +124,7 @@ public class WindowInsetsCompatBase {
 
     public void onRemoved() {}
 
-    public void onConsumed(InsetsSnapshot consumed) {}
+    public void onConsumed(InsetsCompat consumed) {}
 
     public List<Rect> getNonOverlappingRects(int type) { return Collections.EMPTY_LIST; }
 

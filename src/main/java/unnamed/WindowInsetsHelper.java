@@ -9,10 +9,10 @@ public abstract class WindowInsetsHelper {
      * Returns null when the view has no root insets, as when it is not attached. Otherwise the
      * snapshot is bound to the view's root view.
      */
-    public static InsetsSnapshot computeInsets(View view) {
+    public static InsetsCompat computeInsets(View view) {
         WindowInsets insets = view.getRootWindowInsets();
         if (insets == null) return null;
-        InsetsSnapshot windowInsetsCompat = InsetsSnapshot.fromPlatform(insets, null);
+        InsetsCompat windowInsetsCompat = InsetsCompat.toInsetsCompat(insets, null);
         WindowInsetsCompatBase impl = windowInsetsCompat.impl;
         impl.setRootWindowInsets(windowInsetsCompat);
         View rootView = view.getRootView();
