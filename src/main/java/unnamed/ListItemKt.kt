@@ -71,4 +71,8 @@ object ListItemKt {
     fun log(service: Any, message: String, error: Throwable?) {
         if (error == null) android.util.Log.i(service.javaClass.simpleName, message) else android.util.Log.w(service.javaClass.simpleName, message, error)
     }
+
+    /** A coroutine scope over [context] (ConstraintsTrackerLauncher's tracking scope): kotlinx's CoroutineScope, which adds a job. */
+    @JvmStatic
+    fun createScope(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
 }

@@ -75,7 +75,7 @@ import unnamed.SigningOutput as SigningPayload
 import unnamed.SigningService as RemoteService
 import unnamed.Cancellations as CancellationHelpers
 import unnamed.CollectionHelpers as CollectionFormatting
-import unnamed.ConstraintTags as ConstraintLogTag
+import unnamed.ConstraintsTrackerLauncher as ConstraintLogTag
 import unnamed.DurationUtils as DurationConversions
 import unnamed.EmptyList as EmptyArgList
 import unnamed.JobHandle

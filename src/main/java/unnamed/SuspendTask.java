@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One suspend lambda class serving three bodies, chosen by tag. The five arg fields are shared
+ * One suspend lambda class serving several bodies, chosen by tag. The five arg fields are shared
  * slots whose types depend on the tag, so every constructor and every create case must agree on
  * which value sits in which slot.
  */
@@ -84,6 +84,17 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
         this.fifthArg = null;
     }
 
+    /** Tag 8 collects the tracker's constraint states for the work spec into the callback (ConstraintsTrackerLauncher). */
+    public SuspendTask(ConstraintController controller, WorkSpecRecord workSpec, ResultConsumer callback, Continuation completion, byte tag) {
+        super(2, completion);
+        this.tag = tag;
+        this.primaryArg = controller;
+        this.secondaryArg = workSpec;
+        this.tertiaryArg = callback;
+        this.fourthArg = null;
+        this.fifthArg = null;
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance for each invocation. For tags 0 and 1, result receives the
@@ -97,6 +108,8 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                 SuspendTask continuation2 = new SuspendTask((AccountViewModel) this.primaryArg, (Context) this.tertiaryArg, (CoroutineScope) this.secondaryArg, (BaseViewModel) this.fourthArg, (Callback) this.fifthArg, completion);
                 continuation2.result = value;
                 return continuation2;
+            case 8:
+                return new SuspendTask((ConstraintController) this.primaryArg, (WorkSpecRecord) this.secondaryArg, (ResultConsumer) this.tertiaryArg, completion, (byte) 8);
             case 12:
                 return new SuspendTask((BottomSheetController) this.primaryArg, completion, (byte) 12);
             default:
@@ -254,6 +267,23 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                     } else {
                         ErrorHelpers.noWhenBranchMatched();
                         e = null;
+                    }
+                    return e;
+                }
+                case 8: {
+                    // Each state the tracker emits goes to the callback with the work spec.
+                    ResultUtil.throwOnFailure(it);
+                    if (this.label == 0) {
+                        this.label = 1;
+                        WorkSpecRecord workSpec = (WorkSpecRecord) this.secondaryArg;
+                        ResultConsumer callback = (ResultConsumer) this.tertiaryArg;
+                        Object collected = ((ConstraintController) this.primaryArg).track(workSpec).collect((state, continuation) -> {
+                            callback.onEvent(workSpec, state);
+                            return kotlin.Unit.INSTANCE;
+                        }, this);
+                        if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return collected;
+                        }
                     }
                     return e;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public abstract class ConstraintsTrackerLauncher {
    public static final String TAG;
 
@@ -11,7 +13,7 @@ public abstract class ConstraintsTrackerLauncher {
     * Starts the tracking task in a scope built from the given dispatcher and returns its job
     * handle.
     */
-   public static final JobHandle launchTracker(ConstraintController controller, WorkSpecRecord workSpec, ContextElement dispatcher, ResultConsumer callback) {
+   public static final Job launchTracker(ConstraintController controller, WorkSpecRecord workSpec, ContextElement dispatcher, ResultConsumer callback) {
       return ComposeUiUtils.startCoroutineWithDefaults(ListItemKt.createScope(dispatcher), null, null, new SuspendTask(controller, workSpec, callback, null, (byte) 8), 3);
    }
 }
