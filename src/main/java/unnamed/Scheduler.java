@@ -10,6 +10,17 @@ public final class Scheduler {
     private Scheduler() {
     }
 
+    /**
+     * Reads one line of {@code channel} into {@code out} (ktor's line reading, which ContinuationNode is the frame of):
+     * {@code lenient} reads with ktor's LineEnding.Lenient, else Default; {@code strict} is readLineStrictTo's, which keeps
+     * to {@code limit}, else readLineTo's.
+     */
+    public static Object execute(io.ktor.utils.io.ByteReadChannel channel, Appendable out, long limit, boolean lenient, boolean strict, kotlin.coroutines.Continuation continuation) {
+        io.ktor.utils.io.LineEnding ending = lenient ? io.ktor.utils.io.LineEnding.Lenient : io.ktor.utils.io.LineEnding.Default;
+        return strict ? io.ktor.utils.io.ByteReadChannelOperationsKt.readLineStrictTo(channel, out, limit, ending, continuation)
+                : io.ktor.utils.io.ByteReadChannelOperationsKt.readLineTo(channel, out, ending, continuation);
+    }
+
     /** What {@code mapping} gives for {@code value}: a list, or an empty one for null. */
     public static java.util.List toListOrEmpty(Object value, ValueFunction mapping) {
         java.util.List list = (java.util.List) mapping.invoke(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationNode extends Continuation2 {
     public int label;
     public Object result;
@@ -25,7 +27,7 @@ public final class ContinuationNode extends Continuation2 {
         return Scheduler.execute(null, null, 0L, false, false, this);
     }
 
-    public ContinuationNode(fi1 completion) {
+    public ContinuationNode(Continuation completion) {
         super(completion);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a slot of ContinuationNode, ktor's line-reading frame; no file reads a member of it. */
+public interface InputSource {
+}
