@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as Color
+
 private suspend fun updateThreshold(
     threshold: Float,
     constraints: CompletedDataConstraints,
