@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.GsonTypes;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -15,19 +15,19 @@ public final class IssuanceOutcome {
     }
 
     public static Type canonicalize(Type type) {
-        return $Gson$Types.canonicalize(type);
+        return GsonTypes.canonicalize(type);
     }
 
     public static Class<?> getRawType(Type type) {
-        return $Gson$Types.getRawType(type);
+        return GsonTypes.getRawType(type);
     }
 
     public static boolean typesEqual(Type a, Type b) {
-        return $Gson$Types.equals(a, b);
+        return GsonTypes.equals(a, b);
     }
 
     public static String typeToString(Type type) {
-        return $Gson$Types.typeToString(type);
+        return GsonTypes.typeToString(type);
     }
 
     /**
@@ -36,12 +36,12 @@ public final class IssuanceOutcome {
      */
     public static Type resolveSupertype(Type context, Class<?> rawType, Class<?> supertype) {
         if (supertype == Collection.class) {
-            return $Gson$Types.newParameterizedTypeWithOwner(null, Collection.class,
-                    $Gson$Types.getCollectionElementType(context, rawType));
+            return GsonTypes.newParameterizedTypeWithOwner(null, Collection.class,
+                    GsonTypes.getCollectionElementType(context, rawType));
         }
         if (supertype == Map.class) {
-            return $Gson$Types.newParameterizedTypeWithOwner(null, Map.class,
-                    $Gson$Types.getMapKeyAndValueTypes(context, rawType));
+            return GsonTypes.newParameterizedTypeWithOwner(null, Map.class,
+                    GsonTypes.getMapKeyAndValueTypes(context, rawType));
         }
         throw new IllegalArgumentException("Unsupported supertype " + supertype);
     }
