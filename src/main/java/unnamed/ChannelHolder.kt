@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.InterProcessCoordinator
+import androidx.datastore.core.createSingleProcessCoordinator
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
@@ -14,6 +16,13 @@ class ChannelHolder(settings: ContextResources) {
 
     /** The stored preferences, each change in turn. */
     val channel: Flow<Preferences> get() = store.data
+
+    private val coordinator: InterProcessCoordinator by lazy {
+        createSingleProcessCoordinator(settings.context.preferencesDataStoreFile("key_value_store").absolutePath)
+    }
+
+    /** The lock and version of the store's file for RetryLambda's read and recovery steps: datastore's single-process coordinator. */
+    fun lockManager(): InterProcessCoordinator = coordinator
 }
 
 /** The current value of flow. */

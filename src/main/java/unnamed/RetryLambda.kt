@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException as CorruptedDataException
+import unnamed.ScopeRunner.runInScope
+
 class RetryLambda(
     val retryEnabled: Boolean,
     val context: ChannelHolder,
@@ -16,7 +19,7 @@ class RetryLambda(
                 val version = block(retryEnabled)
                 return Tuple(data, hash, version)
             }
-            return context.lockManager().tryLocked(LockedReadLambda(context, block, null)) as Tuple
+            return context.lockManager().tryLock(LockedReadLambda(context, block, null)) as Tuple
         } catch (e: CorruptedDataException) {
             val recovered = ValueRef()
             // Corrupted data is not recovered: the error propagates unchanged.
@@ -24,7 +27,7 @@ class RetryLambda(
             val version = CountRef()
             try {
                 val write = RecoveryWriteLambda(recovered, context, version, block, retryEnabled, null)
-                if (retryEnabled) write.invoke() else context.lockManager().locked(LockedWriteLambda(write, null, 2))
+                if (retryEnabled) write.invoke() else context.lockManager().lock(LockedWriteLambda(write, null, 2))
             } catch (writeError: Throwable) {
                 e.addSuppressed(writeError)
                 throw e
