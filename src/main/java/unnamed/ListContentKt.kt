@@ -15,6 +15,12 @@ import androidx.compose.ui.unit.dp
 
 /** A list section's content (ComposableLambda kind 3): its title and its items; an item's tap hands the item on. */
 object ListContentKt {
+    /** What a text field reads before a drop's text goes in (TextActionHandler kind 0): no file shows a receive-content setting, so nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun refreshState(field: LoginViewModel) {
+    }
+
     /** Fails unless [length] (as unsigned) lies in [range] (ChannelHolder3.enqueue: a message's length prefix). */
     @JvmStatic
     fun checkRange(length: Int, range: ValueRange) {
