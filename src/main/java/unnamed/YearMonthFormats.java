@@ -1,20 +1,10 @@
 package unnamed;
 
-import java.time.YearMonth;
-import java.time.format.DateTimeParseException;
+import kotlinx.datetime.format.YearMonthFormatKt;
 
-/** The ISO year-month format ("yyyy-MM"), built on first use. */
+/** The ISO year-month format ("yyyy-MM"), kotlinx-datetime's, taken on first use. */
 public final class YearMonthFormats {
-    public static final StateFlag isoFormat = new StateFlag(() -> new DateTimeFormatBase() {
-        @Override
-        public Object parse(CharSequence text) {
-            try {
-                return new YearMonthValue(YearMonth.parse(text));
-            } catch (DateTimeParseException e) {
-                throw new DateTimeParseFailure(e);
-            }
-        }
-    });
+    public static final StateFlag isoFormat = new StateFlag(YearMonthFormatKt::getISO_YEAR_MONTH);
 
     private YearMonthFormats() {
     }

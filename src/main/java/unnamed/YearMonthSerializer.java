@@ -3,6 +3,8 @@ package unnamed;
 import java.time.YearMonth;
 import java.time.format.DateTimeParseException;
 
+import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.datetime.format.DateTimeFormat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,33 +24,33 @@ public final class YearMonthSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        YearMonthValueCompanion normalizer = YearMonthValue.Companion;
+        kotlinx.datetime.YearMonth.Companion normalizer = kotlinx.datetime.YearMonth.Companion;
         String ymValue = decoder.decodeString();
         StateFlag targetFormat = YearMonthFormats.isoFormat;
-        DateTimeFormatBase format = (DateTimeFormatBase) targetFormat.getValue();
+        DateTimeFormat format = (DateTimeFormat) targetFormat.getValue();
         normalizer.getClass();
         ymValue.getClass();
         format.getClass();
 
         // The default ISO format is parsed directly through java.time
-        if (format == (DateTimeFormatBase) targetFormat.getValue()) {
+        if (format == (DateTimeFormat) targetFormat.getValue()) {
             try {
                 String number = ymValue.toString();
                 number.getClass();
                 String normalized = UiHelpers2.normalizeNumber(3, number);
                 YearMonth parsed = YearMonth.parse(normalized);
-                return new YearMonthValue(parsed);
+                return new kotlinx.datetime.YearMonth(parsed);
             } catch (DateTimeParseException e) {
-                throw new DateTimeParseFailure(e);
+                throw new DateTimeFormatException(e);
             }
         }
 
-        return (YearMonthValue) format.parse(ymValue);
+        return (kotlinx.datetime.YearMonth) format.parse(ymValue);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        YearMonthValue yearMonth = (YearMonthValue) value;
+        kotlinx.datetime.YearMonth yearMonth = (kotlinx.datetime.YearMonth) value;
         encoder.getClass();
         yearMonth.getClass();
         encoder.encodeString(yearMonth.toString());
