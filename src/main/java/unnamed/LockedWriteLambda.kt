@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class LockedWriteLambda(
     val write: suspend () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = write()
 }

@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation
 
 /**
  * RetryLambda's recovery write: takes the next version of the store's file, writes the recovered data in place of
- * the corrupted data and hands that version back through version. block and retryEnabled are kept as given. The
- * completion it is built with is not used.
+ * the corrupted data and hands that version back through version. block, retryEnabled and the completion it is
+ * built with are not used.
  */
 class RecoveryWriteLambda(
     val recovered: ValueRef,
     val context: ChannelHolder,
     val version: CountRef,
-    val block: suspend (Boolean) -> Int,
-    val retryEnabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") block: suspend (Boolean) -> Int,
+    @Suppress("UNUSED_PARAMETER") retryEnabled: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 class StoreReadLambda(
     val context: ChannelHolder,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = context.store.data.first()
 }
