@@ -55,6 +55,11 @@ public class Flows {
                 (defaults & 4) != 0 ? null : onUndeliveredElement);
     }
 
+    /** A queue of scroll motions that holds up to {@code capacity} (ScrollFlingBehavior's pending deltas). */
+    public static <E> ScrollChannel<E> channel(int capacity) {
+        return new ScrollChannel<>(capacity);
+    }
+
     /** Checks that start..end is a range within {@code size} items, as a write of part of a string needs. */
     public static void checkBounds(int size, long start, int end) {
         if (start < 0 || end > size) {

@@ -7,4 +7,10 @@ public final class OffsetValue {
     public OffsetValue(long packed) {
         this.packed = packed;
     }
+
+    /** The sum of two packed offsets, component by component. */
+    public static long plus(long first, long second) {
+        return Offsets.pack(Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32)),
+                Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second));
+    }
 }

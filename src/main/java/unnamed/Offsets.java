@@ -20,6 +20,11 @@ public final class Offsets {
         return (float) Math.sqrt(x * x + y * y);
     }
 
+    /** x and y packed into one offset. */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     public static long minus(long first, long second) {
         long x = Float.floatToRawIntBits(x(first) - x(second));
         long y = Float.floatToRawIntBits(y(first) - y(second));

@@ -8,6 +8,8 @@ public abstract class SliderRange {
     public Object steps;
     /** The axis of the drag (BranchingLambda kind 28 keeps the delta along it). */
     public androidx.compose.foundation.gestures.Orientation orientation;
+    /** The state the drag scrolls (ScrollFlingBehavior asks whether it can scroll further either way). */
+    public androidx.compose.foundation.gestures.ScrollableState scrollState;
 
     public abstract float toFraction(float delta);
 
@@ -16,4 +18,7 @@ public abstract class SliderRange {
     public abstract float toRange(long offset);
 
     public abstract long dispatch(Object scope, long offset, int source);
+
+    /** A packed offset turned to the drag's direction, as {@link #toFraction} turns a float. */
+    public abstract long directionalOffset(long offset);
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.Orientation
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
+import kotlinx.coroutines.sync.Mutex as ScrollLock
 
 /**
  * Turns pointer scroll events into queued deltas and plays them out as flings. Offsets are packed
@@ -30,12 +31,12 @@ class ScrollFlingBehavior(
      * Maps the delta into the range's direction, dispatches it through the session, and maps the
      * consumed offset back to a float in the caller's convention.
      */
-    override fun applyScroll(session: ScrollSession, delta: Float): Float {
+    override fun applyScroll(session: SliderDelegate, delta: Float): Float {
         val range = sliderRange
-        val offset = range.floatToOffset(range.directionalFloat(delta))
+        val offset = range.toValue(range.toFraction(delta))
         val sessionRange = session.range
-        return range.offsetToFloat(
-            range.directionalOffset(sessionRange.dispatchScroll(sessionRange.scrollSource, offset, 1))
+        return range.toRange(
+            range.directionalOffset(sessionRange.dispatch(sessionRange.steps, offset, 1))
         )
     }
 
@@ -66,8 +67,8 @@ class ScrollFlingBehavior(
             )
             motionRef.value = (motionRef.value as FlingMotion).combine(pending)
         }
-        val distanceRef = FloatHolder()
-        distanceRef.value = range.offsetToFloat(range.directionalOffset((motionRef.value as FlingMotion).offset))
+        val distanceRef = MutableFloatHolder()
+        distanceRef.value = range.toRange(range.directionalOffset((motionRef.value as FlingMotion).offset))
         // A negligible distance returns before any animation, and onFling is never invoked.
         if (MathUtils.isNearlyZero(distanceRef.value)) return
 
@@ -85,7 +86,7 @@ class ScrollFlingBehavior(
             // For example, a distance of 250 gives 2.5, capped by velocityLimit. The fallback is
             // then ±2500 along the main axis.
             val limit = min(abs(distanceRef.value) / 100.0f, velocityLimit)
-            val fallback = range.directionalFloat(sign(distanceRef.value)) * limit * 1000.0f
+            val fallback = range.toFraction(sign(distanceRef.value)) * limit * 1000.0f
             // A zero fallback, for example from velocityLimit 0, leaves the packed velocity at 0L.
             velocity = if (fallback == 0.0f) {
                 0L
@@ -107,7 +108,7 @@ class ScrollFlingBehavior(
         var total = OffsetValue(0L)
         // The scroll deltas of every change are summed into one packed offset.
         for (i in 0 until changes.size) {
-            total = OffsetValue(OffsetValue.plus(total.packed, (changes[i] as PointerChangeData).scrollDelta))
+            total = OffsetValue(OffsetValue.plus(total.packed, (changes[i] as PointerInputChange).scrollDelta))
         }
         val sum = total.packed
         val x = Float.fromBits((sum shr 32).toInt()) * horizontalFactor
@@ -115,17 +116,17 @@ class ScrollFlingBehavior(
         // Repacked in the same layout as FlingMotion.offset.
         val delta = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         val range = sliderRange
-        val value = range.axisValue(range.directionalOffset(delta))
+        val value = range.toRange(range.directionalOffset(delta))
         var canScroll = false
         // A zero component along the axis never enqueues and falls through to defaultConsumed.
         if (value != 0.0f) {
             val state = range.scrollState
             // Positive values need forward room and negative values need backward room.
-            canScroll = if (value > 0.0f) state.canScrollForward() else state.canScrollBackward()
+            canScroll = if (value > 0.0f) state.canScrollForward else state.canScrollBackward
         }
         if (canScroll) {
             // The timestamp comes from the first change, and the flag is false.
-            val motion = FlingMotion(delta, (Lists.firstItem(event.changes) as PointerChangeData).uptimeMillis, false)
+            val motion = FlingMotion(delta, (Lists.firstItem(event.changes) as PointerInputChange).uptimeMillis, false)
             // Reports consumed only when the enqueue did not fail.
             return pendingScroll.trySend(motion) !is SendFailure
         }
@@ -138,7 +139,7 @@ class ScrollFlingBehavior(
         suspend fun awaitNextDelta(
             behavior: ScrollFlingBehavior,
             isInitialFling: JobHolder,
-            onScroll: FloatHolder,
+            onScroll: MutableFloatHolder,
             range: SliderRange,
             velocityLeft: JobHolder,
             initialVelocity: Long
@@ -155,7 +156,7 @@ class ScrollFlingBehavior(
                 // The new motion keeps the flag of the motion it replaces.
                 val flag = (isInitialFling.value as FlingMotion).flag
                 isInitialFling.value = FlingMotion(velocityVector.offset, velocityVector.time, flag)
-                onScroll.value = range.axisValue(range.directionalOffset(velocityVector.offset))
+                onScroll.value = range.toRange(range.directionalOffset(velocityVector.offset))
                 // Each new delta restarts from a fresh animation state at 0.
                 velocityLeft.value = UiFactories.animationState(0f)
                 val tracker = behavior.velocityTracker
