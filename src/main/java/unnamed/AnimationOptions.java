@@ -13,6 +13,8 @@ public final class AnimationOptions {
     public final ColorSpec colorSpec;
     public final Object scale;
     public final Map effects;
+    /** How the transition changes the content's size: no transition of the app's makes one, so null. */
+    public final ChangeSizeParams changeSize = null;
 
     public AnimationOptions(Object fade, Object slide, ColorSpec colorSpec, Object scale, Map effects, int defaults) {
         this.fade = (defaults & 1) != 0 ? null : fade;

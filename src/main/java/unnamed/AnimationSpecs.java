@@ -11,6 +11,10 @@ public final class AnimationSpecs {
     /** The default spring of alpha and scale transitions (medium-low stiffness, no bounce). */
     public static final FiniteAnimationSpec defaultSpec = ContentTypeParser.spring(1.0f, 400.0f, null, 4);
 
+    /** The springs of an enter/exit transition's colour and offset (compose-animation's default: medium-low stiffness, no bounce). */
+    public static final FiniteAnimationSpec COLOR_SPRING = defaultSpec;
+    public static final FiniteAnimationSpec OFFSET_SPRING = defaultSpec;
+
     private AnimationSpecs() {
     }
 

@@ -26,4 +26,10 @@ public final class ConstraintHelpers {
     public static int constrainHeight(int height, long constraints) {
         return Math.min(Math.max(height, ConstraintsUtil.minHeight(constraints)), ConstraintsUtil.maxHeight(constraints));
     }
+
+    /** The packed size (width high, height low 32 bits) held within the constraints, as Compose's Constraints.constrain. */
+    public static long constrain(long constraints, long size) {
+        int width = constrainWidth((int) (size >> 32), constraints);
+        return (long) width << 32 | constrainHeight((int) size, constraints) & 0xFFFFFFFFL;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,6 +44,23 @@ public final class Holder3 implements FrameUpdater, Function2<Object, Object, Ob
         this.transitionState = null;
         this.currentState = null;
         this.pressScope = pressScope;
+    }
+
+    /** The segment the transition runs: from its current state to its target. */
+    public Transition.Segment<Object> getSegment() {
+        Object initialState = transitionState.getCurrentState();
+        Object targetState = transitionState.getTargetState();
+        return new Transition.Segment<Object>() {
+            @Override
+            public Object getInitialState() {
+                return initialState;
+            }
+
+            @Override
+            public Object getTargetState() {
+                return targetState;
+            }
+        };
     }
 
     /** Whether the transition is being seeked, which the tooltip's animation reads before each value: it never is. */

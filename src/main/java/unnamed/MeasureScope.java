@@ -17,6 +17,11 @@ public class MeasureScope {
         return scope.getLayoutDirection();
     }
 
+    /** Whether this is the lookahead pass. */
+    public final boolean isLookingAhead() {
+        return scope.isLookingAhead();
+    }
+
     /** The dp value in whole pixels. */
     public final int toPx(float dp) {
         return Math.round(dp * scope.getDensity());

@@ -20,6 +20,11 @@ public final class PackedSize {
         return packedValue;
     }
 
+    /** Whether two packed sizes are the same. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
     public static boolean isUnspecified(long packed) {
         return packed == UNSPECIFIED;
     }

@@ -7,22 +7,22 @@ import androidx.compose.animation.EnterExitState;
  * animationData, during an enter/exit transition. When a lookahead size exists, it is the target.
  */
 public final class SizeTransitionNode extends IntrinsicMeasureDelegate implements LayoutMeasureNode {
-    public AnimatedValue enterSizeAnimation;
+    public DeferredAnimation enterSizeAnimation;
     public final SizeListener enterSizeListener;
     public RefreshConfig enterTransitionState;
     public RefreshCallback exitTransitionState;
-    public AnimatedValue exitSizeAnimation;
+    public DeferredAnimation exitSizeAnimation;
     public final SizeListener exitSizeListener;
-    public ValueSupplier animationSpecProvider;
+    public mz3 animationSpecProvider;
     public AnimationData animationData;
-    public LayoutAlignment currentTargetSize;
+    public TransitionTarget currentTargetSize;
     public long lastLookaheadSize;
     public SizeSpec sizeSpec;
 
     public Holder3 transition;
-    public AnimatedValue sizeAnimation;
+    public DeferredAnimation sizeAnimation;
 
-    public SizeTransitionNode(Holder3 holder3, AnimatedValue animatedValue, AnimatedValue animatedValue2, AnimatedValue animatedValue3, RefreshConfig refreshConfig, RefreshCallback refreshCallback, SizeSpec sizeSpec, ValueSupplier supplier, AnimationData animationData) {
+    public SizeTransitionNode(Holder3 holder3, DeferredAnimation animatedValue, DeferredAnimation animatedValue2, DeferredAnimation animatedValue3, RefreshConfig refreshConfig, RefreshCallback refreshCallback, SizeSpec sizeSpec, mz3 supplier, AnimationData animationData) {
         this.transition = holder3;
         this.enterSizeAnimation = animatedValue;
         this.exitSizeAnimation = animatedValue2;
@@ -34,7 +34,7 @@ public final class SizeTransitionNode extends IntrinsicMeasureDelegate implement
         this.animationData = animationData;
         // Marks that no lookahead size has been recorded yet.
         this.lastLookaheadSize = -9223372034707292160L;
-        SizeUtils.create(0, 0, 0, 0, 15);
+        ConstraintsFactory.create(0, 0, 0, 0, 15);
         this.enterSizeListener = new SizeListener(this, (byte) 0);
         this.exitSizeListener = new SizeListener(this, (byte) 1);
     }
@@ -51,11 +51,11 @@ public final class SizeTransitionNode extends IntrinsicMeasureDelegate implement
      * alignment comes first, then the exit side's. In any other segment the order is reversed.
      * Returns null when neither side has changeSize.
      */
-    public final LayoutAlignment resolveTargetSize() {
-        if (this.transition.getSegment().isTransitioningBetween(EnterExitState.PreEnter, EnterExitState.Visible)) {
+    public final TransitionTarget resolveTargetSize() {
+        if (this.transition.getSegment().isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
             ChangeSizeParams changeSizeParams = this.enterTransitionState.data.changeSize;
             if (changeSizeParams != null) {
-                LayoutAlignment alignment = changeSizeParams.alignment;
+                TransitionTarget alignment = changeSizeParams.alignment;
                 if (alignment != null) {
                     return alignment;
                 }
@@ -69,7 +69,7 @@ public final class SizeTransitionNode extends IntrinsicMeasureDelegate implement
         }
         ChangeSizeParams changeSizeParams3 = this.exitTransitionState.data.changeSize;
         if (changeSizeParams3 != null) {
-            LayoutAlignment alignment = changeSizeParams3.alignment;
+            TransitionTarget alignment = changeSizeParams3.alignment;
             if (alignment != null) {
                 return alignment;
             }
@@ -82,19 +82,19 @@ public final class SizeTransitionNode extends IntrinsicMeasureDelegate implement
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope measureScope, MeasurableChild measurable, long j) {
+    public final MeasureResult f(MeasureScope measureScope, MeasurableItem measurable, long j) {
         // Once the transition has settled, the target alignment is cleared. During a transition it
         // is resolved once and kept, defaulting to TOP_START.
         if (this.transition.transitionState.getCurrentState() == this.transition.targetState.getValue()) {
             this.currentTargetSize = null;
         } else if (this.currentTargetSize == null) {
-            LayoutAlignment defaultTransitionResolveTargetSize = resolveTargetSize();
-            this.currentTargetSize = defaultTransitionResolveTargetSize == null ? Alignments.TOP_START : defaultTransitionResolveTargetSize;
+            TransitionTarget defaultTransitionResolveTargetSize = resolveTargetSize();
+            this.currentTargetSize = defaultTransitionResolveTargetSize == null ? TransitionTarget.TOP_START : defaultTransitionResolveTargetSize;
         }
         boolean lookingAhead = measureScope.isLookingAhead();
-        EmptyMapping emptyLines = EmptyMapping.INSTANCE;
+        java.util.Map emptyLines = EmptyMapping.INSTANCE;
         if (lookingAhead) {
-            MeasuredChild lookaheadPlaceable = measurable.measure(j);
+            PlaceableMeasure lookaheadPlaceable = measurable.measure(j);
             // Width goes in the high 32 bits and height in the low 32, so 200x100 gives (200L <<
             // 32) | 100. The mask stops the height from sign-extending.
             long size = (long) lookaheadPlaceable.width << 32 | lookaheadPlaceable.height & 4294967295L;
@@ -106,15 +106,15 @@ public final class SizeTransitionNode extends IntrinsicMeasureDelegate implement
         // own measured size.
         if ((Boolean) this.animationSpecProvider.invoke()) {
             AnimationData animationData2 = this.animationData;
-            AnimatedValue animatedValue = animationData2.enterAnimation;
+            DeferredAnimation animatedValue = animationData2.enterAnimation;
             SizeSpec sizeSpec = animationData2.sizeSpec;
-            AnimatedValue animatedValue2 = animationData2.exitAnimation;
+            DeferredAnimation animatedValue2 = animationData2.exitAnimation;
             Holder3 holder3 = animationData2.state;
             RefreshConfig refreshConfig = animationData2.enterTransitionState;
             RefreshCallback refreshCallback = animationData2.exitTransitionState;
-            AnimatedValue animatedValue3 = animationData2.colorAnimation;
-            AnimationResult animationResultAnimate = animatedValue != null ? animatedValue.animate(new ScaleSpecLambda(refreshConfig, refreshCallback, (byte) 0), sizeSpec.isSpecified() ? Float.valueOf(sizeSpec.startScale) : null, null, new InvalidationBehavior(refreshConfig, refreshCallback, sizeSpec, (byte) 0)) : null;
-            AnimationResult animationResultAnimate2;
+            DeferredAnimation animatedValue3 = animationData2.colorAnimation;
+            AnimatedValue animationResultAnimate = animatedValue != null ? animatedValue.animate(new ScaleSpecLambda(refreshConfig, refreshCallback, (byte) 0), sizeSpec.isSpecified() ? Float.valueOf(sizeSpec.startScale) : null, null, new InvalidationBehavior(refreshConfig, refreshCallback, sizeSpec, (byte) 0)) : null;
+            AnimatedValue animationResultAnimate2;
             if (animatedValue2 != null) {
                 ScaleSpecLambda exitScaleSpec = new ScaleSpecLambda(refreshConfig, refreshCallback, (byte) 1);
                 // End scale and pivot are passed only when sizeSpec is specified. Otherwise null
@@ -139,63 +139,63 @@ public final class SizeTransitionNode extends IntrinsicMeasureDelegate implement
             } else {
                 animationResultAnimate2 = null;
             }
-            ColorUtils colorUtils;
+            ColorValue colorUtils;
             // Before entering, the enter colour takes precedence over the exit colour. In any
             // other state the exit colour is tried first. The result is null when neither is set.
             if (holder3.transitionState.getCurrentState() == EnterExitState.PreEnter) {
                 ColorSpec enterColor = refreshConfig.data.colorSpec;
                 if (enterColor != null) {
-                    colorUtils = new ColorUtils(enterColor.color);
+                    colorUtils = new ColorValue(enterColor.color);
                 } else {
                     ColorSpec exitColor = refreshCallback.data.colorSpec;
-                    colorUtils = exitColor != null ? new ColorUtils(exitColor.color) : null;
+                    colorUtils = exitColor != null ? new ColorValue(exitColor.color) : null;
                 }
             } else {
                 ColorSpec exitColor = refreshCallback.data.colorSpec;
                 if (exitColor != null) {
-                    colorUtils = new ColorUtils(exitColor.color);
+                    colorUtils = new ColorValue(exitColor.color);
                 } else {
                     ColorSpec enterColor = refreshConfig.data.colorSpec;
-                    colorUtils = enterColor != null ? new ColorUtils(enterColor.color) : null;
+                    colorUtils = enterColor != null ? new ColorValue(enterColor.color) : null;
                 }
             }
-            AnimationResult animationResultAnimate3;
+            AnimatedValue animationResultAnimate3;
             if (animatedValue3 != null) {
-                ColorUtils startColor = sizeSpec.isSpecified() ? new ColorUtils(sizeSpec.startColor) : null;
+                ColorValue startColor = sizeSpec.isSpecified() ? new ColorValue(sizeSpec.startColor) : null;
                 animationResultAnimate3 = animatedValue3.animate(AnimationSpecs.COLOR_SPRING, startColor, null, new SizeLambdaHolder(colorUtils, refreshConfig, refreshCallback, sizeSpec));
             } else {
                 animationResultAnimate3 = null;
             }
             SizeLambdaHolder sizeLambdaHolder = new SizeLambdaHolder(sizeSpec, animationResultAnimate, animationResultAnimate2, animationResultAnimate3);
-            MeasuredChild placeable = measurable.measure(j);
+            PlaceableMeasure placeable = measurable.measure(j);
             long size2 = (long) placeable.width << 32 | placeable.height & 4294967295L;
             long size3;
             // The lookahead size is the target when one was recorded. Otherwise the size just
             // measured is used.
-            if (!SizeValue.areEqual(this.lastLookaheadSize, -9223372034707292160L)) {
+            if (!PackedSize.areEqual(this.lastLookaheadSize, -9223372034707292160L)) {
                 size3 = this.lastLookaheadSize;
             } else {
                 size3 = size2;
             }
-            AnimatedValue animatedValue4 = this.enterSizeAnimation;
-            AnimationResult sizeResult = animatedValue4 != null ? animatedValue4.animate(this.enterSizeListener, null, null, new ToolbarLambda(this, size3, (byte) 0)) : null;
+            DeferredAnimation animatedValue4 = this.enterSizeAnimation;
+            AnimatedValue sizeResult = animatedValue4 != null ? animatedValue4.animate(this.enterSizeListener, null, null, new ToolbarLambda(this, size3, (byte) 0)) : null;
             // The animated size, or the measured size when there is no enter size animation, is
             // clamped to the constraints j.
-            long constrainedSize = SizeUtils.constrain(j, sizeResult != null ? ((SizeValue) sizeResult.getValue()).packedValue : size2);
-            AnimatedValue animatedValue5 = this.exitSizeAnimation;
+            long constrainedSize = ConstraintHelpers.constrain(j, sizeResult != null ? ((PackedSize) sizeResult.getValue()).packedValue : size2);
+            DeferredAnimation animatedValue5 = this.exitSizeAnimation;
             // Offset is 0 when there is no exitSizeAnimation.
-            long offset = animatedValue5 != null ? ((AnimatedWithAnimation) animatedValue5.animate(AnimationSpecs.OFFSET_SPRING, null, null, new ToolbarLambda(this, size3, (byte) 2)).getValue()).packedValue : 0L;
-            AnimatedValue animatedValue6 = this.sizeAnimation;
-            AnimationResult offsetResult;
+            long offset = animatedValue5 != null ? ((lo4) animatedValue5.animate(AnimationSpecs.OFFSET_SPRING, null, null, new ToolbarLambda(this, size3, (byte) 2)).getValue()).packedValue : 0L;
+            DeferredAnimation animatedValue6 = this.sizeAnimation;
+            AnimatedValue offsetResult;
             if (animatedValue6 != null) {
                 SizeSpec spec = this.sizeSpec;
-                AnimatedWithAnimation startOffset = spec.isSpecified() ? new AnimatedWithAnimation(spec.startOffset) : null;
+                lo4 startOffset = spec.isSpecified() ? new lo4(spec.startOffset) : null;
                 FloatPair origin;
                 if (this.sizeSpec.isSpecified()) {
-                    float rawX = OffsetUtils.getX(0L);
+                    float rawX = PackedOffset.getX(0L);
                     // NaN origin coordinates become 0.
                     float originX = Float.isNaN(rawX) ? 0.0f : rawX;
-                    float rawY = OffsetUtils.getY(0L);
+                    float rawY = PackedOffset.getY(0L);
                     float originY = Float.isNaN(rawY) ? 0.0f : rawY;
                     origin = new FloatPair(originX, originY);
                 } else {
@@ -209,7 +209,7 @@ public final class SizeTransitionNode extends IntrinsicMeasureDelegate implement
             int height = (int) (constrainedSize & 4294967295L);
             return measureScope.layout((int) (constrainedSize >> 32), height, emptyLines, new LayoutNodeBlock(this, offsetResult, size2, size3, constrainedSize, placeable, offset, sizeLambdaHolder));
         }
-        MeasuredChild placeable = measurable.measure(j);
+        PlaceableMeasure placeable = measurable.measure(j);
         return measureScope.layout(placeable.width, placeable.height, emptyLines, new PlacementBlock(placeable, (byte) 2));
     }
 

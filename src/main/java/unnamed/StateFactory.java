@@ -4,18 +4,18 @@ package unnamed;
  * Carries the nine inputs of a SizeTransitionNode. createState builds a new node from them, and
  * updateState writes the same nine values onto an existing node.
  */
-final class StateFactory extends NodeElement {
-    public final AnimatedState owner;
-    public final AnimatedValue first;
-    public final AnimatedValue second;
-    public final AnimatedValue third;
+final class StateFactory extends StateNodeElement {
+    public final Holder3 owner;
+    public final DeferredAnimation first;
+    public final DeferredAnimation second;
+    public final DeferredAnimation third;
     public final RefreshConfig extras;
     public final RefreshCallback handle;
-    public final StateKind kind;
+    public final SizeSpec kind;
     public final mz3 source;
-    public final StateOptions options;
+    public final AnimationData options;
 
-    public StateFactory(AnimatedState animatedState, AnimatedValue animatedValue, AnimatedValue animatedValue2, AnimatedValue animatedValue3, RefreshConfig refreshConfig, RefreshCallback refreshCallback, StateKind stateKind, mz3 function0, StateOptions stateOptions) {
+    public StateFactory(Holder3 animatedState, DeferredAnimation animatedValue, DeferredAnimation animatedValue2, DeferredAnimation animatedValue3, RefreshConfig refreshConfig, RefreshCallback refreshCallback, SizeSpec stateKind, mz3 function0, AnimationData stateOptions) {
         this.owner = animatedState;
         this.first = animatedValue;
         this.second = animatedValue2;
@@ -28,23 +28,23 @@ final class StateFactory extends NodeElement {
     }
 
     @Override
-    public final DefaultIconState createState() {
+    public final NodeState createState() {
         mz3 function0 = source;
-        StateOptions stateOptions = options;
-        AnimatedState animatedState = owner;
-        AnimatedValue animatedValue = first;
-        AnimatedValue animatedValue2 = second;
-        AnimatedValue animatedValue3 = third;
+        AnimationData stateOptions = options;
+        Holder3 animatedState = owner;
+        DeferredAnimation animatedValue = first;
+        DeferredAnimation animatedValue2 = second;
+        DeferredAnimation animatedValue3 = third;
         RefreshConfig refreshConfig = extras;
         RefreshCallback refreshCallback = handle;
-        StateKind stateKind = kind;
+        SizeSpec stateKind = kind;
         return new SizeTransitionNode(animatedState, animatedValue, animatedValue2, animatedValue3, refreshConfig, refreshCallback, stateKind, function0, stateOptions);
     }
 
     @Override
-    public final void updateState(DefaultIconState defaultIconState) {
+    public final void updateState(NodeState defaultIconState) {
         // The cast accepts only a SizeTransitionNode, the type createState returns. Any other
-        // DefaultIconState throws ClassCastException.
+        // NodeState throws ClassCastException.
         SizeTransitionNode sizeTransitionNode = (SizeTransitionNode) defaultIconState;
         sizeTransitionNode.transition = owner;
         sizeTransitionNode.enterSizeAnimation = first;
@@ -76,11 +76,11 @@ final class StateFactory extends NodeElement {
         // Only the three animated values count as 0 when null. owner, extras, handle, source,
         // options and kind are dereferenced directly, so a null in any of them throws here.
         int result = owner.hashCode() * 31;
-        AnimatedValue animatedValue = first;
+        DeferredAnimation animatedValue = first;
         int result1 = (result + (animatedValue != null ? animatedValue.hashCode() : 0)) * 31;
-        AnimatedValue animatedValue2 = second;
+        DeferredAnimation animatedValue2 = second;
         int result2 = (result1 + (animatedValue2 != null ? animatedValue2.hashCode() : 0)) * 31;
-        AnimatedValue animatedValue3 = third;
+        DeferredAnimation animatedValue3 = third;
         int result3 = (result2 + (animatedValue3 != null ? animatedValue3.hashCode() : 0)) * 31;
         int result4 = (extras.hashCode() + result3) * 31;
         int result5 = (handle.hashCode() + result4) * 31;
