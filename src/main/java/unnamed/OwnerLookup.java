@@ -12,4 +12,12 @@ public final class OwnerLookup {
         }
         return new OwnerView(owner);
     }
+
+    /** The owner of {@code node}, which must be attached. */
+    public static hn findOwner(androidx.compose.ui.node.b node) {
+        if (node.q == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return node.q;
+    }
 }

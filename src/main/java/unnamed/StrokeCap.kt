@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
  * A layout node's outer coordinator as a semantics hit test reads it (compose-ui keeps its node coordinators
  * internal): the layout's public coordinates. Positions are packed as compose packs an Offset (x bits high, y low).
  */
-class StrokeCap(@JvmField val coordinates: LayoutCoordinates) {
+open class StrokeCap(@JvmField val coordinates: LayoutCoordinates) {
     /** [position] in the parent's coordinates, in this layout's. */
     fun toLocalPosition(position: Long): Long {
         val parent = coordinates.parentLayoutCoordinates ?: return position

@@ -6,6 +6,8 @@ public final class hm {
     public Object f;
     /** The node's outer coordinator (a {@link StrokeCap}), as Serializer's hit test reads it. */
     public Object outerCoordinator;
+    /** The node's inner coordinator, as LayoutPassTask reads it. */
+    public LayoutCoordinatorNode innerCoordinator;
 
     /** Whether a node of the chain has one of the kinds in {@code mask} (the head's aggregate kinds). */
     public boolean k(int mask) {

@@ -29,6 +29,35 @@ public final class b {
         return new unnamed.ListHolder(children);
     }
 
+    /** Its children, as a vector of their own. */
+    public unnamed.NodeVector z() {
+        unnamed.NodeVector vector = new unnamed.NodeVector();
+        for (int i = 0; i < children.size; i++) {
+            vector.add(children.elements[i]);
+        }
+        return vector;
+    }
+
+    /** Its children (a NodeRefList over a NodeVector). */
+    public Object n() {
+        return new unnamed.NodeRefList(z());
+    }
+
+    /** Its place order among its parent's children ({@code Integer.MAX_VALUE}: not placed). */
+    public int v() {
+        return J.measureDelegate.j;
+    }
+
+    /**
+     * Its children's drawing order and its layer are stale (a child's place order changed). No file shows what
+     * these invalidate, and this shell keeps neither: they do nothing.
+     */
+    public void P() {
+    }
+
+    public void D() {
+    }
+
     /** Whether a measure of it is pending. */
     public boolean q() {
         return J != null && J.measureDelegate.remeasurePending;
