@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.AssetFileDescriptor;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
 
 import java.util.concurrent.Callable;
 
@@ -23,23 +25,23 @@ public final class NextJobIdCallable implements Callable {
         // AssetFileDescriptor, which throws ClassCastException for any other type.
         switch (kind) {
             case 0:
-                WorkDatabase workDatabase = ((DatabaseHolder) this.files).database;
-                Long nextJobSchedulerIdWorker = workDatabase.s().queryLong("next_job_scheduler_id");
+                WorkDatabase workDatabase = ((WorkDatabaseHolder) this.files).database;
+                Long nextJobSchedulerIdWorker = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 // A missing stored value starts the sequence at 0.
                 int i = nextJobSchedulerIdWorker != null ? (int) nextJobSchedulerIdWorker.longValue() : 0;
                 // the stored next id wraps to 0 after Integer.MAX_VALUE
                 int i2 = i == Integer.MAX_VALUE ? 0 : i + 1;
-                LongValueReader preferenceDao = workDatabase.s();
-                PreferenceEntry entry = new PreferenceEntry("next_job_scheduler_id", (long) i2);
+                PreferenceDao preferenceDao = workDatabase.preferenceDao();
+                Preference entry = new Preference("next_job_scheduler_id", (long) i2);
                 // The incremented value is persisted before the current one is returned. A stored
                 // 41 returns 41 and leaves 42.
-                LayoutHelperKt.executeOnDatabase(preferenceDao.database, false, true, new BranchingLambda(preferenceDao, entry, (byte) 16));
+                preferenceDao.insertPreference(entry);
                 // Only a negative stored value reaches this branch. It resets the stored id to 1
                 // and returns 0.
                 if (i < 0 || i > Integer.MAX_VALUE) {
-                    LongValueReader resetDao = workDatabase.s();
-                    PreferenceEntry resetEntry = new PreferenceEntry("next_job_scheduler_id", 1L);
-                    LayoutHelperKt.executeOnDatabase(resetDao.database, false, true, new BranchingLambda(resetDao, resetEntry, (byte) 16));
+                    PreferenceDao resetDao = workDatabase.preferenceDao();
+                    Preference resetEntry = new Preference("next_job_scheduler_id", 1L);
+                    resetDao.insertPreference(resetEntry);
                     return 0;
                 }
                 return i;
