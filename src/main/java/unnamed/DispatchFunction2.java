@@ -79,10 +79,10 @@ public final class DispatchFunction2 implements ValueFunction {
                 CoordinatesOffsetMapper mapper = (CoordinatesOffsetMapper) this.target;
                 return new PackedOffset(mapper.transform(mapper.fromCoordinates, ((PackedOffset) obj).packedValue, mapper.toCoordinates));
             case 4:
-                FocusIndexTracker tracker = (FocusIndexTracker) this.target;
+                AutoHideController tracker = (AutoHideController) this.target;
                 // Only losing focus resets the index; gaining focus leaves it as it was.
                 if (!((FocusState) obj).isFocused()) {
-                    tracker.state.setFocusedIndex(-1);
+                    tracker.hideController.setVisibility(-1);
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -95,4 +95,10 @@ public final class Scheduler {
         return ComposeUiBridge.clickable(modifier, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
                 (androidx.compose.foundation.Indication) indication, enabled, onClick);
     }
+
+    /** {@code modifier} with {@code onFocusChanged} run on each focus change (compose-ui's onFocusChanged). */
+    public static Modifier3 create(Modifier3 modifier, ValueFunction onFocusChanged) {
+        return Modifier3.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier,
+                state -> (kotlin.Unit) onFocusChanged.invoke(state)));
+    }
 }

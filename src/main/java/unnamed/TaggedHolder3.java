@@ -7,4 +7,9 @@ public final class TaggedHolder3 {
     public TaggedHolder3(Object value) {
         this.value = value;
     }
+
+    /** ContinuationTask kind 0: a view's content capture session; the view and the kind are read by no file. */
+    public TaggedHolder3(Object value, Object view, byte kind) {
+        this(value);
+    }
 }

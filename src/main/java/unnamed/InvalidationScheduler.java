@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 public final class InvalidationScheduler {
-    public final SchedulerOwner owner;
-    public final ParentNode parent;
-    public final NodeQueue nodesA;
-    public final NodeQueue nodesB;
+    public final FocusController owner;
+    public final ApplyListenerOwner parent;
+    public final MutableScatterSet nodesA;
+    public final MutableScatterSet nodesB;
     public boolean invalidated;
 
-    public InvalidationScheduler(SchedulerOwner owner, ParentNode parent) {
+    public InvalidationScheduler(FocusController owner, ApplyListenerOwner parent) {
         this.owner = owner;
         this.parent = parent;
-        NodeQueue defaultQueue = CommonConstants.DEFAULT_INSTANCE;
-        this.nodesA = new NodeQueue();
-        this.nodesB = new NodeQueue();
+        DefaultValue defaultQueue = CommonConstants.DEFAULT_INSTANCE;
+        this.nodesA = new MutableScatterSet();
+        this.nodesB = new MutableScatterSet();
     }
 
     /**

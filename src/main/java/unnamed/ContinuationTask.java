@@ -8,12 +8,20 @@ import androidx.compose.ui.focus.FocusStateImpl;
 
 import java.io.Closeable;
 
+import androidx.collection.MutableScatterSet;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
+
 /**
  * Runs one of several fixed actions on the receiver, picked by kind. The receiver's type must
  * match the kind or the cast fails. Anything thrown, including checked exceptions, is rethrown
  * unchanged.
  */
-public final class ContinuationTask extends FunctionRefBase implements Producer {
+public final class ContinuationTask extends FunctionReferenceImpl implements BoundSupplier {
     public final byte kind;
 
     public ContinuationTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -39,11 +47,11 @@ public final class ContinuationTask extends FunctionRefBase implements Producer 
                     return contentCaptureSession != null ? new TaggedHolder3(contentCaptureSession, view, (byte) 16) : null;
                 }
                 case 1:
-                    return ((DeferredValue) obj).resolve();
+                    return ((Deferred) obj).getCompleted();
                 case 2: {
                     InvalidationScheduler scheduler = (InvalidationScheduler) obj;
-                    NodeSet nodeSet = scheduler.nodesA;
-                    NodeSet tagSet = scheduler.nodesB;
+                    MutableScatterSet nodeSet = scheduler.nodesA;
+                    MutableScatterSet tagSet = scheduler.nodesB;
                     FocusController owner = scheduler.owner;
                     FocusTarget focusTarget = owner.findFocusTarget();
                     // With no focus target, every listener still pending in the second set is told
@@ -94,20 +102,20 @@ public final class ContinuationTask extends FunctionRefBase implements Producer 
                             focusTarget.commit();
                         }
                         FocusStateImpl focusState = focusTarget.getFocusState();
-                        if (!focusTarget.node.attached) {
+                        if (!focusTarget.node.p) {
                             Checks.check("visitAncestors called on an unattached node");
                         }
-                        NodeImpl nodeImpl = focusTarget.node;
-                        androidx.compose.ui.node.b nodeCoordinator = ComposeUtils2.getNodeCoordinator(focusTarget);
+                        fu5 nodeImpl = focusTarget.node;
+                        androidx.compose.ui.node.b nodeCoordinator = mm5.Q(focusTarget.node);
                         int focusDepth = 0;
                         // While the count of nodes with 0x400 in their mask is at most one,
                         // listeners on the path get the target's state; past that they get
                         // ActiveParent. Each notified listener is removed from the set, so the
                         // sweep below marks only the rest inactive.
                         while (nodeCoordinator != null) {
-                            if ((((NodeImpl) nodeCoordinator.I.head).aggregateMask & 0x1400) != 0) {
-                                for (; nodeImpl != null; nodeImpl = nodeImpl.next) {
-                                    int kindMask = nodeImpl.kindMask;
+                            if ((((fu5) nodeCoordinator.I.g).d & 0x1400) != 0) {
+                                for (; nodeImpl != null; nodeImpl = nodeImpl.e) {
+                                    int kindMask = nodeImpl.c;
                                     if ((kindMask & 0x1400) != 0) {
                                         if ((kindMask & 0x400) != 0) {
                                             focusDepth++;
@@ -125,9 +133,9 @@ public final class ContinuationTask extends FunctionRefBase implements Producer 
                             }
                             nodeCoordinator = nodeCoordinator.u();
                             if (nodeCoordinator != null) {
-                                ModifierChain chain = nodeCoordinator.I;
+                                hm chain = nodeCoordinator.I;
                                 if (chain != null) {
-                                    nodeImpl = (TailNode) chain.tail;
+                                    nodeImpl = (fu5) chain.f;
                                     continue;
                                 }
                             }
@@ -175,8 +183,8 @@ public final class ContinuationTask extends FunctionRefBase implements Producer 
                 case 3:
                     return FocusTarget.create(((FocusTargetElement) obj).spec);
                 case 4: {
-                    DataSource2 dataSource2 = (DataSource2) obj;
-                    TaskScope scope = dataSource2.scope;
+                    ClosingDatabase dataSource2 = (ClosingDatabase) obj;
+                    CoroutineScope scope = dataSource2.scope;
                     // The scope must have been set before this action runs.
                     if (scope == null) {
                         InteropHelpers.throwUninitialized("coroutineScope");
@@ -184,9 +192,9 @@ public final class ContinuationTask extends FunctionRefBase implements Producer 
                     }
                     // The scope is cancelled before release and before the pool closes, so work in
                     // that scope stops first.
-                    ScopeUtils.cancel(scope, null);
+                    CoroutineScopeKt.cancel(scope, null);
                     dataSource2.release();
-                    ConnectionManager connectionManager = dataSource2.connectionManager;
+                    PoolConnectionManager connectionManager = dataSource2.connectionManager;
                     if (connectionManager == null) {
                         InteropHelpers.throwUninitialized("connectionManager");
                         throw null;
@@ -203,7 +211,7 @@ public final class ContinuationTask extends FunctionRefBase implements Producer 
                 default: {
                     AutoHideController autoHideController = (AutoHideController) obj;
                     // Visibility changes only when trySend's result is a HideEvent.
-                    if (autoHideController.events.trySend(unit) instanceof HideEvent) {
+                    if (autoHideController.events.trySend(unit) instanceof SendFailed) {
                         autoHideController.hideController.setVisibility(-1);
                     }
                     return unit;
