@@ -15,8 +15,8 @@ public abstract class HashMapIterator {
 
 	public HashMapIterator()
 	{
-		if (Cache.instance == null) {
-			Cache.instance = new Cache((byte) 20);
+		if (Utf8Default.instance == null) {
+			Utf8Default.instance = new Utf8Default((byte) 20);
 		}
 	}
 
