@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.work.Clock;
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class SchedulerUtils {
 
-    public static final String TAG = WorkLogger.makeTag("Schedulers");
+    public static final String TAG = WorkLogger.tagWithPrefix("Schedulers");
 
     /**
      * A null or empty worker list returns at once, with no database work.
      */
-    public static void scheduleEligibleWork(DcqlRequestProcessor processor, WorkDatabase workDatabase, List list) {
+    public static void scheduleEligibleWork(Configuration processor, WorkDatabase workDatabase, List list) {
         if (list != null) {
             if (!list.isEmpty()) {
                 WorkSpecDao workSpecDao = workDatabase.workSpecDao();
@@ -23,11 +27,11 @@ public abstract class SchedulerUtils {
                 List allEligibleWorkSpecsForScheduling;
                 List list3;
                 try {
-                    List list4 = (List) LayoutHelperKt.runQuery(workSpecDao.database, true, false, new WorkSpecQuery((byte) 2));
-                    updateLastScheduleTimes(workSpecDao, (Clock) processor.sessionType, list4);
-                    list3 = (List) LayoutHelperKt.runQuery(workSpecDao.database, true, false, new WorkSpecQuery((byte) 5));
-                    allEligibleWorkSpecsForScheduling = (List) LayoutHelperKt.runQuery(workSpecDao.database, true, false, new WorkSpecQuery((byte) 7));
-                    updateLastScheduleTimes(workSpecDao, (Clock) processor.sessionType, allEligibleWorkSpecsForScheduling);
+                    List list4 = (List) DBUtil.performBlocking(workDatabase, true, false, new WorkSpecQuery((byte) 2));
+                    updateLastScheduleTimes(workSpecDao, (Clock) processor.getClock(), list4);
+                    list3 = (List) DBUtil.performBlocking(workDatabase, true, false, new WorkSpecQuery((byte) 5));
+                    allEligibleWorkSpecsForScheduling = (List) DBUtil.performBlocking(workDatabase, true, false, new WorkSpecQuery((byte) 7));
+                    updateLastScheduleTimes(workSpecDao, (Clock) processor.getClock(), allEligibleWorkSpecsForScheduling);
                     // The query 2 results are stamped first and then added to the eligible list,
                     // so limited workers receive both groups.
                     allEligibleWorkSpecsForScheduling.addAll(list4);
@@ -48,7 +52,7 @@ public abstract class SchedulerUtils {
             // Every spec in one call gets the same timestamp.
             long currentTimeMillis = System.currentTimeMillis();
             for (WorkSpecRecord workSpec : (List<WorkSpecRecord>) list) {
-                workSpecDao.setScheduleTime(currentTimeMillis, workSpec.id);
+                workSpecDao.markWorkSpecScheduled(workSpec.id, currentTimeMillis);
             }
         }
     }
