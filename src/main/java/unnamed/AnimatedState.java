@@ -16,4 +16,21 @@ public final class AnimatedState {
         this.targetState = transition;
         this.visibilityState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
     }
+
+    /** Snap steps (StateUpdateCoroutine): the transition's own steps, Kotlin-internal and public to Java. */
+    public void setKey(Object key) {
+        targetState.updateTarget$animation_core(key);
+    }
+
+    public void setDuration(long playTimeNanos) {
+        targetState.setPlayTimeNanos(playTimeNanos);
+    }
+
+    public void setTarget(float fraction) {
+        targetState.resetAnimationFraction$animation_core(fraction);
+    }
+
+    public void finish() {
+        targetState.onTransitionEnd$animation_core();
+    }
 }

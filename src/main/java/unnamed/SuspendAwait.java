@@ -9,6 +9,11 @@ public final class SuspendAwait {
     private SuspendAwait() {
     }
 
+    /** Runs the block in a coroutine scope of the caller's and returns its result (StateUpdateCoroutine mode 0). */
+    public static Object await(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /**
      * The string as a URL, as a kotlin Result: a UrlWrapper, or the failure of a malformed string.
      */

@@ -17,7 +17,7 @@ class StateUpdateCoroutine(
     private var started: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation<*>?): Continuation<Unit> =
+    override fun create(completion: Continuation<*>): Continuation<Unit> =
         when (mode) {
             // Any mode other than 0 is rebuilt as 1. invokeSuspend treats every non-zero mode the
             // same way, so behaviour is kept.
@@ -29,8 +29,8 @@ class StateUpdateCoroutine(
     override fun invoke(
         p1: Any?
     ): Any? = when (mode) {
-        0.toByte() -> (create(p1 as Continuation<*>?) as StateUpdateCoroutine).invokeSuspend(Unit)
-        else -> (create(p1 as Continuation<*>?) as StateUpdateCoroutine).invokeSuspend(Unit)
+        0.toByte() -> (create(p1 as Continuation<*>) as StateUpdateCoroutine).invokeSuspend(Unit)
+        else -> (create(p1 as Continuation<*>) as StateUpdateCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(
@@ -49,7 +49,7 @@ class StateUpdateCoroutine(
                     }
                 } else {
                     ResultUtil.throwOnFailure(result)
-                    val job = SeekJob(store, key, sink, null)
+                    val job = SeekTransitionJob(store, key, sink, null)
                     // This is set before awaiting so that a resume after suspension only checks
                     // the result and returns Unit.
                     started = true
