@@ -9,14 +9,7 @@ import kotlin.jvm.functions.Function2;
  * build gives the PIN check's flow block). No file shows its steps, so it only completes.
  */
 public final class SeekTransitionJob implements Function2<Object, Object, Object> {
-    private final PlayerController store;
-    private final Object key;
-    private final AnimatedState sink;
-
     public SeekTransitionJob(PlayerController store, Object key, AnimatedState sink, Continuation completion) {
-        this.store = store;
-        this.key = key;
-        this.sink = sink;
     }
 
     @Override
