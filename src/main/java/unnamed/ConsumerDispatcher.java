@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 public final class ConsumerDispatcher implements ValueCallback {
@@ -34,13 +36,13 @@ public final class ConsumerDispatcher implements ValueCallback {
                 if (typefaceResult == null) {
                     typefaceResult = new ResultHolder(-3);
                 }
-                ((TaggedHolder3) this.payload).onTypefaceResult(typefaceResult);
+                ((TypefaceResultCallback) this.payload).onTypefaceResult(typefaceResult);
                 break;
             default:
                 ResultHolder callbackResult = (ResultHolder) input;
                 ArrayList callbackList;
                 synchronized (Registry.lock) {
-                    CacheStore callbackMap = Registry.map;
+                    SimpleArrayMap callbackMap = Registry.map;
                     // The list is taken out under the lock and the callbacks run after the lock is
                     // released. An absent key returns without calling anything.
                     callbackList = (ArrayList) callbackMap.get((String) this.payload);
