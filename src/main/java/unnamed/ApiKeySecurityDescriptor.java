@@ -12,7 +12,7 @@ public final class ApiKeySecurityDescriptor extends ExtensionSerializationBase {
     public static final ApiKeySecurityDescriptor descriptor;
 
     static {
-        descriptor = new ApiKeySecurityDescriptor(ApiKeySecurityScheme.Companion.serializer(), new SchemeMapper((byte) 7));
+        descriptor = new ApiKeySecurityDescriptor(ApiKeySecurityScheme.Companion.generatedSerializer$ktor_openapi_schema(), new SchemeMapper((byte) 7));
     }
 
     public ApiKeySecurityDescriptor(KSerializer serializer, TwoArgFunction mapper) {

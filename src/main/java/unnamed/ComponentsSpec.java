@@ -13,7 +13,7 @@ public final class ComponentsSpec extends ExtensionSerializationBase {
     static {
         // getClass() throws if Components.Companion is null, before the instance is built.
         Components.Companion.getClass();
-        defaultInstance = new ComponentsSpec(Components.Companion.serializer(), new ComposeBlockLambda((byte) 14));
+        defaultInstance = new ComponentsSpec(Components.Companion.generatedSerializer$ktor_openapi_schema(), new ComposeBlockLambda((byte) 14));
     }
 
     public ComponentsSpec(KSerializer serializer, TwoArgFunction factory) {

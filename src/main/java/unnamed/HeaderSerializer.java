@@ -19,7 +19,7 @@ public final class HeaderSerializer extends ExtensionSerializationBase {
         // Reading Companion initializes Header before its serializer is used.
         Header.Companion.getClass();
         DEFAULT = new HeaderSerializer(
-                Header.Companion.serializer(),
+                Header.Companion.generatedSerializer$ktor_openapi_schema(),
                 new ProviderFactory((byte) 17));
     }
 }

@@ -11,7 +11,7 @@ public final class HttpSecuritySchemeSerializer extends ExtensionSerializationBa
         HttpSecurityScheme.Companion companion = HttpSecurityScheme.Companion;
         companion.getClass();
         // Built once at class load; getClass() on the companion throws if it is null.
-        SERIALIZER = new HttpSecuritySchemeSerializer(HttpSecurityScheme.Companion.serializer(), new ProviderFactory((byte) 20));
+        SERIALIZER = new HttpSecuritySchemeSerializer(HttpSecurityScheme.Companion.generatedSerializer$ktor_openapi_schema(), new ProviderFactory((byte) 20));
     }
 
     public HttpSecuritySchemeSerializer(KSerializer kSerializer, TwoArgFunction jsonFactory) {

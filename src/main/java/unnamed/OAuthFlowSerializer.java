@@ -11,7 +11,7 @@ public final class OAuthFlowSerializer extends ExtensionSerializationBase {
         OAuthFlow.Companion.getClass();
         // Built once at class load. It pairs OAuthFlow's generated serializer with a transform
         // handed to the base class.
-        INSTANCE = new OAuthFlowSerializer(OAuthFlow.Companion.serializer(), new MultiCaseFunction((byte) 6));
+        INSTANCE = new OAuthFlowSerializer(OAuthFlow.Companion.generatedSerializer$ktor_openapi_schema(), new MultiCaseFunction((byte) 6));
     }
 
     public OAuthFlowSerializer(KSerializer serializer, TwoArgFunction transform) {

@@ -10,7 +10,7 @@ public final class OAuthFlowsSerializer extends ExtensionSerializationBase {
    static {
       // Shared instance wrapping the generated OAuthFlows serializer, with MultiCaseFunction case
       // 7 as the handler.
-      defaultInstance = new OAuthFlowsSerializer((KSerializer)OAuthFlows.Companion.serializer(), new MultiCaseFunction((byte)7));
+      defaultInstance = new OAuthFlowsSerializer((KSerializer)OAuthFlows.Companion.generatedSerializer$ktor_openapi_schema(), new MultiCaseFunction((byte)7));
    }
 
    public OAuthFlowsSerializer(KSerializer serializer, TwoArgFunction handler) {

@@ -10,7 +10,7 @@ public final class PathItemSerializerHolder extends ExtensionSerializationBase {
     static {
         // Single shared instance pairing the generated PathItem serializer with its builder
         // function.
-        PATH_ITEM_SERIALIZER = new PathItemSerializerHolder(PathItem.Companion.serializer(), new MultiCaseFunction((byte) 17));
+        PATH_ITEM_SERIALIZER = new PathItemSerializerHolder(PathItem.Companion.generatedSerializer$ktor_openapi_schema(), new MultiCaseFunction((byte) 17));
     }
 
     public PathItemSerializerHolder(KSerializer serializer, TwoArgFunction builder) {

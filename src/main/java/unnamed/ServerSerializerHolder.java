@@ -11,7 +11,7 @@ public final class ServerSerializerHolder extends ExtensionSerializationBase {
         // Touching Server.Companion initialises Server before its $serializer is read. The
         // serializer is paired with a KeyedFunction.
         Server.Companion.getClass();
-        INSTANCE = new ServerSerializerHolder(Server.Companion.serializer(), new KeyedFunction((byte) 21));
+        INSTANCE = new ServerSerializerHolder(Server.Companion.generatedSerializer$ktor_openapi_schema(), new KeyedFunction((byte) 21));
     }
 
     public ServerSerializerHolder(KSerializer serializer, TwoArgFunction fn) {

@@ -12,7 +12,7 @@ public final class XmlFormat extends ExtensionSerializationBase {
 
     static {
         Xml.Companion.getClass();
-        XML = new XmlFormat(Xml.Companion.serializer(), new SelectorTransform((byte) 14));
+        XML = new XmlFormat(Xml.Companion.generatedSerializer$ktor_openapi_schema(), new SelectorTransform((byte) 14));
     }
 
     public XmlFormat(KSerializer serializer, TwoArgFunction transform) {
