@@ -15,4 +15,6 @@ public final class ScrollableNode extends Node {
     public Object value;
     /** The focus target whose focused rect {@link FocusedChildFinder} reads for content in view. */
     public androidx.compose.ui.focus.FocusTargetNode focusTarget;
+    /** The scroll logic that {@link ScrollStateLambda}'s variants drive. */
+    public ScrollController scrollController;
 }

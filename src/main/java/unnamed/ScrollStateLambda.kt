@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.BinaryCallback as Function2
+import unnamed.ContinuationHandle as Continuation
+import unnamed.UnitValue as Unit
 
 /**
  * Suspend block on owner.scrollController. Variant 0 scrolls by a value given at invoke time.
