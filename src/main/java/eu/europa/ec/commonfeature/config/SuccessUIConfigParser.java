@@ -38,11 +38,7 @@ public final class SuccessUIConfigParser extends UiConfigParser<SuccessUIConfig>
         SuccessUIConfig$ImageConfig$Type$Drawable image = value.imageConfig.type;
         List<JsonElement> buttons = new ArrayList<>();
         for (SuccessUIConfig.ButtonConfig button : value.buttonConfig) {
-            Map<String, JsonElement> fields = new LinkedHashMap<>();
-            fields.put("text", JsonElementKt.JsonPrimitive(button.text));
-            fields.put("style", JsonElementKt.JsonPrimitive(button.style.name()));
-            fields.put("navigation", OfferConfigParser.navigation(json, button.navigation));
-            buttons.add(new JsonObject(fields));
+            buttons.add(json.encodeToJsonElement(SuccessUIConfig.ButtonConfig.$serializer.INSTANCE, button));
         }
         Map<String, JsonElement> config = new LinkedHashMap<>();
         config.put("textElementsConfig", new JsonObject(texts));
@@ -61,9 +57,7 @@ public final class SuccessUIConfigParser extends UiConfigParser<SuccessUIConfig>
         JsonElement icon = JsonElementKt.getJsonObject(OfferConfigParser.field(config, "imageConfig")).get("icon");
         List<SuccessUIConfig.ButtonConfig> buttons = new ArrayList<>();
         for (JsonElement element : JsonElementKt.getJsonArray(OfferConfigParser.field(config, "buttonConfig"))) {
-            JsonObject button = JsonElementKt.getJsonObject(element);
-            buttons.add(new SuccessUIConfig.ButtonConfig(text(button, "text"), SuccessUIConfig.ButtonConfig.Style.valueOf(text(button, "style")),
-                    OfferConfigParser.navigation(jsonDecoder.getJson(), OfferConfigParser.field(button, "navigation"))));
+            buttons.add(jsonDecoder.getJson().decodeFromJsonElement(SuccessUIConfig.ButtonConfig.$serializer.INSTANCE, element));
         }
         return new SuccessUIConfig(
                 new SuccessUIConfig.TextElementsConfig(text(texts, "text"), text(texts, "description"), ThemeColorKey.valueOf(text(texts, "color"))),

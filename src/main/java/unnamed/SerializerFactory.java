@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.savedstate.serialization.serializers.SparseArraySerializer;
 import androidx.savedstate.serialization.serializers.StringArrayValue;
 import androidx.savedstate.serialization.serializers.StringListValue;
 
 import eu.europa.ec.commonfeature.config.SuccessUIConfig;
+import eu.europa.ec.commonfeature.config.SuccessUIConfig$ImageConfig$Type$Drawable;
+import eu.europa.ec.commonfeature.config.SuccessUIConfigParser;
 import eu.europa.ec.eudi.etsi119602.datamodel.MultiLanguageURI;
 import eu.europa.ec.eudi.etsi119602.datamodel.PostalAddress;
 import eu.europa.ec.eudi.etsi119602.datamodel.TEAddress;
@@ -15,22 +16,35 @@ import eu.europa.ec.eudi.sdjwt.vc.SvgTemplateProperties;
 import eu.europa.ec.eudi.statium.StatusList;
 import eu.europa.ec.eudi.statium.StatusListTokenClaims;
 import eu.europa.ec.eudi.wallet.issue.openid4vci.reissue.StoredDeferredContext;
+import eu.europa.ec.eudi.wallet.issue.openid4vci.reissue.StoredDeferredContextCompanion;
 import eu.europa.ec.eudi.wallet.issue.openid4vci.reissue.StoredIssuerRegistration;
+import eu.europa.ec.eudi.wallet.issue.openid4vci.reissue.StoredIssuerRegistrationCompanion;
 import eu.europa.ec.uilogic.component.ThemeColorKey;
 import eu.europa.ec.uilogic.component.wrap.TextConfig;
+import eu.europa.ec.uilogic.component.wrap.TextConfigCompanion;
 import eu.europa.ec.uilogic.component.wrap.TextStyleKey;
 
 import java.lang.annotation.Annotation;
 import java.util.BitSet;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
 
 /**
  * Returns one value chosen by kind. Kinds 0 to 28 have their own branch, and any other kind falls
  * to the default branch.
  */
-public final class SerializerFactory implements ValueProvider {
+public final class SerializerFactory implements Supplier {
    public final byte kind;
 
    public SerializerFactory(byte kind) {
@@ -46,18 +60,17 @@ public final class SerializerFactory implements ValueProvider {
    }
 
    @Override
-   public final Object provide() {
+   public final Object get() {
       switch (this.kind) {
          case 0: {
-            SparseArraySerializer.SparseArraySurrogate.Companion companion = SparseArraySerializer.SparseArraySurrogate.Companion;
-            IntElementSerializer elementSerializer = IntElementSerializer.INSTANCE;
-            return new ListElementSerializer(elementSerializer, (byte) 0);
+            IntSerializer elementSerializer = IntSerializer.INSTANCE;
+            return new ElementListSerializer(elementSerializer, (byte) 0);
          }
          case 1: {
             StatusList.Companion companion = StatusList.Companion;
             // Byte arrays use the BYTES serializer as the fallback, with no other serializers.
             ClassRef type = ClassRefs.of(byte[].class);
-            ArrayValueSerializers fallback = ArrayValueSerializers.BYTES;
+            ByteArraySerializer fallback = ByteArraySerializer.INSTANCE;
             KSerializer[] serializers = new KSerializer[0];
             return new MultiModeSerializer(type, fallback, serializers);
          }
@@ -77,48 +90,48 @@ public final class SerializerFactory implements ValueProvider {
             return new MultiModeSerializer(type, fallback, serializers);
          }
          case 4: {
-            StoredDeferredContext.Companion companion = StoredDeferredContext.Companion;
-            TextValueSerializer elementSerializer = TextValueSerializer.INSTANCE;
-            return new ListElementSerializer(elementSerializer, (byte) 0);
+            StoredDeferredContextCompanion companion = StoredDeferredContext.Companion;
+            TextSerializer elementSerializer = TextSerializer.INSTANCE;
+            return new ElementListSerializer(elementSerializer, (byte) 0);
          }
          case 5: {
-            StoredIssuerRegistration.Companion companion = StoredIssuerRegistration.Companion;
-            TextValueSerializer elementSerializer = TextValueSerializer.INSTANCE;
-            return new ListElementSerializer(elementSerializer, (byte) 0);
+            StoredIssuerRegistrationCompanion companion = StoredIssuerRegistration.Companion;
+            TextSerializer elementSerializer = TextSerializer.INSTANCE;
+            return new ElementListSerializer(elementSerializer, (byte) 0);
          }
          case 6: {
-            StoredIssuerRegistration.Companion companion = StoredIssuerRegistration.Companion;
-            TextValueSerializer elementSerializer = TextValueSerializer.INSTANCE;
-            return new ListElementSerializer(elementSerializer, (byte) 0);
+            StoredIssuerRegistrationCompanion companion = StoredIssuerRegistration.Companion;
+            TextSerializer elementSerializer = TextSerializer.INSTANCE;
+            return new ElementListSerializer(elementSerializer, (byte) 0);
          }
          case 7: {
             StringArrayValue.Companion companion = StringArrayValue.Companion;
             ClassRef type = ClassRefs.of(String.class);
-            TextValueSerializer elementSerializer = TextValueSerializer.INSTANCE;
-            return new TypedArraySerializer(type, elementSerializer);
+            TextSerializer elementSerializer = TextSerializer.INSTANCE;
+            return new ReferenceArraySerializer(type, elementSerializer);
          }
          case 8: {
             StringListValue.Companion companion = StringListValue.Companion;
-            TextValueSerializer elementSerializer = TextValueSerializer.INSTANCE;
-            return new ListElementSerializer(elementSerializer, (byte) 0);
+            TextSerializer elementSerializer = TextSerializer.INSTANCE;
+            return new ElementListSerializer(elementSerializer, (byte) 0);
          }
          case 9: {
-            SuccessUIConfig.Parser parser = SuccessUIConfig.Parser;
+            SuccessUIConfigParser parser = SuccessUIConfig.Parser;
             SuccessUIConfig.ButtonConfig.$serializer elementSerializer = SuccessUIConfig.ButtonConfig.$serializer.INSTANCE;
-            return new ListElementSerializer(elementSerializer, (byte) 0);
+            return new ElementListSerializer(elementSerializer, (byte) 0);
          }
          case 10: {
-            SuccessUIConfig.ButtonConfig.Companion companion = SuccessUIConfig.ButtonConfig.Companion;
+            Object companion = SuccessUIConfig.ButtonConfig.Companion;
             return SuccessUIConfig.ButtonConfig.Style.Companion.serializer();
          }
          case 11:
             return SuccessUIConfig.ButtonConfig.Style.createSerializer();
          case 12: {
-            SuccessUIConfig.ImageConfig.Companion companion = SuccessUIConfig.ImageConfig.Companion;
+            Object companion = SuccessUIConfig.ImageConfig.Companion;
             return SuccessUIConfig.ImageConfig.Type.Companion.serializer();
          }
          case 13: {
-            SuccessUIConfig.ImageConfig.Companion companion = SuccessUIConfig.ImageConfig.Companion;
+            Object companion = SuccessUIConfig.ImageConfig.Companion;
             return ThemeColorKey.Companion.serializer();
          }
          case 14: {
@@ -127,15 +140,15 @@ public final class SerializerFactory implements ValueProvider {
             // mismatches them.
             ClassRef baseType = ClassRefs.of(SuccessUIConfig.ImageConfig.Type.class);
             ClassRef[] subtypes = {ClassRefs.of(SuccessUIConfig.ImageConfig.Type.Default.class),
-                  ClassRefs.of(SuccessUIConfig.ImageConfig.Type.Drawable.class)};
+                  ClassRefs.of(SuccessUIConfig$ImageConfig$Type$Drawable.class)};
             SuccessUIConfig.ImageConfig.Type.Default defaultType = SuccessUIConfig.ImageConfig.Type.Default.INSTANCE;
             Annotation[] annotations = new Annotation[0];
-            KSerializer[] serializers = {new ObjectInstanceSerializer("Default", defaultType, annotations),
-                  SuccessUIConfig.ImageConfig.Type.Drawable.$serializer.INSTANCE};
+            KSerializer[] serializers = {new ObjectSerializer("Default", defaultType, annotations),
+                  SuccessUIConfig$ImageConfig$Type$Drawable.$serializer.INSTANCE};
             Annotation[] classAnnotations = new Annotation[0];
             // The first argument names the descriptor, so changing this string changes how the
             // type is described.
-            return new SealedTypeSerializer("eu.europa.ec.commonfeature.config.SuccessUIConfig.ImageConfig.Type", baseType, subtypes,
+            return new SealedClassSerializer("eu.europa.ec.commonfeature.config.SuccessUIConfig.ImageConfig.Type", baseType, subtypes,
                   serializers, classAnnotations);
          }
          case 15: {
@@ -143,10 +156,10 @@ public final class SerializerFactory implements ValueProvider {
             Annotation[] annotations = new Annotation[0];
             // This is the same "Default" name used in kind 14, so both branches describe the
             // singleton the same way.
-            return new ObjectInstanceSerializer("Default", defaultType, annotations);
+            return new ObjectSerializer("Default", defaultType, annotations);
          }
          case 16: {
-            SuccessUIConfig.TextElementsConfig.Companion companion = SuccessUIConfig.TextElementsConfig.Companion;
+            Object companion = SuccessUIConfig.TextElementsConfig.Companion;
             return ThemeColorKey.Companion.serializer();
          }
          case 17:
@@ -181,7 +194,7 @@ public final class SerializerFactory implements ValueProvider {
                raw = (String) value;
             } catch (Exception e) {
             }
-            MutableListBuilder words = ListBuilders.create();
+            List words = CollectionsKt.createListBuilder();
             // Parts are parsed in order. The first part that is not a valid long, such as an empty
             // one, ends the list, and the longs before it are kept.
             for (String part : (List<String>) StringUtils.split(raw, new char[]{','}, 6)) {
@@ -194,12 +207,12 @@ public final class SerializerFactory implements ValueProvider {
             }
             // Bit i of word j becomes index 64 * j + i. For example, "5,1" gives the indices 0, 2
             // and 64.
-            BitSet bits = BitSet.valueOf(CollectionUtils.toLongArray(ListBuilders.build(words)));
+            BitSet bits = BitSet.valueOf(CollectionUtils.toLongArray(CollectionsKt.build(words)));
             // valueOf drops trailing zero words, so size() is 64 per remaining word. It is 0 when
             // no bit is set, as for "0" or a property with no parsable part.
             int size = bits.size();
             if (size != 0) {
-               IndexSet indices = new IndexSet(size);
+               Set indices = SetsKt.createSetBuilder(size);
                // bit starts at 0 because nextSetBit is first called only after the increment, and
                // the get check covers a clear bit 0. nextSetBit returns -1 when no set bits
                // remain, which ends the loop.
@@ -213,33 +226,33 @@ public final class SerializerFactory implements ValueProvider {
                      break;
                   }
                }
-               return SetUtils.freeze(indices);
+               return SetsKt.build(indices);
             }
-            return EmptyIndexSet.INSTANCE;
+            return EmptySet.INSTANCE;
          }
          case 25: {
             TEAddress.Companion companion = TEAddress.Companion;
             PostalAddress.$serializer elementSerializer = PostalAddress.$serializer.INSTANCE;
-            return new ListElementSerializer(elementSerializer, (byte) 0);
+            return new ElementListSerializer(elementSerializer, (byte) 0);
          }
          case 26: {
             TEAddress.Companion companion = TEAddress.Companion;
             MultiLanguageURI.$serializer elementSerializer = MultiLanguageURI.$serializer.INSTANCE;
-            return new ListElementSerializer(elementSerializer, (byte) 0);
+            return new ElementListSerializer(elementSerializer, (byte) 0);
          }
          case 27: {
-            TextConfig.Companion companion = TextConfig.Companion;
+            TextConfigCompanion companion = TextConfig.Companion;
             return TextStyleKey.Companion.serializer();
          }
          case 28: {
-            TextConfig.Companion companion = TextConfig.Companion;
+            TextConfigCompanion companion = TextConfig.Companion;
             ClassRef type = ClassRefs.of(DimensionConstants.class);
             KSerializer[] serializers = new KSerializer[0];
             // Unlike kinds 1 to 3, no fallback serializer is given here.
             return new MultiModeSerializer(type, null, serializers);
          }
          default: {
-            TextConfig.Companion companion = TextConfig.Companion;
+            TextConfigCompanion companion = TextConfig.Companion;
             ClassRef type = ClassRefs.of(TextStyleValue.class);
             KSerializer[] serializers = new KSerializer[0];
             return new MultiModeSerializer(type, null, serializers);
