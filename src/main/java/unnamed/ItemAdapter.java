@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+
 import java.util.ArrayList;
 
 public final class ItemAdapter extends BaseAdapter {
@@ -23,13 +26,12 @@ public final class ItemAdapter extends BaseAdapter {
     public final void a() {
         OverflowMenuPresenter overflowMenuPresenter = this.presenter;
         PopupAnchorHost popupAnchorHost = overflowMenuPresenter.menu;
-        MenuEntry expanded = popupAnchorHost.expandedItem;
+        MenuItemImpl expanded = popupAnchorHost.getExpandedItem();
         if (expanded != null) {
-            popupAnchorHost.refreshItems();
-            ArrayList arrayList = popupAnchorHost.items;
+            ArrayList arrayList = popupAnchorHost.getNonActionItems();
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                if (((MenuEntry) arrayList.get(i)) == expanded) {
+                if (((MenuItemImpl) arrayList.get(i)) == expanded) {
                     this.expandedIndex = i;
                     return;
                 }
@@ -39,26 +41,24 @@ public final class ItemAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final MenuEntry getItem(int i) {
+    public final MenuItemImpl getItem(int i) {
         OverflowMenuPresenter overflowMenuPresenter = this.presenter;
         PopupAnchorHost popupAnchorHost = overflowMenuPresenter.menu;
-        popupAnchorHost.refreshItems();
-        ArrayList arrayList = popupAnchorHost.items;
+        ArrayList arrayList = popupAnchorHost.getNonActionItems();
         int i2 = this.expandedIndex;
         // Positions at or past the expanded slot shift by one to skip it. For example, with
         // expandedIndex 2, position 2 returns item 3.
         if (i2 >= 0 && i >= i2) {
             i++;
         }
-        return (MenuEntry) arrayList.get(i);
+        return (MenuItemImpl) arrayList.get(i);
     }
 
     @Override // android.widget.Adapter
     public final int getCount() {
         OverflowMenuPresenter overflowMenuPresenter = this.presenter;
         PopupAnchorHost popupAnchorHost = overflowMenuPresenter.menu;
-        popupAnchorHost.refreshItems();
-        int size = popupAnchorHost.items.size();
+        int size = popupAnchorHost.getNonActionItems().size();
         if (this.expandedIndex < 0) {
             return size;
         }
@@ -74,11 +74,11 @@ public final class ItemAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        // Only inflates when there is no recycled view. Any reused view must be a MenuEntryView.
+        // Only inflates when there is no recycled view. Any reused view must be a menu item view.
         if (view == null) {
             view = this.presenter.inflater.inflate(R.layout.abc_popup_menu_item_layout, viewGroup, false);
         }
-        ((MenuEntryView) view).bind(getItem(i));
+        ((MenuView.ItemView) view).initialize(getItem(i), 0);
         return view;
     }
 

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 
 import androidx.appcompat.view.menu.ExpandedMenuView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * Lists a submenu's items in a dialog. The action-view and action-item hooks do nothing and report
@@ -27,12 +28,12 @@ public final class OverflowMenuPresenter implements MenuPresenterApi, AdapterVie
     }
 
     @Override
-    public final boolean collapseItemActionView(MenuItemModel menuItem) {
+    public final boolean collapseItemActionView(MenuItemImpl menuItem) {
         return false;
     }
 
     @Override
-    public final boolean expandItemActionView(MenuItemModel menuItem) {
+    public final boolean expandItemActionView(MenuItemImpl menuItem) {
         return false;
     }
 
@@ -99,13 +100,13 @@ public final class OverflowMenuPresenter implements MenuPresenterApi, AdapterVie
         }
         alertParams.adapter = itemAdapter;
         alertParams.clickListener = dialogController;
-        View view = subMenu.headerView;
+        View view = subMenu.getHeaderView();
         // A header view takes the place of the icon and title.
         if (view != null) {
             alertParams.customTitleView = view;
         } else {
-            alertParams.icon = subMenu.headerIcon;
-            alertParams.title = subMenu.headerTitle;
+            alertParams.icon = subMenu.getHeaderIcon();
+            alertParams.title = subMenu.getHeaderTitle();
         }
         alertParams.keyListener = dialogController;
         (dialogController.dialog = dialogBuilder.create()).setOnDismissListener(dialogController);
