@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_SETTER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import io.ktor.client.HttpClient as ClientHolder
+import io.ktor.client.plugins.Sender
+import io.ktor.client.plugins.api.ClientPluginBuilder as ScopeHolder
+import io.ktor.client.plugins.api.Send.Sender as ClientSender
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob as Wrapper
 
 /**
  * variant 0 comes from the ScopeHolder constructor and variant 1 from the block constructor. Any
@@ -12,7 +19,7 @@ internal class FlowTransformBlock private constructor(
     private val block: Any?,
 ) : suspend (Any?, Any?) -> Any? {
 
-    constructor(scopeHolder: ScopeHolder) : this(0, scopeHolder, null)
+    constructor(scopeHolder: ScopeHolder<*>) : this(0, scopeHolder, null)
 
     constructor(
         block: suspend (ClientSender, RequestBuilder) -> Any?,
@@ -25,12 +32,12 @@ internal class FlowTransformBlock private constructor(
             0 -> {
                 val requestBuilder = first as RequestBuilder
                 val proceed = second as suspend () -> Any?
-                val executionJob = Wrapper(requestBuilder.executionJob)
-                val clientJob = (owner as ScopeHolder).owner.context[Job]!!
+                val executionJob = Wrapper(requestBuilder.executionContext)
+                val clientJob = (owner as ScopeHolder<*>).client.coroutineContext[Job]!!
                 // Ties the request's job to the client's job until the request finishes
                 val handle = clientJob.invokeOnCompletion { cause ->
                     if (cause != null) {
-                        executionJob.makeCompleting(HolderError(cause, false))
+                        executionJob.completeExceptionally(cause)
                     }
                 }
                 // The handle is removed once the request finishes, so the client job stops holding
@@ -40,12 +47,12 @@ internal class FlowTransformBlock private constructor(
                 }
 
                 try {
-                    requestBuilder.executionJob = executionJob
+                    requestBuilder.executionContext = executionJob
                     proceed()
                 } catch (e: Throwable) {
                     // The execution job is completed with the error before the error is rethrown
                     // to the caller.
-                    executionJob.makeCompleting(HolderError(e, false))
+                    executionJob.completeExceptionally(e)
                     throw e
                 } finally {
                     // This runs on both paths and completes the job.
@@ -60,7 +67,7 @@ internal class FlowTransformBlock private constructor(
                 val sender = first as Sender
                 val requestBuilder = second as RequestBuilder
                 val transform = block as suspend (ClientSender, RequestBuilder) -> Any?
-                transform(ClientSender(sender, (owner as ClientHolder).client), requestBuilder)
+                transform(ClientSender(sender, (owner as ClientHolder).coroutineContext), requestBuilder)
             }
         }
 }
