@@ -22,7 +22,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.config.internal.TinkFipsUtil;
-import com.google.crypto.tink.mac.AesCmacKey;
+import com.google.crypto.tink.prf.AesCmacPrfKey;
 import com.nimbusds.jose.shaded.gson.Gson;
 import com.nimbusds.jwt.JWTClaimsSet;
 import com.nimbusds.jwt.SignedJWT;
@@ -786,8 +786,8 @@ public abstract class UiHelpers implements MacPrimitive {
      * Prefers a pairing of the built-in CMAC with a Conscrypt-backed one. It falls back to the
      * built-in primitive alone whenever the Conscrypt setup throws a GeneralSecurityException.
      */
-    public static MacPrimitive getAesCmac(AesCmacKey keyAndParameters) throws GeneralSecurityException {
-        byte[] keyMaterial = keyAndParameters.getAesKey().toByteArray(InsecureSecretKeyAccess.get());
+    public static MacPrimitive getAesCmac(AesCmacPrfKey keyAndParameters) throws GeneralSecurityException {
+        byte[] keyMaterial = keyAndParameters.getKeyBytes().toByteArray(InsecureSecretKeyAccess.get());
         CmacPrimitive cmacPrimitive = new CmacPrimitive(keyMaterial);
         try {
             TinkFipsUtil.AlgorithmFipsCompatibility compatibility = ConscryptCmac.compatibility;
