@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+
 import java.util.Map;
 
 /**
@@ -57,8 +61,8 @@ public final class SwitchableCacheView implements LayoutHost {
                 // lookaheadIndex.
                 table.lookaheadIndex = count;
                 second.invalidate();
-                final SlotIdList slotIds = table.lookaheadSlotIds;
-                final ItemSlots slots = table.lookaheadHandles;
+                final MutableVector slotIds = table.lookaheadSlotIds;
+                final MutableScatterMap slots = table.lookaheadHandles;
                 final long[] metadata = slots.metadata;
                 // Groups 0 through metadata.length - 2 are scanned. An array shorter than two
                 // entries skips the scan.
@@ -80,7 +84,7 @@ public final class SwitchableCacheView implements LayoutHost {
                                     // Example: group 2, slot 3 gives index 19.
                                     final int index = (group << 3) + slot;
                                     final Object key = slots.keys[index];
-                                    final SlotHandle handle = (SlotHandle)slots.values[index];
+                                    final SubcomposeLayoutState.PrecomposedSlotHandle handle = (SubcomposeLayoutState.PrecomposedSlotHandle)slots.values[index];
                                     final int position = slotIds.indexOf(key);
                                     // Keys missing from slotIds, or at or beyond lookaheadIndex,
                                     // are dropped. Keys before it stay.
@@ -123,7 +127,7 @@ public final class SwitchableCacheView implements LayoutHost {
                 // lookahead root.
                 table.currentIndex = count;
                 second.invalidate();
-                if(table.root.lookaheadRoot == null) {
+                if(table.node.h == null) {
                     table.disposeFrom(table.currentIndex);
                 }
                 return;
