@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.nimbusds.jose.shaded.gson.internal.ConstructorConstructor;
+import com.nimbusds.jose.shaded.gson.JsonIOException;
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor;
 
 public final class ClassNameConstructor implements ObjectConstructor, MemberMatcher {
     /**
      * In matches, 6 compares static member names and any other value compares instance member
-     * names. In construct, 0–4 pick distinct helpers and anything else uses o.
+     * names. In construct, every kind throws gson's JsonIOException with the name as its message.
      */
     public final byte variant;
     public final String name;
@@ -36,17 +36,17 @@ public final class ClassNameConstructor implements ObjectConstructor, MemberMatc
         String str = this.name;
         switch (variant) {
             case 0:
-                return ConstructorConstructor.b(str);
+                throw new JsonIOException(str);
             case 1:
-                return ConstructorConstructor.g(str);
+                throw new JsonIOException(str);
             case 2:
-                return ConstructorConstructor.m(str);
+                throw new JsonIOException(str);
             case 3:
-                return ConstructorConstructor.r(str);
+                throw new JsonIOException(str);
             case 4:
-                return ConstructorConstructor.q(str);
+                throw new JsonIOException(str);
             default:
-                return ConstructorConstructor.o(str);
+                throw new JsonIOException(str);
         }
     }
 }

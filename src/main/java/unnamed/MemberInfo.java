@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A member of a class, static or instance, that a MemberMatcher is asked about. */
+public interface MemberInfo {
+}
