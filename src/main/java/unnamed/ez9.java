@@ -9,4 +9,13 @@ public final class ez9 {
     public static gu5 G(gu5 modifier, yh6 screenPadding, Object composer, int changed) {
         return gu5.of(ComposeUiUtils.paddingLtrb(modifier, 0.0F, 0.0F, 0.0F, screenPadding.a()));
     }
+
+    /**
+     * kotlinx's invokeSafely (ProtocolUtils holds it) as compiled code calls it: SafeFlowCollector's failure path,
+     * with the caller's continuation.
+     */
+    public static Object x(kotlinx.coroutines.flow.FlowCollector collector, kotlin.jvm.functions.Function3 action,
+            Throwable cause, kotlin.coroutines.Continuation continuation) {
+        return ProtocolUtils.invokeSafely(collector, action, cause, continuation);
+    }
 }

@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.Function3 as e04
+import kotlinx.coroutines.flow.FlowCollector as wr3
+import kotlinx.coroutines.flow.ThrowingCollector as v39
+import kotlinx.coroutines.flow.internal.SafeCollector as xu7
+import unnamed.PassHandler as xz9
+import unnamed.SourceFlow as vr3
 
 /**
  * Flow wrapper whose mode sets the handler's role. Mode 0 calls it after the upstream ends,
@@ -9,11 +18,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SafeFlowCollector(
     @JvmField val upstream: vr3,
-    @JvmField val handler: e04,
+    @JvmField val handler: e04<Any?, Any?, Any?, Any?>,
     @JvmField val mode: Byte,
 ) : vr3 {
-    override fun b(
-        collector: wr3,
+    override suspend fun collect(collector: wr3<Any?>) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { b(collector, it as fi1) }
+    }
+
+    fun b(
+        collector: wr3<Any?>,
         continuation: fi1,
     ): Any? {
         var current = collector
@@ -49,7 +62,7 @@ class SafeFlowCollector(
                     }
                     1 -> {
                         resumeIndex = frame.f
-                        current = frame.d as wr3
+                        current = frame.d as wr3<Any?>
                         try {
                             of6.w(outcome)
                         } catch (e: Throwable) {
@@ -62,7 +75,7 @@ class SafeFlowCollector(
                         throw error
                     }
                     3 -> {
-                        val safeCollector = frame.e as xu7
+                        val safeCollector = frame.e as xu7<*>
                         try {
                             of6.w(outcome)
                         } catch (e: Throwable) {
@@ -99,7 +112,7 @@ class SafeFlowCollector(
                     frame.e = safeCollector
                     frame.f = resumeIndex
                     frame.b = 3
-                    if (handler.d(safeCollector, null, frame) === COROUTINE_SUSPENDED) {
+                    if (handler.invoke(safeCollector, null, frame) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
@@ -125,14 +138,14 @@ class SafeFlowCollector(
                         frame.d = current
                         frame.e = 0
                         frame.b = 1
-                        outcome = xz9.l(upstream, current, frame)
+                        outcome = xz9.execute(upstream, current, frame)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
                         resumeIndex = frame.e
-                        current = frame.d as wr3
+                        current = frame.d as wr3<Any?>
                         of6.w(outcome)
                     }
                     2 -> {
@@ -152,7 +165,7 @@ class SafeFlowCollector(
                 frame.b = 2
                 // Unlike mode 0, the handler gets the original collector here. The failure is not
                 // rethrown once it returns.
-                if (handler.d(current, e, frame) !== COROUTINE_SUSPENDED) {
+                if (handler.invoke(current, e, frame) !== COROUTINE_SUSPENDED) {
                     return yk9.a
                 }
                 return COROUTINE_SUSPENDED

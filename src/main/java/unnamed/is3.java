@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The frame of SafeFlowCollector.b in mode 0 (onCompletion): the outcome (a), the label (b) and the
+ * locals kept across each suspension (d, e, f).
+ */
+public final class is3 extends Continuation2 {
+    public Object a;
+    public int b;
+    public final SafeFlowCollector c;
+    public Object d;
+    public Object e;
+    public int f;
+
+    public is3(SafeFlowCollector owner, Continuation completion) {
+        super(completion);
+        this.c = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.a = result;
+        // The sign bit marks a resumption; b restores its collector from this frame, so the one it
+        // is given only passes Kotlin's null check.
+        this.b |= Integer.MIN_VALUE;
+        return c.b(kotlinx.coroutines.flow.internal.NopCollector.INSTANCE, this);
+    }
+}
