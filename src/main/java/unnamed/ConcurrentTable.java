@@ -8,7 +8,8 @@ import androidx.compose.ui.layout.SubcomposeLayoutState;
  * A layout node's subcompositions as TaskDispatcher kind 5 reads them: the node, the child count at the last
  * composition, and the entries of its children by slot; and, as SwitchableCacheView places a measured result,
  * the indexes the measure and approach passes reached, the slot ids the approach pass still needs, its
- * precomposed slots, the precomposed ids, and the disposal of the children past an index.
+ * precomposed slots, the precomposed ids, and the disposal of the children past an index; and, as
+ * MeasurePolicyLayout measures, the scope its block measures in and the approach pass's scope (no file builds one).
  */
 public final class ConcurrentTable {
     public final androidx.compose.ui.node.b node;
@@ -20,6 +21,8 @@ public final class ConcurrentTable {
     public final MutableScatterMap<Object, SubcomposeLayoutState.PrecomposedSlotHandle> lookaheadHandles =
             new MutableScatterMap<>();
     public final MutableScatterMap<Object, androidx.compose.ui.node.b> precomposedHandles = new MutableScatterMap<>();
+    public final MeasureStateHolder stateHolder = new MeasureStateHolder();
+    public Object approachScope;
 
     public ConcurrentTable(androidx.compose.ui.node.b node) {
         this.node = node;

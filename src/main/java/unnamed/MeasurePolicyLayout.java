@@ -22,10 +22,10 @@ extends NamedMeasurePolicy {
         stateHolder.fontScale = measureScope.getFontScale();
         boolean lookingAhead = measureScope.isLookingAhead();
         TwoArgFunction measurePolicy = this.measurePolicy;
-        if (!lookingAhead && host.root.lookaheadRoot != null) {
-            host.approachIndex = 0;
+        if (!lookingAhead && host.node.h != null) {
+            host.lookaheadIndex = 0;
             LayoutHost result = (LayoutHost)measurePolicy.invoke(host.approachScope, new ConstraintsUtil(l));
-            int n = host.approachIndex;
+            int n = host.lookaheadIndex;
             return new SwitchableCacheView(result, host, n, result, (byte)0);
         }
         host.currentIndex = 0;
