@@ -21,7 +21,7 @@ class PinCheckSuspend(
                 vm.closePendingHandle()
                 vm.pendingHandle = pin
                 val next = PinValidationState.REENTER
-                publish(vm, PinScreenState.`copy$default`(state(vm), false, null, vm.getStateHint(next), vm.getStateSubtitle(next), true, next, false, false, false, null, 14086))
+                publish(vm, PinScreenState.`copy$default`(state(vm), false, null, vm.getStateHint(next), vm.getStateSubtitle(next), true, next, false, false, false, null, 14082))
             }
             1 -> {
                 val result = pin!!.use { vm.dependencies.checkPin(it) }
@@ -29,11 +29,12 @@ class PinCheckSuspend(
                     // The current PIN is right (the update flow): the new PIN is entered next, then again.
                     null -> {
                         val next = PinValidationState.ENTER
-                        publish(vm, PinScreenState.`copy$default`(state(vm), false, null, vm.getStateHint(next), vm.getStateSubtitle(next), true, next, false, false, false, null, 16149))
+                        publish(vm, PinScreenState.`copy$default`(state(vm), false, null, vm.getStateHint(next), vm.getStateSubtitle(next), true, next, false, false, false, null, 16145))
                     }
                     is PinValidator.Result.LockedOut -> vm.startCountdown(result.remaining.inWholeMilliseconds)
-                    // A wrong PIN clears the input.
-                    else -> publish(vm, PinScreenState.`copy$default`(state(vm), false, null, null, null, true, null, false, false, false, null, 16317))
+                    // A wrong PIN clears the input and says so.
+                    else -> publish(vm, PinScreenState.`copy$default`(state(vm), false, vm.stringResources.getStringOrEmpty(R.string.biometrics_wrong_pin),
+                        null, null, true, null, false, false, false, null, 16313))
                 }
             }
             else -> vm.sendEffect(ConfirmSignal.INSTANCE)
