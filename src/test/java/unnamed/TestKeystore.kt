@@ -12,6 +12,9 @@ import java.security.Security
 import java.security.spec.AlgorithmParameterSpec
 import java.security.spec.ECGenParameterSpec
 import java.util.Date
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
 import org.bouncycastle.asn1.x500.X500Name
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
@@ -44,12 +47,25 @@ object TestKeystore {
         }
     }
 
+    /** The keystore's AES keys (a biometric prompt's cipher): made on the host, entered in the installed keystore. */
+    class AesKeys : KeyGeneratorSpi() {
+        private var alias = ""
+        override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException()
+        override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            alias = (params as KeyGenParameterSpec).keystoreAlias
+        }
+        override fun engineGenerateKey(): SecretKey =
+            KeyGenerator.getInstance("AES").apply { init(256) }.generateKey().also { keys.engineSetKeyEntry(alias, it, null, null) }
+    }
+
     private class KeystoreProvider(keys: Keys) : Provider("AndroidKeyStore", "1", "in-memory keystore") {
         init {
             putService(object : Service(this, "KeyStore", "AndroidKeyStore", Keys::class.java.name, null, null) {
                 override fun newInstance(constructorParameter: Any?): Any = keys
             })
             putService(Service(this, "KeyPairGenerator", "EC", EcKeys::class.java.name, null, null))
+            putService(Service(this, "KeyGenerator", "AES", AesKeys::class.java.name, null, null))
         }
     }
 
