@@ -171,8 +171,8 @@ public final class DefinitionFactory implements TwoArgFunction {
                         LazyKt.lazy(() -> (IssuerDependencies) container.get(ClassRefs.of(IssuerDependencies.class), null, null)));
             case 24: {
                 // The settings screen's view model (ModuleDefinitionLambda 15): the device's biometrics and the log files,
-                // its store (the flags in the app's KeyValueStore, the wallet core's documents, the PIN storage); its way
-                // back is an effect to its screen (PopCommand).
+                // its store (the flags in the app's KeyValueStore, the wallet core's documents, the PIN storage, the
+                // database); its way back is an effect to its screen (PopCommand).
                 ContextResources resources = (ContextResources) container.get(ClassRefs.of(ContextResources.class), null, null);
                 SettingsViewModel[] settings = new SettingsViewModel[1];
                 SettingsNavigator navigator = new SettingsNavigator((BiometricAuthManager) container.get(ClassRefs.of(BiometricAuthManager.class), null, null),
@@ -180,7 +180,8 @@ public final class DefinitionFactory implements TwoArgFunction {
                         () -> settings[0].sendEffect(PopCommand.INSTANCE),
                         new SettingsFlags(resources, (KeyValueStore) container.get(ClassRefs.of(KeyValueStore.class), null, null),
                                 (StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
-                                (PinStorage) container.get(ClassRefs.of(PinStorage.class), null, null)));
+                                (PinStorage) container.get(ClassRefs.of(PinStorage.class), null, null),
+                                (eu.europa.ec.storagelogic.service.DatabaseService) container.get(ClassRefs.of(eu.europa.ec.storagelogic.service.DatabaseService.class), null, null)));
                 settings[0] = new SettingsViewModel(navigator, resources);
                 return settings[0];
             }

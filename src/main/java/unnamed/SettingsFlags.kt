@@ -1,22 +1,27 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.room.RoomDatabase
 import eu.europa.ec.dashboardfeature.ui.settings.model.SettingsMenuItemType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * What the settings screen keeps and changes (SettingsNavigator's): its switches' flags in the app's KeyValueStore
  * (the names the first commit's readers use: ShowBatchIssuanceCounter, on when missing; RegistrationCheckEnabled and
- * UseBiometricsAuth, off when missing), its menu, and the wallet's reset: its documents and its PIN deleted.
+ * UseBiometricsAuth, off when missing), its menu, and the wallet's reset: its documents, its PIN, its database's
+ * tables (bookmarks, revoked documents, transaction logs) and its stored settings deleted.
  */
 class SettingsFlags(
     private val resources: ContextResources,
     private val values: KeyValueStore?,
     private val wallet: StoredDocuments?,
     private val pins: PinStorage?,
+    private val database: RoomDatabase?,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -54,11 +59,16 @@ class SettingsFlags(
         }
     }
 
-    /** The wallet reset: every document removed from the wallet, the PIN deleted with its attempts and lockout. */
+    /**
+     * The wallet reset: every document removed from the wallet, the PIN deleted with its attempts and lockout, the
+     * database's tables emptied and the stored settings cleared.
+     */
     suspend fun reset() {
         wallet?.let { wallet -> wallet.stores().forEach { wallet.deleteDocument(it.ownerId) } }
         pins?.preferences?.remove("PinSalt", "PinHash", "PinIterations")
         pins?.resetLockout()
+        database?.let { withContext(Dispatchers.IO) { it.clearAllTables() } }
+        values?.edit { (it as MutablePreferences).clear() }
     }
 
     companion object {

@@ -35,7 +35,7 @@ public class SettingsViewModelTest {
         Context context = RuntimeEnvironment.getApplication();
         SettingsViewModel vm = new SettingsViewModel(
                 new SettingsNavigator(auth, null, new ResourceHolder(), () -> backs[0]++,
-                        new SettingsFlags(new ContextResources(context), null, null, null)), new ContextResources(context));
+                        new SettingsFlags(new ContextResources(context), null, null, null, null)), new ContextResources(context));
 
         vm.handleEvent(new MenuItemEvent(SettingsMenuItemType.BIOMETRICS_AUTHENTICATION, context));
         vm.handleEvent(new MenuItemEvent(SettingsMenuItemType.BIOMETRICS_AUTHENTICATION, context));
