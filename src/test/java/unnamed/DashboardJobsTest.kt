@@ -403,11 +403,15 @@ class DashboardJobsTest {
             assertEquals("https://app.example/releases", shadowOf(app).nextStartedActivity.dataString)
 
             // Reset, once confirmed: no document, no PIN, and the app back at its start (PIN creation).
+            assertFalse(runBlocking { get<TransactionLogDatabase>().retrieveAll() }.isEmpty())
             click("Reset wallet")
             click("Reset wallet")
             until { route() == PushScreenOptions.DEFAULT.route && app.navController.previousBackStackEntry == null }
             assertTrue((get<WalletCoreProvider>() as StoredDocuments).stores().isEmpty())
             assertFalse(runBlocking { get<PinStorage>().hasPin() })
+            // Nor the old wallet's transactions or settings.
+            assertTrue(runBlocking { get<TransactionLogDatabase>().retrieveAll() }.isEmpty())
+            assertFalse(runBlocking { values.getBoolean("UseBiometricsAuth", false) })
         }
     }
 }

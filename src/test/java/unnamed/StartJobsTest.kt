@@ -36,6 +36,7 @@ class StartJobsTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         ShadowLooper.idleMainLooper()
+        TestKeystore.remove()
         StartedApp.stopContainer()
     }
 
@@ -115,7 +116,7 @@ class StartJobsTest {
         typePin(app, "111111")
         until(app) { shows(app, "Enter the PIN again to confirm it.") }
         typePin(app, "222222")
-        until(app) { shows(app, "Choose a PIN to protect your wallet.") }
+        until(app) { shows(app, "Choose a PIN to protect your wallet.") && shows(app, "The PINs do not match.") }
         typePin(app, "111111")
         until(app) { shows(app, "Enter the PIN again to confirm it.") }
         typePin(app, "111111")
@@ -143,6 +144,8 @@ class StartJobsTest {
         androidx.lifecycle.ViewModelProvider(app.navController.getBackStackEntry(DashboardRoute.DEFAULT.route))[DashboardViewModel::class.java]
             .setEvent(SideMenuItemEvent(eu.europa.ec.dashboardfeature.ui.dashboard.model.SideMenuTypeUi.CHANGE_PIN))
         until(app) { shows(app, "Change PIN") && shows(app, "Enter your current PIN.") }
+        typePin(app, "000000")
+        until(app) { shows(app, "Wrong PIN. Try again.") }
         typePin(app, "111111")
         until(app) { shows(app, "Enter your new PIN.") }
         typePin(app, "222222")
@@ -179,7 +182,8 @@ class StartJobsTest {
     }
 
     @Test
-    fun theBiometricScreenAsksThePromptAFailureShowsItsMessageAndASuccessOpensTheDashboard() {
+    fun theBiometricScreenAsksThePromptWithTheKeystoreCipherAFailureShowsItsMessageAndASuccessOpensTheDashboard() {
+        TestKeystore.install()
         runBlocking { get<DetailUseCase>().setBiometricsAuthEnabled(true) }
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
@@ -193,6 +197,22 @@ class StartJobsTest {
         until(app) { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         until(app) { route(app) == DashboardRoute.DEFAULT.route }
+
+        // The first unlock stored a token under the key's cipher; one that the cipher does not give back is refused.
+        controller!!.pause().stop().destroy()
+        val values = get<KeyValueStore>()
+        val token = runBlocking { values.getString(KeyConfig.TOKEN, "") }
+        runBlocking { values.putString(KeyConfig.TOKEN, "another token") }
+        val again = launch()
+        until(again) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        until(again) { shows(again, "Biometric authentication failed. Enter your PIN.") }
+        assertEquals(BiometricScreen.INSTANCE.route, route(again))
+        runBlocking { values.putString(KeyConfig.TOKEN, token) }
+        click(again, "Use biometrics")
+        until(again) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        until(again) { route(again) == DashboardRoute.DEFAULT.route }
     }
 
     @Test
