@@ -7,8 +7,9 @@
 // GET /offer[?tx_code=CODE][&configuration=ID[,ID]][&deferred=1]: a new credential offer (JSON) for "pid_sd_jwt" (or
 //   the configurations named: "pid_sd_jwt", "mdl_mdoc") with a fresh pre-authorized code (and a transaction code to give
 //   with it when tx_code is set; deferred=1: the credentials of its token are deferred) -- a wallet is pointed at it
-//   with credential_offer_uri. With &status_list=URI&status_idx=N the SD-JWT VCs issued from then on carry
-//   "status": {"status_list": {"idx": N, "uri": URI}}.
+//   with credential_offer_uri. With &status_list=URI&status_idx=N the credentials issued from then on carry
+//   "status": {"status_list": {"idx": N, "uri": URI}} (an SD-JWT VC in its claims, an mDL in its MSO); with
+//   &lifetime=SECONDS they are valid that long (else a year).
 // GET /.well-known/openid-credential-issuer, /.well-known/oauth-authorization-server: the two metadata documents (each
 //   configuration's jwt proofs require a key attestation; DPoP with ES256; PKCE with S256).
 // GET /authorize?response_type=code&client_id&redirect_uri&code_challenge&code_challenge_method=S256&state
@@ -90,8 +91,12 @@ public class IssuerServer {
         }
     }
     static final Map<String, Deferred> TRANSACTIONS = new ConcurrentHashMap<>();
-    /** The status claim of the SD-JWT VCs issued (the last offer's status_list and status_idx), or "". */
-    static volatile String status = "";
+    /** The status list entry of the credentials issued (the last offer's status_list and status_idx; null: none). */
+    static volatile String statusUri;
+    static volatile int statusIdx;
+    /** How long the credentials issued are valid, in seconds (the last offer's lifetime, else a year). */
+    static final long YEAR = 365L * 24 * 3600;
+    static volatile long lifetime = YEAR;
 
     public static void main(String[] args) throws Exception {
         walletProvider = args.length > 0 ? args[0] : null;
@@ -125,8 +130,9 @@ public class IssuerServer {
             switch (path) {
                 case "/offer" -> {
                     Map<String, String> q = form(ex.getRequestURI().getRawQuery());
-                    status = q.get("status_list") == null ? "" : ",\"status\":{\"status_list\":{\"idx\":" + Integer.parseInt(q.get("status_idx"))
-                            + ",\"uri\":\"" + q.get("status_list") + "\"}}";
+                    statusUri = q.get("status_list");
+                    statusIdx = statusUri == null ? 0 : Integer.parseInt(q.get("status_idx"));
+                    lifetime = q.containsKey("lifetime") ? Long.parseLong(q.get("lifetime")) : YEAR;
                     offer(ex, q.get("tx_code"), q.getOrDefault("configuration", CONFIGURATION).split(","), "1".equals(q.get("deferred")));
                 }
                 case "/.well-known/openid-credential-issuer" -> json(ex, 200, "{\"credential_issuer\":\"" + base + "\",\"credential_endpoint\":\"" + base
@@ -322,7 +328,8 @@ public class IssuerServer {
         List<String> disclosures = List.of(disclosure("given_name", "Erika"), disclosure("family_name", "Mustermann"));
         List<String> digests = new ArrayList<>();
         for (String d : disclosures) digests.add("\"" + b64(MessageDigest.getInstance("SHA-256").digest(d.getBytes(StandardCharsets.US_ASCII))) + "\"");
-        String payload = "{\"iss\":\"" + base + "\",\"iat\":" + now + ",\"exp\":" + (now + 365L * 24 * 3600) + ",\"vct\":\"urn:eudi:pid:1\",\"cnf\":{\"jwk\":"
+        String status = statusUri == null ? "" : ",\"status\":{\"status_list\":{\"idx\":" + statusIdx + ",\"uri\":\"" + statusUri + "\"}}";
+        String payload = "{\"iss\":\"" + base + "\",\"iat\":" + now + ",\"exp\":" + (now + lifetime) + ",\"vct\":\"urn:eudi:pid:1\",\"cnf\":{\"jwk\":"
                 + jwk + "},\"_sd_alg\":\"sha-256\",\"_sd\":[" + String.join(",", digests) + "]" + status + "}";
         return sign("{\"alg\":\"ES256\",\"typ\":\"dc+sd-jwt\",\"x5c\":[\"" + Base64.getEncoder().encodeToString(certificate) + "\"]}", payload)
                 + "~" + String.join("~", disclosures) + "~";
@@ -342,15 +349,16 @@ public class IssuerServer {
             digests.head(0, i).bytes(MessageDigest.getInstance("SHA-256").digest(tagged));
         }
         String now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
-        String until = java.time.Instant.now().plusSeconds(365L * 24 * 3600).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
-        byte[] mso = new Cbor().head(5, 6).text("version").text("1.0").text("digestAlgorithm").text("SHA-256")
+        String until = java.time.Instant.now().plusSeconds(lifetime).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        Cbor mso = new Cbor().head(5, statusUri == null ? 6 : 7).text("version").text("1.0").text("digestAlgorithm").text("SHA-256")
                 .text("valueDigests").head(5, 1).text(NS).raw(digests.out.toByteArray())
                 .text("deviceKeyInfo").head(5, 1).text("deviceKey").head(5, 4).head(0, 1).head(0, 2).head(1, 0).head(0, 1)
                 .head(1, 1).bytes(Base64.getUrlDecoder().decode(x)).head(1, 2).bytes(Base64.getUrlDecoder().decode(y))
                 .text("docType").text(DOCTYPE)
                 .text("validityInfo").head(5, 3).text("signed").head(6, 0).text(now).text("validFrom").head(6, 0).text(now)
-                .text("validUntil").head(6, 0).text(until).out.toByteArray();
-        byte[] payload = new Cbor().head(6, 24).bytes(mso).out.toByteArray();
+                .text("validUntil").head(6, 0).text(until);
+        if (statusUri != null) mso.text("status").head(5, 1).text("status_list").head(5, 2).text("idx").head(0, statusIdx).text("uri").text(statusUri);
+        byte[] payload = new Cbor().head(6, 24).bytes(mso.out.toByteArray()).out.toByteArray();
         byte[] protectedHeaders = new Cbor().head(5, 1).head(0, 1).head(1, 6).out.toByteArray(); // {1: -7} (ES256)
         Signature signer = Signature.getInstance("SHA256withECDSAinP1363Format");
         signer.initSign(key.getPrivate());

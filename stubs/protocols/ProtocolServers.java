@@ -7,7 +7,8 @@
 // GET /statuslists/{name}: that list as a status list token (one bit a status, packed and
 //   zlib-compressed). With Accept application/statuslist+jwt the body is an unsigned compact JWT
 //   whose claims are {"sub": url, "status_list": {"bits": 1, "lst": base64url}}; with
-//   application/statuslist+cwt it is the CBOR claims map {2: url, 65533: {"bits": 1, "lst": bytes}};
+//   application/statuslist+cwt it is a CWT: a COSE_Sign1 (tag 18, ES256 by a key made at start, protected header
+//   {1: -7}) whose payload is the CBOR claims map {2: url, 65533: {"bits": 1, "lst": bytes}};
 //   other Accept values get 406, a list never stored 404.
 // GET /challenge: {"attestation_challenge": "..."} (a fresh value each call) with a DPoP-Nonce header;
 //   /challenge/blank answers a blank challenge, /challenge/error a 500.
@@ -69,12 +70,56 @@ public class ProtocolServers {
             head(cbor, 0, 1);
             cborText(cbor, "lst");
             byte[] lst = deflate(packed);
-            head(cbor, 2, lst.length);
-            cbor.write(lst, 0, lst.length);
-            send(ex, 200, "application/statuslist+cwt", cbor.toByteArray());
+            cborBytes(cbor, lst);
+            send(ex, 200, "application/statuslist+cwt", coseSign1(cbor.toByteArray()));
         } else {
             send(ex, 406, "text/plain", new byte[0]);
         }
+    }
+
+    static final java.security.KeyPair KEY;
+
+    static {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+            generator.initialize(new java.security.spec.ECGenParameterSpec("secp256r1"));
+            KEY = generator.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The COSE_Sign1 of payload: 18([protected, {}, payload, signature]), signed over its Sig_structure. */
+    static byte[] coseSign1(byte[] payload) {
+        byte[] protectedHeader = {(byte) 0xA1, 0x01, 0x26};
+        java.io.ByteArrayOutputStream toSign = new java.io.ByteArrayOutputStream();
+        head(toSign, 4, 4);
+        cborText(toSign, "Signature1");
+        cborBytes(toSign, protectedHeader);
+        cborBytes(toSign, new byte[0]);
+        cborBytes(toSign, payload);
+        byte[] signature;
+        try {
+            java.security.Signature signer = java.security.Signature.getInstance("SHA256withECDSAinP1363Format");
+            signer.initSign(KEY.getPrivate());
+            signer.update(toSign.toByteArray());
+            signature = signer.sign();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        head(out, 6, 18);
+        head(out, 4, 4);
+        cborBytes(out, protectedHeader);
+        head(out, 5, 0);
+        cborBytes(out, payload);
+        cborBytes(out, signature);
+        return out.toByteArray();
+    }
+
+    static void cborBytes(java.io.ByteArrayOutputStream out, byte[] bytes) {
+        head(out, 2, bytes.length);
+        out.write(bytes, 0, bytes.length);
     }
 
     static byte[] deflate(byte[] data) {

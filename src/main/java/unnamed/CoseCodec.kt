@@ -8,5 +8,6 @@ class CoseCodec(private val cbor: Cbor) {
     fun decode(deserializer: DeserializationStrategy<*>, bytes: ByteArray): Any? = cbor.decodeFromByteArray(deserializer, bytes)
 }
 
-/** The codec of COSE_Sign1 CWTs: unknown keys are skipped. */
-val coseCodec = CoseCodec(Cbor { ignoreUnknownKeys = true })
+/** The codec of COSE_Sign1 CWTs: unknown keys are skipped, byte arrays are byte strings. */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+val coseCodec = CoseCodec(Cbor { ignoreUnknownKeys = true; alwaysUseByteString = true })

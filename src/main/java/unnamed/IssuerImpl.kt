@@ -215,7 +215,7 @@ class IssuerImpl(
                 token(issuer, "grant_type=" + enc(PRE_AUTHORIZED) + "&pre-authorized_code=" + enc(grant.text("pre-authorized_code")!!) +
                     (if (grant["tx_code"] != null) "&tx_code=" + enc(txCode) else ""))
             }
-            ids.map { issueConfiguration(issuer, it) }
+            ids.map { issueConfiguration(issuer, it, listener::onEvent) }
         } catch (e: IssuanceStepFailure) {
             listOf(Outcome.Failed(e.configurations, e.cause ?: e))
         }
@@ -227,7 +227,9 @@ class IssuerImpl(
         issueDocumentByConfigurationIdentifiers(issuer, listOf(configurationIdentifier), code, executor, issuanceCallback)
 
     override fun issueDocumentByConfigurationIdentifiers(issuer: String, configurationIdentifiers: List<*>, code: String, executor: Executor, issuanceCallback: IssuanceCallback) =
-        tell(executor, issuanceCallback, false) { authorizeAndIssue(issuer, configurationIdentifiers.map { it as String }) }
+        tell(executor, issuanceCallback, false) {
+            authorizeAndIssue(issuer, configurationIdentifiers.map { it as String }) { event -> executor.execute { issuanceCallback.handle(event) } }
+        }
 
     /**
      * New credentials for the stored document [documentId] with the refresh token kept at its issuance; [force] is not
@@ -302,9 +304,10 @@ class IssuerImpl(
 
     /**
      * The configurations [ids] of [issuer], issued after the user authorizes them: the authorization request (PKCE
-     * S256, a new state) opens in the browser, and the issuance waits for the redirect that resumes it.
+     * S256, a new state) opens in the browser, and the issuance waits for the redirect that resumes it; [ask] tells the
+     * callback the issuance's requests.
      */
-    private fun authorizeAndIssue(issuer: String, ids: List<String>): List<Outcome> {
+    private fun authorizeAndIssue(issuer: String, ids: List<String>, ask: (IssuanceMessage) -> Unit): List<Outcome> {
         val session = failingAll(ids) {
             val session = session(issuer)
             val settings = config?.value ?: throw IllegalStateException("No client settings for the authorization")
@@ -332,7 +335,7 @@ class IssuerImpl(
                 "&redirect_uri=" + enc(settings.authorizationRedirectUri) + "&client_id=" + enc(settings.clientId))
             session
         }
-        return ids.map { issueConfiguration(session, it) }
+        return ids.map { issueConfiguration(session, it, ask) }
     }
 
     /** [step]'s result; its failure is the failure of every configuration of [ids]. */
@@ -356,22 +359,38 @@ class IssuerImpl(
         session.refreshToken = response.text("refresh_token")
     }
 
-    /** One configuration of the session's issuer: requested, and stored (or deferred, or refused for its issuer). */
-    private fun issueConfiguration(session: Session, configurationId: String): Outcome = try {
+    /**
+     * One configuration of the session's issuer: requested, and stored (or deferred, or refused for its issuer) with the
+     * credential policy that the callback, told by [ask], gives.
+     */
+    private fun issueConfiguration(session: Session, configurationId: String, ask: (IssuanceMessage) -> Unit): Outcome = try {
         val configuration = session.metadata.configuration(configurationId)
         val format = format(configuration, configurationId)
         val name = configuration["display"]?.jsonArray?.firstOrNull()?.jsonObject?.text("name")
+        val policy = policy(configurationId, format, ask)
         val (alias, response) = request(session, configurationId)
         val transaction = response.text("transaction_id")
         if (transaction != null) {
-            Outcome.Stored(configurationId, storeDeferred(session, configurationId, format, name, alias, transaction), null)
+            Outcome.Stored(configurationId, storeDeferred(session, configurationId, format, name, alias, transaction, policy), null)
         } else {
             accept(configurationId, format, name, alias, response) {
-                store(format, name, alias, it, IssuanceMetadata(session.issuer, configurationId, session.refreshToken ?: ""), session.issuer)
+                store(format, name, alias, it, IssuanceMetadata(session.issuer, configurationId, session.refreshToken ?: ""), session.issuer, policy)
             }
         }
     } catch (e: Throwable) {
         Outcome.Failed(configurationId, e)
+    }
+
+    /**
+     * The credential policy of [configurationId]'s document: the policy of the key request the callback answers an
+     * IssuanceRequestEvent with (IssuanceEventHandler merges the offered one with the wallet core's), else the wallet
+     * core's own.
+     */
+    private fun policy(configurationId: String, format: CredentialFormat, ask: (IssuanceMessage) -> Unit): CredentialPolicy {
+        val configuration = if (format is DocTypeFormat) MdocConfiguration(format.docType) else SdJwtConfiguration((format as VctFormat).vct)
+        var request: SecureAreaKeyRequest? = null
+        ask(IssuanceRequestEvent(OfferedDocument(null, configurationId, configuration)) { request = it as SecureAreaKeyRequest })
+        return request?.policy ?: config?.value?.documentIssuanceConfig?.policy ?: SingleUsePolicy(null)
     }
 
     /** The credential response's credential, checked against the trusted lists; stored by [keep] unless refused. */
@@ -432,14 +451,15 @@ class IssuerImpl(
      * The credential of [configurationId], deferred by the issuer ([transaction]), kept as a document not yet provisioned:
      * its deferred context (StoredDeferredContext, the issuance info's deferred related data) holds what fetches it later.
      */
-    private fun storeDeferred(session: Session, configurationId: String, format: CredentialFormat, name: String?, alias: String, transaction: String): DocumentStore {
+    private fun storeDeferred(session: Session, configurationId: String, format: CredentialFormat, name: String?, alias: String, transaction: String,
+            policy: CredentialPolicy): DocumentStore {
         val settings = config?.value
         val context = StoredDeferredContext(session.issuer, session.metadata.text("deferred_credential_endpoint"), session.tokenEndpoint,
             session.metadata.text("credential_endpoint"), session.metadata.text("nonce_endpoint"), settings?.clientId, listOf(configurationId),
             session.dpopAlias, alias, transaction, session.token!!.accessToken, "DPoP", session.refreshToken, null, null, null,
             if (format is DocTypeFormat) "mso_mdoc" else "dc+sd-jwt", (format as? DocTypeFormat)?.docType ?: (format as VctFormat).vct, name, null, false)
         return newDocument(format, name, false, IssuanceMetadata(session.issuer, configurationId, session.refreshToken ?: ""), session.issuer,
-            Json.encodeToString(StoredDeferredContext.serializer(), context))
+            Json.encodeToString(StoredDeferredContext.serializer(), context), policy)
     }
 
     /** The deferred credential of the request's document, stored in it once the issuer has it ready (else nothing yet). */
@@ -461,7 +481,7 @@ class IssuerImpl(
                         it.provisioned = true
                         it.authorizationData = BinaryData(Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray(), 0)
                         // No longer deferred: the issuance info without its deferred related data.
-                        it.snapshot = DocumentInfoCodec(null).apply { this.info = issuanceInfo(info.format, info.issuerMetadata?.d ?: context.a, null) }
+                        it.snapshot = DocumentInfoCodec(null).apply { this.info = issuanceInfo(info.format, info.issuerMetadata?.d ?: context.a, null, info.credentialPolicy) }
                     }
                 }
                 store
@@ -538,27 +558,29 @@ class IssuerImpl(
     }
 
     /**
-     * A new document holding the issued [credential] of [format], bound to the key [alias], from [issuer]; [metadata]
-     * re-issues it.
+     * A new document holding the issued [credential] of [format], bound to the key [alias], from [issuer], under
+     * [policy]; [metadata] re-issues it.
      */
-    private fun store(format: CredentialFormat, name: String?, alias: String, credential: String, metadata: IssuanceMetadata, issuer: String): DocumentStore {
-        val document = newDocument(format, name, true, metadata, issuer, null)
+    private fun store(format: CredentialFormat, name: String?, alias: String, credential: String, metadata: IssuanceMetadata, issuer: String,
+            policy: CredentialPolicy): DocumentStore {
+        val document = newDocument(format, name, true, metadata, issuer, null, policy)
         runBlocking { addCredential(document, format, alias, credential) }
         return document
     }
 
     /**
-     * A document's issuance info: its format, the wallet core's credential policy, the issuer it came from (its
-     * metadata's identifier), and the deferred context while its credential is still to be fetched.
+     * A document's issuance info: its format, its credential [policy], the issuer it came from (its metadata's
+     * identifier), and the deferred context while its credential is still to be fetched.
      */
-    private fun issuanceInfo(format: CredentialFormat, issuer: String, deferred: String?) = IssuanceConfig(DOCUMENT_MANAGER, format,
-        config?.value?.documentIssuanceConfig?.policy ?: SingleUsePolicy(null), null, IssuerMetadata(null, null, null, issuer), null, null,
+    private fun issuanceInfo(format: CredentialFormat, issuer: String, deferred: String?, policy: CredentialPolicy) = IssuanceConfig(DOCUMENT_MANAGER, format,
+        policy, null, IssuerMetadata(null, null, null, issuer), null, null,
         deferred?.let { BinaryData(it.toByteArray(), 0) })
 
     /** A new stored document of [format] (provisioned or not yet), what re-issues it kept as its authorization data. */
-    private fun newDocument(format: CredentialFormat, name: String?, provisioned: Boolean, metadata: IssuanceMetadata, issuer: String, deferred: String?): DocumentStore = runBlocking {
+    private fun newDocument(format: CredentialFormat, name: String?, provisioned: Boolean, metadata: IssuanceMetadata, issuer: String, deferred: String?,
+            policy: CredentialPolicy): DocumentStore = runBlocking {
         val info = DocumentInfoCodec(null)
-        info.info = issuanceInfo(format, issuer, deferred)
+        info.info = issuanceInfo(format, issuer, deferred, policy)
         val now = System.currentTimeMillis()
         val document = DocumentStore(remote, UUID.randomUUID().toString(),
             DocumentRecord(isCertified = provisioned, createdAt = Timestamp.fromEpochSeconds(now / 1000, (now % 1000) * 1_000_000)), null)

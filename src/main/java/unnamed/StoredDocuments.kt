@@ -3,6 +3,7 @@ package unnamed
 import com.nimbusds.jwt.JWTParser
 import android.content.Context
 import eu.europa.ec.corelogic.config.WalletCoreConfig
+import eu.europa.ec.eudi.statium.StatusListTokenFormat
 import eu.europa.ec.eudi.statium.StatusReference
 import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
 import java.time.Instant
@@ -104,10 +105,20 @@ class StoredDocuments(
         }
     }
 
-    /** An SD-JWT document's status list entry: its credential's `status.status_list` (uri, idx); else null. */
+    /**
+     * A document's status list entry: an SD-JWT document's credential's `status.status_list` (uri, idx), in a list of
+     * JWTs; an mdoc's MSO `status` (its status_list), in a list of CWTs; else null.
+     */
     private suspend fun statusReference(store: DocumentStore): StatusReference? {
+        val credential = store.getSettled().filterIsInstance<KeyBoundCredential>().firstOrNull()
+        if (credential is MdocCredential) {
+            val issuerAuth = (credential.issuerProvidedData.value as ValueNode).get("issuerAuth").asList()
+            val status = CborCodec.decodeCbor(issuerAuth[2].asBstr()).decodeEmbedded().getOrNull("status") ?: return null
+            val entry = ConversionUtils.parseStatusReference(status) as? pp7 ?: return null
+            return StatusReference(StatusListIndex(entry.idx), entry.uri, StatusListTokenFormat.CWT)
+        }
         if (store.snapshot!!.info.format !is VctFormat) return null
-        val issuerData = store.getSettled().filterIsInstance<KeyBoundCredential>().firstOrNull()?.providerData ?: return null
+        val issuerData = credential?.providerData ?: return null
         val jwt = String(BinaryData.toByteArray(issuerData), Charsets.UTF_8).substringBefore('~')
         val statusList = runCatching { JWTParser.parse(jwt).jwtClaimsSet.getJSONObjectClaim("status") }.getOrNull()
             ?.get("status_list") as? Map<*, *> ?: return null

@@ -33,7 +33,7 @@ class StatusListTokenFetcherTest {
             assertArrayEquals(byteArrayOf(0x02, 0x02), inflate(Base64.getUrlDecoder().decode(lst)))
 
             val cwt = StatusListTokenFetcher.fetchCwtToken(fetcher, client, "${stub.baseUrl}/statuslists/list1").getOrThrow()
-            assertEquals(0xA2.toByte(), cwt[0])
+            assertEquals(0xD2.toByte(), cwt[0])
             val lstAt = String(cwt, Charsets.ISO_8859_1).indexOf("lst") + 3
             val lstBytes = cwt.copyOfRange(lstAt + 1, lstAt + 1 + (cwt[lstAt].toInt() and 0x1f))
             assertArrayEquals(byteArrayOf(0x02, 0x02), inflate(lstBytes))

@@ -12,9 +12,10 @@ import kotlin.time.DurationUnit;
 public final class WalletCoreConfig implements unnamed.ClientConfig {
     /** Revocation is checked every 15 minutes, the shortest period periodic work may have. */
     private final long revocationInterval = DurationKt.toDuration(15, DurationUnit.MINUTES);
-    /** Documents are checked for re-issuance every hour. */
+    /** Documents are checked for re-issuance every hour; issued with one credential, re-issued when it has 7 days left. */
     private final DocumentIssuanceConfig documentIssuanceConfig = new DocumentIssuanceConfig(
-            new ReIssuanceRule(DurationKt.toDuration(1, DurationUnit.HOURS)), new unnamed.MultiUsePolicy(1, null));
+            new ReIssuanceRule(DurationKt.toDuration(1, DurationUnit.HOURS)),
+            new unnamed.MultiUsePolicy(1, new unnamed.DurationUtils(DurationKt.toDuration(7, DurationUnit.DAYS))));
 
     /** The wallet provider service keys are posted to for their attestation (POST, one JWK or a JSON array of them). */
     public volatile String walletProviderHost = "http://127.0.0.1:8085/wallet-provider";

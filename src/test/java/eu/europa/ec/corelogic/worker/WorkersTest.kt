@@ -7,65 +7,49 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
-import com.nimbusds.jwt.JWTClaimsSet
-import com.nimbusds.jwt.PlainJWT
-import com.sun.net.httpserver.HttpServer
-import java.io.ByteArrayOutputStream
-import java.net.InetSocketAddress
-import java.util.Base64
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
 import java.util.UUID
-import java.util.zip.DeflaterOutputStream
 import kotlinx.coroutines.runBlocking
 import android.content.Context
 import eu.europa.ec.assemblylogic.Application
 import eu.europa.ec.assemblylogic.StartedApp
+import eu.europa.ec.corelogic.config.WalletCoreConfig
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import unnamed.AllSuccess
 import unnamed.GlobalKoinContext
+import unnamed.IssuerStubs
 import unnamed.KoinStarter
-import unnamed.LimitedUsePolicy
+import unnamed.MultiUsePolicy
+import unnamed.OfferInteractor
+import unnamed.ProtocolStub
 import unnamed.RevokedDocumentDao
-import unnamed.CheckedDocument
-import unnamed.WalletDocuments
-import unnamed.WalletCoreProvider
 import unnamed.StoredDocuments
-import unnamed.BinaryData
-import unnamed.CredentialDescriptor
-import unnamed.DocumentInfoCodec
-import unnamed.DocumentRecord
-import unnamed.DocumentStore
-import unnamed.IssuanceConfig
-import unnamed.KeyBoundSdJwtVcCredential
-import unnamed.SingleUsePolicy
-import unnamed.Timestamp
-import unnamed.VctFormat
-import com.nimbusds.jose.JWSAlgorithm
-import com.nimbusds.jose.JWSHeader
-import com.nimbusds.jose.JWSObject
-import com.nimbusds.jose.Payload
-import com.nimbusds.jose.crypto.ECDSASigner
-import com.nimbusds.jose.jwk.Curve
-import com.nimbusds.jose.jwk.gen.ECKeyGenerator
+import unnamed.TestKeystore
+import unnamed.WalletCoreProvider
 
-/** Each worker's run, created by the worker factory of the started app: empty wallet, then two stored documents
- * (revocation: in the wallet core's document store). */
+/** Each worker's run, created by the worker factory of the started app: empty wallet, then documents issued through
+ * the app from stubs/issuer (revocation: their status lists on stubs/protocols). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorkersTest {
-    private val reIssued = ArrayList<String>()
-
     @Before
     fun startApp() {
         stopContainer()
+        TestKeystore.install()
         val app = Application()
         ReflectionHelpers.callInstanceMethod<Any>(app, "attachBaseContext", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication()))
         app.onCreate()
@@ -73,6 +57,7 @@ class WorkersTest {
 
     @After
     fun stopContainer() {
+        TestKeystore.remove()
         StartedApp.stopContainer()
     }
 
@@ -88,66 +73,50 @@ class WorkersTest {
         return runBlocking { worker.doWork() }
     }
 
-    private fun store(vararg documents: CheckedDocument) {
-        GlobalKoinContext.koin.koin.loadModules(listOf(module {
-            single<WalletCoreProvider> {
-                object : WalletCoreProvider, WalletDocuments {
-                    override suspend fun getDocuments() = documents.toList()
-                    override suspend fun reIssue(documentId: String) = reIssued.add(documentId)
-                }
-            }
-        }), allowOverride = true)
-    }
+    /** The id of the document issued through the app from the stub's offer (its /offer query). */
+    private fun issue(stub: IssuerStubs, query: String) =
+        (GlobalKoinContext.koin.koin.get<OfferInteractor>().issue(stub.offer(query), "Issuer") as AllSuccess).documentIds.single() as String
 
-    /** An issued SD-JWT document in the wallet core's store, its credential listed at [index] of the status list at [uri]. */
-    private fun storeSdJwtDocument(id: String, index: Int, uri: String) = runBlocking {
-        val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
-        val info = DocumentInfoCodec(null)
-        info.info = IssuanceConfig(VctFormat("urn:example:pid:1"), SingleUsePolicy(null), null, 0)
-        val store = DocumentStore(wallet.remote, id, DocumentRecord(isCertified = true, createdAt = Timestamp.DEFAULT), null)
-        store.applyUpdate { it.snapshot = info }
-        val credential = KeyBoundSdJwtVcCredential(store, "c1", CredentialDescriptor("key1"))
-        credential.vct = "urn:example:pid:1"
-        store.addEntry(credential) { credential.sync() }
-        val jws = JWSObject(JWSHeader(JWSAlgorithm.ES256),
-            Payload("""{"iss":"https://issuer.example","exp":4102444800,"status":{"status_list":{"idx":$index,"uri":"$uri"}}}"""))
-        jws.sign(ECDSASigner(ECKeyGenerator(Curve.P_256).generate()))
-        credential.certify(BinaryData("${jws.serialize()}~".toByteArray(), 0))
-        credential.sync()
-    }
+    /** The ids that the app's broadcasts of [action] carried under [extra]. */
+    private fun broadcastIds(action: String, extra: String) = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
+        .filter { it.action == action }.flatMap { it.getStringArrayListExtra(extra)!! }
 
     @Test
-    fun revocationRecordsTheDocumentsItsStatusListSaysAreRevoked() {
+    fun revocationRecordsAndBroadcastsTheDocumentsTheirStatusListsSayAreRevoked() {
         assertEquals(ListenableWorker.Result.success(), run(RevocationWorkManager::class.java))
-        // Status list: index 0 valid, index 1 invalid (1 bit each).
-        val deflated = ByteArrayOutputStream().also { out -> DeflaterOutputStream(out).use { it.write(byteArrayOf(0b10)) } }
-        val token = PlainJWT(JWTClaimsSet.Builder().claim("status_list",
-            mapOf("bits" to 1, "lst" to Base64.getUrlEncoder().withoutPadding().encodeToString(deflated.toByteArray()))).build()).serialize()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/status") { exchange ->
-            val body = token.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+        ProtocolStub().use { lists ->
+            IssuerStubs().use { stub ->
+                // Status list: index 0 valid, index 1 invalid; an mDL's is read as a CWT, an SD-JWT VC's as a JWT.
+                val list = "${lists.baseUrl}/statuslists/list1"
+                runBlocking { HttpClient(CIO).use { it.put(list) { setBody("01") } } }
+                issue(stub, "?configuration=mdl_mdoc&status_list=$list&status_idx=0")
+                val revoked = setOf(issue(stub, "?configuration=mdl_mdoc&status_list=$list&status_idx=1"), issue(stub, "?status_list=$list&status_idx=1"))
+                assertEquals(ListenableWorker.Result.success(), run(RevocationWorkManager::class.java))
+                val dao = GlobalKoinContext.koin.koin.get<RevokedDocumentDao>()
+                assertEquals(revoked, runBlocking { dao.retrieveAll() }.map { it.identifier }.toSet())
+                assertEquals(revoked, broadcastIds(RevocationWorkManager.ACTION, RevocationWorkManager.EXTRA_IDS).toSet())
+            }
         }
-        server.start()
-        try {
-            val uri = "http://127.0.0.1:${server.address.port}/status"
-            storeSdJwtDocument("valid", 0, uri)
-            storeSdJwtDocument("revoked", 1, uri)
-            assertEquals(ListenableWorker.Result.success(), run(RevocationWorkManager::class.java))
-        } finally {
-            server.stop(0)
-        }
-        val dao = GlobalKoinContext.koin.koin.get<RevokedDocumentDao>()
-        assertEquals(listOf("revoked"), runBlocking { dao.retrieveAll() }.map { it.identifier })
     }
 
     @Test
-    fun reIssuanceReIssuesTheDocumentsDueByTheirPolicy() {
+    fun reIssuanceReIssuesTheDocumentsDueByThePolicyTheyWereIssuedWith() {
         assertEquals(ListenableWorker.Result.success(), run(ReIssuanceWorkManager::class.java))
-        store(CheckedDocument("due", null, LimitedUsePolicy(5, 1), null, 1),
-            CheckedDocument("notDue", null, LimitedUsePolicy(5, 1), null, 4))
-        assertEquals(ListenableWorker.Result.success(), run(ReIssuanceWorkManager::class.java))
-        assertEquals(listOf("due"), reIssued)
+        IssuerStubs().use { stub ->
+            // An hour left of the first one's credential: within the 7 days the wallet core's policy re-issues at.
+            val due = issue(stub, "?lifetime=3600")
+            val notDue = issue(stub, "")
+            val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
+            // Issued with the policy IssuanceEventHandler merges: one credential, the wallet core's lifetime trigger.
+            val policy = wallet.stores().first { it.ownerId == due }.snapshot!!.info.credentialPolicy as MultiUsePolicy
+            val trigger = GlobalKoinContext.koin.koin.get<WalletCoreConfig>().documentIssuanceConfig.policy.reissueTriggerLifetimeLeft
+            assertEquals(listOf(1, trigger), listOf(policy.numberOfCredentials, policy.reissueTriggerLifetimeLeft))
+            fun credentials() = runBlocking { wallet.stores().associate { it.ownerId to it.getSettled().single().id } }
+            val before = credentials()
+            assertEquals(ListenableWorker.Result.success(), run(ReIssuanceWorkManager::class.java))
+            assertNotEquals(before[due], credentials()[due])
+            assertEquals(before[notDue], credentials()[notDue])
+            assertEquals(listOf(due), broadcastIds(ReIssuanceWorkManager.ACTION, ReIssuanceWorkManager.EXTRA_IDS))
+        }
     }
 }
