@@ -1,6 +1,7 @@
 // Stand-in for a remote signing service (a QTSP's CSC v2 API with its OAuth 2 server), on loopback. Runs as a
 // single-file Java program: `java stubs/signing/CscServer.java` binds 127.0.0.1 on a free port and prints
-// "listening on http://127.0.0.1:PORT" once ready; the service URL is that base + "/csc/v2".
+// "listening on http://127.0.0.1:PORT" once ready; the service URL is that base + "/csc/v2". It needs Bouncy Castle
+// (bcprov, bcutil, bcpkix) on its class path: `java -cp BC-JARS stubs/signing/CscServer.java`.
 //
 // POST /csc/v2/info: {"name", "oauth2": base URL}.
 // GET /oauth2/authorize?response_type=code&client_id&redirect_uri&scope=service|credential&state[&credentialID&
@@ -10,10 +11,11 @@
 //   the code was issued to): {"access_token", "token_type": "Bearer", "expires_in"}; a code works once.
 // POST /csc/v2/credentials/list (service token): {"credentialIDs": ["signer-1", "signer-2"]}, each credential with a key of its own.
 // POST /csc/v2/credentials/info {"credentialID"}: {"key": {"status", "algo": [ecdsa-with-SHA256 OID], "len"},
-//   "cert": {"status", "certificates": [base64 X.509 SubjectPublicKeyInfo of the key]}} -- no CA here, so the key
-//   itself stands where the certificate chain would.
+//   "cert": {"status", "certificates": [base64 DER X.509 certificate of the key, self-signed, CN = the credential id]}}.
 // POST /csc/v2/signatures/signHash (credential token) {"credentialID", "hashes": [base64], "hashAlgorithmOID",
 //   "signAlgo"}: {"signatures": [base64 DER ECDSA over each hash]}, only for the hashes the credential was authorized for.
+// POST /tsa (an RFC 3161 TimeStampReq, application/timestamp-query): its TimeStampResp, a token signed with the
+//   timestamp authority's own key and certificate (CN=CSC stub TSA, critical extended key usage timeStamping).
 // Wrong or missing tokens get 401, anything else wrong 400, with {"error", "error_description"}.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -23,7 +25,27 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.math.BigInteger;
 import java.security.KeyPair;
+import java.security.cert.X509Certificate;
+import java.util.Date;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.ExtendedKeyUsage;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.KeyPurposeId;
+import org.bouncycastle.cert.jcajce.JcaCertStore;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoGeneratorBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
+import org.bouncycastle.tsp.TSPAlgorithms;
+import org.bouncycastle.tsp.TimeStampRequest;
+import org.bouncycastle.tsp.TimeStampResponseGenerator;
+import org.bouncycastle.tsp.TimeStampTokenGenerator;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.util.ArrayList;
@@ -40,6 +62,8 @@ public class CscServer {
     static final String ECDSA_SHA256 = "1.2.840.10045.4.3.2";
     /** credential id -> its key. */
     static final Map<String, KeyPair> KEYS = new java.util.LinkedHashMap<>();
+    static final Map<String, X509Certificate> CERTIFICATES = new HashMap<>();
+    static TimeStampResponseGenerator tsa;
     static String base;
     /** code -> {client_id, redirect_uri, scope, credentialID, hashes}; token -> the same grant. */
     static final Map<String, Map<String, String>> CODES = new ConcurrentHashMap<>();
@@ -48,8 +72,17 @@ public class CscServer {
     public static void main(String[] args) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
         generator.initialize(256);
-        KEYS.put("signer-1", generator.generateKeyPair());
-        KEYS.put("signer-2", generator.generateKeyPair());
+        for (String id : List.of("signer-1", "signer-2")) {
+            KEYS.put(id, generator.generateKeyPair());
+            CERTIFICATES.put(id, certificate(id, KEYS.get(id), null));
+        }
+        KeyPair tsaKey = generator.generateKeyPair();
+        X509Certificate tsaCertificate = certificate("CSC stub TSA", tsaKey, new ExtendedKeyUsage(KeyPurposeId.id_kp_timeStamping));
+        TimeStampTokenGenerator tokens = new TimeStampTokenGenerator(new JcaSimpleSignerInfoGeneratorBuilder().build("SHA256withECDSA",
+                tsaKey.getPrivate(), tsaCertificate), new JcaDigestCalculatorProviderBuilder().build().get(
+                new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha256)), new ASN1ObjectIdentifier("1.3.6.1.4.1.99999.1"));
+        tokens.addCertificates(new JcaCertStore(List.of(tsaCertificate)));
+        tsa = new TimeStampResponseGenerator(tokens, TSPAlgorithms.ALLOWED);
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", CscServer::handle);
@@ -62,7 +95,8 @@ public class CscServer {
     static void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             switch (path) {
                 case "/csc/v2/info" -> json(ex, 200, "{\"name\":\"CSC stub\",\"oauth2\":\"" + base + "\"}");
                 case "/oauth2/authorize" -> authorize(ex, form(ex.getRequestURI().getRawQuery()));
@@ -75,9 +109,17 @@ public class CscServer {
                     KeyPair key = KEYS.get(field(body, "credentialID"));
                     if (key == null) { error(ex, 400, "invalid_request", "unknown credentialID"); return; }
                     json(ex, 200, "{\"key\":{\"status\":\"enabled\",\"algo\":[\"" + ECDSA_SHA256 + "\"],\"len\":256},\"cert\":{\"status\":\"valid\",\"certificates\":[\""
-                            + Base64.getEncoder().encodeToString(key.getPublic().getEncoded()) + "\"]}}");
+                            + Base64.getEncoder().encodeToString(CERTIFICATES.get(field(body, "credentialID")).getEncoded()) + "\"]}}");
                 }
                 case "/csc/v2/signatures/signHash" -> signHash(ex, body);
+                case "/tsa" -> {
+                    byte[] reply = tsa.generate(new TimeStampRequest(raw), BigInteger.valueOf(System.nanoTime()), new Date()).getEncoded();
+                    ex.getResponseHeaders().set("Content-Type", "application/timestamp-reply");
+                    ex.sendResponseHeaders(200, reply.length);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write(reply);
+                    }
+                }
                 default -> error(ex, 404, "not_found", path);
             }
         } catch (Exception e) {
@@ -145,6 +187,16 @@ public class CscServer {
             return null;
         }
         return grant;
+    }
+
+    /** A self-signed certificate of key for a day, CN=name, with usage if given (critical). */
+    static X509Certificate certificate(String name, KeyPair key, ExtendedKeyUsage usage) throws Exception {
+        X500Name subject = new X500Name("CN=" + name);
+        long now = System.currentTimeMillis();
+        JcaX509v3CertificateBuilder builder = new JcaX509v3CertificateBuilder(subject, BigInteger.valueOf(now), new Date(now - 60_000),
+                new Date(now + 86_400_000), subject, key.getPublic());
+        if (usage != null) builder.addExtension(Extension.extendedKeyUsage, true, usage);
+        return new JcaX509CertificateConverter().getCertificate(builder.build(new JcaContentSignerBuilder("SHA256withECDSA").build(key.getPrivate())));
     }
 
     static String field(String json, String name) {

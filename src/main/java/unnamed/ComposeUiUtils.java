@@ -807,7 +807,7 @@ public abstract class ComposeUiUtils {
             boolean z2 = (0x380 & i1) == 256 | g.changedInstance(b);
             Object rememberedValue = g.rememberedValue();
             if (z2 || rememberedValue == empty) {
-                rememberedValue = new go9(b, onClick, (byte) 1);
+                rememberedValue = new PairedCallback(b, onClick, (byte) 1);
                 g.updateRememberedValue(rememberedValue);
             }
             AndroidView_androidKt.AndroidView(oz, gu4, (ValueFunction) rememberedValue, ComposeScope.unwrap(g), 6, 0);

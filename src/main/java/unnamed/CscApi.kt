@@ -1,10 +1,12 @@
 package unnamed
 
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.security.MessageDigest
+import eu.europa.ec.eudi.rqes.ConformanceLevel
+import eu.europa.ec.eudi.rqes.CredentialCertificateStatus
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +22,8 @@ import kotlinx.serialization.json.jsonPrimitive
 /**
  * A CSC (v2) remote signing service over HTTP: OAuth 2 authorization code flows for the service and for a credential
  * (authorize URL, token endpoint with the client's basic credentials), credentials/list and credentials/info with the
- * service token, and signatures/signHash with the credential token. Hashes are SHA-256 of the documents' bytes.
+ * service token, and signatures/signHash with the credential token. The hashes to sign are the documents' PAdES
+ * signatures' (NumericOps.computeDocumentHashes), SHA-256.
  */
 class CscApi(
     private val config: CscClientConfig,
@@ -55,9 +58,23 @@ class CscApi(
         )
     }
 
-    /** SHA-256 of each document (the certificate and signer would go into an embedded signature's attributes). */
-    fun calculateDocumentDigests(documents: List<FileEntry>, certificate: String, signer: String): UploadTracker =
-        UploadTracker(documents.map { NamedDigest(it.name, DigestBytes(MessageDigest.getInstance("SHA-256").digest(it.input.readBytes())), it.path) }, SHA256)
+    /**
+     * Each document prepared for signing into its output file (path) with the credential's certificate, through the
+     * PoDoFo path of NumericOps.computeDocumentHashes, and the hash to sign of each: at ADES_B_T, timestamped by the
+     * service's timestamp authority (the config's tsaUrl, which a setting may point elsewhere: ClientFactories).
+     */
+    fun calculateDocumentDigests(documents: List<FileEntry>, certificate: String, signer: String): UploadTracker {
+        if (NumericOps.pendingHashState == null) NumericOps.pendingHashState = DocumentHashState()
+        NumericOps.tsaUrl = config.tsaUrl?.let { ClientFactories.redirected(URL(it)).toString() }
+        val x509 = CertificateFactory.getInstance("X.509").generateCertificate(Base64.getDecoder().decode(certificate).inputStream()) as X509Certificate
+        val credential = CredentialCertificate(CredentialCertificateStatus.Valid, arrayListOf(x509), listOf(certificate), x509.issuerX500Principal,
+            x509.serialNumber.toString(), x509.subjectX500Principal, null, null, emptyList<Any>(), emptyList<Any>())
+        val files = documents.map { FileEntry2(it.name, it.input.path, it.path, ConformanceLevel.ADES_B_T) }
+        val hashes = Defaults2.defaultInstance.computeDocumentHashes(files, credential, SHA256) as UploadTracker2
+        return UploadTracker(documents.zip(hashes.hashes) { document, hash ->
+            NamedDigest(document.name, DigestBytes(Base64.getDecoder().decode((hash as TrackedEntry).hash.value)), document.path)
+        }, hashes.hashAlgorithmOid)
+    }
 
     suspend fun prepareCredentialAuthorization(request: CredentialAuthorizationRequest, state: String): Result<PreparedCredentialAuthorization> = runCatching {
         val extra = mapOf(
@@ -73,10 +90,7 @@ class CscApi(
         val grant = token(code)
         val signatures = grant["signatures"]
         if (signatures is JsonArray) {
-            val items = prepared.authorization.digests.uploads.zip(signatures) { digest, signature ->
-                SignedItem(File(digest.path), Base64.getDecoder().decode(signature.jsonPrimitive.content))
-            }
-            StreamSource(items, prepared.authorization.credential.credentialId)
+            StreamSource(signatures.map { HashSignature(it.jsonPrimitive.content) }, prepared.authorization.credential.credentialId)
         } else {
             FileSource(prepared.authorization.credential.credentialId, grant["access_token"]!!.jsonPrimitive.content, prepared.authorization.credential.credentialId)
         }
@@ -92,9 +106,7 @@ class CscApi(
         ))
         val signatures = call("signatures/signHash", body, source.accessToken)["signatures"]!!.jsonArray
         check(signatures.size == tracker.uploads.size) { "Expected ${tracker.uploads.size} signatures, got ${signatures.size}" }
-        SigningOutput(tracker.uploads.zip(signatures) { digest, signature ->
-            SignedItem(File(digest.path), Base64.getDecoder().decode(signature.jsonPrimitive.content))
-        })
+        SigningOutput(signatures.map { HashSignature(it.jsonPrimitive.content) })
     }
 
     suspend fun resolveStreamSource(source: StreamSource, algorithm: String): Result<SigningOutput> = runCatching { SigningOutput(source.signatures) }

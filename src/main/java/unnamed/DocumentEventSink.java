@@ -16,7 +16,10 @@ public final class DocumentEventSink implements ValueFunction {
     @Override
     public Object invoke(Object event) {
         if (kind != 9) throw new IllegalStateException("DocumentEventSink kind " + kind);
-        viewModel.dispatch((Displayable) event);
+        // The PDF view's load callback (PairedCallback kind 1) hands in the loaded page count, which asks nothing of it.
+        if (event instanceof Displayable) {
+            viewModel.dispatch((Displayable) event);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,26 @@
 package unnamed;
 
-import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
-import com.github.barteksc.pdfviewer.source.DocumentSource;
-
-/** A PDF view's load request from a document source: thin over android-pdf-viewer's PDFView.Configurator. */
+/**
+ * A PDF view's load request from a document source (AhmerPdfViewer's Configurator, the library not served): its start
+ * gives the view the source and the load callback, and loads the document (ChannelHolder3 kind 2) once the view is laid out.
+ */
 public final class DocumentRequest {
-    public final PDFView host;
-    public final DocumentSource source;
+    public final PdfView host;
+    public final UriSource source;
     /** Whether the pages can be swiped. */
     public boolean enabled;
-    public OnLoadCompleteListener callback;
+    public ResultCallbackAdapter callback;
 
-    public DocumentRequest(PDFView host, DocumentSource source) {
+    public DocumentRequest(PdfView host, UriSource source) {
         this.host = host;
         this.source = source;
     }
 
     public void start() {
-        host.fromSource(source).enableSwipe(enabled).onLoad(callback).load();
+        Settings2 settings = new Settings2((byte) 0);
+        settings.uri = source.uri;
+        host.pdfSource = source;
+        host.getCallbacks().onLoad = callback;
+        new ChannelHolder3(host, settings).loadPdf();
     }
 }

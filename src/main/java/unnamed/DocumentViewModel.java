@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
-
 import eu.europa.ec.eudi.rqesui.domain.entities.localization.LocalizableKey;
-import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
 import eu.europa.ec.eudi.rqesui.presentation.entities.config.ViewDocumentUiConfig;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -12,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * The signing document view's view model (ComposeUiUtils.RenderPresentationScreen, ComposeContentLambda kind 9;
  * the files name it SizeHandler, a name other files give other classes): its view state (a ViewDocumentState) is
  * the document of the screen's config (its route argument, JSON), its effects (BaseViewModel.scope) go to the
- * screen. A tap on the document opens it in the system's viewer; back dismisses the screen. ComposeLambdaHandler
+ * screen. Back dismisses the screen. ComposeLambdaHandler
  * kind 18 (a DI definition that no file builds) makes one over the resources and a document store, without a config.
  */
 public class DocumentViewModel extends BaseViewModel implements ScreenState {
@@ -57,12 +54,6 @@ public class DocumentViewModel extends BaseViewModel implements ScreenState {
     public void handleEvent(Displayable event) {
         if (event instanceof DismissEvent) {
             sendEffect(DismissRequest.INSTANCE);
-        } else if (event instanceof ViewDocumentEvent) {
-            DocumentData document = ((ViewDocumentEvent) event).document;
-            Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(document.b,
-                    resources.context.getContentResolver().getType(document.b))
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-            resources.context.startActivity(intent);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 import java.io.File
@@ -25,7 +26,8 @@ class FileUploader(
                 is StreamSource -> scope.client.resolveStreamSource(src, tag)
             }.getOrThrow().items
 
-            withContext(Dispatchers.IO) { items.forEach { it.write() } }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, SuspendBlock(items, null, 8) as suspend CoroutineScope.() -> Any?)
 
             // With duplicate names, associate keeps the last entry for that name.
             FileMap(files.associate { fileReport -> fileReport.name to File(fileReport.path) })

@@ -11,9 +11,6 @@ import androidx.work.Data;
 import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkTypeConverters;
 
-import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.source.UriSource;
-
 import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData;
 
 import kotlin.Unit;
@@ -50,7 +47,7 @@ public final class PairedCallback implements ValueFunction {
                 case 1: {
                     DocumentData document = (DocumentData) this.first;
                     ValueFunction onResult = (ValueFunction) this.second;
-                    PDFView host = (PDFView) arg;
+                    PdfView host = (PdfView) arg;
                     Uri uri = document.b;
                     Unit result;
                     // A document without a Uri fails before any request is built. The null result

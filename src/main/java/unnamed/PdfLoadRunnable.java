@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Handler;
 
 /**
- * Kind 0: the background step of a PDF load (ChannelHolder3 kind 2): hands the computed page layout to the view
- * (the task's source) on the task's main-thread handler.
+ * Kind 0: the background step of a PDF load (ChannelHolder3 kind 2): the view (the task's source) renders the
+ * computed page layout's pages, and gets the layout and the pages on the task's main-thread handler.
  */
 public final class PdfLoadRunnable implements Runnable {
     private final WalletDocumentManager2 task;
@@ -20,6 +20,7 @@ public final class PdfLoadRunnable implements Runnable {
     @Override
     public void run() {
         PdfView view = (PdfView) task.source;
-        ((Handler) task.holder).post(() -> view.loadComplete(layout));
+        java.util.List<android.graphics.Bitmap> pages = view.renderPages(layout);
+        ((Handler) task.holder).post(() -> view.loadComplete(layout, pages));
     }
 }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
-
-/** Hands a loaded PDF's page count to the function. */
-public final class ResultCallbackAdapter implements OnLoadCompleteListener {
+/** A PDF view's load callback: hands the loaded document's page count to the function. */
+public final class ResultCallbackAdapter {
     public final ValueFunction onResult;
 
     public ResultCallbackAdapter(ValueFunction onResult) {
         this.onResult = onResult;
     }
 
-    @Override
     public void loadComplete(int pageCount) {
         onResult.invoke(pageCount);
     }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The signatures a signing service returned, one item a document. */
-data class SigningOutput(val items: List<SignedItem>)
+/** The signatures a signing service returned, one a document, in order (base64). */
+data class SigningOutput(val items: List<HashSignature>)

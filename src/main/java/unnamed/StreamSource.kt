@@ -1,4 +1,4 @@
 package unnamed
 
 /** An authorization whose token response already carried the signatures, one item a document. */
-class StreamSource(val signatures: List<SignedItem>, tag: String) : UploadSource(tag)
+class StreamSource(val signatures: List<HashSignature>, tag: String) : UploadSource(tag)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +12,9 @@ import kotlinx.coroutines.Dispatchers;
  * (ArityLambda under the name these files give it), and the blocks that the first commit makes of this class by kind:
  * kind 0 gives the calling thread's Choreographer (ConstantFactory 16 runs it blocking on the main dispatcher); kind 22
  * fetches a credential configuration of an offer (StateUpdateAction: the offer view model's replacement pending
- * offer submitted off the main thread, the offer as it then stands stored, or the failure's message).
+ * offer submitted off the main thread, the offer as it then stands stored, or the failure's message); kind 8 embeds
+ * the signatures (HashSignature, one a document, in order) in the documents that NumericOps.computeDocumentHashes
+ * prepared (FileUploader: the signed documents written).
  */
 public class SuspendBlock extends ArityLambda implements BiLambda {
     /** The block's kind; -1 for a subclass, which holds its own body. */
@@ -33,6 +36,10 @@ public class SuspendBlock extends ArityLambda implements BiLambda {
         this.second = null;
     }
 
+    public SuspendBlock(Object first, Continuation completion, byte kind) {
+        this(first, null, completion, kind);
+    }
+
     public SuspendBlock(Object first, Object second, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
@@ -45,6 +52,8 @@ public class SuspendBlock extends ArityLambda implements BiLambda {
         switch (this.kind) {
             case 0:
                 return Choreographer.getInstance();
+            case 8:
+                return sign((List<HashSignature>) this.first);
             case 22: {
                 CredentialOfferHandler viewModel = (CredentialOfferHandler) this.first;
                 OfferKey key = (OfferKey) this.second;
@@ -53,6 +62,21 @@ public class SuspendBlock extends ArityLambda implements BiLambda {
             default:
                 throw new IllegalStateException("No suspend block of kind " + this.kind);
         }
+    }
+
+    private static Object sign(List<HashSignature> signatures) {
+        List<TrackedDocument> documents = (List<TrackedDocument>) NumericOps.pendingHashState.state.getValue();
+        if (signatures.size() != documents.size()) {
+            throw new IllegalStateException("Expected " + documents.size() + " signatures, got " + signatures.size());
+        }
+        for (int i = 0; i < documents.size(); i++) {
+            try {
+                documents.get(i).podofo.finalizeSigning(signatures.get(i).value, NumericOps.tsaUrl);
+            } catch (Exception e) {
+                throw new IllegalStateException("Failed to sign document " + documents.get(i).id, e);
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     private static Object fetch(CredentialOfferHandler viewModel, OfferKey key) {

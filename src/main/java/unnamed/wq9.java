@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.ImageView;
+
+import com.ahmer.pdfium.PdfiumCore;
 
 /**
- * The document view's view factory (kind 17; RenderCredentialDetails' AndroidView): the view the document's
- * pages are drawn into, fitted to its width.
+ * The document view's view factory (kind 17; RenderCredentialDetails' AndroidView): the PDF view the document's
+ * pages are drawn into (PairedCallback kind 1 loads the document into it), over a pdfium core of its own.
  */
 public final class wq9 implements ValueFunction {
     private final byte kind;
@@ -17,9 +18,6 @@ public final class wq9 implements ValueFunction {
     @Override
     public Object invoke(Object context) {
         if (kind != 17) throw new IllegalStateException("wq9 kind " + kind);
-        ImageView view = new ImageView((Context) context);
-        view.setAdjustViewBounds(true);
-        view.setScaleType(ImageView.ScaleType.FIT_START);
-        return view;
+        return new PdfView((Context) context, new PdfiumCore((Context) context));
     }
 }

@@ -87,24 +87,24 @@ class DocumentSigningJobTest {
     @Test
     fun theChosenServiceAndCertificateSignTheDocumentShownBeforeAndAfter() {
         val stub = ProtocolStub("stubs/signing/CscServer.java")
-        // The setting that points the app's signing service (its given address) at the stand-in.
+        // The settings that point the app's signing service and timestamp authority (their given addresses) at the stand-in.
         System.setProperty(ClientFactories.SETTING + "https://qtsp.example", stub.baseUrl)
+        System.setProperty(ClientFactories.SETTING + TSA, stub.baseUrl + "/tsa")
         var signing: org.robolectric.android.controller.ActivityController<EudiRQESContainer>? = null
         try {
             val app = RuntimeEnvironment.getApplication()
-            val pdf = File(app.cacheDir, "contract.pdf").apply { writeText("%PDF-1.4 contract") }
+            val pdf = File(app.cacheDir, "contract.pdf").apply { writeBytes(pdf()) }
             ExternalViewer.open(ExternalViewer.INSTANCE, app, Uri.fromFile(pdf), null, 4)
             signing = Robolectric.buildActivity(EudiRQESContainer::class.java, shadowOf(app).nextStartedActivity).setup()
             val activity = signing.get()
             val nav = activity.navController
             fun route() = laidOut(activity).let { nav.currentDestination!!.route!!.substringBefore('?') }
 
-            // Before signing: the document row opens the document view, whose document opens in the system's viewer.
+            // Before signing: the document row opens the document view, which draws the document's page.
             click(activity, "contract.pdf")
             assertEquals("VIEW_DOCUMENT", route())
             assertEquals(listOf("contract.pdf"), texts(activity))
-            views(activity.window.decorView).filterIsInstance<android.widget.ImageView>().single().performClick()
-            assertEquals(Uri.fromFile(pdf), shadowOf(app).nextStartedActivity.data)
+            assertEquals(Uri.fromFile(pdf), (shown(activity).pdfSource as UriSource).uri)
             activity.onBackPressedDispatcher.onBackPressed()
             assertEquals("OPTIONS_SELECTION", route())
 
@@ -115,18 +115,16 @@ class DocumentSigningJobTest {
             // Back at the certificate step, the certificate sheet lists the service's two certificates; the second is chosen.
             sign(signing, "signer-2")
 
-            // The signed document is saved beside the document and shown, signed; its signature verifies with signer-2's key only.
-            val view = ViewModelProvider(nav.currentBackStackEntry!!)[DocumentViewModel::class.java]
-            val signed = (view.viewState().value as ViewDocumentState).config
-            assertTrue(signed.isReady)
-            assertEquals(listOf(signed.data.a), texts(activity))
-            val signature = File(signed.data.b!!.path!!)
-            assertEquals(pdf.parentFile, signature.parentFile)
-            assertEquals(listOf(true, false), listOf("signer-2", "signer-1").map { verifies(it, pdf.readBytes(), signature.readBytes()) })
+            // The signed PDF is saved beside the document and shown; its signature verifies with signer-2's certificate only.
+            val signed = File((shown(activity).pdfSource as UriSource).uri.path!!)
+            assertEquals(listOf("contract_Wallet_Centric.pdf"), texts(activity))
+            assertEquals(pdf.parentFile, signed.parentFile)
+            assertEquals(listOf(true, false), listOf("signer-2", "signer-1").map { signedBy(it, pdf.readBytes(), signed.readBytes()) })
         } finally {
             signing?.pause()?.stop()?.destroy()
             ShadowLooper.idleMainLooper()
             System.clearProperty(ClientFactories.SETTING + "https://qtsp.example")
+            System.clearProperty(ClientFactories.SETTING + TSA)
             stub.close()
         }
     }
@@ -136,8 +134,10 @@ class DocumentSigningJobTest {
         val stub = ProtocolStub("stubs/signing/CscServer.java")
         val party = ProtocolStub("stubs/relyingparty/RelyingPartyServer.java")
         System.setProperty(ClientFactories.SETTING + "https://qtsp.example", stub.baseUrl)
+        System.setProperty(ClientFactories.SETTING + TSA, stub.baseUrl + "/tsa")
         var signing: org.robolectric.android.controller.ActivityController<EudiRQESContainer>? = null
-        val link = http("${party.baseUrl}/requests?name=terms.pdf", "%PDF-1.4 terms")
+        val terms = pdf()
+        val link = http("${party.baseUrl}/requests?name=terms.pdf", null, terms)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         try {
             // The link opens the signing screens with the relying party's document, fetched and checked.
@@ -146,19 +146,19 @@ class DocumentSigningJobTest {
             signing = Robolectric.buildActivity(EudiRQESContainer::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
             assertEquals(listOf("Sign document", "Select document", "terms.pdf"), texts(signing.get()).take(3))
 
-            // Signed with the chosen certificate, the signature goes back to the relying party with the request's state.
+            // Signed with the chosen certificate, the signed PDF goes back to the relying party with the request's state.
             click(signing.get(), "Select signing service")
             sign(signing, "signer-1")
             val answer = kotlinx.serialization.json.Json.parseToJsonElement(http("${party.baseUrl}/responses/" + link.substringAfterLast('/'), null))
-            val signature = ((answer as kotlinx.serialization.json.JsonObject)["signatureObject"] as kotlinx.serialization.json.JsonArray).single()
-            assertTrue(verifies("signer-1", "%PDF-1.4 terms".toByteArray(),
-                java.util.Base64.getDecoder().decode((signature as kotlinx.serialization.json.JsonPrimitive).content)))
-            assertEquals(listOf("terms_Wallet_Centric.sig"), texts(signing.get()))
+            val signed = ((answer as kotlinx.serialization.json.JsonObject)["signatureObject"] as kotlinx.serialization.json.JsonArray).single()
+            assertTrue(signedBy("signer-1", terms, java.util.Base64.getDecoder().decode((signed as kotlinx.serialization.json.JsonPrimitive).content)))
+            assertEquals(listOf("terms_Wallet_Centric.pdf"), texts(signing.get()))
         } finally {
             signing?.pause()?.stop()?.destroy()
             main.pause().stop().destroy()
             ShadowLooper.idleMainLooper()
             System.clearProperty(ClientFactories.SETTING + "https://qtsp.example")
+            System.clearProperty(ClientFactories.SETTING + TSA)
             stub.close()
             party.close()
         }
@@ -224,11 +224,11 @@ class DocumentSigningJobTest {
             await { laidOut(activity).let { activity.navController.currentDestination!!.route!!.takeIf { it.startsWith("VIEW_DOCUMENT") } } }
         }
 
-        fun http(url: String, body: String?): String {
+        fun http(url: String, body: String?, bytes: ByteArray? = body?.toByteArray()): String {
             val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
-            if (body != null) {
+            if (bytes != null) {
                 connection.doOutput = true
-                connection.outputStream.use { it.write(body.toByteArray()) }
+                connection.outputStream.use { it.write(bytes) }
             }
             return connection.inputStream.use { String(it.readAllBytes()) }
         }
@@ -250,15 +250,40 @@ class DocumentSigningJobTest {
             return Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
         }
 
-        /** Whether signature is an ECDSA signature of the document's SHA-256 hash by the credential's key. */
-        fun verifies(credential: String, document: ByteArray, signature: ByteArray): Boolean {
-            val key = java.security.KeyFactory.getInstance("EC").generatePublic(java.security.spec.X509EncodedKeySpec(
-                java.util.Base64.getDecoder().decode(CscApi.knownCredential(credential).certificate)))
-            return java.security.Signature.getInstance("NONEwithECDSA").run {
-                initVerify(key)
-                update(java.security.MessageDigest.getInstance("SHA-256").digest(document))
-                verify(signature)
-            }
+        /** The timestamp authority the app's signing service names. */
+        const val TSA = "https://timestamp.sectigo.com/qualified"
+
+        /** A one-page PDF with a black box. */
+        fun pdf(): ByteArray = org.apache.pdfbox.pdmodel.PDDocument().use { document ->
+            val page = org.apache.pdfbox.pdmodel.PDPage().also { document.addPage(it) }
+            org.apache.pdfbox.pdmodel.PDPageContentStream(document, page).use { it.addRect(100f, 400f, 400f, 300f); it.fill() }
+            java.io.ByteArrayOutputStream().also { document.save(it) }.toByteArray()
+        }
+
+        /**
+         * Whether signed is document signed as PDFBox reads it: its one signature's CMS verifies over its byte ranges
+         * (the document's bytes and the signature's dictionary) with the credential's certificate, timestamped.
+         */
+        fun signedBy(credential: String, document: ByteArray, signed: ByteArray): Boolean = org.apache.pdfbox.Loader.loadPDF(signed).use { pdf ->
+            val signature = pdf.signatureDictionaries.single()
+            val cms = org.bouncycastle.cms.CMSSignedData(org.bouncycastle.cms.CMSProcessableByteArray(signature.getSignedContent(signed)), signature.getContents(signed))
+            val signer = cms.signerInfos.signers.single()
+            val timestamp = org.bouncycastle.tsp.TimeStampToken(org.bouncycastle.asn1.cms.ContentInfo.getInstance(
+                signer.unsignedAttributes!![org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers.id_aa_signatureTimeStampToken].attrValues.getObjectAt(0)))
+            val certificate = java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(
+                java.util.Base64.getDecoder().decode(CscApi.knownCredential(credential).certificate).inputStream()) as java.security.cert.X509Certificate
+            signed.copyOf(document.size).contentEquals(document) && signer.verify(org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder().build(certificate)) &&
+                timestamp.timeStampInfo.messageImprintDigest.contentEquals(java.security.MessageDigest.getInstance("SHA-256").digest(signer.signature))
+        }
+
+        /** The document view's PDF view once it has drawn its document's page (the PDF's black box). */
+        fun shown(activity: Activity): PdfView = await {
+            laidOut(activity)
+            views(activity.window.decorView).filterIsInstance<PdfView>().singleOrNull()?.takeIf { it.state == com.ahmer.pdfviewer.util.State.LOADED }
+        }.also { view ->
+            val drawn = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+            view.draw(android.graphics.Canvas(drawn))
+            assertEquals(android.graphics.Color.BLACK, drawn.getPixel(view.width / 2, view.width * 200 / 612))
         }
 
         private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

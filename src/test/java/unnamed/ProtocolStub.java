@@ -39,7 +39,10 @@ public final class ProtocolStub implements AutoCloseable {
             }
         }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        List<String> command = new ArrayList<>(List.of(java, source));
+        // Bouncy Castle on the stub's class path (stubs/signing's certificates and timestamps use it).
+        String bc = String.join(File.pathSeparator, jar("org/bouncycastle/jce/provider/BouncyCastleProvider"),
+                jar("org/bouncycastle/asn1/tsp/TSTInfo"), jar("org/bouncycastle/tsp/TimeStampTokenGenerator"));
+        List<String> command = new ArrayList<>(List.of(java, "-cp", bc, source));
         command.addAll(List.of(args));
         process = new ProcessBuilder(command).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
@@ -49,6 +52,12 @@ public final class ProtocolStub implements AutoCloseable {
             throw new IllegalStateException("stub did not start: " + line);
         }
         baseUrl = line.substring("listening on ".length());
+    }
+
+    /** The jar that holds the class (a path of the form org/x/Name). */
+    private static String jar(String type) throws Exception {
+        String url = ClassLoader.getSystemResource(type + ".class").toString();
+        return new File(new java.net.URI(url.substring("jar:".length(), url.indexOf("!/")))).getPath();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.ahmer.pdfium;
 
 /**
- * Stand-in for AhmerPdfium's open document (the library is not served): it holds the document
- * that the served pdfium-android (com.shockwave.pdfium) opened.
+ * Stand-in for AhmerPdfium's open document (the library is not served): it holds the document that Apache PDFBox
+ * read.
  */
 public final class PdfDocument {
-    final com.shockwave.pdfium.PdfDocument document;
+    final org.apache.pdfbox.pdmodel.PDDocument document;
 
-    PdfDocument(com.shockwave.pdfium.PdfDocument document) {
+    PdfDocument(org.apache.pdfbox.pdmodel.PDDocument document) {
         this.document = document;
     }
 }
