@@ -47,7 +47,7 @@ import org.koin.core.parameter.parametersOf
  * over SigningViewModel from the DI container, and the document view (VIEW_DOCUMENT, the first commit's
  * ComposeUiUtils.RenderPresentationScreen) over DocumentViewModel; each view model is given its route's config and
  * kept by the screen's back stack entry, in the app's theme colours. No file draws the options screen: here it is in its plainest form, its rows
- * (document, service, certificate), its error with a retry, its button and its sheet (service, certificate or
+ * (document, service, certificate), its error with a retry (or close), its button and its sheet (service, certificate or
  * cancel) as the view model's state gives them.
  */
 object RqesScreens {
@@ -109,7 +109,11 @@ object RqesScreens {
                 state.error?.let { error ->
                     Text(error.title, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.error)
                     Text(error.message, style = MaterialTheme.typography.bodyMedium)
-                    error.retryEvent?.let { retry -> TextButton({ onEvent(retry) }) { Text(Repository.getString(viewModel.resources, eu.europa.ec.eudi.rqesui.domain.entities.localization.LocalizableKey.Continue)) } }
+                    error.retryEvent?.let { retry ->
+                        val label = if (retry is FinishEvent) eu.europa.ec.eudi.rqesui.domain.entities.localization.LocalizableKey.Cancel
+                            else eu.europa.ec.eudi.rqesui.domain.entities.localization.LocalizableKey.Continue
+                        TextButton({ onEvent(retry) }) { Text(Repository.getString(viewModel.resources, label)) }
+                    }
                 }
                 for (item in listOfNotNull(state.documentSelectionItem, state.qtspServiceSelectionItem, state.certificateSelectionItem)) {
                     Card(Modifier.fillMaxWidth().clickable(enabled = item.enabled) { onEvent(item.event) }) {

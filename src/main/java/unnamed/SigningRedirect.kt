@@ -19,8 +19,9 @@ import kotlinx.coroutines.runBlocking
 object SigningRedirect {
     /**
      * The intent's document opens the options screen at the service step; so does a relying party's sign request
-     * (its document fetched first, DocumentRetrievalClient; the session then answers the request); a redirect goes on
-     * to [handle]. The relying party is asked on an IO thread; the caller waits.
+     * (its document fetched first, DocumentRetrievalClient; the session then answers the request), or, when it fails,
+     * the options screen shows why (SessionStore.failure); a redirect goes on to [handle]. The relying party is asked
+     * on an IO thread; the caller waits.
      */
     fun start(navigator: AccountViewModel, context: Context, intent: Intent) {
         val remote = intent.getParcelableExtra<Uri>(ExternalViewer.REMOTE)
@@ -34,7 +35,11 @@ object SigningRedirect {
                 }
             }.fold({ (request, resolved) ->
                 open(navigator, DocumentData(resolved.file.name, Uri.fromFile(resolved.file)), request)
-            }, { Log.e("SigningRedirect", "The sign request failed", it) })
+            }, { failure ->
+                Log.e("SigningRedirect", "The sign request failed", failure)
+                SessionStore.failure = failure
+                open(navigator, null, null)
+            })
         } else if (document != null) {
             open(navigator, local(context, document), null)
         } else if (data != null) {
@@ -43,7 +48,7 @@ object SigningRedirect {
     }
 
     /** A new signing session for the document (answering request, if given), on the options screen at the service step. */
-    fun open(navigator: AccountViewModel, document: DocumentData, request: ResolvedRequestObject?) {
+    fun open(navigator: AccountViewModel, document: DocumentData?, request: ResolvedRequestObject?) {
         SessionStore.session = SessionData(document, null, null, null)
         SessionStore.authorizationCode = null
         SessionStore.request = request

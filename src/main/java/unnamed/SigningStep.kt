@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope
  * The signing options screen's launched steps, by kind: 2 initialize (the rows; back from the service authorization,
  * complete it and load the certificates), 3 load the certificates, 12 start a prepared flow's service authorization,
  * 13 start the chosen certificate's authorization for the document. A failure shows as the screen's error, with
- * the event as its retry.
+ * the event as its retry (a failed service authorization: the service's selection, which authorizes it anew); a sign
+ * request that could not be opened (SessionStore.failure) shows as the screen's document failure, with close.
  */
 class SigningStep(
     private val viewModel: SigningViewModel,
@@ -35,12 +36,17 @@ class SigningStep(
                 else -> startCredentialAuthorization(payload as CertificateData)
             }
         } catch (e: Throwable) {
-            val error = ErrorInfo(text(LocalizableKey.GenericErrorMessage), e.localizedMessage ?: text(LocalizableKey.GenericErrorDescription), e)
-            viewModel.post(ErrorEffect(error, viewModel, event as? OptionsSelectionEvent, 6))
+            val retry = if (kind.toInt() == 2) SessionStore.current().qtsp?.let { QtspSelectedEvent(it) } else event as? OptionsSelectionEvent
+            viewModel.post(ErrorEffect(error(e), viewModel, retry, 0))
         }
     }
 
     private suspend fun initialize(action: InitializeAction) {
+        SessionStore.failure?.let {
+            SessionStore.failure = null
+            viewModel.post(ErrorEffect(DocumentResultFailure(error(it)), viewModel, FinishEvent.INSTANCE, 6))
+            return
+        }
         val document = SessionStore.current().file
         val documentItem = document?.let {
             SelectionItem(it, text(LocalizableKey.SelectDocumentTitle), it.a, null, ActionIconSet.documentIcon, null,
@@ -95,6 +101,8 @@ class SigningStep(
     }
 
     private fun state() = viewModel.uiState().value as OptionsSelectionState
+
+    private fun error(e: Throwable) = ErrorInfo(text(LocalizableKey.GenericErrorMessage), e.localizedMessage ?: text(LocalizableKey.GenericErrorDescription), e)
 
     private fun text(key: LocalizableKey) = Repository.getString(viewModel.resources, key)
 }

@@ -112,8 +112,14 @@ class DocumentSigningJobTest {
             click(activity, "Select signing service")
             assertEquals(listOf("Select service", "Select a service to sign your document with.", "Wallet-Centric", "Cancel", "Done"),
                 texts(activity).drop(5))
+            // Its authorization page's redirect with a wrong code shows the error, whose retry authorizes the service anew.
+            click(activity, "Done")
+            shadowOf(app).nextStartedActivity
+            signing.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rqes://oauth/callback?code=wrong")))
+            await { texts(activity).takeIf { "Continue" in it } }
+            assertTrue(texts(activity).toString(), texts(activity).any { "invalid_grant" in it })
             // Back at the certificate step, the certificate sheet lists the service's two certificates; the second is chosen.
-            sign(signing, "signer-2")
+            sign(signing, "signer-2", "Continue")
 
             // The signed PDF is saved beside the document and shown; its signature verifies with signer-2's certificate only.
             val signed = File((shown(activity).pdfSource as UriSource).uri.path!!)
@@ -165,11 +171,22 @@ class DocumentSigningJobTest {
     }
 
     @Test
-    fun aSignRequestWhoseClientIdIsNotTheRequestObjectsIsRefused() {
+    fun aSignRequestWhoseClientIdIsNotTheRequestObjectsIsRefusedOnTheSigningScreen() {
         ProtocolStub("stubs/relyingparty/RelyingPartyServer.java").use { party ->
             val link = http("${party.baseUrl}/requests", "%PDF-1.4").replace("client_id=localhost", "client_id=other.example")
-            assertEquals("client_id does not match the request object's",
-                runCatching { DocumentRetrievalClient.DEFAULT.resolve(Uri.parse(link)) }.exceptionOrNull()?.message)
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+            val signing = Robolectric.buildActivity(EudiRQESContainer::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+            try {
+                // The error shows with close, which closes the signing screens.
+                await { texts(signing.get()).takeIf { "Cancel" in it } }
+                assertTrue(texts(signing.get()).toString(), "client_id does not match the request object's" in texts(signing.get()))
+                click(signing.get(), "Cancel")
+                assertTrue(signing.get().isFinishing)
+            } finally {
+                signing.pause().stop().destroy()
+                main.pause().stop().destroy()
+                ShadowLooper.idleMainLooper()
+            }
         }
     }
 
@@ -210,10 +227,10 @@ class DocumentSigningJobTest {
          * authorization page, the certificate sheet's certificate and Done, and back from its authorization page: the
          * document view of the signed document.
          */
-        fun sign(signing: org.robolectric.android.controller.ActivityController<EudiRQESContainer>, certificate: String) {
+        fun sign(signing: org.robolectric.android.controller.ActivityController<EudiRQESContainer>, certificate: String, authorize: String = "Done") {
             val activity = signing.get()
             val app = RuntimeEnvironment.getApplication()
-            click(activity, "Done")
+            click(activity, authorize)
             signing.newIntent(browse(await { shadowOf(app).nextStartedActivity }))
             await { texts(activity).takeIf { "signer-2" in it } }
             assertEquals(listOf("Signing certificates", "Select a certificate to sign your document with.", "signer-1", "signer-2", "Cancel", "Done"),
