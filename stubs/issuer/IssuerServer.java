@@ -18,7 +18,10 @@
 //   or grant_type=refresh_token, refresh_token), with a DPoP header (an ES256 dpop+jwt signed by the key in its jwk
 //   header; htm POST, htu the token endpoint, iat within 5 minutes, a jti not seen before):
 //   {"access_token", "token_type": "DPoP", "expires_in", "refresh_token"}; the access token is bound to the DPoP key;
-//   a code or refresh token works once.
+//   a code or refresh token works once. Each token request also carries the wallet's client attestation
+//   (OAuth-Client-Attestation: an oauth-client-attestation+jwt of the wallet provider, unexpired, with a cnf jwk) and
+//   its proof of possession (OAuth-Client-Attestation-PoP: an ES256 oauth-client-attestation-pop+jwt signed by that
+//   key, aud = the issuer, a jti not seen before), else 401 invalid_client.
 // POST /nonce: {"c_nonce"}; a nonce works once.
 // POST /credential (Authorization: DPoP TOKEN, and a DPoP header by the token's key with htu the endpoint and ath the
 //   token's SHA-256) {"credential_configuration_id", "proofs": {"jwt": [proof JWT]}}: the proof must be an ES256
@@ -189,6 +192,8 @@ public class IssuerServer {
     static void token(HttpExchange ex, Map<String, String> f) throws Exception {
         String jkt = dpop(ex, base + "/token", null);
         if (jkt == null) return;
+        String clientError = clientAttestation(ex.getRequestHeaders().getFirst("OAuth-Client-Attestation"), ex.getRequestHeaders().getFirst("OAuth-Client-Attestation-PoP"));
+        if (clientError != null) { error(ex, 401, "invalid_client", clientError); return; }
         boolean deferred = false;
         if ("refresh_token".equals(f.get("grant_type"))) {
             if (f.get("refresh_token") == null || !REFRESH_TOKENS.remove(f.get("refresh_token"))) { error(ex, 400, "invalid_grant", "unknown or used refresh token"); return; }
@@ -295,16 +300,42 @@ public class IssuerServer {
         String[] parts = attestation.split("\\.");
         String header = new String(Base64.getUrlDecoder().decode(parts[0]), StandardCharsets.UTF_8);
         String claims = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
-        String jwks;
-        try (var in = new java.net.URL(walletProvider + "/jwks").openStream()) {
-            jwks = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        if (!"key-attestation+jwt".equals(field(header, "typ")) || !verify(parts, field(jwks, "x"), field(jwks, "y"))) return "the key attestation is not the wallet provider's";
+        if (!"key-attestation+jwt".equals(field(header, "typ")) || !byWalletProvider(parts)) return "the key attestation is not the wallet provider's";
         Matcher exp = Pattern.compile("\"exp\"\\s*:\\s*(\\d+)").matcher(claims);
         if (!exp.find() || Long.parseLong(exp.group(1)) < System.currentTimeMillis() / 1000) return "the key attestation has expired";
         Matcher keys = Pattern.compile("\"attested_keys\"\\s*:\\s*\\[(.*?)\\]").matcher(claims);
         if (!keys.find() || !keys.group(1).contains("\"x\":\"" + x + "\"") || !keys.group(1).contains("\"y\":\"" + y + "\"")) return "the proof's key is not attested";
         return null;
+    }
+
+    /**
+     * Null when attestation (an oauth-client-attestation+jwt) is the wallet provider's, unexpired, and pop (its proof
+     * of possession) is signed by its cnf key for this issuer with a new jti; else why not.
+     */
+    static String clientAttestation(String attestation, String pop) throws Exception {
+        if (attestation == null || pop == null) return "a client attestation and its proof of possession are required";
+        if (walletProvider == null) return "no wallet provider is trusted";
+        String[] parts = attestation.split("\\."), popParts = pop.split("\\.");
+        String claims = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+        String popClaims = new String(Base64.getUrlDecoder().decode(popParts[1]), StandardCharsets.UTF_8);
+        if (!"oauth-client-attestation+jwt".equals(field(new String(Base64.getUrlDecoder().decode(parts[0]), StandardCharsets.UTF_8), "typ"))
+                || !byWalletProvider(parts)) return "the client attestation is not the wallet provider's";
+        Matcher exp = Pattern.compile("\"exp\"\\s*:\\s*(\\d+)").matcher(claims);
+        if (!exp.find() || Long.parseLong(exp.group(1)) < System.currentTimeMillis() / 1000) return "the client attestation has expired";
+        Matcher cnf = Pattern.compile("\"cnf\"\\s*:\\s*\\{\\s*\"jwk\"\\s*:\\s*(\\{[^}]*\\})").matcher(claims);
+        if (!cnf.find()) return "the client attestation binds no key";
+        if (!"oauth-client-attestation-pop+jwt".equals(field(new String(Base64.getUrlDecoder().decode(popParts[0]), StandardCharsets.UTF_8), "typ"))
+                || !verify(popParts, field(cnf.group(1), "x"), field(cnf.group(1), "y"))) return "the proof of possession is not by the attested key";
+        if (!base.equals(field(popClaims, "aud")) || field(popClaims, "jti") == null || !JTIS.add(field(popClaims, "jti"))) return "the proof of possession's aud or jti is wrong";
+        return null;
+    }
+
+    /** The ES256 JWS parts are signed by the wallet provider's key (its GET /jwks). */
+    static boolean byWalletProvider(String[] parts) throws Exception {
+        try (var in = new java.net.URL(walletProvider + "/jwks").openStream()) {
+            String jwks = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return verify(parts, field(jwks, "x"), field(jwks, "y"));
+        }
     }
 
     /** The ES256 JWS parts are signed by the P-256 key (x, y). */

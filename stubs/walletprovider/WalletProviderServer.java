@@ -2,10 +2,13 @@
 // Java program: `java stubs/walletprovider/WalletProviderServer.java` binds 127.0.0.1 on a free port and prints
 // "listening on http://127.0.0.1:PORT" once ready. Its signing key is a new P-256 key made at start.
 //
-// POST /key-attestation (body: a public EC JWK, or a JSON array of them; the wallet's WalletProviderClient posts
-//   them): a key attestation, a compact JWS (ES256, typ key-attestation+jwt, kid "wallet-provider") whose claims are
+// POST /key-attestation (body: a JSON array of public EC JWKs, the keys the wallet's WalletProviderClient has attested):
+//   a key attestation, a compact JWS (ES256, typ key-attestation+jwt, kid "wallet-provider") whose claims are
 //   {"iss": base, "iat", "exp" (a day on), "attested_keys": [the posted JWKs], "key_storage": ["iso_18045_moderate"],
-//   "user_authentication": ["iso_18045_moderate"]}. A body without an EC P-256 key gets 400.
+//   "user_authentication": ["iso_18045_moderate"]}. A body of one JWK (not in an array: WalletProviderClient.send, the
+//   wallet's own key) gets the wallet's client attestation instead: a compact JWS (ES256, typ oauth-client-attestation+jwt,
+//   kid "wallet-provider") whose claims are {"iss": base, "iat", "exp" (a day on), "cnf": {"jwk": the posted JWK}}.
+//   A body without an EC P-256 key gets 400.
 // GET /jwks: {"keys": [its public key as a JWK]}; a credential issuer checks the attestations against it.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -64,9 +67,11 @@ public class WalletProviderServer {
                     return;
                 }
                 long now = System.currentTimeMillis() / 1000;
-                String claims = "{\"iss\":\"" + base + "\",\"iat\":" + now + ",\"exp\":" + (now + 86400) + ",\"attested_keys\":["
-                        + String.join(",", keys) + "],\"key_storage\":[\"iso_18045_moderate\"],\"user_authentication\":[\"iso_18045_moderate\"]}";
-                byte[] jwt = sign("{\"alg\":\"ES256\",\"typ\":\"key-attestation+jwt\",\"kid\":\"wallet-provider\"}", claims).getBytes(StandardCharsets.US_ASCII);
+                boolean client = !body.trim().startsWith("[");
+                String claims = "{\"iss\":\"" + base + "\",\"iat\":" + now + ",\"exp\":" + (now + 86400) + (client ? ",\"cnf\":{\"jwk\":" + keys.get(0) + "}}"
+                        : ",\"attested_keys\":[" + String.join(",", keys) + "],\"key_storage\":[\"iso_18045_moderate\"],\"user_authentication\":[\"iso_18045_moderate\"]}");
+                byte[] jwt = sign("{\"alg\":\"ES256\",\"typ\":\"" + (client ? "oauth-client-attestation+jwt" : "key-attestation+jwt")
+                        + "\",\"kid\":\"wallet-provider\"}", claims).getBytes(StandardCharsets.US_ASCII);
                 ex.getResponseHeaders().set("Content-Type", "application/jwt");
                 ex.sendResponseHeaders(200, jwt.length);
                 try (OutputStream out = ex.getResponseBody()) {

@@ -21,8 +21,9 @@ public final class DeepLinkHelper {
      * A credential offer opens the offer screen with the offer in its config (on success the
      * dashboard over the startup screen, on cancel back: the first commit's offer link config); a
      * presentation request opens the presentation screen, returning to the dashboard (while an issuance waits for the
-     * user's authorization at an issuer, it is that issuer's dynamic presentation, and an authorization redirect resumes
-     * the issuance: both go to the screen that shows as in-app broadcasts). The app's own
+     * user's authorization at an issuer, it is that issuer's dynamic presentation, which goes to the screen that shows as
+     * an in-app broadcast). An authorization redirect resumes the wallet core's issuance whatever screen shows (after a
+     * dynamic presentation, its success screen), and the issuer list that waits for it shows again. The app's own
      * links (eudi-wallet) open the graph's destination that registers them; the signing service's redirect (RQES)
      * goes to the signing screens, and a relying party's sign request (RQES_DOC_RETRIEVAL) opens them with the
      * request (ExternalViewer); other EXTERNAL links
@@ -38,13 +39,16 @@ public final class DeepLinkHelper {
                     JsonCodec.DEFAULT.encode(config, OfferUiConfig.Parser)))));
         } else if (target.type == DeepLinkType.OPENID4VP && !awaitingAuthorization()) {
             navigator.navigate(presentationRoute(link));
-        } else if (target.type == DeepLinkType.OPENID4VP || target.type == DeepLinkType.ISSUANCE) {
-            // During an issuance's authorization: a presentation the issuer asks for (dynamic presentation), or the
-            // user's return from the issuer; the screen that shows takes it (its IntentActionHandler).
-            Intent intent = new Intent(target.type == DeepLinkType.ISSUANCE ? RESUME_ACTION : DYNAMIC_PRESENTATION_ACTION);
+        } else if (target.type == DeepLinkType.OPENID4VP) {
+            // During an issuance's authorization: a presentation the issuer asks for (dynamic presentation); the screen
+            // that shows takes it (its IntentActionHandler).
+            Intent intent = new Intent(DYNAMIC_PRESENTATION_ACTION);
             intent.setPackage(navigator.getContext().getPackageName());
             intent.putExtra("uri", link);
             navigator.getContext().sendBroadcast(intent);
+        } else if (target.type == DeepLinkType.ISSUANCE) {
+            navigator.popBackStack(IssuanceRoute.DEFAULT.route, false);
+            wallet().getIssuer().resumeWithAuthorization(link);
         } else if (DeepLinkTypeSwitchMap.$SwitchMap$eu$europa$ec$uilogic$navigation$helper$DeepLinkType[target.type.ordinal()] == 6) {
             // The signing service's redirect goes back to the signing screens.
             Intent intent = new Intent(Intent.ACTION_VIEW, target.link).setClass(navigator.getContext(), EudiRQESContainer.class);
@@ -61,15 +65,19 @@ public final class DeepLinkHelper {
         }
     }
 
-    /** The in-app broadcasts of an issuance's authorization: the user is back from the issuer, a presentation it asks for. */
-    public static final String RESUME_ACTION = "vci.resume.eudi.action";
+    /** The in-app broadcast of a presentation an issuer asks for during an issuance's authorization. */
     public static final String DYNAMIC_PRESENTATION_ACTION = "vci.dynamic.presentation.eudi.action";
 
     /** Whether the wallet core's issuance waits for the user's authorization at an issuer. */
     private static boolean awaitingAuthorization() {
+        StoredDocuments wallet = wallet();
+        return wallet != null && wallet.getIssuer() instanceof IssuerImpl && ((IssuerImpl) wallet.getIssuer()).getAwaitingAuthorization();
+    }
+
+    /** The wallet core, if it is the app's. */
+    private static StoredDocuments wallet() {
         Object wallet = org.koin.core.context.GlobalContext.INSTANCE.get().getOrNull(kotlin.jvm.JvmClassMappingKt.getKotlinClass(WalletCoreProvider.class), null, null);
-        return wallet instanceof StoredDocuments && ((StoredDocuments) wallet).getIssuer() instanceof IssuerImpl
-                && ((IssuerImpl) ((StoredDocuments) wallet).getIssuer()).getAwaitingAuthorization();
+        return wallet instanceof StoredDocuments ? (StoredDocuments) wallet : null;
     }
 
     /** The presentation screen's route for a presentation request, returning to the dashboard. */

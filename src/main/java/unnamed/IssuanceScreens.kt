@@ -40,13 +40,14 @@ import eu.europa.ec.uilogic.config.`NavigationType$PushRoute`
  * once a document is issued) and its list's body (OfferComposables.OfferContent).
  */
 object IssuanceScreens {
-    /** The in-app broadcasts of an issuance's authorization (DeepLinkHelper) that IntentActionHandler turns into events. */
-    val AUTHORIZATION_ACTIONS = listOf(DeepLinkHelper.RESUME_ACTION, DeepLinkHelper.DYNAMIC_PRESENTATION_ACTION)
+    /** The in-app broadcast of an issuance's authorization (DeepLinkHelper) that IntentActionHandler turns into an event. */
+    val AUTHORIZATION_ACTIONS = listOf(DeepLinkHelper.DYNAMIC_PRESENTATION_ACTION)
 
     /**
      * The issuer list: the wallet core's issuer's documents; one chosen and confirmed is issued after the user's
-     * authorization in the browser (whose return, and a presentation the issuer asks for meanwhile, come as in-app
-     * broadcasts to [deepLinks]); the issued documents then show on the success screen, and on to the dashboard.
+     * authorization in the browser (whose return resumes it, DeepLinkHelper; a presentation the issuer asks for
+     * meanwhile comes as an in-app broadcast to [deepLinks]); the issued documents then show on the success screen, and
+     * on to the dashboard.
      */
     @Composable
     fun AddDocument(navigator: AccountViewModel, offers: CredentialOfferHandler, deepLinks: DeepLinkViewModel) {

@@ -67,8 +67,9 @@ import kotlinx.serialization.json.jsonPrimitive
  * issuer's and its authorization server's metadata and its pre-authorized code (with the transaction code, when the
  * offer asks for one) is exchanged for an access token; or, for configurations chosen from an issuer's metadata, the
  * user authorizes at the authorization server in the browser (authorization code with PKCE) and the redirect back
- * into the app resumes it ([resumeWithAuthorization]). Tokens are DPoP-bound (a DPoP key in the Android keystore
- * signs a proof of each token and credential request). Each configuration (SD-JWT VC by vct, mso_mdoc by doctype) is
+ * into the app resumes it ([resumeWithAuthorization]). Tokens are asked for with the wallet provider's client
+ * attestation, and are DPoP-bound (a DPoP key in the Android keystore signs a proof of each token and credential
+ * request). Each configuration (SD-JWT VC by vct, mso_mdoc by doctype) is
  * requested with a proof of a new keystore key that carries the wallet provider's attestation of that key; a
  * credential the issuer defers is stored as a pending document and fetched later ([issueDeferredDocument]). The
  * credential's issuer is checked against the trusted lists of the wallet core's config (IssuerTrustConfigBuilder):
@@ -348,9 +349,10 @@ class IssuerImpl(
         return Session(issuer, metadata, json(get("$authServer/.well-known/oauth-authorization-server")))
     }
 
-    /** The session's DPoP-bound tokens for the token request [form]. */
+    /** The session's DPoP-bound tokens for the token request [form], made with the wallet's client attestation. */
     private fun token(session: Session, form: String) {
-        val response = json(post(session.tokenEndpoint, form, FORM, null, dpop(session.dpopAlias, session.tokenEndpoint, null)).second)
+        val response = json(post(session.tokenEndpoint, form, FORM, null, dpop(session.dpopAlias, session.tokenEndpoint, null),
+            clientAttestation(session.authServer.text("issuer") ?: session.issuer)).second)
         if (!"DPoP".equals(response.text("token_type"), ignoreCase = true)) throw IssuanceFailure("invalid_token", "The token is not DPoP-bound")
         session.token = DpopAccessToken(response.text("access_token")!!, response.text("expires_in")?.toLongOrNull()?.let { Duration.ofSeconds(it) })
         session.refreshToken = response.text("refresh_token")
@@ -524,17 +526,43 @@ class IssuerImpl(
      * access token it goes with.
      */
     private fun dpop(alias: String, url: String, accessToken: String?): String {
+        val claims = JWTClaimsSet.Builder().jwtID(UUID.randomUUID().toString()).claim("htm", "POST").claim("htu", url).issueTime(Date())
+            .apply { if (accessToken != null) claim("ath", b64(MessageDigest.getInstance("SHA-256").digest(accessToken.toByteArray()))) }.build()
+        return signed(alias, "dpop+jwt", keystoreKey(alias), claims).serialize()
+    }
+
+    /**
+     * The wallet's client authentication for a token request to the authorization server [audience] (OAuth
+     * attestation-based): the wallet provider's client attestation of the keystore key [CLIENT_KEY] and its proof of
+     * possession by that key, as the headers InteropHelpers.addClientAttestationHeaders sets; none without a wallet provider.
+     */
+    private fun clientAttestation(audience: String): Map<String, String> {
+        val provider = walletProvider?.value ?: return emptyMap()
+        val jwk = keystoreKey(CLIENT_KEY)
+        val attestation = runBlocking { provider.send(KeyHolder(SingleJsonValue(Json.parseToJsonElement(jwk.toJSONString())))) }
+        val claims = JWTClaimsSet.Builder().issuer(config?.value?.clientId).audience(audience).jwtID(UUID.randomUUID().toString()).issueTime(Date()).build()
+        val request = RequestBuilder()
+        InteropHelpers.addClientAttestationHeaders(request, ValuePair(AttestationJwt(attestation), AttestationPop(signed(CLIENT_KEY,
+            "oauth-client-attestation-pop+jwt", null, claims))))
+        return request.headers.entries().associate { it.key to it.value.first() }
+    }
+
+    /** The public key of the keystore's P-256 key [alias], which is made on first use. */
+    private fun keystoreKey(alias: String): ECKey {
         val keys = KeyStore.getInstance(KEYSTORE).apply { load(null) }
         if (!keys.containsAlias(alias)) {
             KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, KEYSTORE).apply {
                 initialize(KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN).setDigests(KeyProperties.DIGEST_SHA256).build())
             }.generateKeyPair()
         }
-        val public = keys.getCertificate(alias).publicKey as ECPublicKey
-        val header = JWSHeader.Builder(JWSAlgorithm.ES256).type(JOSEObjectType("dpop+jwt")).jwk(ECKey.Builder(Curve.P_256, public).build()).build()
-        val claims = JWTClaimsSet.Builder().jwtID(UUID.randomUUID().toString()).claim("htm", "POST").claim("htu", url).issueTime(Date())
-            .apply { if (accessToken != null) claim("ath", b64(MessageDigest.getInstance("SHA-256").digest(accessToken.toByteArray()))) }.build()
-        return SignedJWT(header, claims).apply { sign(ECDSASigner(keys.getKey(alias, null) as PrivateKey, Curve.P_256)) }.serialize()
+        return ECKey.Builder(Curve.P_256, keys.getCertificate(alias).publicKey as ECPublicKey).build()
+    }
+
+    /** A JWT of [type] with [claims], signed by the keystore key [alias]; [jwk], when given, in its header. */
+    private fun signed(alias: String, type: String, jwk: ECKey?, claims: JWTClaimsSet): SignedJWT {
+        val header = JWSHeader.Builder(JWSAlgorithm.ES256).type(JOSEObjectType(type)).jwk(jwk).build()
+        val key = KeyStore.getInstance(KEYSTORE).apply { load(null) }.getKey(alias, null) as PrivateKey
+        return SignedJWT(header, claims).apply { sign(ECDSASigner(key, Curve.P_256)) }
     }
 
     /**
@@ -588,14 +616,15 @@ class IssuerImpl(
 
     private fun get(url: String): String = send(URL(url).openConnection() as HttpURLConnection).second
 
-    /** A POST: (its status, its body); a status other than 2xx is the issuer's error. */
-    private fun post(url: String, body: String, type: String, authorization: String?, dpop: String?): Pair<Int, String> {
+    /** A POST (with [headers] besides): (its status, its body); a status other than 2xx is the issuer's error. */
+    private fun post(url: String, body: String, type: String, authorization: String?, dpop: String?, headers: Map<String, String> = emptyMap()): Pair<Int, String> {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", type)
         if (authorization != null) connection.setRequestProperty("Authorization", authorization)
         if (dpop != null) connection.setRequestProperty("DPoP", dpop)
+        headers.forEach(connection::setRequestProperty)
         connection.outputStream.use { it.write(body.toByteArray()) }
         return send(connection)
     }
@@ -628,6 +657,8 @@ class IssuerImpl(
         const val PRE_AUTHORIZED = "urn:ietf:params:oauth:grant-type:pre-authorized_code"
         const val FORM = "application/x-www-form-urlencoded"
         const val KEYSTORE = "AndroidKeyStore"
+        /** The keystore key the wallet provider attests as the wallet's (its client attestation). */
+        const val CLIENT_KEY = "wallet-client-attestation"
         const val DOCUMENT_MANAGER = "EudiWalletDocumentManager"
         const val AUTHORIZATION_WAIT_MINUTES = 10L
         /** The PID's identifiers: its SD-JWT VC type and its mdoc doc type; the trust rules check a PID's issuer. */

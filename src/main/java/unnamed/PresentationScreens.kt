@@ -57,6 +57,10 @@ fun FollowEffects(navigator: AccountViewModel, viewModel: BaseViewModel) {
                     setResult(android.app.Activity.RESULT_OK, effect)
                     finish()
                 }
+                android.app.Activity.RESULT_CANCELED -> (navigator.context as? android.app.Activity)?.run {
+                    setResult(android.app.Activity.RESULT_CANCELED)
+                    finish()
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import eu.europa.ec.commonfeature.config.PresentationMode
 import eu.europa.ec.commonfeature.config.RequestUriConfig
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,8 @@ import kotlinx.coroutines.launch
  * The presentation request screen's view model (ServiceFactory 19) over its interactor, resources, codec and argument
  * (the route's RequestUriConfig as JSON): it resolves the request the config names, shows it, and on [Share] goes on to
  * the loading screen (which sends the response) in the same presentation scope; [Decline] tells the verifier and leaves.
- * Its effects are routes to go to (the current screen replaced) or ScreenClosed.
+ * Its effects are routes to go to (the current screen replaced), ScreenClosed, or a Digital Credentials API request's
+ * result code (cancelled).
  */
 class PresentationViewModel(
     @JvmField val interactor: PresentationInteractor,
@@ -49,7 +51,8 @@ class PresentationViewModel(
             }
             Decline -> {
                 if (state.error == null) interactor.decline()
-                setEffect(ScreenClosed.INSTANCE)
+                // A Digital Credentials API caller gets its request back cancelled.
+                setEffect(if (config.mode is PresentationMode.DcApi) android.app.Activity.RESULT_CANCELED else ScreenClosed.INSTANCE)
             }
         }
     }

@@ -72,8 +72,8 @@ class WalletPresentationSession(@JvmField val controller: PresentationController
         this.selection = selection
     }
 
-    /** The user declines: the verifier is told so. */
-    fun decline() = controller.rejectRemotePresentation()
+    /** The user declines: the verifier is told so (a Digital Credentials API caller by the activity's result). */
+    fun decline() = if (mode is PresentationMode.DcApi) controller.stopRemotePresentation() else controller.rejectRemotePresentation()
 
     /** Sends the response to the request with the consented selection: nothing to show on success, else the failure. */
     override suspend fun fetch(): FetchOutcome = try {

@@ -86,6 +86,31 @@ class DcApiJobTest {
         }
     }
 
+    /** A request the wallet cannot answer (no PID in it), cancelled: the caller gets it back cancelled and the activity finishes. */
+    @Test
+    fun aCancelledRequestIsAnsweredCancelled() {
+        TestKeystore.install()
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            start.newIntent(getCredential("""{"requests":[{"protocol":"openid4vp-v1-unsigned","data":{"response_type":"vp_token",""" +
+                """"response_mode":"dc_api","nonce":"n-1","dcql_query":{"credentials":[{"id":"pid","format":"dc+sd-jwt",""" +
+                """"meta":{"vct_values":["urn:eudi:pid:1"]},"claims":[{"path":["given_name"]}]}]}}}]}"""))
+            ScreenReader(start.get()).run {
+                try {
+                    await { it.startsWith("The request cannot be answered") }
+                    tap("Cancel")
+                    until { start.get().isFinishing }
+                } finally {
+                    close()
+                }
+            }
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(start.get()).resultCode)
+        } finally {
+            start.pause().stop().destroy()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
+
     /** A policy that requires reader authentication refuses an unsigned request: the response builder makes no response. */
     @Test
     fun anUnsignedRequestIsRefusedWhenReaderAuthenticationIsRequired() = runBlocking {

@@ -2,6 +2,14 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import com.nimbusds.jose.JOSEObjectType
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
+import com.nimbusds.jose.crypto.ECDSASigner
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.gen.ECKeyGenerator
+import com.nimbusds.jwt.JWTClaimsSet
+import com.nimbusds.jwt.SignedJWT
 import eu.europa.ec.assemblylogic.StartedApp
 import eu.europa.ec.assemblylogic.ui.MainActivity
 import eu.europa.ec.commonfeature.config.IssuanceUiConfig
@@ -47,8 +55,8 @@ class IssuanceFlowsTest {
 
     private val wallet get() = GlobalContext.get().get<WalletCoreProvider>() as StoredDocuments
 
-    /** The browser: the URL the app opened (waited for), followed to its redirect, which is handed back to the app. */
-    private fun authorizeInBrowser(screen: ScreenReader) {
+    /** The URL the app opened in the browser (waited for). */
+    private fun opened(screen: ScreenReader): String {
         val application = shadowOf(started.get().application)
         var opened: Intent? = null
         val end = System.currentTimeMillis() + 20_000
@@ -56,7 +64,12 @@ class IssuanceFlowsTest {
             screen.texts()
             opened = application.nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW && it.data?.scheme == "http" }
         }
-        val connection = URL(opened!!.data.toString()).openConnection() as HttpURLConnection
+        return opened!!.data.toString()
+    }
+
+    /** The browser: [url] followed to its redirect, which is handed back to the app. */
+    private fun authorizeInBrowser(url: String) {
+        val connection = URL(url).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         val redirect = connection.getHeaderField("Location")
         assertTrue(redirect, redirect.startsWith("eudi-openid4ci://authorize?code="))
@@ -78,7 +91,7 @@ class IssuanceFlowsTest {
             assertEquals(IssuanceRoute.DEFAULT.route, route())
             screen.tap("PID")
             screen.tap(screen.await { it == "Continue" }.first { it == "Continue" })
-            authorizeInBrowser(screen)
+            authorizeInBrowser(opened(screen))
             val end = System.currentTimeMillis() + 30_000
             while (route()?.startsWith(IssuanceSuccessScreen.INSTANCE.route) != true && System.currentTimeMillis() < end) screen.texts()
             assertEquals(IssuanceSuccessScreen.INSTANCE.route, route())
@@ -224,44 +237,60 @@ class IssuanceFlowsTest {
     }
 
     @Test
-    fun aPresentationTheIssuerAsksForDuringItsAuthorizationOpensThePresentationRequest() {
+    fun aPresentationTheIssuerAsksForDuringItsAuthorizationIsSharedAndTheIssuanceThenResumes() {
         val screen = start()
-        IssuerStubs().use {
-            open("eudi-wallet://" + CardKt.formatRequest(IssuanceRoute.DEFAULT, CardKt.encodeMap(mapOf(IssuanceUiConfig.KEY to """{"flowType":"NoDocument"}"""))))
-            screen.await { it == "PID" }
-            screen.tap("PID")
-            screen.tap(screen.await { it == "Continue" }.first { it == "Continue" })
-            val end = System.currentTimeMillis() + 20_000
-            while (shadowOf(started.get().application).nextStartedActivity?.action != Intent.ACTION_VIEW && System.currentTimeMillis() < end) screen.texts()
-            // The issuer's page asks for a presentation (an openid4vp link) while the issuance waits for the authorization.
-            val request = "openid4vp://?client_id=x509_san_dns:localhost&request_uri=http%3A%2F%2F127.0.0.1%3A9%2Frequests%2F1"
-            open(request)
-            awaitRoute(screen, PresentationRequest.INSTANCE.route)
-            val config = JsonCodec.DEFAULT.decode(started.get().navController.currentBackStackEntry!!.arguments!!.getString(
-                eu.europa.ec.commonfeature.config.RequestUriConfig.argumentKey), eu.europa.ec.commonfeature.config.RequestUriConfig::class.java,
-                eu.europa.ec.commonfeature.config.RequestUriConfig.Parser)
-            assertEquals(request, (config.mode as eu.europa.ec.commonfeature.config.PresentationMode.OpenId4Vp).uri)
+        IssuerStubs().use { stubs ->
+            ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
+                GlobalContext.get().get<OfferInteractor>().issue(stubs.offer(), "Issuer", null)
+                open("eudi-wallet://" + CardKt.formatRequest(IssuanceRoute.DEFAULT, CardKt.encodeMap(mapOf(IssuanceUiConfig.KEY to """{"flowType":"NoDocument"}"""))))
+                screen.tap(screen.await { it == "mDL" }.first { it == "mDL" })
+                screen.tap(screen.await { it == "Continue" }.first { it == "Continue" })
+                val authorization = opened(screen)
+                // The issuer's page asks for a presentation (an openid4vp link) while the issuance waits for the authorization.
+                val requests = URL("${verifier.baseUrl}/requests").openConnection().apply { doOutput = true }
+                requests.getOutputStream().use { it.write("""{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:eudi:pid:1"]},"claims":[{"path":["given_name"]}]}]}""".toByteArray()) }
+                open(requests.getInputStream().use { String(it.readAllBytes()) })
+                screen.tap(screen.await { it == "Share" }.first { it == "Share" })
+                screen.await { it == "You shared your data with localhost" }
+                // The issuer's redirect comes while the presentation's success screen shows: the issuance resumes.
+                authorizeInBrowser(authorization)
+                val end = System.currentTimeMillis() + 30_000
+                while (route()?.startsWith(IssuanceSuccessScreen.INSTANCE.route) != true && System.currentTimeMillis() < end) screen.texts()
+                assertEquals(IssuanceSuccessScreen.INSTANCE.route, route())
+                screen.await { it == "mDL" }
+                assertTrue(DocTypeFormat("org.iso.18013.5.1.mDL") in wallet.stores().map { it.snapshot!!.info.format })
+            }
         }
     }
 
     @Test
-    fun aProofWhoseKeyIsAttestedByAWalletProviderTheIssuerDoesNotTrustIsRefusedAsIsATokenRequestWithoutDpop() {
+    fun aWalletAttestedByAWalletProviderTheIssuerDoesNotTrustIsRefusedAsIsATokenRequestWithoutDpopOrClientAttestation() {
         val screen = start()
         IssuerStubs().use { stubs ->
-            // The offer's pre-authorized code, asked for a token without a DPoP proof: refused.
+            // The offer's pre-authorized code, asked for a token without a DPoP proof, then with one but without the
+            // wallet's client attestation: refused.
             val code = Regex("\"pre-authorized_code\":\"([^\"]+)").find(URL("${stubs.baseUrl}/offer").readText())!!.groupValues[1]
-            val token = URL("${stubs.baseUrl}/token").openConnection() as HttpURLConnection
-            token.doOutput = true
-            token.outputStream.use { it.write("grant_type=${Uri.encode("urn:ietf:params:oauth:grant-type:pre-authorized_code")}&pre-authorized_code=$code".toByteArray()) }
-            assertEquals(401, token.responseCode)
-            assertTrue(token.errorStream.reader().readText().contains("invalid_dpop_proof"))
+            fun token(dpop: String?): String {
+                val token = URL("${stubs.baseUrl}/token").openConnection() as HttpURLConnection
+                token.doOutput = true
+                if (dpop != null) token.setRequestProperty("DPoP", dpop)
+                token.outputStream.use { it.write("grant_type=${Uri.encode("urn:ietf:params:oauth:grant-type:pre-authorized_code")}&pre-authorized_code=$code".toByteArray()) }
+                return "${token.responseCode} ${token.errorStream.reader().readText()}"
+            }
+            assertTrue(token(null).startsWith("401 {\"error\":\"invalid_dpop_proof\""))
+            val key = ECKeyGenerator(Curve.P_256).generate()
+            val dpop = SignedJWT(JWSHeader.Builder(JWSAlgorithm.ES256).type(JOSEObjectType("dpop+jwt")).jwk(key.toPublicJWK()).build(),
+                JWTClaimsSet.Builder().jwtID("1").claim("htm", "POST").claim("htu", "${stubs.baseUrl}/token").issueTime(java.util.Date()).build())
+            dpop.sign(ECDSASigner(key))
+            assertTrue(token(dpop.serialize()).startsWith("401 {\"error\":\"invalid_client\""))
+            // The app's wallet attested by another wallet provider: its token request is refused.
             ProtocolStub("stubs/walletprovider/WalletProviderServer.java").use { other ->
                 val offer = stubs.offer()
                 GlobalContext.get().get<eu.europa.ec.corelogic.config.WalletCoreConfig>().walletProviderHost = other.baseUrl + "/key-attestation"
                 open(offer)
                 screen.await { it == "PID" }
                 screen.tap("Add")
-                assertTrue(screen.await { it.startsWith("The offer cannot be issued") }.any { "invalid_proof" in it && "wallet provider" in it })
+                assertTrue(screen.await { it.startsWith("The offer cannot be issued") }.any { "invalid_client" in it && "wallet provider" in it })
                 assertTrue(wallet.stores().isEmpty())
             }
         }
