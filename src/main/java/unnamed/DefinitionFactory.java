@@ -119,14 +119,16 @@ public final class DefinitionFactory implements TwoArgFunction {
             case 17:
                 // The wallet core: its documents' store, with the credential types it reads back; its issuances are
                 // logged in the transaction log (kind 16, made on first use), with its config (kind 13), the wallet
-                // provider's key attestations (kind 5) and the app's context (the browser of an authorization).
+                // provider's key attestations (kind 5) and the app's context (the browser of an authorization); its log
+                // lines go to the app's log sink (ModuleFactory 23: LogInitializer's trees, the log files among them).
                 return new StoredDocuments(new RemoteStore(new CredentialParser(
                         java.util.Map.of("MdocCredential", new CredentialFactory(2, null, (byte) 6),
                         "KeyBoundSdJwtVcCredential", new CredentialFactory(2, null, (byte) 4)))),
                         LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)),
                         LazyKt.lazy(() -> (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null)),
                         LazyKt.lazy(() -> (WalletProviderClient) container.get(ClassRefs.of(WalletProviderClient.class), null, null)),
-                        (Context) container.get(ClassRefs.of(Context.class), null, null));
+                        (Context) container.get(ClassRefs.of(Context.class), null, null),
+                        (FormatHelper) container.get(ClassRefs.of(FormatHelper.class), null, null));
             case 18:
                 // The offer flow's interactor (its TokenKey, ServiceFactory 6) with the app's resources.
                 return new TokenBinding((TokenKey) container.get(ClassRefs.of(TokenKey.class), null, null),

@@ -18,6 +18,7 @@ import unnamed.StringValue as AnnotatedText
 import unnamed.PreferenceWriter as PreferenceWrite
 import unnamed.LazyHandle as LazyValue
 import unnamed.Failure2 as ResultFailure
+import unnamed.LogSink as AppLogger
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import com.nimbusds.jose.util.Base64URL

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class EventDispatcher {
     public final int kind;
-    public final Logger logger;
+    public final LogSink logger;
     public final OfferCallback target;
     public final boolean flag;
 
-    public EventDispatcher(int kind, Logger logger, OfferCallback target, boolean flag) {
+    public EventDispatcher(int kind, LogSink logger, OfferCallback target, boolean flag) {
         this.kind = kind;
         this.logger = logger;
         this.target = target;
@@ -18,7 +18,7 @@ public final class EventDispatcher {
     }
 
     public void onEvent(IssuanceMessage event) {
-        logger.log("IssuerImpl", (kind == 26 ? "Offer resolution: " : "Issuance: ") + event.getClass().getSimpleName());
+        logger.log(org.prisalia.util.Logger$LogPrinter$Level.DEBUG, "IssuerImpl", (kind == 26 ? "Offer resolution: " : "Issuance: ") + event.getClass().getSimpleName(), null);
         target.handle(event);
     }
 

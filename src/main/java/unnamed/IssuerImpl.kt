@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import android.util.Log
 import com.nimbusds.jose.JOSEObjectType
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.JWSHeader
@@ -61,6 +60,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.prisalia.util.`Logger$LogPrinter$Level` as Level
 
 /**
  * The wallet core's credential issuer (OpenID4VCI 1.0). An offer (by value or by reference) is resolved against the
@@ -85,6 +85,8 @@ class IssuerImpl(
     private val config: Lazy<WalletCoreConfig>? = null,
     private val walletProvider: Lazy<WalletProviderClient>? = null,
     val context: Context? = null,
+    /** The log of the issuance's steps and events (OfferDocumentLambda's listeners). */
+    val eventLogger: LogSink = DefaultLogPrinter(0),
 ) : CredentialIssuer {
 
     /**
@@ -105,9 +107,6 @@ class IssuerImpl(
         registration: WalletDocumentManager?,
     ) : this(components.remote!!, null, providerClient?.let { lazyOf(it.walletCoreConfig) }, providerClient?.let { lazyOf(it) }, context)
 
-    /** The log of the issuance events (OfferDocumentLambda's listeners). */
-    val eventLogger: Logger = Logger.get()
-
     /** Where offers are resolved and issued (OfferDocumentLambda), off the main thread. */
     private val offers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -122,7 +121,7 @@ class IssuerImpl(
         config?.value?.let { settings ->
             IssuerTrustConfigBuilder().apply { ignoreMetadataPolicy() }.build(VariantHolder(0, settings.trustedLists),
                 AttestationClassifier(IdentifierPredicate { it is VctFormat && it.vct == PID_VCT || it is DocTypeFormat && it.docType == PID_DOCTYPE }),
-                Store { Log.i(it.tag, it.message) })
+                Store { eventLogger.log(Level.INFO, it.tag, it.message, it.error) })
         }
     }
 
@@ -246,7 +245,7 @@ class IssuerImpl(
     /** The user came back from the authorization server (its redirect: code and state, or an error). */
     override fun resumeWithAuthorization(uri: Uri) {
         val future = uri.getQueryParameter("state")?.let { authorizations.remove(it) }
-        if (future == null) Log.w("IssuerImpl", "No authorization waits for $uri") else future.complete(uri)
+        if (future == null) eventLogger.log(Level.WARNING, "IssuerImpl", "No authorization waits for $uri", null) else future.complete(uri)
     }
 
     override fun resumeWithAuthorization(uri: String) = resumeWithAuthorization(Uri.parse(uri))
@@ -260,7 +259,7 @@ class IssuerImpl(
             val outcomes = try {
                 work()
             } catch (e: Throwable) {
-                Log.w("IssuerImpl", "Issuance failed", e)
+                eventLogger.log(Level.WARNING, "IssuerImpl", "Issuance failed", e)
                 listOf(Outcome.Failed((e as? IssuanceStepFailure)?.configurations ?: "issuance", e.cause ?: e))
             }
             for (event in report(outcomes, reissuance)) target.execute { callback.handle(event) }

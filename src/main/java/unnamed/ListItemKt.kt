@@ -68,8 +68,9 @@ object ListItemKt {
 
     /** The wallet core's log line of [service]'s step (OfferDocumentLambda): its failure's cause, when it failed. */
     @JvmStatic
-    fun log(service: Any, message: String, error: Throwable?) {
-        if (error == null) android.util.Log.i(service.javaClass.simpleName, message) else android.util.Log.w(service.javaClass.simpleName, message, error)
+    fun log(service: IssuerImpl, message: String, error: Throwable?) {
+        service.eventLogger.log(if (error == null) org.prisalia.util.`Logger$LogPrinter$Level`.INFO else org.prisalia.util.`Logger$LogPrinter$Level`.WARNING,
+            service.javaClass.simpleName, message, error)
     }
 
     /** A coroutine scope over [context] (ConstraintsTrackerLauncher's tracking scope): kotlinx's CoroutineScope, which adds a job. */

@@ -242,7 +242,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val proximity = request.proximity
         // A remote verifier is told access_denied (DispatchingSuspendLambda kind 2, OpenId4VpManager's rejection).
         if (proximity != null) proximity.helper.sendStatus(20L)
-        else CoroutineLauncher.launch(scope, null, null, DispatchingSuspendLambda(OpenId4VpManager(request.resolved, client), null, 2), 3)
+        else CoroutineLauncher.launch(scope, null, null, DispatchingSuspendLambda(OpenId4VpManager(request.resolved, client, documents.logSink), null, 2), 3)
         current = null
     }
 
@@ -292,7 +292,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
      */
     suspend fun receive(uri: Uri): Request {
         var checked: Pair<Request, List<TransactionData>>? = null
-        val manager = OpenId4VpManager(null, client)
+        val manager = OpenId4VpManager(null, client, documents.logSink)
         manager.config = ManagerConfig(EncryptionPolicy { }, OpenIdConfig(listOf(DeepLinkInfo.OPENID4VP_SCHEME)))
         manager.resolverHolder = lazyOf(RequestResolver { link -> RequestResolution.Success(resolve(Uri.parse(link)).also { checked = it }.first.resolved, emptyList()) })
         manager.processor = PresentationProcessing { process(it.request) }
@@ -383,7 +383,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
     }
 
     /** The first commit's DCQL processor (kind 4) over the stored documents: no verifier trust, registration verifier or transaction data handlers. */
-    private fun processor() = DcqlRequestProcessor(documents, HandleContainer(NoVerifierTrust), ResponseOptions(), null, emptyList<Any?>())
+    private fun processor() = DcqlRequestProcessor(documents, HandleContainer(NoVerifierTrust), ResponseOptions(), documents.logSink, emptyList<Any?>())
 
     /**
      * One match set per credential query: the stored SD-JWT VC documents of a requested vct (mdoc documents of the

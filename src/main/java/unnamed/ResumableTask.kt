@@ -431,7 +431,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                 val requestUri = this.secondArg as String
                 val manager = this.fifthArg as PresentationManager
                 val config = manager.config as ManagerConfig
-                val logger = manager.logger as AppLogger
+                val logger = manager.logger as LogSink
                 val state = label.toInt()
 
                 // Publishes the resolution error as the manager's failure state

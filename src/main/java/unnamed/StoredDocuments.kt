@@ -26,6 +26,8 @@ class StoredDocuments(
     config: Lazy<WalletCoreConfig>? = null,
     walletProvider: Lazy<WalletProviderClient>? = null,
     context: Context? = null,
+    /** Where the wallet core's log lines go (issuance here, presentation in PresentationControllerImpl): the app's FormatHelper. */
+    val logSink: LogSink = DefaultLogPrinter(0),
 ) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager, IssuerRepository, WalletRepository, CredentialStore {
 
     /**
@@ -33,7 +35,7 @@ class StoredDocuments(
      * credentials), logged by [logger]; with the wallet core's [config], the wallet provider's key attestations and the
      * app's [context] (the browser it opens for an authorization).
      */
-    val issuer: CredentialIssuer = IssuerImpl(remote, logger, config, walletProvider, context)
+    val issuer: CredentialIssuer = IssuerImpl(remote, logger, config, walletProvider, context, logSink)
 
     private val walletConfig = config
 

@@ -35,13 +35,13 @@ import java.util.concurrent.Executor;
 
 public abstract class TransactionUtils {
     /** A line to the app's logger (OpenId4VpManager's steps, DispatchingSuspendLambda kind 2). */
-    public static void log(AppLogger logger, String tag, String message) {
-        logger.log(tag, message);
+    public static void log(LogSink logger, String tag, String message) {
+        logger.log(org.prisalia.util.Logger$LogPrinter$Level.DEBUG, tag, message, null);
     }
 
     /** A failure to the app's logger. */
-    public static void error(AppLogger logger, String tag, String message, Throwable error) {
-        logger.error(tag, message, error);
+    public static void error(LogSink logger, String tag, String message, Throwable error) {
+        logger.log(org.prisalia.util.Logger$LogPrinter$Level.ERROR, tag, message, error);
     }
 
     public static Boolean cachedResult;

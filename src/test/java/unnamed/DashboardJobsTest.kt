@@ -363,6 +363,13 @@ class DashboardJobsTest {
         ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
             dashboard()
             issueTwo(stub)
+            // A verifier's request (stubs/verifier) received: the presentation's log lines follow the issuances'.
+            ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
+                val connection = java.net.URL("${verifier.baseUrl}/requests").openConnection() as java.net.HttpURLConnection
+                connection.doOutput = true
+                connection.outputStream.use { it.write("""{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:eudi:pid:1"]}}]}""".toByteArray()) }
+                runBlocking { (get<PresentationController>() as PresentationControllerImpl).receive(android.net.Uri.parse(connection.inputStream.use { String(it.readAllBytes()) })) }
+            }
             runBlocking { get<PinDependencies>().savePin(SecurePin("123456")) }
             viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java).setEvent(SideMenuItemEvent(SideMenuTypeUi.SETTINGS))
             until { shows("Show the batch issuance counter") }
@@ -389,12 +396,17 @@ class DashboardJobsTest {
             until { switchOf("Biometric authentication") == ToggleableState.On }
             assertTrue(runBlocking { values.getBoolean("UseBiometricsAuth", false) })
 
-            // The log files are shared through a chooser.
+            // The log files are shared through a chooser: the first holds the wallet core's lines of the issuances and the presentation.
             click("Retrieve logs")
             until { shadowOf(app).peekNextStartedActivity() != null }
             val chooser = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-            assertEquals(Intent.ACTION_SEND_MULTIPLE, (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.action)
+            val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(Intent.ACTION_SEND_MULTIPLE, shared.action)
+            val logs = shared.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+            assertEquals("content://${app.packageName}.provider/logs/eudi-android-wallet-logs0.txt", logs.first().toString())
+            val text = java.io.File(app.filesDir, "logs/eudi-android-wallet-logs0.txt").readText()
+            assertTrue(text, "D/IssuerImpl: Issuance: IssuedDocument" in text && "D/OpenId4VpManager: ResolvedRequest received" in text)
 
             // The version, with its changelog link.
             click("Version 2026.10.1")

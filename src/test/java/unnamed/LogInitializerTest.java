@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,8 @@ import timber.log.Timber;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LogInitializerTest {
+    /** Trees planted by other tests' app starts are not counted. */
+    @Before
     @After
     public void uproot() {
         Timber.uprootAll();
