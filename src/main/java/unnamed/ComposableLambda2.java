@@ -111,8 +111,8 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         // converted from px to dp, so its content can scroll clear of the bar.
                         Modifier3 modifier1 = ComposeUiUtils.paddingLtrbWithDefaults(InteropHelpers.applyScrollModifier(SizeModifierKt.fillFraction(modifier, 1.0F), InteropHelpers.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F,
                                 ColorCompat.pxToDp((Density) composer.consume(CompositionLocals.LocalDensity), intHolder.value()), 7);
-                        // Column children are spaced 24 apart and aligned to the top.
-                        ImageLayoutState imageLayoutState = ImageLayoutKt.rememberImageLayout(new SpacedArrangement(24.0F, true, new ImageOptions((byte) 19)), DefaultTransition.TOP, composer, 6);
+                        // Column children are spaced 24 apart from the top, aligned to the start.
+                        ImageLayoutState imageLayoutState = ImageLayoutKt.rememberImageLayout(new SpacedArrangement(24.0F, true, new ImageOptions((byte) 19)), DefaultTransition.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionContext1 = composer.currentLocals();
                         Modifier3 modifier2 = LayoutHelperKt.resolveModifier(composer, modifier1);

@@ -26,7 +26,8 @@ public final class ImageLayoutKt {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** A column (the request body's cards, one below the other). */
     public static ImageLayoutState rememberImageLayout(Object arrangement, Object alignment, Object composer, int changed) {
-        return measurePolicy(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -91,11 +91,13 @@ fun renderPropertyImageResource(modifier: Modifier, cardState: CardState, conten
     Box(modifier.size(dimension).clip(change).background(MaterialTheme.colorScheme.primary))
 }
 
-/** A screen's bottom bar: one full-width button, labelled [text] (OK when null). */
+/** A screen's bottom bar, over the screen beside it: one full-width button at its bottom, labelled [text] (OK when null). */
 @Composable
 fun DefaultBottomBar(viewModel: BaseViewModel, text: String?, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(text ?: stringResource(android.R.string.ok))
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(text ?: stringResource(android.R.string.ok))
+        }
     }
 }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * View model of the transaction-data protection screen, over its route's arguments (transactionId, actionType): it
  * shows the transaction's details for the action (TransactionMapper.observeDetails: the contacts of its relying party, or
- * of its data protection authority); a contact chosen (ContactChosenEvent) sends the request there and logs it
+ * of its data protection authority; that there is none); a contact chosen (ContactChosenEvent) sends the request there and logs it
  * ([interactor]), then the screen closes; a failure shows as its error (TaggedCallback 16). A confirm (the error's retry)
  * reads the details again, a DismissIntent closes the screen.
  */
@@ -41,7 +41,10 @@ class ProtectionViewModel(private val arguments: SavedStateHandle, private val m
 
     private fun load() {
         viewModelScope.launch {
-            mapper.observeDetails(arguments.get<String>("transactionId")!!, action, "").collect { setState(ProtectionState(false, null, action, it)) }
+            // No contact for the action: the screen says so.
+            mapper.observeDetails(arguments.get<String>("transactionId")!!, action, "").collect {
+                setState(ProtectionState(false, null, action, it ?: mapper.resources.getString(R.string.transactions_protection_no_contact)))
+            }
         }
     }
 

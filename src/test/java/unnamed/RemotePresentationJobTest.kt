@@ -40,12 +40,12 @@ class RemotePresentationJobTest {
         return connection.inputStream.use { String(it.readAllBytes()) }
     }
 
-    /** The app started, a PID issued into its wallet, and the activity opened on [link]. */
-    private fun openedOn(link: () -> String, block: (ScreenReader) -> Unit) {
+    /** The app started, a PID (and the issuer's other [offer]ed documents) issued into its wallet, and the activity opened on [link]. */
+    private fun openedOn(link: () -> String, offer: String = "", block: (ScreenReader) -> Unit) {
         TestKeystore.install()
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
         ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
-            val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer")
+            val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer$offer")
             GlobalContext.get().get<OfferInteractor>().issue(offer, "Issuer", null)
         }
         start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link())))
@@ -62,14 +62,19 @@ class RemotePresentationJobTest {
     fun aLinkOpensTheRequestWhoseSharedClaimsReachTheVerifier() = ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
         lateinit var link: String
         openedOn({ http("${verifier.baseUrl}/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:eudi:pid:1"]},""" +
-                """"claims":[{"path":["given_name"]},{"path":["family_name"]}]}]}""").also { link = it } }) { screen ->
+                """"claims":[{"path":["given_name"]},{"path":["family_name"]}]},{"id":"mdl","format":"mso_mdoc",""" +
+                """"meta":{"doctype_value":"org.iso.18013.5.1.mDL"},"claims":[{"path":["org.iso.18013.5.1","family_name"]}]}]}""").also { link = it } },
+            "?configuration=pid_sd_jwt,mdl_mdoc") { screen ->
             val request = screen.await { it == "given_name: Erika" }
             assertTrue(request.toString(), "localhost asks for:" in request && "family_name: Mustermann" in request)
+            // Each document asked for has its card on the screen, one below the other.
+            val (pid, mdl) = listOf("urn:eudi:pid:1", "org.iso.18013.5.1.mDL").map(screen::bounds)
+            assertTrue("$pid $mdl", mdl.width > 0 && mdl.right <= 1080 && mdl.top > pid.top)
             screen.tap("Share")
             val success = screen.await { it == "You shared your data with localhost" }
             assertTrue(success.toString(), success.any { "given_name" in it && "family_name" in it })
             val id = Uri.parse(Uri.parse(link).getQueryParameter("request_uri")).lastPathSegment
-            assertEquals("""{"disclosed":["given_name","family_name"]}""", http("${verifier.baseUrl}/responses/$id"))
+            assertEquals("""{"disclosed":["given_name","family_name","family_name"]}""", http("${verifier.baseUrl}/responses/$id"))
             // Back ends the presentation: the app goes on to where it returns (the dashboard).
             screen.activity.onBackPressed()
             screen.await { it == "Welcome back" }

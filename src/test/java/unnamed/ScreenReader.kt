@@ -93,6 +93,12 @@ class ScreenReader(val activity: MainActivity) {
         return com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text
     }
 
+    /** Where what shows [text] lies on the screen: its clickable node (a button's) if any, else its own. */
+    fun bounds(text: String): androidx.compose.ui.geometry.Rect = allNodes().let { nodes ->
+        nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && (text(it) == text || it.children.any { c -> text(c) == text }) }
+            ?: nodes.first { text(it) == text }
+    }.boundsInRoot
+
     /** Taps the clickable node (or its clickable parent) described as [description], an icon's. */
     fun tapDescribed(description: String) {
         var node: SemanticsNode? = allNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }

@@ -94,6 +94,10 @@ class TransactionJobsTest {
         assertEquals(listOf("""["given_name"]""", """["family_name"]"""), open.filter { it.startsWith("[") })
         screen.tap("PID")
         assertFalse(screen.texts().any { it.startsWith("[") })
+        // A relying party with no registered contact: the deletion screen says so; its OK closes it.
+        screen.tap("Ask the relying party to delete the data")
+        screen.await { it == "No contact is registered for this request." }
+        screen.tap("OK")
         // The screen's back arrow closes the details.
         assertTrue(start!!.get().navController.currentDestination!!.route!!.startsWith("TRANSACTION_LINK"))
         screen.tapDescribed("Arrow back icon")
@@ -171,7 +175,11 @@ class TransactionJobsTest {
 
         // Deletion: the relying party's contact, a mail.
         screen.tap("Ask the relying party to delete the data")
-        screen.tap(screen.await { it == "mailto:privacy@verifier.example" }.let { "mailto:privacy@verifier.example" })
+        screen.await { it == "mailto:privacy@verifier.example" }
+        // The contact shows above the screen's OK.
+        val (contact, ok) = listOf("mailto:privacy@verifier.example", "OK").map(screen::bounds)
+        assertTrue("$contact $ok", contact.height > 0 && contact.bottom <= ok.top)
+        screen.tap("mailto:privacy@verifier.example")
         val deletion = logged(DataDeletionTransactionDomain::class.java)
         val mail = shadowOf(app.application).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO to "mailto:privacy@verifier.example", mail.action to mail.dataString)
