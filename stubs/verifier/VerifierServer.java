@@ -1,8 +1,9 @@
 // Stand-in for an OpenID4VP verifier (a relying party asking for an SD-JWT VC or an mdoc), on loopback. Runs as a single-file
 // Java program: `java stubs/verifier/VerifierServer.java` binds 127.0.0.1 on a free port and prints
-// "listening on http://127.0.0.1:PORT" once ready. Its signing key and self-signed certificate (CN and SAN dns
-// "localhost") are made at start with the JDK's keytool.
+// "listening on http://127.0.0.1:PORT" once ready. Its signing key and certificate (CN and SAN dns "localhost"), issued
+// by a CA of its own (CN=Verifier CA), are made at start with the JDK's keytool.
 //
+// GET /ca: the CA's certificate (base64 DER), what a wallet that trusts the verifier lists.
 // POST /requests[?transaction_data=ITEM] (body: a DCQL query as JSON): makes a request (with that one base64url
 //   transaction data item, if given); answers the wallet's link
 //   openid4vp://?client_id=x509_san_dns:localhost&request_uri=BASE/requests/ID
@@ -65,18 +66,22 @@ public class VerifierServer {
     static final Map<String, String[]> REQUESTS = new ConcurrentHashMap<>(); // id -> dcql, nonce, state
     static final Map<String, String> RESULTS = new ConcurrentHashMap<>();
     static PrivateKey key;
-    static Certificate certificate;
+    static Certificate certificate, ca;
     static String base;
 
     public static void main(String[] args) throws Exception {
         File store = File.createTempFile("verifier", ".p12");
         store.delete();
-        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
-                "-groupname", "secp256r1", "-sigalg", "SHA256withECDSA", "-alias", "verifier", "-dname", "CN=localhost, SERIALNUMBER=VATEU-123456",
-                "-ext", "SAN=dns:localhost", "-validity", "2", "-keystore", store.getPath(), "-storetype", "PKCS12",
-                "-storepass", "changeit").redirectErrorStream(true).start();
-        keytool.getInputStream().readAllBytes();
-        if (keytool.waitFor() != 0) throw new IllegalStateException("keytool failed");
+        File request = File.createTempFile("verifier", ".csr"), issued = File.createTempFile("verifier", ".crt");
+        keytool(store, "-genkeypair", "-keyalg", "EC", "-groupname", "secp256r1", "-sigalg", "SHA256withECDSA", "-alias", "ca",
+                "-dname", "CN=Verifier CA", "-ext", "bc:c", "-validity", "2");
+        keytool(store, "-genkeypair", "-keyalg", "EC", "-groupname", "secp256r1", "-sigalg", "SHA256withECDSA", "-alias", "verifier",
+                "-dname", "CN=localhost, SERIALNUMBER=VATEU-123456", "-validity", "2");
+        keytool(store, "-certreq", "-alias", "verifier", "-file", request.getPath());
+        keytool(store, "-gencert", "-alias", "ca", "-infile", request.getPath(), "-outfile", issued.getPath(), "-ext", "SAN=dns:localhost", "-validity", "2");
+        keytool(store, "-importcert", "-alias", "verifier", "-file", issued.getPath(), "-noprompt");
+        request.delete();
+        issued.delete();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (var in = new java.io.FileInputStream(store)) {
             keys.load(in, "changeit".toCharArray());
@@ -84,14 +89,34 @@ public class VerifierServer {
         store.delete();
         key = (PrivateKey) keys.getKey("verifier", "changeit".toCharArray());
         certificate = keys.getCertificate("verifier");
+        ca = keys.getCertificate("ca");
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/ca", ex -> send(ex, 200, "text/plain", Base64.getEncoder().encodeToString(encoded(ca))));
         server.createContext("/requests", VerifierServer::requests);
         server.createContext("/responses/", VerifierServer::responses);
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         System.out.println("listening on " + base);
         System.out.flush();
+    }
+
+    /** Runs keytool on the PKCS12 key store. */
+    static void keytool(File store, String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/keytool"));
+        command.addAll(List.of(args));
+        command.addAll(List.of("-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "changeit"));
+        Process keytool = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) throw new IllegalStateException("keytool failed: " + out);
+    }
+
+    static byte[] encoded(Certificate certificate) {
+        try {
+            return certificate.getEncoded();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void requests(HttpExchange ex) throws IOException {

@@ -23,6 +23,7 @@ class BankViewModel(
     override fun processEvent(event: UiEvent) {
         val state = uiState().value as PresentationRequestState
         when (event) {
+            is PresentationViewModel.AcceptRisk -> state.warning?.let { setState(state.copy(warning = RegistrationWarningUi(it.variant, event.accepted))) }
             PresentationViewModel.Share -> if (state.canShare) viewModelScope.launch {
                 PresentationInteractor.shareAll(registration.session(argument))
                 setEffect(CardKt.formatRequest(ProximityLoading.INSTANCE, CardKt.encodeMap(mapOf("scopeId" to argument))))

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import eu.europa.ec.commonfeature.ui.request.model.RegistrationWarningVariantUi
+import eu.europa.ec.corelogic.model.RegistrationFailureReasonDomain
 import eu.europa.ec.corelogic.service.NfcEngagementService
 import eu.europa.ec.eudi.wallet.trust.ReaderAuthenticationConfigBuilder
 import eu.europa.ec.eudi.wallet.trust.`ReaderAuthenticationConfigBuilder$Enforcement`
@@ -38,6 +40,7 @@ import java.security.KeyStore
 import java.security.MessageDigest
 import java.security.PrivateKey
 import java.security.Signature
+import java.security.cert.X509Certificate
 import java.security.interfaces.ECPublicKey
 import java.time.Instant
 import java.util.Locale
@@ -94,7 +97,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
         @JvmField val matches: CredentialMatchResult,
         @JvmField val proximity: Proximity? = null,
         @JvmField val dcApi: DcApi? = null,
-        @JvmField val warning: RegistrationWarnings? = null,
+        /** What the request screen warns of: the registration's warning, or who asks not verified (NotVerified). */
+        @JvmField val warning: RegistrationWarningVariantUi? = null,
         /** Whether who asks is confirmed: its registration holds, or (a reader) it authenticated. */
         @JvmField val verified: Boolean = false,
         /** The verifier's registration, when its certificate holds: who it is, its contacts and its authority's. */
@@ -225,7 +229,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
         val clientId = claims.string("client_id") ?: "origin:$origin"
         val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"), clientId, null, origin)
-        return Request(clientId, "", resolved, processed(resolved, transactionData, process(resolved)), null, DcApi(origin, protocol), authentication = authentication).also { current = it }
+        return Request(clientId, "", resolved, processed(resolved, transactionData, process(resolved)), null, DcApi(origin, protocol),
+            untrusted(authentication?.certificateChain, trustedReaders()), authentication = authentication).also { current = it }
     }
 
     /** The result of a Digital Credentials API presentation, for the activity to return: its response (GET_CREDENTIAL_RESPONSE). */
@@ -276,8 +281,10 @@ class PresentationControllerImpl @JvmOverloads constructor(
             val items = CBORObject.DecodeFromBytes(docRequest["itemsRequest"].GetByteString())
             ZkProofs.circuitFor(items, items["nameSpaces"].values.sumOf { it.size() })?.let { proximity.zk["doc$index"] = it }
         }
-        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null, reader, null, null), match(dcql), proximity, null, null,
-            outcomes.isNotEmpty() && outcomes.all { it.authenticated })
+        val trusted = trustedReaders()
+        val notVerified = outcomes.firstNotNullOfOrNull { outcome -> untrusted(outcome.certificate?.let(::listOf), trusted) }
+        val resolved = Request(reader, "", ResolvedRequest(dcql, "", null, reader, null, null), match(dcql), proximity, null, notVerified,
+            outcomes.isNotEmpty() && outcomes.all { it.authenticated } && notVerified == null)
         current = resolved
         TransferResult(resolved, null)
     } catch (e: kotlinx.coroutines.CancellationException) {
@@ -340,14 +347,16 @@ class PresentationControllerImpl @JvmOverloads constructor(
             RegistrationCheck.warning(registration, leaf, dcql) { statusChecker.check(it) }
         }
         val registered = if (warning is RegistrationWarnings.NotConfirmed) null else RegistrationCheck.claims(registration)
-        return Request(clientId, claims.string("response_uri")!!, resolved, CredentialMatchResult(emptyList()), null, null, warning,
-            claims["verifier_info"] != null && warning !is RegistrationWarnings.NotConfirmed, registered, ReaderAuthentication(chain)) to transactionData
+        // A verifier that no trusted certificate issued is not verified, whatever its registration tells.
+        val notVerified = untrusted(chain, trustedReaders())
+        return Request(clientId, claims.string("response_uri")!!, resolved, CredentialMatchResult(emptyList()), null, null, notVerified ?: warning,
+            claims["verifier_info"] != null && warning !is RegistrationWarnings.NotConfirmed && notVerified == null, registered, ReaderAuthentication(chain)) to transactionData
     }
 
     /**
-     * An OpenID4VP request's DCQL query as the first commit's DCQL processor (DcqlRequestProcessor kind 4, no verifier
-     * trust configured) matches it against the stored documents: one match set per matched credential query, each
-     * match with its claims' values by path and the request's transaction data items that name its query. A request
+     * An OpenID4VP request's DCQL query as the first commit's DCQL processor (DcqlRequestProcessor kind 4) matches it
+     * against the stored documents: one match set per matched credential query, each match with its claims' values by
+     * path and the request's transaction data items that name its query. A request
      * the processor refuses fails with its cause; one whose required queries (or credential sets) are not all
      * answered fails as [requireAnswered] tells why.
      */
@@ -379,11 +388,26 @@ class PresentationControllerImpl @JvmOverloads constructor(
             "redirect_uri" -> RedirectUriSource(java.net.URI(id.substringAfter(':')))
             else -> throw IllegalArgumentException("Unsupported client_id $id")
         }
-        return processor().process(OpenId4VpRequest(resolved))
+        return processor(trustedReaders()).process(OpenId4VpRequest(resolved))
     }
 
-    /** The first commit's DCQL processor (kind 4) over the stored documents: no verifier trust, registration verifier or transaction data handlers. */
-    private fun processor() = DcqlRequestProcessor(documents, HandleContainer(NoVerifierTrust), ResponseOptions(), null, emptyList<Any?>())
+    /**
+     * The first commit's DCQL processor (kind 4) over the stored documents: the [trusted] verifiers (none: no verifier
+     * trust); no registration verifier or transaction data handlers.
+     */
+    private fun processor(trusted: List<X509Certificate>? = null) =
+        DcqlRequestProcessor(documents, HandleContainer(trusted?.let(::TrustedVerifiers) ?: NoVerifierTrust), ResponseOptions(), null, emptyList<Any?>())
+
+    /**
+     * The readers and verifiers the wallet trusts, as the wallet core's settings name them: the certificates of its
+     * access certificate providers list (WRPAC, WrpacServiceDefaults); null when it names none.
+     */
+    private fun trustedReaders(): List<X509Certificate>? =
+        documents.walletConfig?.value?.let { VariantHolder(0, it.trustedLists).listed(WrpacServiceDefaults.defaultService) }
+
+    /** Who asks with [chain] is not verified (an untrusted provider) when readers are [trusted] and none of them issued it. */
+    private fun untrusted(chain: List<X509Certificate>?, trusted: List<X509Certificate>?): NotVerified? =
+        if (trusted == null || chain == null || VariantHolder.trusts(trusted, chain)) null else NotVerified(RegistrationFailureReasonDomain.UNTRUSTED_PROVIDER, null)
 
     /**
      * One match set per credential query: the stored SD-JWT VC documents of a requested vct (mdoc documents of the
@@ -486,7 +510,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val byQuery = all.groupBy { Identifier((it.source as DcqlSource).query.id) }
         val order = Order(chosen.map { memberMatch(dcql, it) })
         val builder = PresentationResponseBuilder(request.resolved, signer, CredentialMatches(NumericOps.buildPresentationSets(dcql.a, dcql.b, byQuery) as List<CredentialSetResult>),
-            ReaderTrustConfig(emptyList()), request.authentication, UUID.randomUUID().toString(), policyOf(readerAuthentication.enforcement), emptyMap(), null)
+            ReaderTrustConfig(trustedReaders().orEmpty()), request.authentication, UUID.randomUUID().toString(), policyOf(readerAuthentication.enforcement), emptyMap(), null)
         val keys = order.matches.associate { it.credential.id to KeyUnlockInfo((it.credential as KeyBoundCredential).alias()) }
         return when (val outcome = builder.createResponse(order, keys)) {
             is Success -> outcome.response as PresentationResponse

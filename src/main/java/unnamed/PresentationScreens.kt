@@ -99,6 +99,7 @@ private fun RequestContent(request: PresentationRequestState, viewModel: BaseVie
                         Text(when (val variant = warning.variant) {
                             is RegistrationWarnings.NotConfirmed -> stringResource(R.string.registration_warning_not_confirmed, variant.reason.name.lowercase().replace('_', ' '))
                             is RegistrationWarnings.OverAsking -> stringResource(R.string.registration_warning_over_asking, variant.claims.joinToString())
+                            is NotVerified -> stringResource(R.string.registration_warning_not_verified, variant.reason.name.lowercase().replace('_', ' '))
                             else -> ""
                         }, color = MaterialTheme.colorScheme.error)
                         Row(Modifier.toggleable(warning.riskAccepted, onValueChange = { viewModel.setEvent(PresentationViewModel.AcceptRisk(it)) })) {

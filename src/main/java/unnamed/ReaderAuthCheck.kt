@@ -37,9 +37,14 @@ object ReaderAuthCheck {
         val failures = listOf(2, 4).map { kind ->
             val profile = CertificateProfileBuilder()
             ModuleDefinitionLambda(kind.toByte()).invoke(profile)
-            profile.validate(certificate).map { it.toString() }
+            profile.validate(certificate).map(::text).distinct()
         }
         return if (failures.any { it.isEmpty() }) emptyList() else failures.last()
+    }
+
+    /** A rule the certificate breaks, as a reader reads it: the certificate's properties it checks (its sections, by name). */
+    private fun text(rule: ProfileRule): String = rule.sections.joinToString(" and ", "the certificate's ", " does not fit the reader profile") { section ->
+        section.javaClass.simpleName.removeSuffix("Section").removeSuffix("Field").replace(Regex("(?<=[a-z])(?=[A-Z])"), " ").lowercase()
     }
 
     /** Checks a document request's readerAuth (null: none) over its ItemsRequestBytes in the exchange of sessionTranscript. */

@@ -35,7 +35,7 @@ class StoredDocuments(
      */
     val issuer: CredentialIssuer = IssuerImpl(remote, logger, config, walletProvider, context)
 
-    private val walletConfig = config
+    val walletConfig = config
 
     /** The app's issuance over [issuer]: each issuance's outcome, as IssuanceEventHandler maps its events. */
     val issuance: IssuerRepositoryImpl by lazy { IssuerRepositoryImpl(config!!.value, issuer, this) }

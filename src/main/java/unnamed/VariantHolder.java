@@ -50,6 +50,12 @@ public final class VariantHolder {
         return new IssuerTrustResult(config.scheme.type, trusts(listed, chain) ? null : UntrustedIssuerReasonDomain.ACCESS_CERTIFICATE);
     }
 
+    /** Kind 0: the certificates of the list that config describes (as verify reads them); null when no list of its type is published here. */
+    public List<X509Certificate> listed(TrustedListConfig config) throws Exception {
+        String url = (String) ((Map) value).get(config.scheme.type);
+        return url == null ? null : services(url, config);
+    }
+
     /** The certificates of the list's services of config's issuance service type; the list must be of config's type. */
     private static List<X509Certificate> services(String url, TrustedListConfig config) throws Exception {
         String text;
@@ -81,7 +87,7 @@ public final class VariantHolder {
     }
 
     /** A listed certificate is in the chain, or issued its last certificate; the end entity must be valid now. */
-    private static boolean trusts(List<X509Certificate> listed, List<X509Certificate> chain) {
+    public static boolean trusts(List<X509Certificate> listed, List<X509Certificate> chain) {
         if (chain.isEmpty()) {
             return false;
         }

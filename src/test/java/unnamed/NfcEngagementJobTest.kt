@@ -6,6 +6,7 @@ import android.net.Uri
 import android.nfc.cardemulation.HostApduService
 import eu.europa.ec.assemblylogic.StartedApp
 import eu.europa.ec.assemblylogic.ui.MainActivity
+import eu.europa.ec.corelogic.config.WalletCoreConfig
 import eu.europa.ec.corelogic.service.NfcEngagementService
 import java.math.BigInteger
 import java.security.KeyPair
@@ -102,26 +103,49 @@ class NfcEngagementJobTest {
     }
 
     @Test
-    fun aReaderWhoseCertificateFitsTheProfileIsNamedAndOneThatBreaksItIsRefused() = started { screen, tap ->
-        tap(readerCertificate(fits = true))
-        screen.await { it == "Reader One asks for:" }
-        screen.tap("Cancel")
-        tap(readerCertificate(fits = false))
-        screen.await { it.startsWith("The request cannot be answered: Reader authentication failed") }
+    fun aReaderWhoseCertificateATrustedCaIssuedIsNamedAnotherNotVerifiedAndOneThatBreaksTheProfileRefused() = started { screen, tap ->
+        ProtocolStub("stubs/trust/TrustListServer.java").use { trust ->
+            // The wallet trusts the readers the reader stand-in's CA issues.
+            trust(GlobalContext.get().get(), trust, MdocReader.CA)
+            tap(readerCertificate(fits = true, issued = true))
+            assertEquals(false, "Who asks could not be verified (untrusted provider)." in screen.await { it == "Reader One asks for:" })
+            screen.tap("Cancel")
+            // A self-signed one (that fits the profile) is not verified: the risk is to be accepted.
+            tap(readerCertificate(fits = true))
+            screen.await { it == "Who asks could not be verified (untrusted provider)." }
+            screen.tap("Cancel")
+            tap(readerCertificate(fits = false, issued = true))
+            screen.await { it == "The request cannot be answered: Reader authentication failed: the certificate's policy does not fit the reader profile" }
+        }
     }
 
     companion object {
-        /** A reader certificate (CN=Reader One): with a profile's policy, critical key usage and a name; or without the policy. */
-        fun readerCertificate(fits: Boolean, policy: String = "0.4.0.194126.1.2"): Pair<X509Certificate, KeyPair> {
+        /**
+         * A reader certificate (CN=Reader One), self-signed or [issued] by the reader stand-in's CA: with a profile's policy,
+         * critical key usage and a name; or without the policy.
+         */
+        fun readerCertificate(fits: Boolean, policy: String = "0.4.0.194126.1.2", issued: Boolean = false): Pair<X509Certificate, KeyPair> {
             val keys = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
             val name = X500Name("CN=Reader One")
-            val builder = JcaX509v3CertificateBuilder(name, BigInteger.TEN, Date(System.currentTimeMillis() - 60_000), Date(4102444800000L), name, keys.public)
+            val builder = JcaX509v3CertificateBuilder(if (issued) X500Name("CN=Reader CA") else name, BigInteger.TEN, Date(System.currentTimeMillis() - 60_000),
+                Date(4102444800000L), name, keys.public)
                 .addExtension(Extension.keyUsage, true, KeyUsage(KeyUsage.digitalSignature))
                 .addExtension(Extension.basicConstraints, true, BasicConstraints(false))
                 .addExtension(Extension.subjectAlternativeName, false, GeneralNames(GeneralName(GeneralName.dNSName, "reader.example")))
             if (fits) builder.addExtension(Extension.certificatePolicies, false, CertificatePolicies(PolicyInformation(ASN1ObjectIdentifier(policy))))
-            val certificate = JcaX509CertificateConverter().getCertificate(builder.build(JcaContentSignerBuilder("SHA256withECDSA").build(keys.private)))
-            return certificate to keys
+            val signer = JcaContentSignerBuilder("SHA256withECDSA").build(if (issued) MdocReader.CA_KEY.private else keys.private)
+            return JcaX509CertificateConverter().getCertificate(builder.build(signer)) to keys
+        }
+
+        /** [config] trusts the readers and verifiers [certificates] issued: its access certificate providers list, as [trust] (stubs/trust) publishes it. */
+        fun trust(config: WalletCoreConfig, trust: ProtocolStub, vararg certificates: java.security.cert.Certificate) {
+            val list = WrpacServiceDefaults.defaultService
+            val put = java.net.URL("${trust.baseUrl}/lists/wrpac?type=${list.scheme.type}&service=${list.service.types.issuance}").openConnection() as java.net.HttpURLConnection
+            put.requestMethod = "PUT"
+            put.doOutput = true
+            put.outputStream.use { out -> out.write(certificates.joinToString("\n") { java.util.Base64.getEncoder().encodeToString(it.encoded) }.toByteArray()) }
+            check(put.responseCode in 200..299)
+            config.trustedLists[list.scheme.type] = "${trust.baseUrl}/lists/wrpac"
         }
     }
 }

@@ -99,16 +99,21 @@ class PresentationJobTest {
     fun theVerifierGetsTheChosenClaimKeyBound() = runBlocking {
         val remote = storedPid()
         val verifier = ProtocolStub("stubs/verifier/VerifierServer.java")
+        val trust = ProtocolStub("stubs/trust/TrustListServer.java")
         try {
             val base = verifier.baseUrl
+            // The wallet trusts only the reader stand-in's CA, which did not issue the verifier's certificate.
+            val config = eu.europa.ec.corelogic.config.WalletCoreConfig()
+            NfcEngagementJobTest.trust(config, trust, reader.MdocReader.CA)
             // The verifier asks the holder to confirm a transaction with the PID.
             val item = encodeBase64UrlNoPadding("""{"type":"example","credential_ids":["pid"],"transaction_data_hashes_alg":["sha-256"]}""".toByteArray())
             val link = http("$base/requests?transaction_data=$item", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]},""" +
                 """"claims":[{"path":["given_name"]}]}]}""")
-            val controller = PresentationControllerImpl(StoredDocuments(remote), HttpClient(CIO), null)
+            val controller = PresentationControllerImpl(StoredDocuments(remote, null, lazyOf(config)), HttpClient(CIO), null)
 
-            // A request the user declines: the verifier is told access_denied.
+            // A request the user declines (its verifier not verified): the verifier is told access_denied.
             val declined = controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]}}]}""")))
+            assertTrue(declined.warning.toString(), declined.warning is NotVerified && !declined.verified)
             controller.rejectRemotePresentation()
             var refusal: String? = null
             withTimeout(30_000) { while (refusal == null) refusal = runCatching { http(declined.responseUri, null) }.getOrElse { delay(50); null } }
@@ -145,6 +150,7 @@ class PresentationJobTest {
             assertEquals("No document matches credential query 'pid'",
                 runCatching { controller.receive(Uri.parse(http("$base/requests", """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:example:pid:1"]}}]}"""))) }.exceptionOrNull()?.message)
         } finally {
+            trust.close()
             verifier.close()
         }
     }

@@ -16,8 +16,8 @@ class ReaderAuthCheckTest {
     fun aReaderCertificateFitsAProfileOnlyWithItsPolicy() {
         assertEquals(emptyList<String>(), ReaderAuthCheck.profileFailures(fits))
         assertEquals(emptyList<String>(), ReaderAuthCheck.profileFailures(NfcEngagementJobTest.readerCertificate(true, "0.4.0.194118.1.1").first))
-        // Without one, the access certificate profile's two policy rules fail: the required policy, and a policy at all.
-        assertEquals(2, ReaderAuthCheck.profileFailures(breaks).size)
+        // Without one, the access certificate profile's two policy rules fail (the required policy, and a policy at all): told as text.
+        assertEquals(listOf("the certificate's policy does not fit the reader profile"), ReaderAuthCheck.profileFailures(breaks))
     }
 
     @Test

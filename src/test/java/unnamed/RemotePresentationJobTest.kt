@@ -44,14 +44,20 @@ class RemotePresentationJobTest {
     private fun openedOn(link: () -> String, offer: String = "", block: (ScreenReader) -> Unit) {
         TestKeystore.install()
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The wallet trusts the verifier stand-in's CA (which issued the verifier's certificate).
+        val trust = ProtocolStub("stubs/trust/TrustListServer.java")
         ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
             val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer$offer")
             GlobalContext.get().get<OfferInteractor>().issue(offer, "Issuer", null)
         }
-        start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link())))
+        val opened = link()
+        NfcEngagementJobTest.trust(GlobalContext.get().get(), trust, java.security.cert.CertificateFactory.getInstance("X.509")
+            .generateCertificate(java.util.Base64.getDecoder().decode(http(Uri.parse(Uri.parse(opened).getQueryParameter("request_uri")).run { "$scheme://$authority/ca" })).inputStream()))
+        start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(opened)))
         try {
             ScreenReader(start.get()).run { try { block(this) } finally { close() } }
         } finally {
+            trust.close()
             start.pause().stop().destroy()
             // What the app's main thread still has to run runs now (else compose's dispatcher stays stuck for the next test).
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -67,6 +73,7 @@ class RemotePresentationJobTest {
             "?configuration=pid_sd_jwt,mdl_mdoc") { screen ->
             val request = screen.await { it == "given_name: Erika" }
             assertTrue(request.toString(), "localhost asks for:" in request && "family_name: Mustermann" in request)
+            assertTrue(request.toString(), request.none { it.startsWith("Who asks could not be verified") })
             // Each document asked for has its card on the screen, one below the other.
             val (pid, mdl) = listOf("urn:eudi:pid:1", "org.iso.18013.5.1.mDL").map(screen::bounds)
             assertTrue("$pid $mdl", mdl.width > 0 && mdl.right <= 1080 && mdl.top > pid.top)

@@ -96,7 +96,7 @@ class TransactionJobsTest {
         assertFalse(screen.texts().any { it.startsWith("[") })
         // A relying party with no registered contact: the deletion screen says so; its OK closes it.
         screen.tap("Ask the relying party to delete the data")
-        screen.await { it == "No contact is registered for this request." }
+        screen.await { it == "No contact is known for this transaction." }
         screen.tap("OK")
         // The screen's back arrow closes the details.
         assertTrue(start!!.get().navController.currentDestination!!.route!!.startsWith("TRANSACTION_LINK"))

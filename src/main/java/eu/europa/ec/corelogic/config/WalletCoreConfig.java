@@ -23,7 +23,10 @@ public final class WalletCoreConfig implements unnamed.ClientConfig {
     /** The wallet's OpenID4VCI client id, and where an issuer's authorization server sends the user back to. */
     public volatile String clientId = "wallet-dev";
     public volatile String authorizationRedirectUri = "eudi-openid4ci://authorize";
-    /** The trusted lists (ETSI TS 119 602) issuers are checked against: each list's LoTEType to where it is published. */
+    /**
+     * The trusted lists (ETSI TS 119 602) issuers, and readers and verifiers (the access certificate providers list,
+     * WrpacServiceDefaults), are checked against: each list's LoTEType to where it is published.
+     */
     public final java.util.Map<String, String> trustedLists = new java.util.concurrent.ConcurrentHashMap<>();
     /** Whether using a document's keys needs the user's authentication. */
     public volatile boolean userAuthenticationRequired = false;
