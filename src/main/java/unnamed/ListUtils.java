@@ -73,9 +73,14 @@ public final class ListUtils {
         return "eudi-wallet".equals(uri.getScheme()) ? new LinkTarget(uri) : null;
     }
 
-    /** Opens the deep link's destination (the navigation library matches it to a destination's deep link). */
+    /**
+     * Opens the deep link's destination (the navigation library matches it to a destination's deep link); a link that
+     * no destination of the graph registers leaves the app where it is.
+     */
     public static void openLink(AccountViewModel navigator, LinkTarget target, androidx.navigation.NavOptions options) {
-        navigator.navigate(target.link, options);
+        if (navigator.getGraph().hasDeepLink(target.link)) {
+            navigator.navigate(target.link, options);
+        }
     }
 
     /**

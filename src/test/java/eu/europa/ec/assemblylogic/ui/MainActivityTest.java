@@ -119,6 +119,27 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aLinkNoScreenRegistersLeavesTheAppWhereItIsAndARegisteredOneOpens() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            ShadowLooper.idleMainLooper();
+            String before = controller.get().navController.getCurrentDestination().getRoute();
+            // An unknown screen, and screens the graph registers without a deep link.
+            for (String link : new String[] {"eudi-wallet://NO_SUCH_SCREEN", "eudi-wallet://TRUST_MARK", "eudi-wallet://TRANSACTION_ACTION?transactionId=t1"}) {
+                controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+                ShadowLooper.idleMainLooper();
+                assertEquals(link, before, controller.get().navController.getCurrentDestination().getRoute());
+            }
+            controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("eudi-wallet://DOCUMENT_SIGN")));
+            ShadowLooper.idleMainLooper();
+            assertEquals("DOCUMENT_SIGN", controller.get().navController.getCurrentDestination().getRoute());
+        } finally {
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
     public void theDashboardShowsTheHomeScreenOverItsViewModelFromTheContainer() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
