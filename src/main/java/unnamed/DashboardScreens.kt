@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -50,10 +51,12 @@ object DashboardScreens {
     /**
      * While the dashboard shows: its view model gets the in-app broadcasts (IntentActionHandler), and the documents tab
      * reads the wallet again for re-issued and revoked documents and each time the dashboard resumes; the documents'
-     * effects are carried out (a document's details opened).
+     * effects are carried out (a document's details opened); back closes the side menu while it is open.
      */
     @Composable
     fun Dashboard(navigator: AccountViewModel, dashboard: DashboardViewModel, documents: Inspector) {
+        val menu by dashboard.getState().collectAsState()
+        BackHandler((menu as SideMenuState).isSideMenuVisible) { dashboard.setEvent(SideMenuEvent(false)) }
         val handler = remember(dashboard) { IntentActionHandler(dashboard, 3) }
         ComposeUiBridge.broadcastReceiver(INTENT_ACTIONS) { intent ->
             handler.invoke(intent)

@@ -4,11 +4,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -65,14 +67,15 @@ class ScreenSection(@JvmField val title: String?, @JvmField val items: List<*>) 
 
         @Composable
         private fun Menu(state: SideMenuState, onEvent: ValueFunction, padding: PaddingValues) {
-            Column(Modifier.fillMaxWidth().padding(padding).padding(16.dp).testTag("side_menu"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // Its own surface, over the whole screen: nothing of the screen under it shows through or takes its taps.
+            Surface(Modifier.fillMaxSize()) { Column(Modifier.fillMaxWidth().padding(padding).padding(16.dp).testTag("side_menu"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(state.sideMenuTitle ?: "", style = MaterialTheme.typography.titleLarge)
                 for (option in state.sideMenuOptions.orEmpty()) {
                     option as SideMenuOption
                     Text(option.title ?: "", Modifier.fillMaxWidth().clickable { onEvent.invoke(SideMenuItemEvent(option.type)) }.padding(vertical = 12.dp),
                         style = MaterialTheme.typography.bodyLarge)
                 }
-            }
+            } }
         }
     }
 }

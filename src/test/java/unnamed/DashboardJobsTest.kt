@@ -144,6 +144,15 @@ class DashboardJobsTest {
         until { shows("Change PIN") && shows("Settings") && shows("About") }
         val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
         assertTrue((menu.getState().value as SideMenuState).isSideMenuVisible)
+        // It is drawn on its own surface: where the home's signing card is, only the menu's plain surface shows.
+        val text = nodes(app.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Sign a document with your wallet" } }.boundsInWindow
+        val picture = android.graphics.Bitmap.createBitmap(1080, 2220, android.graphics.Bitmap.Config.ARGB_8888).also { app.window.decorView.draw(android.graphics.Canvas(it)) }
+        assertEquals(1, (text.left.toInt() until text.right.toInt()).flatMap { x -> (text.top.toInt() until text.bottom.toInt()).map { y -> picture.getPixel(x, y) } }.toSet().size)
+        // Back closes it, on the dashboard.
+        app.onBackPressed()
+        until { !(menu.getState().value as SideMenuState).isSideMenuVisible && !shows("Change PIN") }
+        assertEquals(DashboardRoute.DEFAULT.route, route())
+        clickDescribed("Menu icon")
         click("Change PIN")
         until { route() == PushScreenOptions.DEFAULT.route }
         assertEquals("UPDATE", app.navController.currentBackStackEntry!!.arguments!!.getString("pinFlow"))
