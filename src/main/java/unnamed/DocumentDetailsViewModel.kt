@@ -120,7 +120,9 @@ class DocumentDetailsViewModel(
         val loaded = card?.issuerDisplayData
         val issuerCard = IssuerDetailsCardData(loaded?.issuerName ?: issuer, loaded?.issuerLogo, loaded?.documentState, false)
         val details = DocumentDetailsUi(documentId, name, claims, revokedDocuments.retrieve(documentId) != null)
-        setState(DocumentDetailsState.`copy$default`(state(), false, null, false, details, name, issuerCard, null,
+        // Its credentials left, which the card holds while the batch issuance counter setting is on.
+        val credentials = card?.trustState?.let { DocumentCredentialsInfoUi(it) }
+        setState(DocumentDetailsState.`copy$default`(state(), false, null, false, details, name, issuerCard, credentials,
             bookmarks.retrieve(documentId) != null, false, null, 1796))
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The content of WalletUiUtils.DocumentDetailsScreen: the document's details (its title and
- * issuer, its claims, their values hidden while the state says so), its actions (bookmark, hide the
+ * issuer, its credentials left where the state holds them, its claims, their values hidden while the state says so), its actions (bookmark, hide the
  * values, delete), and the bottom sheet its state holds while the sheet is visible; a confirmation's
  * button confirms the deletion, another sheet's hides it.
  */
@@ -37,6 +37,8 @@ class ScreenBody(
             Column(Modifier.fillMaxSize().padding(16.dp)) {
                 current.title?.let { WalletUiUtils.DocumentInfoRow(Modifier, InfoRowData(it, current.issuerDetails?.issuerName, null),
                     ComposeScope.of(androidx.compose.runtime.currentComposer), 0) }
+                current.documentCredentialsInfoUi?.let { Row { IconContent(AppIcons.batchIssuanceCounter)
+                    Text(stringResource(R.string.document_details_credentials_left, it.availableCredentials)) } }
                 current.documentDetailsUi?.claims?.forEach { (name, value) ->
                     BottomSheetModel.infoRow(Modifier.padding(vertical = 4.dp), name, if (current.hideSensitiveContent) "••••••" else value,
                         androidx.compose.runtime.currentComposer, 0)

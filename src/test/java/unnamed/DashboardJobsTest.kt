@@ -256,6 +256,13 @@ class DashboardJobsTest {
             assertTrue(card.metadataDetails.documentExpirationDate != null &&
                 (state === DisplayStyles.default || (state as ErrorStatus).message == card.metadataDetails.documentExpirationDate))
             assertTrue(card("none") is IssuerNotFoundError)
+            // Its credentials left (the batch issuance counter): shown while the setting is on (on when missing), not once it is off.
+            until { shows("${card.trustState} credentials left") }
+            runBlocking { get<KeyValueStore>().edit(PreferenceWriter(3, "ShowBatchIssuanceCounter", false)) }
+            app.navController.popBackStack()
+            click("mDL")
+            until { route() == DocumentDetailsRoute.INSTANCE.route && shows("Mustermann") }
+            assertFalse(shows("credentials left"))
 
             // The bookmark, on then off, kept in the bookmarks table; the values hidden.
             val bookmarks = get<BookmarkDao>()
