@@ -73,11 +73,13 @@ public final class DefinitionFactory implements TwoArgFunction {
             case 6:
                 // Presentation (remote over OpenID4VP, proximity over QR/BLE and NFC engagement) over the wallet core's
                 // documents (kind 17), logged in the transaction log (opened on first use); its verifier requests go
-                // through a client of its own, as kind 14's status lists.
+                // through a client of its own, as kind 14's status lists; the settings' switch says whether verifiers'
+                // registrations are checked.
                 return new PresentationControllerImpl((StoredDocuments) container.get(ClassRefs.of(WalletCoreProvider.class), null, null),
                         HttpClientKt.HttpClient(CIO.INSTANCE, config -> Unit.INSTANCE),
                         LazyKt.lazy(() -> (TransactionLogger) container.get(ClassRefs.of(TransactionLogManager.class), null, null)),
-                        (Context) container.get(ClassRefs.of(Context.class), null, null));
+                        (Context) container.get(ClassRefs.of(Context.class), null, null), new RegistrationCheckHost(new IRegistrationCheckEnabledProvider(
+                                new PreferencesRepository((KeyValueStore) container.get(ClassRefs.of(KeyValueStore.class), null, null)))));
             case 7:
                 // A presentation's session (scoped: one per presentation scope, ObjectEquality's) over a presentation
                 // controller of its own (kind 6).

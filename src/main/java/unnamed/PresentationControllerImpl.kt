@@ -76,6 +76,8 @@ class PresentationControllerImpl @JvmOverloads constructor(
     private val client: HttpClient,
     private val logs: Lazy<TransactionLogger>?,
     private val context: Context? = null,
+    /** The settings' registration check (off when none is given). */
+    private val registrationCheck: RegistrationCheckHost? = null,
 ) : PresentationController {
     val events = MutableStateFlow<Any?>(null)
     private val statusChecker by lazy { StatusListChecker(client) }
@@ -334,14 +336,16 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
         val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"), clientId, claims.string("response_uri")!!, null)
         val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
-        // A request that tells of the verifier (verifier_info) has its registration checked (RegistrationCheck).
+        // A request that tells of the verifier (verifier_info) has its registration checked (RegistrationCheck) while the
+        // settings' registration check is on; unchecked, it confirms no one.
         val registration = (claims["verifier_info"] as? JsonArray)?.map { it.jsonObject }?.singleOrNull { it.string("format") == "registration_cert" }?.string("data")
-        val warning = (claims["verifier_info"] as? JsonArray)?.let {
+        val checked = (claims["verifier_info"] as? JsonArray)?.takeIf { registrationCheck?.enabled() == true }
+        val warning = checked?.let {
             RegistrationCheck.warning(registration, leaf, dcql) { statusChecker.check(it) }
         }
         val registered = if (warning is RegistrationWarnings.NotConfirmed) null else RegistrationCheck.claims(registration)
         return Request(clientId, claims.string("response_uri")!!, resolved, CredentialMatchResult(emptyList()), null, null, warning,
-            claims["verifier_info"] != null && warning !is RegistrationWarnings.NotConfirmed, registered, ReaderAuthentication(chain)) to transactionData
+            checked != null && warning !is RegistrationWarnings.NotConfirmed, registered, ReaderAuthentication(chain)) to transactionData
     }
 
     /**

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -90,7 +91,12 @@ class RemotePresentationJobTest {
                 """"meta":{"vct_values":["urn:eudi:pid:1"]},"claim":[{"path":["given_name"]}]}]}"""
             openedOn({ http("${verifier.baseUrl}/requests?registration=" + encodeBase64UrlNoPadding(registration.toByteArray()),
                 """{"credentials":[{"id":"pid","format":"dc+sd-jwt","meta":{"vct_values":["urn:eudi:pid:1"]},""" +
-                    """"claims":[{"path":["given_name"]},{"path":["family_name"]}]}]}""") }) { screen ->
+                    """"claims":[{"path":["given_name"]},{"path":["family_name"]}]}]}""").also { link ->
+                // The settings' registration check, off (as when missing), warns of nothing; on, the screen warns.
+                val app = GlobalContext.get()
+                assertEquals(null, runBlocking { (app.get<PresentationController>() as PresentationControllerImpl).resolve(Uri.parse(link)).first.warning })
+                runBlocking { app.get<KeyValueStore>().edit(PreferenceWriter(3, "RegistrationCheckEnabled", true)) }
+            } }) { screen ->
                 screen.await { it == "The verifier asks for data it is not registered for: family_name." }
                 screen.tap("Share")
                 assertTrue(screen.texts().contains("The verifier asks for data it is not registered for: family_name."))
