@@ -146,8 +146,10 @@ class DashboardJobsTest {
         assertTrue((menu.getState().value as SideMenuState).isSideMenuVisible)
         // It is drawn on its own surface: where the home's signing card is, only the menu's plain surface shows.
         val text = nodes(app.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Sign a document with your wallet" } }.boundsInWindow
-        val picture = android.graphics.Bitmap.createBitmap(1080, 2220, android.graphics.Bitmap.Config.ARGB_8888).also { app.window.decorView.draw(android.graphics.Canvas(it)) }
-        assertEquals(1, (text.left.toInt() until text.right.toInt()).flatMap { x -> (text.top.toInt() until text.bottom.toInt()).map { y -> picture.getPixel(x, y) } }.toSet().size)
+        until {
+            val picture = android.graphics.Bitmap.createBitmap(1080, 2220, android.graphics.Bitmap.Config.ARGB_8888).also { app.window.decorView.draw(android.graphics.Canvas(it)) }
+            (text.left.toInt() until text.right.toInt()).flatMap { x -> (text.top.toInt() until text.bottom.toInt()).map { y -> picture.getPixel(x, y) } }.toSet().size == 1
+        }
         // Back closes it, on the dashboard.
         app.onBackPressed()
         until { !(menu.getState().value as SideMenuState).isSideMenuVisible && !shows("Change PIN") }

@@ -119,11 +119,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aLinkNoScreenRegistersLeavesTheAppWhereItIsAndARegisteredOneOpens() {
+    public void aLinkNoScreenRegistersLeavesTheAppWhereItIsAndARegisteredOneOpens() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
-            ShadowLooper.idleMainLooper();
+            // The startup decision taken first (PIN creation).
+            for (int i = 0; i < 150 && !controller.get().navController.getCurrentDestination().getRoute().startsWith("QUICK_PIN"); i++) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            }
             String before = controller.get().navController.getCurrentDestination().getRoute();
+            assertTrue(before, before.startsWith("QUICK_PIN"));
             // An unknown screen, and screens the graph registers without a deep link.
             for (String link : new String[] {"eudi-wallet://NO_SUCH_SCREEN", "eudi-wallet://TRUST_MARK", "eudi-wallet://TRANSACTION_ACTION?transactionId=t1"}) {
                 controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
