@@ -144,6 +144,17 @@ class DashboardJobsTest {
         until { shows("Change PIN") && shows("Settings") && shows("About") }
         val menu = viewModel(DashboardRoute.DEFAULT.route, DashboardViewModel::class.java)
         assertTrue((menu.getState().value as SideMenuState).isSideMenuVisible)
+        // It is drawn on its own surface: where the home's signing card is, only the menu's plain surface shows.
+        val text = nodes(app.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Sign a document with your wallet" } }.boundsInWindow
+        until {
+            val picture = android.graphics.Bitmap.createBitmap(1080, 2220, android.graphics.Bitmap.Config.ARGB_8888).also { app.window.decorView.draw(android.graphics.Canvas(it)) }
+            (text.left.toInt() until text.right.toInt()).flatMap { x -> (text.top.toInt() until text.bottom.toInt()).map { y -> picture.getPixel(x, y) } }.toSet().size == 1
+        }
+        // Back closes it, on the dashboard.
+        app.onBackPressed()
+        until { !(menu.getState().value as SideMenuState).isSideMenuVisible && !shows("Change PIN") }
+        assertEquals(DashboardRoute.DEFAULT.route, route())
+        clickDescribed("Menu icon")
         click("Change PIN")
         until { route() == PushScreenOptions.DEFAULT.route }
         assertEquals("UPDATE", app.navController.currentBackStackEntry!!.arguments!!.getString("pinFlow"))
@@ -247,6 +258,13 @@ class DashboardJobsTest {
             assertTrue(card.metadataDetails.documentExpirationDate != null &&
                 (state === DisplayStyles.default || (state as ErrorStatus).message == card.metadataDetails.documentExpirationDate))
             assertTrue(card("none") is IssuerNotFoundError)
+            // Its credentials left (the batch issuance counter): shown while the setting is on (on when missing), not once it is off.
+            until { shows("${card.trustState} credentials left") }
+            runBlocking { get<KeyValueStore>().edit(PreferenceWriter(3, "ShowBatchIssuanceCounter", false)) }
+            app.navController.popBackStack()
+            click("mDL")
+            until { route() == DocumentDetailsRoute.INSTANCE.route && shows("Mustermann") }
+            assertFalse(shows("credentials left"))
 
             // The bookmark, on then off, kept in the bookmarks table; the values hidden.
             val bookmarks = get<BookmarkDao>()
