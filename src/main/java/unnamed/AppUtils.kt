@@ -1054,11 +1054,11 @@ abstract class AppUtils : Marker {
                     val textData = SheetTextData(60, title, message, null, null)
                     val options = arrayOfNulls<ModalOption>(2)
                     val firstText = UiResources.stringResource(composer, 2131886448)
-                    val firstIcon: IconDataUi = AppIcons.addDocumentFromList
+                    val firstIcon: IconDataUi = AppIcons.presentDocumentInPerson
                     val firstEvent = PrimaryOptionEvent.INSTANCE
                     options[0] = ModalOption(firstText, firstIcon, null, null, null, false, firstEvent, 60)
                     val secondText = UiResources.stringResource(composer, 2131886443)
-                    val secondIcon: IconDataUi = AppIcons.addDocumentFromQr
+                    val secondIcon: IconDataUi = AppIcons.presentDocumentOnline
                     val secondEvent = SecondaryOptionEvent.INSTANCE
                     options[1] = ModalOption(secondText, secondIcon, null, null, null, false, secondEvent, 60)
                     val optionList = ListFactory.listOf(options)

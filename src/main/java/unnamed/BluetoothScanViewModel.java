@@ -3,7 +3,6 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 
-import eu.europa.ec.commonfeature.config.IssuanceUiConfig;
 import eu.europa.ec.commonfeature.config.QrScanFlow;
 import eu.europa.ec.commonfeature.config.QrScanUiConfig;
 import eu.europa.ec.dashboardfeature.ui.home.BleAvailability;
@@ -148,14 +147,6 @@ public final class BluetoothScanViewModel extends BaseViewModel {
             dismissLoading();
             String route = ScreenRoute.DESTINATION.route;
             NavigateTo navigation = new NavigateTo(route);
-            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumableTask2(this, navigation, null, (byte) 22), 3);
-            return;
-        }
-        if (homeEvent instanceof AddDocumentPressed) {
-            // The issuer list, in the flow the PIN's success screen opens it with (SuccessScreenEffect).
-            dismissLoading();
-            Map map = Collections.singletonMap(IssuanceUiConfig.KEY, this.parser.encode(new IssuanceUiConfig(DefaultIssuanceFlow.INSTANCE), IssuanceUiConfig.Parser));
-            NavigateTo navigation = new NavigateTo(RouteBuilder.build(IssuanceRoute.DEFAULT, RouteBuilder.toQuery(map)));
             CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumableTask2(this, navigation, null, (byte) 22), 3);
             return;
         }

@@ -23,9 +23,10 @@ import org.robolectric.shadows.ShadowLooper
 import reader.MdocReader
 
 /**
- * Proximity presentation of an mDL issued in the started app (stubs/issuer): the engagement QR code the PROXIMITY
- * screen shows is read by the reader stand-in (stubs/reader), which connects over BLE (Robolectric's Bluetooth) and
- * asks for two elements; the request screen shows them, share, and the reader has them.
+ * Proximity presentation of an mDL issued in the started app (stubs/issuer), from the home's in-person option (Bluetooth
+ * on, its permissions granted): the engagement QR code the PROXIMITY screen shows is read by the reader stand-in
+ * (stubs/reader), which connects over BLE (Robolectric's Bluetooth) and asks for two elements; the request screen shows
+ * them, share, and the reader has them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,16 +42,22 @@ class ProximityJobTest {
         TestKeystore.install()
         val context = RuntimeEnvironment.getApplication() as Context
         shadowOf((context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+        shadowOf(context as android.app.Application).grantPermissions("android.permission.BLUETOOTH_ADVERTISE",
+            "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
                 val offer = "openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer?configuration=mdl_mdoc")
                 GlobalContext.get().get<OfferInteractor>().issue(offer, "Issuer", null)
             }
-            val config = JsonCodec.DEFAULT.encode(RequestUriConfig(PresentationMode.Ble(DashboardRoute.DEFAULT.route)), RequestUriConfig.Parser)
-            start.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("eudi-wallet://PROXIMITY?requestUriConfig=" + Uri.encode(config))))
             val screen = ScreenReader(start.get())
             try {
+            screen.until { start.get().navController.currentDestination?.route == PushScreenOptions.DEFAULT.route }
+            start.get().navController.navigate(DashboardRoute.DEFAULT.route)
+            screen.await { it == "Present a document" }
+            screen.tap("Present a document")
+            screen.await { it == "In person, over Bluetooth" }
+            screen.tap("In person, over Bluetooth")
             screen.await { it == "Show this QR code to the reader" }
             // The code reads once the screen's entry has faded in over the one before (its centred spinner).
             var qrCode: String? = null

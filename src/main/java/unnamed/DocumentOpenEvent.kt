@@ -1,4 +1,0 @@
-package unnamed
-
-/** A document of the list tapped: its details open. */
-class DocumentOpenEvent(@JvmField val documentId: String) : UiEvent()
