@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Home screen event: the add-document sheet's "from the list of issuers" option (the issuer list, ISSUANCE). */
-public final class AddDocumentPressed implements HomeEvent {
+/** The documents tab's add-document sheet: its "from the list of issuers" option (the issuer list, ISSUANCE). */
+public final class AddDocumentPressed extends UiEvent {
 }

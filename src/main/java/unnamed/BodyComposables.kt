@@ -2,20 +2,30 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -54,13 +64,48 @@ object BodyComposables {
         if (!text.isNullOrEmpty()) Text(text, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyLarge)
     }
 
-    /** The documents list (CardKt.renderCard): one card per item, by its text; a tap hands the item on. */
+    /**
+     * The documents tab (CardKt.renderCard): the first commit's list (DispatchLambda2 kind 6: its header, its rows, room
+     * for the add button), the add button (ScanFlowDoneEvent, as QrScanActionRunner step 2 sends it), and the state's sheet
+     * while it shows: its options (the add-document sheet), else the filters; the events go to onEvent.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun documents(items: List<*>, onEvent: ValueFunction, composer: Any) = run(composer) {
-        Column(Modifier.fillMaxWidth().testTag("documents_list"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (item in items) {
-                Card(Modifier.fillMaxWidth().clickable { onEvent.invoke(item) }) {
-                    Text(itemText(item), Modifier.padding(16.dp), style = MaterialTheme.typography.bodyLarge)
+    fun documents(state: ConfigState, onEvent: ValueFunction, composer: Any) = run(composer) {
+        Box(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize().testTag("documents_list")) {
+                val list = LazyListBuilder().also { DispatchLambda2(state, onEvent, 6).invoke(it) }
+                for (entry in list.entries) item(entry[0]) {
+                    when (val content = entry[1]) {
+                        is AnnotatedHolder -> (content.first as ComposableSlot).invoke(this, content.second, currentComposer, 0)
+                        else -> (content as ComposableSlot).invoke(this, currentComposer, 0)
+                    }
+                }
+            }
+            FloatingActionButton({ onEvent.invoke(ScanFlowDoneEvent.INSTANCE) }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+                ComposeUiBridge.icon(AppIcons.add, null, null, true)
+            }
+        }
+        if (state.sheetVisible) ModalBottomSheet({ onEvent.invoke(ScanFlowCancelEvent.INSTANCE) }) {
+            val options = state.sheetContent as? OptionsSheetContent
+            @Suppress("UNCHECKED_CAST")
+            if (options != null) HomeComposables.optionsSheet(null, null, options.options as List<ModalOption>) { onEvent.invoke(it) }
+            else Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                // The filter groups and the sort: a tap chooses an option (FilterOptionEvent).
+                for (section in state.sections) {
+                    val (id, title) = when (section) {
+                        is CredentialSection -> section.id to section.title
+                        is CredentialGroup -> section.id to section.title
+                        is CredentialBlock -> section.id to section.title
+                        else -> continue
+                    }
+                    Text(title, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleSmall)
+                    for (option in (section as FilterGroup).options) {
+                        Row(Modifier.fillMaxWidth().clickable { onEvent.invoke(FilterOptionEvent(id, option.id)) }, verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(option.isSelected, null)
+                            Text(option.title)
+                        }
+                    }
                 }
             }
         }
@@ -80,15 +125,15 @@ object BodyComposables {
         }
     }
 
-    /** A list's header (ComposeUtils2.renderHeader): its title, a search field with its text, and two actions. */
+    /** A list's header (ComposeUtils2.renderHeader): its title, a search field with its text, its first action (the filters) and its clear. */
     @JvmStatic
     fun header(text: String?, title: String, onChange: ValueFunction, onFirst: Supplier, onSecond: Supplier, enabled: Boolean, composer: Any) = run(composer) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, style = MaterialTheme.typography.headlineSmall)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(text ?: "", { onChange.invoke(it) }, Modifier.weight(1f), enabled = enabled, singleLine = true)
-                TextButton({ onFirst.get() }, enabled = enabled) { Text("\u2630") }
-                TextButton({ onSecond.get() }, enabled = enabled) { Text("+") }
+                OutlinedTextField(text ?: "", { onChange.invoke(it) }, Modifier.weight(1f), enabled = enabled, singleLine = true,
+                    trailingIcon = { IconButton({ onSecond.get() }, enabled = enabled) { ComponentBridge.iconWithText(null, null, null, null, AppIcons.close) } })
+                IconButton({ onFirst.get() }, enabled = enabled) { ComponentBridge.iconWithText(null, null, null, null, AppIcons.filters) }
             }
         }
     }
@@ -103,11 +148,10 @@ object BodyComposables {
         }
     }
 
-    /** The text an item shows: a document's name, an option's title, a text itself, else its string. */
+    /** The text an item shows: an option's title, a text itself, else its string. */
     private fun itemText(item: Any?): String = when (item) {
         null -> ""
         is String -> item
-        is DocumentItem -> item.name
         is SideMenuOption -> item.title ?: ""
         else -> item.toString()
     }

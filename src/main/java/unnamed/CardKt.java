@@ -125,8 +125,11 @@ public class CardKt {
         return color(argb);
     }
 
-    /** The documents list (ComposableLambda kind 15): its documents; a document's tap opens it (DocumentOpenEvent). */
+    /**
+     * The documents list (ComposableLambda kind 15): the first commit's list (DispatchLambda2 kind 6), the add button and the
+     * state's sheet (BodyComposables.documents); the events go to onEvent.
+     */
     public static void renderCard(BodyReader body, ConfigState state, ValueFunction onEvent, Object composer, int changed) {
-        BodyComposables.documents(state.items, item -> onEvent.invoke(item instanceof DocumentItem ? new DocumentOpenEvent(((DocumentItem) item).id) : item), composer);
+        BodyComposables.documents(state, onEvent, composer);
     }
 }

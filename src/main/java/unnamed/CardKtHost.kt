@@ -2,6 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import eu.europa.ec.uilogic.component.ThemeColorKey
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.RadioButton
@@ -38,9 +44,10 @@ object CardKtHost {
         view.findViewTreeViewModelStoreOwner()
 
     /**
-     * A material3 list item from the card state: its title, overline and supporting text, and a
-     * trailing radio button or checkbox. A click runs [onClick] with the state when one is given
-     * and the row is [enabled]; [verticalPadding] (dp) pads the row above and below.
+     * A material3 list item from the card state: its title, overline and supporting text (in the error colour where it
+     * says so), a leading logo (an issuer's, loaded from its uri) and a trailing radio button or checkbox.
+     * A click runs [onClick] with the state when one is given and the row is [enabled]; [verticalPadding] (dp) pads the row
+     * above and below.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -53,12 +60,15 @@ object CardKtHost {
             if (verticalPadding != null) rowModifier = rowModifier.padding(vertical = verticalPadding.value.dp)
             val overline = textOf(item.overlineText)
             val supporting = textOf(item.supportingText)
+            val error = (item.supportingText as? SupportingText)?.color == ThemeColorKey.Error
+            val logo = item.leadingContent as? IssuerRowState
             val trailing = item.trailingContent
             ListItem(
                 headlineContent = { Text(textOf(item.title) ?: "") },
                 modifier = rowModifier,
                 overlineContent = overline?.let { { Text(it) } },
-                supportingContent = supporting?.let { { Text(it) } },
+                supportingContent = supporting?.let { { Text(it, color = if (error) MaterialTheme.colorScheme.error else Color.Unspecified) } },
+                leadingContent = logo?.let { { AsyncImageLoader.load(it.text, Modifier.size(40.dp), it.label, ContentScale.Fit, it.icon, currentComposer, 0, 0) } },
                 trailingContent = when (trailing) {
                     is RadioButtonItem -> {
                         { RadioButton(selected = trailing.radioButtonData.isSelected, onClick = null, enabled = trailing.radioButtonData.enabled) }
@@ -92,6 +102,7 @@ object CardKtHost {
 
     private fun textOf(value: Any?): String? = when (value) {
         is TitleState -> value.text
+        is SupportingText -> value.text
         is String -> value
         else -> null
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A documents screen's UI state. copy takes the thirteen fields in order and a mask: where bit i
- * is set, field i keeps the current value; body and style are carried over unchanged.
+ * is set, field i keeps the current value; body, style and the search text are carried over unchanged.
  */
 public final class ConfigState implements StateValue {
     public final boolean isLoading;
@@ -22,8 +22,8 @@ public final class ConfigState implements StateValue {
     public final boolean locked;
     public final BodyReader body;
     public final DisplayStyle style;
-    /** The text of the list's search field (none yet). */
-    public final String subtitle = null;
+    /** The text of the list's search field. */
+    public final String subtitle;
     /** The titled row ComposableContent variant 0 draws (no file sets one). */
     public final RowContent content = null;
 
@@ -31,6 +31,15 @@ public final class ConfigState implements StateValue {
             List items, boolean empty, List failures, Object selection, Boolean toggled,
             boolean filtersEnabled, boolean enabled, List sections, boolean locked, BodyReader body,
             DisplayStyle style) {
+        this(isLoading, navigation, sheetVisible, sheetContent, items, empty, failures, selection, toggled, filtersEnabled, enabled,
+                sections, locked, body, style, null);
+    }
+
+    public ConfigState(boolean isLoading, Object navigation, boolean sheetVisible, Object sheetContent,
+            List items, boolean empty, List failures, Object selection, Boolean toggled,
+            boolean filtersEnabled, boolean enabled, List sections, boolean locked, BodyReader body,
+            DisplayStyle style, String subtitle) {
+        this.subtitle = subtitle;
         this.isLoading = isLoading;
         this.navigation = navigation;
         this.sheetVisible = sheetVisible;
@@ -66,7 +75,13 @@ public final class ConfigState implements StateValue {
                 (keep & 1024) != 0 ? s.enabled : enabled,
                 (keep & 2048) != 0 ? s.sections : sections,
                 (keep & 4096) != 0 ? s.locked : locked,
-                s.body, s.style);
+                s.body, s.style, s.subtitle);
+    }
+
+    /** The state with another search text. */
+    public static ConfigState withSubtitle(ConfigState s, String subtitle) {
+        return new ConfigState(s.isLoading, s.navigation, s.sheetVisible, s.sheetContent, s.items, s.empty, s.failures, s.selection,
+                s.toggled, s.filtersEnabled, s.enabled, s.sections, s.locked, s.body, s.style, subtitle);
     }
 
     public static ConfigState copy$default(ConfigState s, boolean isLoading, Object navigation,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import eu.europa.ec.commonfeature.config.IssuanceUiConfig
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineStart
@@ -13,7 +14,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * What the documents tab's view model (Inspector, DefinitionFactory 22; the scaffold's policyState, ComposableLambda 15) does: the wallet
  * core's documents as DocumentItems, narrowed by the filters the first commit's documents code sets up (by period,
  * issuer, category and state, and the sort) through SyncMerger and IssuerDataRefreshJob; its state is a ConfigState
- * whose items are the documents shown and whose sections the filter groups and the sort.
+ * whose items are the documents shown, whose sections the filter groups and the sort, and whose sheet the filters or the
+ * add-document options.
  */
 abstract class DocumentsViewModel(
     private val strings: ContextResources,
@@ -43,22 +45,47 @@ abstract class DocumentsViewModel(
         when (event) {
             is DocumentsLoadEvent -> viewModelScope.launch { load() }
             is FilterOptionEvent -> viewModelScope.launch { choose(event.groupId, event.optionId) }
-            is DocumentsSearchEvent -> viewModelScope.launch {
-                filters.token = event.query
-                IssuerDataRefreshJob(filters, 0)()
+            is DocumentsSearchEvent -> {
+                setState(ConfigState.withSubtitle(state(), event.query))
+                viewModelScope.launch {
+                    filters.token = event.query
+                    IssuerDataRefreshJob(filters, 0)()
+                }
             }
             // The document's details become the state's navigation, which the screen's collector (StateEffectHandler) follows.
-            is DocumentOpenEvent -> {
+            is DocumentDetailsEvent -> {
                 setState(ConfigState.copy(state(), false, NavigateTo(RouteBuilder.build(DocumentDetailsRoute.INSTANCE,
                     RouteBuilder.toQuery(mapOf("documentId" to event.documentId)))), false, null, null, false, null, null, null,
                     false, false, null, false, 8189))
                 sendEffect(NavigateEvent.INSTANCE)
             }
+            // The header's filters button (ComposableLambda 14): the filters sheet, which shows the state's sections.
+            is CancelEvent -> sheet(true, null)
+            // The add button: the add-document sheet, from the list of issuers or an issuer's QR code.
+            is ScanFlowDoneEvent -> sheet(true, OptionsSheetContent(listOf(
+                ModalOption(string(R.string.documents_add_from_list), AppIcons.addDocumentFromList, null, null, null, true, AddDocumentPressed(), 56),
+                ModalOption(string(R.string.documents_add_scan_qr), AppIcons.addDocumentFromQr, null, null, null, true, ScanFlowEvent(false), 56)),
+                emptyList<Any>()))
+            is AddDocumentPressed -> {
+                sheet(false, null)
+                val config = JsonCodec.DEFAULT.encode(IssuanceUiConfig(DefaultIssuanceFlow.INSTANCE), IssuanceUiConfig.Parser)
+                sendEffect(NavigateTo(RouteBuilder.build(IssuanceRoute.DEFAULT, RouteBuilder.toQuery(mapOf(IssuanceUiConfig.KEY to config)))))
+            }
+            // The scanner for an issuer's offer (its route as QrScanActionRunner step 3 builds it).
+            is ScanFlowEvent -> {
+                sheet(false, null)
+                sendEffect(QrScanActionRunner(this as Inspector, 3).invoke())
+            }
+            is ScanFlowCancelEvent -> sheet(false, null)
             else -> Unit
         }
     }
 
     private fun state() = stateFlow().value as ConfigState
+
+    /** The sheet shown with its content, or hidden. */
+    private fun sheet(visible: Boolean, content: Any?) =
+        setState(ConfigState.copy(state(), false, null, visible, content, null, false, null, null, null, false, false, null, false, 8179))
 
     private fun show(result: Any?) {
         val state = state()

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The documents screen's add-document flow was cancelled. */
+/** The documents tab's sheet was dismissed. */
 public final class ScanFlowCancelEvent extends UiEvent {
     public static final ScanFlowCancelEvent INSTANCE = new ScanFlowCancelEvent();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The documents screen's add-document flow is done. */
+/** The documents tab's add button (QrScanActionRunner step 2): the add-document sheet opens. */
 public final class ScanFlowDoneEvent extends UiEvent {
     public static final ScanFlowDoneEvent INSTANCE = new ScanFlowDoneEvent();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The documents screen's add-document sheet: the QR scan option was chosen (opened: whether the sheet stays open). */
+/** The documents tab's add-document sheet: its "scan an issuer's QR code" option (QR_SCAN, QrScanActionRunner step 3). */
 public final class ScanFlowEvent extends UiEvent {
     public final boolean opened;
 

@@ -67,13 +67,9 @@ class IssuanceFlowsTest {
     fun aDocumentChosenFromTheIssuerListIsIssuedOnceTheAuthorizationRedirectComesBack() {
         val screen = start()
         IssuerStubs().use {
-            // The home screen's add-document sheet: "Choose from the list of issuers" opens the issuer list.
-            val nav = started.get().navController!!
-            nav.navigate(DashboardRoute.DEFAULT.route)
-            screen.tap(screen.await { it == "Documents" }.first { it == "Documents" })
-            val home = androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[BluetoothScanViewModel::class.java]
-            assertEquals(IdCardsSheet.INSTANCE, (home.stateFlow().value as ContentState2).content)
-            OptionSelectLambdas({ home.setEvent(it as Displayable) }, 13).invoke(PrimaryOptionEvent.INSTANCE)
+            // The documents tab's add button: "Choose from the list of issuers" opens the issuer list.
+            started.get().navController!!.navigate(DashboardRoute.DEFAULT.route)
+            addDocument(screen, "Choose from the list of issuers")
             screen.await { it == "mDL" }
             assertEquals(IssuanceRoute.DEFAULT.route, route())
             screen.tap("PID")
@@ -84,6 +80,15 @@ class IssuanceFlowsTest {
             assertEquals(IssuanceSuccessScreen.INSTANCE.route, route())
             assertEquals(listOf(VctFormat("urn:eudi:pid:1")), wallet.stores().map { it.snapshot!!.info.format })
         }
+    }
+
+    /** The documents tab's add button, then the sheet's [option]. */
+    private fun addDocument(screen: ScreenReader, option: String) {
+        screen.await { it == "DOCUMENTS" }
+        screen.tap("DOCUMENTS")
+        screen.until { runCatching { screen.tapDescribed("Add icon") }.isSuccess }
+        screen.await { it == option }
+        screen.tap(option)
     }
 
     /** Waits (the app running) until the screen's route is [route]'s. */
@@ -116,11 +121,9 @@ class IssuanceFlowsTest {
             screen.tap("Continue")
             awaitRoute(screen, DashboardRoute.DEFAULT.route)
 
-            // By QR, from the scan screen: the offer screen lists the offer's documents.
-            open("eudi-wallet://QR_SCAN?qrScannerConfig=" + Uri.encode(JsonCodec.DEFAULT.encode(
-                eu.europa.ec.commonfeature.config.QrScanUiConfig("Scan QR code", "Scan the offer", eu.europa.ec.commonfeature.config.QrScanFlow.Issuance()),
-                eu.europa.ec.commonfeature.config.QrScanUiConfig.Parser)))
-            screen.await { it == "Scan the offer" }
+            // By QR, from the documents tab's add button: the offer screen lists the offer's documents.
+            addDocument(screen, "Scan an issuer's QR code")
+            screen.await { it == "Scan the issuer's QR code to add a document." }
             androidx.camera.lifecycle.ProcessCameraProvider.showToCamera(qr(stubs.offer("?configuration=mdl_mdoc")))
             screen.await { it == "mDL" }
             assertEquals(OfferScreen.INSTANCE.route, route())

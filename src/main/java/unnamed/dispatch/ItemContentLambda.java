@@ -2,13 +2,26 @@ package unnamed.dispatch;
 
 import java.util.List;
 
+import eu.europa.ec.dashboardfeature.ui.documents.detail.model.DocumentIssuanceStateUi;
+import eu.europa.ec.uilogic.component.ThemeColorKey;
+
+import unnamed.CardKtHost;
+import unnamed.CardState;
 import unnamed.ConfigState;
+import unnamed.DispatchLambda2;
+import unnamed.DocumentItem;
+import unnamed.DocumentListItem;
+import unnamed.R;
+import unnamed.SupportingText;
+import unnamed.TitleState;
+import unnamed.UiResources;
 import unnamed.ValueFunction;
 
 /**
  * Kind 0: the documents list's item content at an index over the list, its error callback and its state (DispatchLambda2
- * kind 6). No file holds the item's composable, so it composes nothing. The build's ItemContentLambda takes a section's
- * items, so DispatchLambda2 imports this one.
+ * kind 6): the document's row, its name over its issuer, or over "Revoked" in the error colour once it was revoked; a tap
+ * opens it (DispatchLambda2 kind 7). The build's ItemContentLambda takes a section's items, so DispatchLambda2 imports this
+ * one.
  */
 public final class ItemContentLambda {
     public final List items;
@@ -24,6 +37,14 @@ public final class ItemContentLambda {
     }
 
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        DocumentItem item = (DocumentItem) items.get((Integer) index);
+        SupportingText supporting = item.revoked
+                ? new SupportingText(UiResources.stringResource(composer, R.string.documents_filter_revoked), ThemeColorKey.Error, 0)
+                : new SupportingText(item.issuer, null, 0);
+        CardState row = new CardState(item.id, new TitleState(item.name), null, supporting, null, null, 0);
+        DocumentListItem listed = new DocumentListItem(new DocumentListItem.Document(item.id), DocumentIssuanceStateUi.Issued);
+        CardKtHost.Card(null, row, new DispatchLambda2(listed, onError, (byte) 7), true, false, null, null, null, null, null, null, null,
+                composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
