@@ -1,15 +1,21 @@
 package unnamed;
 
-/** The error a screen shows instead of its content: a message, and what retrying or cancelling does. */
+/** The error a screen shows instead of its content: its title if any, a message, and what retrying or cancelling does. */
 public final class ContentErrorConfig {
+    public final String errorTitle;
     public final String errorSubTitle;
     public final mz3 onRetry;
     public final mz3 onCancel;
 
-    public ContentErrorConfig(String errorSubTitle, mz3 onRetry, mz3 onCancel) {
+    public ContentErrorConfig(String errorTitle, String errorSubTitle, mz3 onRetry, mz3 onCancel) {
+        this.errorTitle = errorTitle;
         this.errorSubTitle = errorSubTitle;
         this.onRetry = onRetry;
         this.onCancel = onCancel;
+    }
+
+    public ContentErrorConfig(String errorSubTitle, mz3 onRetry, mz3 onCancel) {
+        this(null, errorSubTitle, onRetry, onCancel);
     }
 
     /** As compiled callers pass it: the last argument marks defaulted parameters, none of which has a default here. */
@@ -31,6 +37,6 @@ public final class ContentErrorConfig {
 
     @Override
     public String toString() {
-        return "ContentErrorConfig(errorSubTitle=" + errorSubTitle + ", onRetry=" + onRetry + ", onCancel=" + onCancel + ')';
+        return "ContentErrorConfig(errorTitle=" + errorTitle + ", errorSubTitle=" + errorSubTitle + ", onRetry=" + onRetry + ", onCancel=" + onCancel + ')';
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-/** A screen's error in place of its content (ImeAwareContentLambda case 1): the error's text and, when it has one, its retry. */
+/** A screen's error in place of its content (ImeAwareContentLambda case 1): the error's title if any, its text and, when it has one, its retry. */
 object ContentErrorView {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -25,6 +25,7 @@ object ContentErrorView {
     @Composable
     fun Content(config: ContentErrorConfig, modifier: Modifier) {
         Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            config.errorTitle?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
             Text(config.errorSubTitle.orEmpty(), style = MaterialTheme.typography.bodyLarge)
             config.onRetry?.let { retry ->
                 Button(onClick = { retry.invoke() }) { Text(stringResource(R.string.content_error_retry)) }

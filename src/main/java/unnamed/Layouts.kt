@@ -29,7 +29,7 @@ object Layouts {
         val errorConfig = when (error) {
             null -> null
             is ContentErrorConfig -> error
-            is ErrorInfo -> ContentErrorConfig(error.description ?: error.title, error.onRetry, error.onCancel)
+            is ErrorInfo -> ContentErrorConfig(error.title, error.description, error.onRetry, error.onCancel)
             else -> ContentErrorConfig(error.toString(), null, null)
         }
         ComposeUiUtils.RenderScaffold(

@@ -75,7 +75,8 @@ public interface Modifier3 extends Modifier {
 
     /** The empty modifier. */
     final class Companion implements LayoutModifier {
-        public static final Companion $$INSTANCE = Modifier3.Companion;
+        /** An empty modifier of its own: the interface's field, which makes the first one, is not set yet while it does. */
+        public static final Companion $$INSTANCE = new Companion();
 
         private Companion() {
         }

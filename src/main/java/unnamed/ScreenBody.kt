@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -17,9 +18,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The content of WalletUiUtils.DocumentDetailsScreen: the document's details (its title and
- * issuer, its claims, their values hidden while the state says so), its actions (bookmark, hide the
- * values, delete), and the bottom sheet its state holds while the sheet is visible; a confirmation's
- * button confirms the deletion, another sheet's hides it.
+ * issuer, its revocation, its issuer card (ComposeSlotLambda kind 14: the issuer's name and logo, the
+ * document's state), its claims, their values hidden while the state says so), its actions (bookmark,
+ * hide the values, delete), and the bottom sheet its state holds while the sheet is visible; a
+ * confirmation's button confirms the deletion, another sheet's hides it.
  */
 class ScreenBody(
     private val viewModel: DeepLinkViewModel,
@@ -37,6 +39,13 @@ class ScreenBody(
             Column(Modifier.fillMaxSize().padding(16.dp)) {
                 current.title?.let { WalletUiUtils.DocumentInfoRow(Modifier, InfoRowData(it, current.issuerDetails?.issuerName, null),
                     ComposeScope.of(androidx.compose.runtime.currentComposer), 0) }
+                if (current.documentDetailsUi?.revoked == true) {
+                    Text(stringResource(R.string.document_details_revoked), Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.error)
+                }
+                // A card's state of no known kind stops its composition (kind 14): a card whose load failed has none.
+                current.issuerDetails?.takeIf { it.documentState != null }?.let {
+                    ComposeSlotLambda(it, mz3 { Unit }, ScreenState2(), 14).invoke(ComposeScope.of(androidx.compose.runtime.currentComposer), 0)
+                }
                 current.documentDetailsUi?.claims?.forEach { (name, value) ->
                     BottomSheetModel.infoRow(Modifier.padding(vertical = 4.dp), name, if (current.hideSensitiveContent) "••••••" else value,
                         androidx.compose.runtime.currentComposer, 0)

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import eu.europa.ec.assemblylogic.StartedApp
@@ -156,16 +157,19 @@ class DashboardJobsTest {
     }
 
     @Test
-    fun theHomeTabsDocumentsCardOpensItsSheetWithTheWaysToAddADocument() {
+    fun theHomeTabsDocumentsCardOpensItsSheetWithTheWaysToPresentADocument() {
         dashboard()
         val home = viewModel(DashboardRoute.DEFAULT.route, BluetoothScanViewModel::class.java)
-        until { shows("Add a document to your wallet") }
-        var card: SemanticsNode? = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Add a document to your wallet" } }
+        until { shows("Present a document") }
+        var card: SemanticsNode? = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Present a document" } }
         while (card != null && card.config.getOrNull(SemanticsActions.OnClick) == null) card = card.parent
         card!!.config[SemanticsActions.OnClick].action!!.invoke()
         until { (home.stateFlow().value as ContentState2).isBottomSheetOpen }
         assertEquals(IdCardsSheet.INSTANCE, (home.stateFlow().value as ContentState2).content)
-        until { shows("Choose from the list of issuers") }
+        until { shows("In person, over Bluetooth") }
+        // Online: the presentation's scan.
+        click("Online, by scanning the service's QR code")
+        until { route() == QrScreens.QR_SCAN.route && shows("Scan the QR code that the service shows to share your data.") }
     }
 
     @Test
@@ -203,16 +207,22 @@ class DashboardJobsTest {
             assertEquals(listOf("by_period_group_id", "issuer_group_id", "category_group_id", "state_group_id", "sort_group_id"),
                 (documents.currentState().value as ConfigState).sections.map { (it as? CredentialEntry)?.id ?: (it as CredentialBlock).id })
 
-            // The category filter without the PID's type leaves the mDL.
-            documents.setEvent(FilterOptionEvent("category_group_id", "urn:eudi:pid:1"))
+            // The header's filters: the category filter without the PID's type leaves the mDL.
+            clickDescribed("Filters icon")
+            click("urn:eudi:pid:1")
             assertEquals(listOf("mDL"), shown(documents) { it.items.size == 1 })
-            documents.setEvent(FilterOptionEvent("category_group_id", "urn:eudi:pid:1"))
+            click("urn:eudi:pid:1")
             assertEquals(listOf("mDL", "PID"), shown(documents) { it.items.size == 2 })
+            ShadowDialog.getLatestDialog().onBackPressed()
+            until { !(documents.currentState().value as ConfigState).sheetVisible }
 
-            // The search keeps the documents whose name or issuer holds it.
-            documents.setEvent(DocumentsSearchEvent("pi"))
+            // The header's search keeps the documents whose name or issuer holds it; its clear shows all again.
+            until { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+            nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("pi"))
             assertEquals(listOf("PID"), shown(documents) { it.items.size == 1 })
-            documents.setEvent(DocumentsSearchEvent(""))
+            until { !shows("mDL") }
+            clickDescribed("Close icon")
+            assertEquals(listOf("mDL", "PID"), shown(documents) { it.items.size == 2 })
 
             // None is expired, none revoked: the period "expired" leaves nothing, nor does the state "revoked" alone.
             documents.setEvent(FilterOptionEvent("by_period_group_id", "by_period_expired"))
@@ -239,13 +249,14 @@ class DashboardJobsTest {
             until { route() == DocumentDetailsRoute.INSTANCE.route }
             assertEquals(mdl.id, app.navController.currentBackStackEntry!!.arguments!!.getString("documentId"))
             until { shows("mDL") && shows(stub.baseUrl) && shows("family_name") && shows("Mustermann") && shows("Erika") }
-            // Its issuer card's load (IssuerDisplayLoader): the document's state and dates; an id of no document is not found.
+            // Its issuer card (IssuerDisplayLoader's load): the document's state and dates, its logo; an id of no document is not found.
             val issuers = get<IssuerDependencies>()
             fun card(id: String) = runBlocking { flow<IssuerState> { val c = this; with(IssuerDisplayLoader(issuers, id, null)) { c.load() } }.first() }
             val card = card(mdl.id) as IssuerResult
             val state = card.issuerDisplayData.documentState
             assertTrue(card.metadataDetails.documentExpirationDate != null &&
                 (state === DisplayStyles.default || (state as ErrorStatus).message == card.metadataDetails.documentExpirationDate))
+            until { shows(if (state === DisplayStyles.default) "Issued by the wallet's configured issuer" else "Valid until ${(state as ErrorStatus).message}") }
             assertTrue(card("none") is IssuerNotFoundError)
 
             // The bookmark, on then off, kept in the bookmarks table; the values hidden.
@@ -259,12 +270,20 @@ class DashboardJobsTest {
             click("Hide values")
             until { shows("Show values") && !shows("Mustermann") }
 
-            // Delete: asked first (the sheet), confirmed there: the document leaves the wallet and the list.
+            // Delete: asked first (the sheet: its title, message and both choices), cancelled, then confirmed: the document
+            // leaves the wallet and the list, and its details say so.
             click("Delete document")
-            click("OK")
+            until { shows("Delete this document?") && shows("It is removed from the wallet, with its credentials.") }
+            click("Cancel")
+            until { !shows("Delete this document?") && shows("Show values") }
+            click("Delete document")
+            click("Delete")
             until { route() == DashboardRoute.DEFAULT.route }
             assertEquals(listOf("PID"), shown(documents) { it.items.size == 1 })
             assertEquals(null, (get<WalletCoreProvider>() as StoredDocuments).getDocumentById(mdl.id))
+            app.navController.navigate(RouteBuilder.build(DocumentDetailsRoute.INSTANCE, RouteBuilder.toQuery(mapOf("documentId" to mdl.id))))
+            until { shows("This document is no longer in the wallet.") }
+            app.navController.popBackStack()
             // The PID's claims: its SD-JWT VC's disclosures.
             click("DOCUMENTS")
             click("PID")
@@ -320,6 +339,11 @@ class DashboardJobsTest {
                 assertTrue(((documents.currentState().value as ConfigState).items.single() as DocumentItem).revoked)
                 menu.setEvent(BottomSheetOpenState(false))
                 until { !(menu.getState().value as SideMenuState).isBottomSheetOpen }
+                // The tab marks it revoked, as its details do.
+                click("DOCUMENTS")
+                until { shows("PID") && shows("Revoked") }
+                click("PID")
+                until { shows("This document was revoked by its issuer.") }
             }
         }
     }

@@ -19,19 +19,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** WalletUiUtils.DocumentDetailsScreen over a view model whose state is a document's details. */
+/** WalletUiUtils.DocumentDetailsScreen over a view model whose state is a revoked document's details and its issuer card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DocumentDetailsScreenTest {
     @Before
     fun freshUiDispatcher() = UiDispatcherReset.unstick()
+
+    /** An issuer's logo, a picture (1 by 1 PNG) in a file. */
+    companion object {
+        val logo: java.net.URI by lazy {
+            java.io.File.createTempFile("logo", ".png").apply {
+                writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
+            }.toURI()
+        }
+    }
 
     /** A deep-link view model holding a document's details; it keeps the events the screen sends it. */
     class DetailsViewModel : DeepLinkViewModel() {
         val events = ArrayList<Any>()
 
         override fun createInitialState(): Any =
-            DocumentDetailsState(false, null, false, null, "Mobile driving licence", null, null, false, false, null)
+            DocumentDetailsState(false, null, false, DocumentDetailsUi("id", "Mobile driving licence", emptyMap(), true), "Mobile driving licence",
+                IssuerDetailsCardData("Issuer", logo, ErrorStatus("2030-01-01"), false), null, false, false, null)
 
         override fun handleEvent(event: UiEvent) {
             events.add(event)
@@ -49,6 +60,12 @@ class DocumentDetailsScreenTest {
         else -> emptyList()
     }
 
+    private fun descriptions(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(false, true).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { descriptions(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun itShowsTheDocumentAndHandsItsDeepLinksAndPausesToItsViewModel() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -58,7 +75,9 @@ class DocumentDetailsScreenTest {
             WalletUiUtils.DocumentDetailsScreen(NavController(activity), viewModel, ComposeScope.of(currentComposer), 0)
         }
         ComposeTestHost.settle(500)
-        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).contains("Mobile driving licence"))
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Mobile driving licence", "This document was revoked by its issuer.", "Valid until 2030-01-01")))
+        assertTrue(descriptions(activity.window.decorView).toString(), "Issuer logo" in descriptions(activity.window.decorView))
 
         activity.sendBroadcast(Intent("vci.dynamic.presentation.eudi.action").setPackage(activity.packageName)
             .putExtra("uri", "openid4vp://verifier?request_uri=https%3A%2F%2Fverifier%2Fr"))
