@@ -136,7 +136,7 @@ public class MainActivityTest {
                     android.view.View.MeasureSpec.makeMeasureSpec(2220, android.view.View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 2220);
             java.util.List<String> texts = texts(root);
-            assertTrue(texts.toString(), texts.contains("Welcome back") && texts.contains("Add a document to your wallet"));
+            assertTrue(texts.toString(), texts.contains("Welcome back") && texts.contains("Present a document"));
         } finally {
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
