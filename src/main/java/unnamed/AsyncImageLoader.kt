@@ -15,8 +15,8 @@ import coil3.compose.AsyncImage
 import eu.europa.ec.uilogic.component.IconDataUi
 
 /**
- * An image loaded from its URI as it shows (coil's AsyncImage); the placeholder icon stands in
- * while it loads and when it cannot be loaded.
+ * An image loaded from its URI as it shows (coil's AsyncImage); the placeholder icon (a Material one or the
+ * app's own picture), under the image's description, stands in when it cannot be loaded.
  */
 object AsyncImageLoader {
     @JvmStatic
@@ -28,7 +28,7 @@ object AsyncImageLoader {
             val loader = remember(context) { ImageLoader.Builder(context).build() }
             var failed by remember(uri) { mutableStateOf(false) }
             if (failed) {
-                ComposeUiBridge.icon(placeholder, modifier, null, true)
+                ComponentBridge.iconWithText(null, modifier, contentDescription, null, placeholder)
             } else {
                 AsyncImage(uri, contentDescription, loader, modifier ?: Modifier, contentScale = scale, onError = { failed = true })
             }

@@ -22,19 +22,9 @@ import org.robolectric.annotation.Config
 /** WalletUiUtils.DocumentDetailsScreen over a view model whose state is a revoked document's details and its issuer card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DocumentDetailsScreenTest {
     @Before
     fun freshUiDispatcher() = UiDispatcherReset.unstick()
-
-    /** An issuer's logo, a picture (1 by 1 PNG) in a file. */
-    companion object {
-        val logo: java.net.URI by lazy {
-            java.io.File.createTempFile("logo", ".png").apply {
-                writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
-            }.toURI()
-        }
-    }
 
     /** A deep-link view model holding a document's details; it keeps the events the screen sends it. */
     class DetailsViewModel : DeepLinkViewModel() {
@@ -42,7 +32,7 @@ class DocumentDetailsScreenTest {
 
         override fun createInitialState(): Any =
             DocumentDetailsState(false, null, false, DocumentDetailsUi("id", "Mobile driving licence", emptyMap(), true), "Mobile driving licence",
-                IssuerDetailsCardData("Issuer", logo, ErrorStatus("2030-01-01"), false), null, false, false, null)
+                IssuerDetailsCardData("Issuer", java.net.URI("file:///logo.png"), ErrorStatus("2030-01-01"), false), null, false, false, null)
 
         override fun handleEvent(event: UiEvent) {
             events.add(event)
