@@ -1,3 +1,5 @@
+// Stand-in for AhmerPdfium's PdfiumCore (the library is not served): a core over one document, handing on to Apache
+// PDFBox, which reads the PDF, gives its pages' sizes (in points) and renders them.
 package com.ahmer.pdfium;
 
 import android.content.Context;
@@ -15,10 +17,6 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.rendering.ImageType;
 import org.apache.pdfbox.rendering.PDFRenderer;
 
-/**
- * Stand-in for AhmerPdfium's PdfiumCore (the library is not served): a core over one document, handing on to Apache
- * PDFBox, which reads the PDF, gives its pages' sizes (in points) and renders them.
- */
 public final class PdfiumCore {
     private PdfDocument document;
 
