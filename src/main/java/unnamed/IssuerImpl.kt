@@ -76,7 +76,9 @@ import org.prisalia.util.`Logger$LogPrinter$Level` as Level
  * under its ENFORCE rule an untrusted issuer's credential is refused. Each stored document keeps what re-issues it
  * (IssuanceMetadata: the issuer, the configuration, the refresh token).
  *
- * The callback hears, on the executor given: CountEvent (how many configurations), then for each IssuedDocument,
+ * The callback hears, on the executor given: for each configuration of a new document an IssuanceRequestEvent (the
+ * key request it is answered with holds the document's credential policy), then CountEvent (how many configurations),
+ * then for each IssuedDocument,
  * IssuerRejectedEvent (untrusted issuer) or TrustEvent (failed), and last IssuerListEvent with the issued ids; the
  * events an IssuanceEventHandler maps to an outcome.
  */
@@ -202,8 +204,8 @@ class IssuerImpl(
 
     /**
      * The documents of [offer] issued in [issuer]'s session: its pre-authorized code (with the transaction code
-     * [txCode], when the offer asks for one) exchanged for a token, then each configuration asked for; [listener] hears
-     * what became of each. [reissuance] marks the log entry a re-issuance.
+     * [txCode], when the offer asks for one) exchanged for a token, then each configuration asked for; [listener] is
+     * asked each one's credential policy and hears what became of each. [reissuance] marks the log entry a re-issuance.
      */
     fun issueDocuments(issuer: Session, offer: DocumentOffer, txCode: String, listener: EventDispatcher, reissuance: Boolean) {
         val ids = offer.credentialOffer["credential_configuration_ids"]!!.jsonArray.map { it.jsonPrimitive.content }
