@@ -101,7 +101,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         @JvmField val dcApi: DcApi? = null,
         /** What the request screen warns of: the registration's warning, or who asks not verified (NotVerified). */
         @JvmField val warning: RegistrationWarningVariantUi? = null,
-        /** Whether who asks is confirmed: its registration holds, or (a reader) it authenticated. */
+        /** Whether who asks is confirmed: its registration holds, or (a reader) it authenticated; never when it is NotVerified. */
         @JvmField val verified: Boolean = false,
         /** The verifier's registration, when its certificate holds: who it is, its contacts and its authority's. */
         @JvmField val registered: eu.europa.ec.eudi.wallet.registration.RegistrationCertificateDto? = null,
@@ -318,8 +318,9 @@ class PresentationControllerImpl @JvmOverloads constructor(
     }
 
     /**
-     * Fetches the request object and checks its signature against its x5c chain, and the verifier's registration: the
-     * request (no matches yet) and its transaction data items.
+     * Fetches the request object and checks its signature against its x5c chain, the verifier's registration (while the
+     * settings' registration check is on) and who issued its certificate: the request (no matches yet) and its
+     * transaction data items.
      */
     suspend fun resolve(uri: Uri): Pair<Request, List<TransactionData>> {
         val requestUri = uri.getQueryParameter("request_uri") ?: throw IllegalArgumentException(RequestUriMissing.INSTANCE.toString())
