@@ -2,5 +2,5 @@ package unnamed
 
 import java.io.File
 
-/** The signed documents' signature files, by document name. */
+/** The signed documents' signed copies, by document name. */
 data class FileMap(val files: Map<String, File>)

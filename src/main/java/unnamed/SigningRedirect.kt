@@ -47,7 +47,10 @@ object SigningRedirect {
         }
     }
 
-    /** A new signing session for the document (answering request, if given), on the options screen at the service step. */
+    /**
+     * A new signing session for the document (none: a sign request that could not be opened), answering request, if
+     * given, on the options screen at the service step.
+     */
     fun open(navigator: AccountViewModel, document: DocumentData?, request: ResolvedRequestObject?) {
         SessionStore.session = SessionData(document, null, null, null)
         SessionStore.authorizationCode = null
@@ -58,7 +61,7 @@ object SigningRedirect {
         }
     }
 
-    /** The document as a file of the app's (its signature is saved beside it): a document of another app is copied in. */
+    /** The document as a file of the app's (its signed copy is saved beside it): a document of another app is copied in. */
     fun local(context: Context, uri: Uri): DocumentData {
         if (uri.scheme == "file") return DocumentData(File(uri.path!!).name, uri)
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
