@@ -496,7 +496,7 @@ class IssuerImpl(
 
     /**
      * The stored document [documentId] with a new credential (refresh_token grant, new nonce, proof of a new key) in
-     * place of its credentials, and the issuer's new refresh token (if it gave one) kept.
+     * place of its credentials, and the issuer's new refresh token (if it gave one) kept in each document that held the old one.
      */
     private fun reissue(documentId: String): Outcome {
         val record = deserializeDocument(BinaryData.toByteArray(remote.load().fetch(documentId) ?: throw IllegalArgumentException("No document $documentId")))
@@ -512,8 +512,15 @@ class IssuerImpl(
             addCredential(document, document.snapshot!!.info.format, alias, credential)
             for (entry in old) document.removeEntry(entry.id)
             session.refreshToken?.let { token ->
-                val metadata = IssuanceMetadata(kept.credentialIssuer, kept.credentialConfigurationId, token)
-                document.applyUpdate { it.authorizationData = BinaryData(Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray(), 0) }
+                // The old token is used up: each document of the grant that held it (the offer's others too) keeps the new one.
+                for (id in remote.load().ids()) {
+                    val held = if (id == documentId) record else deserializeDocument(BinaryData.toByteArray(remote.load().fetch(id) ?: continue))
+                    val grant = held.authorizationData?.let { Json.decodeFromString(IssuanceMetadata.`$serializer`.INSTANCE, BinaryData.toByteArray(it).decodeToString()) }
+                    if (grant == null || grant.refreshToken != kept.refreshToken) continue
+                    val metadata = IssuanceMetadata(grant.credentialIssuer, grant.credentialConfigurationId, token)
+                    val store = if (id == documentId) document else DocumentStore(remote, id, held, held.snapshotBytes?.let { DocumentInfoCodec(it) })
+                    store.applyUpdate { it.authorizationData = BinaryData(Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray(), 0) }
+                }
             }
             Outcome.Stored(kept.credentialConfigurationId, document, null)
         }

@@ -13,7 +13,12 @@ import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.core.content.ContextCompat
 import eu.europa.ec.assemblylogic.Application
 import eu.europa.ec.assemblylogic.StartedApp
 import eu.europa.ec.corelogic.config.WalletCoreConfig
@@ -30,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.AllSuccess
+import unnamed.DashboardScreens
 import unnamed.GlobalKoinContext
 import unnamed.IssuerStubs
 import unnamed.KoinStarter
@@ -102,21 +108,33 @@ class WorkersTest {
     @Test
     fun reIssuanceReIssuesTheDocumentsDueByThePolicyTheyWereIssuedWith() {
         assertEquals(ListenableWorker.Result.success(), run(ReIssuanceWorkManager::class.java))
+        // What the dashboard's receiver hears (its actions, the app's own broadcasts).
+        val heard = ArrayList<Intent>()
+        val receiver = object : BroadcastReceiver() { override fun onReceive(c: Context?, intent: Intent) { heard.add(intent) } }
+        ContextCompat.registerReceiver(RuntimeEnvironment.getApplication(), receiver,
+            IntentFilter().apply { DashboardScreens.INTENT_ACTIONS.forEach { addAction(it) } }, ContextCompat.RECEIVER_NOT_EXPORTED)
         IssuerStubs().use { stub ->
-            // An hour left of the first one's credential: within the 7 days the wallet core's policy re-issues at.
-            val due = issue(stub, "?lifetime=3600")
+            // One offer's PID and mDL (one grant, one refresh token), an hour left of their credentials: within the 7
+            // days the wallet core's policy re-issues at.
+            val due = (GlobalKoinContext.koin.koin.get<OfferInteractor>().issue(stub.offer("?configuration=pid_sd_jwt,mdl_mdoc&lifetime=3600"),
+                "Issuer") as AllSuccess).documentIds.map { it as String }
+            assertEquals(2, due.size)
             val notDue = issue(stub, "")
             val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
             // Issued with the policy IssuanceEventHandler merges: one credential, the wallet core's lifetime trigger.
-            val policy = wallet.stores().first { it.ownerId == due }.snapshot!!.info.credentialPolicy as MultiUsePolicy
+            val policy = wallet.stores().first { it.ownerId == due[0] }.snapshot!!.info.credentialPolicy as MultiUsePolicy
             val trigger = GlobalKoinContext.koin.koin.get<WalletCoreConfig>().documentIssuanceConfig.policy.reissueTriggerLifetimeLeft
             assertEquals(listOf(1, trigger), listOf(policy.numberOfCredentials, policy.reissueTriggerLifetimeLeft))
             fun credentials() = runBlocking { wallet.stores().associate { it.ownerId to it.getSettled().single().id } }
             val before = credentials()
             assertEquals(ListenableWorker.Result.success(), run(ReIssuanceWorkManager::class.java))
-            assertNotEquals(before[due], credentials()[due])
-            assertEquals(before[notDue], credentials()[notDue])
-            assertEquals(listOf(due), broadcastIds(ReIssuanceWorkManager.ACTION, ReIssuanceWorkManager.EXTRA_IDS))
+            val after = credentials()
+            // Both of the offer's documents have new credentials (the second refreshed with the token the first got back).
+            for (id in due) assertNotEquals(before[id], after[id])
+            assertEquals(before[notDue], after[notDue])
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(ReIssuanceWorkManager.ACTION), heard.map { it.action })
+            assertEquals(due.toSet(), heard.single().getStringArrayListExtra(ReIssuanceWorkManager.EXTRA_IDS)!!.toSet())
         }
     }
 }
