@@ -35,6 +35,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
 import eu.europa.ec.corelogic.worker.RevocationWorkManager
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 /**
  * The dashboard module's screens that no first-commit body draws, or parts of them, over their view models
@@ -133,7 +134,8 @@ object DashboardScreens {
     /**
      * The settings screen: its menu (switches show their stored flags), the app's version (its changelog), the wallet's
      * reset (asked first) and the way back; its effects carried out: a share or a link opened, the version shown, the
-     * reset done before the app goes back to its start, a message.
+     * reset done before the app goes back to its start, a message; with no biometrics enrolled, their enrolment offered
+     * (DetailUseCase's).
      */
     @Composable
     fun Settings(navigator: AccountViewModel, viewModel: SettingsViewModel) {
@@ -143,6 +145,7 @@ object DashboardScreens {
         var dialog by remember { mutableStateOf<String?>(null) }
         var version by remember { mutableStateOf<VersionInfoAction?>(null) }
         var confirmReset by remember { mutableStateOf(false) }
+        var enrol by remember { mutableStateOf(false) }
         LaunchedEffect(viewModel) {
             viewModel.navigator.store.load(viewModel)
             viewModel.getEffect().collect { effect ->
@@ -151,7 +154,7 @@ object DashboardScreens {
                     is ViewUrlAction -> context.startActivity(Intent(Intent.ACTION_VIEW, effect.uri))
                     is VersionInfoAction -> version = effect
                     is ErrorMessageAction -> dialog = effect.message
-                    is ShowUnavailableAction -> dialog = context.getString(R.string.settings_biometrics_unavailable)
+                    is ShowUnavailableAction -> enrol = true
                     is PopCommand -> navigator.popBackStack()
                     is ResetAction -> viewModel.viewModelScope.launch {
                         viewModel.navigator.store.reset()
@@ -186,6 +189,13 @@ object DashboardScreens {
                         Text(stringResource(R.string.settings_changelog)) } }
                 },
                 text = { Text(stringResource(R.string.settings_version, info.version) + (info.changelogUrl?.let { "\n$it" } ?: "")) })
+        }
+        if (enrol) {
+            AlertDialog({ enrol = false }, {
+                TextButton({ enrol = false; GlobalContext.get().get<DetailUseCase>().startBiometricEnrollment() }) {
+                    Text(stringResource(R.string.settings_biometrics_enroll)) }
+            }, dismissButton = { TextButton({ enrol = false }) { Text(stringResource(R.string.settings_cancel)) } },
+                text = { Text(stringResource(R.string.settings_biometrics_unavailable)) })
         }
         if (confirmReset) {
             AlertDialog({ confirmReset = false }, {

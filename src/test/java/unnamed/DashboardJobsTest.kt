@@ -420,8 +420,8 @@ class DashboardJobsTest {
             // The batch counter (on when missing) and the registration check (off when missing) turned over and stored.
             assertEquals(ToggleableState.On, switchOf("Show the batch issuance counter"))
             click("Show the batch issuance counter")
-            click("Check the issuer's registration")
-            until { switchOf("Check the issuer's registration") == ToggleableState.On }
+            click("Check the verifier's registration")
+            until { switchOf("Check the verifier's registration") == ToggleableState.On }
             assertFalse(runBlocking { values.getBoolean("ShowBatchIssuanceCounter", true) })
             assertTrue(runBlocking { values.getBoolean("RegistrationCheckEnabled", false) })
             // Read back when the screen opens again.
@@ -429,9 +429,19 @@ class DashboardJobsTest {
             app.navController.navigate(SettingsSection.SETTINGS.route)
             until { shows("Retrieve logs") && switchOf("Show the batch issuance counter") == ToggleableState.Off }
 
-            // Biometrics: the prompt (shadowed) turns them on.
-            org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
-                app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+            // Biometrics, none enrolled (the shadow answers a non-authenticator type as the result): the dialog's action
+            // opens the device's enrolment, and the switch stays off.
+            val biometrics = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+                app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            biometrics.setAuthenticatorType(android.hardware.biometrics.BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED)
+            click("Biometric authentication")
+            click("Enrol")
+            until { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(android.provider.Settings.ACTION_BIOMETRIC_ENROLL, shadowOf(app).nextStartedActivity.action)
+            assertEquals(ToggleableState.Off, switchOf("Biometric authentication"))
+            // Enrolled: the prompt (shadowed) turns them on.
+            biometrics.setAuthenticatorType(0)
+            biometrics.setCanAuthenticate(true)
             click("Biometric authentication")
             until { ShadowBiometricPrompt.getCurrentPrompt() != null }
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
