@@ -191,8 +191,8 @@ fun QrScanContent(navigator: AccountViewModel, viewModel: QrScanViewModel) {
             Text(stringResource(R.string.qr_scan_error))
             Button({ viewModel.setEvent(QrScanEvent.Dismiss) }) { Text(stringResource(R.string.qr_scan_try_again)) }
         }
-        // The first commit's informative overlay over the camera (ComposableLambda 20).
-        AnimatedVisibility(true) { ComposableLambda(PaddingSpec(16f), scan, 20.toByte()).invoke(this, ComposeScope.of(currentComposer), 1) }
+        // The first commit's informative overlay over the camera (ComposableLambda 20), once a code of the flow is read.
+        AnimatedVisibility(scan.showInformativeText) { ComposableLambda(PaddingSpec(16f), scan, 20.toByte()).invoke(this, ComposeScope.of(currentComposer), 1) }
     }
 }
 

@@ -53,17 +53,19 @@ class QrScanJobTest {
     @Test
     fun aVerifiersQrOpensTheRequestAndAnIssuersQrTheOffer() = started { activity, screen ->
         activity.newIntent(scan(QrScanFlow.Presentation))
-        screen.await { it == "Scan it (${QrScanFlow.Presentation})" }
+        assertEquals(false, "Opening the presentation request…" in screen.await { it == "Scan it (${QrScanFlow.Presentation})" })
         val request = "openid4vp://?client_id=x509_san_dns:localhost&request_uri=http%3A%2F%2F127.0.0.1%3A9%2Frequests%2F1"
         ProcessCameraProvider.showToCamera(qr(request))
+        screen.await { it == "Opening the presentation request…" }
         screen.await { it.startsWith("The request cannot be answered") }
         assertEquals(PresentationRequest.INSTANCE.route, activity.get().navController.currentDestination!!.route)
 
         val issuance = QrScanFlow.Issuance()
         activity.newIntent(scan(issuance))
-        screen.await { it == "Scan it ($issuance)" }
+        assertEquals(false, "Opening the issuance request…" in screen.await { it == "Scan it ($issuance)" })
         val offer = "openid-credential-offer://?credential_offer_uri=http%3A%2F%2F127.0.0.1%3A9%2Foffer"
         ProcessCameraProvider.showToCamera(qr(offer))
+        screen.await { it == "Opening the issuance request…" }
         screen.until { activity.get().navController.currentDestination!!.route == OfferScreen.INSTANCE.route }
         val config = JsonCodec.DEFAULT.decode(activity.get().navController.currentBackStackEntry!!.arguments!!.getString(OfferUiConfig.argumentKey),
             OfferUiConfig::class.java, OfferUiConfig.Parser)
@@ -75,7 +77,7 @@ class QrScanJobTest {
         activity.newIntent(scan(QrScanFlow.Presentation))
         screen.await { it == "Scan it (${QrScanFlow.Presentation})" }
         ProcessCameraProvider.showToCamera(qr("hello"))
-        screen.await { it == "This code cannot be used here. Scan another one." }
+        assertEquals(false, "Opening the presentation request…" in screen.await { it == "This code cannot be used here. Scan another one." })
         screen.tap("Try again")
         assertEquals(false, "This code cannot be used here. Scan another one." in screen.texts())
     }
