@@ -1,10 +1,12 @@
 package unnamed
 
+import eu.europa.ec.dashboardfeature.ui.documents.detail.model.DocumentIssuanceStateUi
 import java.time.Instant
 
 /**
  * A document of the documents list as the filters see it: its id and name, its issuer and category, the end of its
- * validity and whether it was revoked; searched by its name and issuer.
+ * validity, whether it was revoked and its issuance state (pending while the issuer defers its credential); searched by
+ * its name and issuer.
  */
 class DocumentItem(
     @JvmField val id: String,
@@ -13,6 +15,7 @@ class DocumentItem(
     @JvmField val category: String,
     @JvmField val validUntil: Instant?,
     @JvmField val revoked: Boolean,
+    @JvmField val issuanceState: DocumentIssuanceStateUi,
 ) {
     /** What the filters' matchers and the search read. */
     val info: DocumentItem get() = this
@@ -23,7 +26,7 @@ class DocumentItem(
     fun isExpired(now: Instant): Boolean = validUntil != null && validUntil.isBefore(now)
 
     override fun equals(other: Any?) = other is DocumentItem && id == other.id && name == other.name && issuer == other.issuer &&
-        category == other.category && validUntil == other.validUntil && revoked == other.revoked
+        category == other.category && validUntil == other.validUntil && revoked == other.revoked && issuanceState == other.issuanceState
 
     override fun hashCode() = id.hashCode()
 

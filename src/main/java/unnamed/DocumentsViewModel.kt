@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import eu.europa.ec.commonfeature.config.IssuanceUiConfig
+import eu.europa.ec.dashboardfeature.ui.documents.detail.model.DocumentIssuanceStateUi
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineStart
@@ -43,7 +44,8 @@ abstract class DocumentsViewModel(
 
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is DocumentsLoadEvent -> viewModelScope.launch { load() }
+            // A pending document's row opens its issuance (DispatchLambda2 kind 7): its deferred credential is asked for again.
+            is DocumentsLoadEvent, is DocumentIssuanceEvent -> viewModelScope.launch { load() }
             is FilterOptionEvent -> viewModelScope.launch { choose(event.groupId, event.optionId) }
             is DocumentsSearchEvent -> {
                 setState(ConfigState.withSubtitle(state(), event.query))
@@ -114,7 +116,8 @@ abstract class DocumentsViewModel(
             }.orEmpty()
             val type = wallet.getDocumentById(document.id)?.getName().orEmpty()
             DocumentItem(document.id, record?.displayName ?: type, issuer, type, document.validUntil,
-                revokedDocuments?.retrieve(document.id) != null)
+                revokedDocuments?.retrieve(document.id) != null,
+                if (wallet.deferredRequest(document.id) != null) DocumentIssuanceStateUi.Pending else DocumentIssuanceStateUi.Issued)
         }
         // Options chosen and applied stay chosen (SyncMerger keeps a pending local state's choices over the new groups).
         if (filters.localState.isEmpty()) filters.localState = filters.remoteState

@@ -223,18 +223,23 @@ class IssuanceFlowsTest {
             assertTrue(runBlocking { document.getSettled() }.isEmpty())
             screen.tap("Continue")
             awaitRoute(screen, DashboardRoute.DEFAULT.route)
-            repeat(5) { screen.texts() }
-            // Each time the documents load, the pending one is asked for: the issuer has it ready on the second request.
-            val documents = androidx.lifecycle.ViewModelProvider(started.get().navController.getBackStackEntry(DashboardRoute.DEFAULT.route))[Inspector::class.java]
-            val end = System.currentTimeMillis() + 30_000
-            // The credential is stored first, the record marked provisioned just after: wait for both.
-            while ((runBlocking { wallet.stores().single().getSettled() }.isEmpty() || wallet.record(document.ownerId)?.provisioned != true) && System.currentTimeMillis() < end) {
-                documents.setEvent(DocumentsLoadEvent)
-                repeat(10) { screen.texts() }
-            }
+            // The documents load as the dashboard resumes; the issuer has the credential ready only on its second request,
+            // so the documents tab shows the document pending.
+            screen.tap(screen.await { it == "DOCUMENTS" }.first { it == "DOCUMENTS" })
+            screen.await { it == "Pending" }
+            // A tap on the pending row opens its issuance (DispatchLambda2 kind 7), not its details: the credential is
+            // asked for again and lands in the wallet; the credential is stored first, the record marked provisioned just after.
+            screen.tap("PID")
+            screen.until { runBlocking { wallet.stores().single().getSettled() }.isNotEmpty() && wallet.record(document.ownerId)?.provisioned == true }
+            assertEquals(DashboardRoute.DEFAULT.route, route())
+            // As the app resumes, the documents load again: the row shows the document issued, and a tap opens its details.
+            started.pause().resume()
+            screen.await { it == stubs.baseUrl }
+            assertTrue("Pending" !in screen.texts())
+            screen.tap("PID")
+            awaitRoute(screen, DocumentDetailsRoute.INSTANCE.route)
             val credential = runBlocking { wallet.stores().single().getSettled() }.single() as KeyBoundSdJwtVcCredential
             assertEquals(document.ownerId, wallet.stores().single().ownerId)
-            assertTrue(wallet.record(document.ownerId)!!.provisioned)
             assertTrue(credential.providerData!!.bytes.decodeToString().contains('~'))
         }
     }
