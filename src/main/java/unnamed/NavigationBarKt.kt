@@ -8,7 +8,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** A bottom navigation item (ComposeContentLambda kind 0): material3's NavigationBarItem with the item colours given. */
+/**
+ * A bottom navigation item (ComposeContentLambda kind 0): material3's NavigationBarItem with the item colours given.
+ * enabled and alwaysShowLabel stay at material3's defaults (true): the false that the caller passes for each is the
+ * placeholder of an argument left at its default (its changed flags mark no literal there, as they do the icon and label).
+ */
 object NavigationBarKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -22,9 +26,7 @@ object NavigationBarKt {
                     onClick = { onClick.get() },
                     icon = { (icon as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) },
                     modifier = modifier,
-                    enabled = enabled,
                     label = { (label as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) },
-                    alwaysShowLabel = alwaysShowLabel,
                     colors = NavigationBarItemDefaults.colors(
                         selectedIconColor = c(colors.selectedIconColor), selectedTextColor = c(colors.selectedTextColor),
                         indicatorColor = c(colors.indicatorColor), unselectedIconColor = c(colors.unselectedIconColor),

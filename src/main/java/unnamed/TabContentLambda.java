@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A bottom navigation tab's parts (ComposeContentLambda kind 0): kind 1 its label (the tab's name); kind 0 its
- * icon, which no file gives a tab, so it composes nothing.
- */
+/** A bottom navigation tab's parts (ComposeContentLambda kind 0): kind 0 its icon, kind 1 its label (the tab's name). */
 public final class TabContentLambda implements TwoArgFunction {
     private final NavigationTab tab;
     private final byte kind;
@@ -17,6 +14,7 @@ public final class TabContentLambda implements TwoArgFunction {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
+                UiResources.icon(tab.icon, null, (ColorValue) null, false, composer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 TextHelper.text(tab.name, null, 0L, 0L, null, 0L, null,

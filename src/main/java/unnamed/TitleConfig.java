@@ -8,9 +8,9 @@ public final class TitleConfig {
     public static final TitleConfig DOCUMENTS = new TitleConfig("DOCUMENTS");
     /** The transactions tab (ContentInitializer kind 3's third destination). */
     public static final TitleConfig TRANSACTIONS = new TitleConfig("TRANSACTIONS");
-    /** The dashboard's bottom navigation tabs (each named by its route). */
-    public static final java.util.List<NavigationTab> TABS = java.util.List.of(new NavigationTab(DEFAULT.title), new NavigationTab(DOCUMENTS.title),
-            new NavigationTab(TRANSACTIONS.title));
+    /** The dashboard's bottom navigation tabs (each named by its route), with their icons. */
+    public static final java.util.List<NavigationTab> TABS = java.util.List.of(new NavigationTab(DEFAULT.title, AppIcons.home),
+            new NavigationTab(DOCUMENTS.title, AppIcons.documents), new NavigationTab(TRANSACTIONS.title, AppIcons.transactions));
 
     public final String title;
 

@@ -103,10 +103,10 @@ class DashboardJobsTest {
     }
 
     /** The semantics nodes of the activity's window, or of the latest dialog's while one shows. */
-    private fun nodes(view: View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: app.window.decorView): List<SemanticsNode> =
+    private fun nodes(view: View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: app.window.decorView, merged: Boolean = true): List<SemanticsNode> =
         when (view) {
-            is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true, true)
-            is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+            is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(merged, true)
+            is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
             else -> emptyList()
         }
 
@@ -181,6 +181,36 @@ class DashboardJobsTest {
         // Online: the presentation's scan.
         click("Online, by scanning the service's QR code")
         until { route() == QrScreens.QR_SCAN.route && shows("Scan the QR code that the service shows to share your data.") }
+    }
+
+    @Test
+    fun theBottomBarDrawsEachTabsIconAndLabelSelectedOrNotAndATapOnEachOpensIt() {
+        dashboard()
+        fun tab(name: String) = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "dashboard_screen_bottom_navigation_item_" + name.lowercase() }
+        val tabs = mapOf("HOME" to "Welcome back", "DOCUMENTS" to "Documents", "TRANSACTIONS" to "Transactions")
+        /** Whether each tab draws its label and its icon: a node of each (the unmerged tree) within the tab, in more than one colour. */
+        fun drawn(): Boolean {
+            val picture = android.graphics.Bitmap.createBitmap(1080, 2220, android.graphics.Bitmap.Config.ARGB_8888).also { app.window.decorView.draw(android.graphics.Canvas(it)) }
+            return tabs.keys.all { name ->
+                val bar = tab(name).boundsInWindow
+                listOf<(SemanticsNode) -> Boolean>({ it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == name } },
+                    { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(name.lowercase().replaceFirstChar(Char::uppercase) + " icon") }).all { part ->
+                    val r = nodes(merged = false).firstOrNull { part(it) && bar.contains(it.boundsInWindow.center) }?.boundsInWindow
+                    r != null && (r.left.toInt() until r.right.toInt()).flatMap { x -> (r.top.toInt() until r.bottom.toInt()).map { y -> picture.getPixel(x, y) } }.toSet().size > 1
+                }
+            }
+        }
+        for (name in listOf("DOCUMENTS", "TRANSACTIONS", "HOME")) {
+            // Every tab, selected or not, draws its icon and its label.
+            until { drawn() }
+            // A tap (a touch at its centre) opens it.
+            val centre = tab(name).boundsInWindow.center
+            val down = android.os.SystemClock.uptimeMillis()
+            for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                app.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10L * action, action, centre.x, centre.y, 0))
+            }
+            until { tab(name).config.getOrNull(SemanticsProperties.Selected) == true && shows(tabs.getValue(name)) && (name == "HOME" || !shows("Welcome back")) }
+        }
     }
 
     @Test
