@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -9,7 +10,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -20,8 +20,9 @@ import kotlinx.coroutines.CoroutineScope
  * The content of WalletUiUtils.DocumentDetailsScreen: the document's details (its title and
  * issuer, its revocation, its issuer card (ComposeSlotLambda kind 14: the issuer's name and logo, the
  * document's state), its credentials left where the state holds them, its claims, their values hidden while the
- * state says so), its actions (bookmark, hide the values, delete), and the bottom sheet its state holds while the
- * sheet is visible; a confirmation's button confirms the deletion, another sheet's hides it.
+ * state says so), in the scaffold's padding (its actions are the screen's bottom content, TopBarContent kind 2), and the
+ * bottom sheet its state holds while the sheet is visible; a confirmation's button confirms the deletion, another sheet's
+ * hides it.
  */
 class ScreenBody(
     private val viewModel: DeepLinkViewModel,
@@ -36,7 +37,7 @@ class ScreenBody(
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
         val current = state.value as DocumentDetailsState
         composeIn(composer) {
-            Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Column(Modifier.fillMaxSize().padding(padding as PaddingValues)) {
                 current.title?.let { WalletUiUtils.DocumentInfoRow(Modifier, InfoRowData(it, current.issuerDetails?.issuerName, null),
                     ComposeScope.of(androidx.compose.runtime.currentComposer), 0) }
                 if (current.documentDetailsUi?.revoked == true) {
@@ -51,15 +52,6 @@ class ScreenBody(
                 current.documentDetailsUi?.claims?.forEach { (name, value) ->
                     BottomSheetModel.infoRow(Modifier.padding(vertical = 4.dp), name, if (current.hideSensitiveContent) "••••••" else value,
                         androidx.compose.runtime.currentComposer, 0)
-                }
-                if (current.documentDetailsUi != null) Row {
-                    TextButton({ viewModel.setEvent(DocumentBookmarkEvent) }) {
-                        Text(stringResource(if (current.isDocumentBookmarked) R.string.document_details_unbookmark else R.string.document_details_bookmark))
-                    }
-                    TextButton({ viewModel.setEvent(SensitiveContentEvent) }) {
-                        Text(stringResource(if (current.hideSensitiveContent) R.string.document_details_show else R.string.document_details_hide))
-                    }
-                    TextButton({ viewModel.setEvent(DocumentDeleteEvent(false)) }) { Text(stringResource(R.string.document_details_delete)) }
                 }
             }
             val sheet = current.sheetContent

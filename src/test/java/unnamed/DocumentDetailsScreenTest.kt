@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -43,18 +44,17 @@ class DocumentDetailsScreenTest {
         }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(false, true)
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun descriptions(view: View): List<String> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(false, true).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { descriptions(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
+
+    private fun texts(view: View): List<String> = nodes(view).mapNotNull(::text)
+
+    private fun descriptions(view: View): List<String> = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     @Test
     fun itShowsTheDocumentAndHandsItsDeepLinksAndPausesToItsViewModel() {
@@ -68,6 +68,12 @@ class DocumentDetailsScreenTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Mobile driving licence", "This document was revoked by its issuer.", "Valid until 2030-01-01")))
         assertTrue(descriptions(activity.window.decorView).toString(), "Issuer logo" in descriptions(activity.window.decorView))
+        // The title at the top: below the top bar (its back arrow), above the revocation banner, nowhere else.
+        val nodes = nodes(activity.window.decorView)
+        val topBar = nodes.first { "Arrow back icon" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+        val banner = nodes.single { text(it) == "This document was revoked by its issuer." }.boundsInRoot
+        val titles = nodes.filter { text(it) == "Mobile driving licence" }.map { it.boundsInRoot }
+        assertTrue("$titles under $topBar over $banner", titles.all { it.top >= topBar.bottom && it.bottom <= banner.top })
 
         activity.sendBroadcast(Intent("vci.dynamic.presentation.eudi.action").setPackage(activity.packageName)
             .putExtra("uri", "openid4vp://verifier?request_uri=https%3A%2F%2Fverifier%2Fr"))
