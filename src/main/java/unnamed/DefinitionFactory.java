@@ -130,7 +130,8 @@ public final class DefinitionFactory implements TwoArgFunction {
                         LazyKt.lazy(() -> (WalletCoreConfig) container.get(ClassRefs.of(WalletCoreConfig.class), null, null)),
                         LazyKt.lazy(() -> (WalletProviderClient) container.get(ClassRefs.of(WalletProviderClient.class), null, null)),
                         (Context) container.get(ClassRefs.of(Context.class), null, null),
-                        (FormatHelper) container.get(ClassRefs.of(FormatHelper.class), null, null));
+                        (FormatHelper) container.get(ClassRefs.of(FormatHelper.class), null, null),
+                        LazyKt.lazy(() -> (RevokedDocumentDao) container.get(ClassRefs.of(RevokedDocumentDao.class), null, null)));
             case 18:
                 // The offer flow's interactor (its TokenKey, ServiceFactory 6) with the app's resources.
                 return new TokenBinding((TokenKey) container.get(ClassRefs.of(TokenKey.class), null, null),

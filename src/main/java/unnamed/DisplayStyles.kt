@@ -1,6 +1,6 @@
 package unnamed
 
-/** The third document state of the issuer card (ComposeSlotLambda kind 14): a trusted issuer's (IssuerDisplayLoader). */
+/** The third document state of the issuer card (ComposeSlotLambda kind 14): a revoked document's (IssuerDisplayLoader). */
 class DisplayStyles {
     companion object {
         @JvmField val default = DisplayStyles()

@@ -44,8 +44,8 @@ class IssuerDisplayLoader(
                     issuer,
                     logo?.uri,
                     when {
-                        // Branch order matters: a trusted issuer always gets the default style,
-                        // even when the source is expired.
+                        // Branch order matters: a revoked document (isTrusted) always gets the revoked
+                        // style, even when the source is expired.
                         trusted -> DisplayStyles.default
                         sourceAsClient.isExpired() -> ImageDisplayStyle(
                             issuedDate = details.documentIssuanceDate,

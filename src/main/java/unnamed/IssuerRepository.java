@@ -8,6 +8,6 @@ public interface IssuerRepository {
     /** Whether the document's credentials are issued in a batch, each used once. */
     boolean isBatchEnabled(String documentId);
 
-    /** Whether the document's issuer is the wallet's configured issuer. */
+    /** Whether the document was found revoked: its issuer card then shows it so (IssuerDisplayLoader). */
     boolean isTrusted(String documentId);
 }

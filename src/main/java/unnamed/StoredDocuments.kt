@@ -9,11 +9,9 @@ import eu.europa.ec.eudi.wallet.transactionLogging.TransactionLogger
 import java.time.Instant
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The wallet core (DefinitionFactory 17, single; also bound as ReportCallback, and the interactors' IssuerRepository,
@@ -29,6 +27,8 @@ class StoredDocuments(
     context: Context? = null,
     /** Where the wallet core's log lines go (issuance here, presentation in PresentationControllerImpl): the app's FormatHelper. */
     val logSink: LogSink = DefaultLogPrinter(0),
+    /** The app's record of the documents found revoked. */
+    private val revokedDocuments: Lazy<RevokedDocumentDao>? = null,
 ) : WalletDocuments, WalletCoreProvider, ReportCallback, DocumentManager, IssuerRepository, WalletRepository, CredentialStore {
 
     /**
@@ -86,13 +86,8 @@ class StoredDocuments(
     override fun isBatchEnabled(documentId: String): Boolean =
         stores().firstOrNull { it.ownerId == documentId }?.snapshot?.info?.credentialPolicy is LimitedUsePolicy
 
-    /** The issuer of the document's grant (its credential_issuer) is the wallet core's configured issuer. */
-    override fun isTrusted(documentId: String): Boolean {
-        val issuer = record(documentId)?.authorizationData?.let {
-            runCatching { Json.parseToJsonElement(BinaryData.toByteArray(it).decodeToString()).jsonObject["credential_issuer"]?.jsonPrimitive?.content }.getOrNull()
-        } ?: return false
-        return issuer == walletConfig?.value?.issuerUrl
-    }
+    /** The document was found revoked (the app's revokedDocuments table holds it). */
+    override fun isTrusted(documentId: String): Boolean = runBlocking { revokedDocuments?.value?.retrieve(documentId) } != null
 
     override suspend fun getDocuments(): List<CheckedDocument> = stores().map { store ->
         val document = CredentialIssuerClient(store)

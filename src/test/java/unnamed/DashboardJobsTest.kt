@@ -14,7 +14,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import eu.europa.ec.assemblylogic.StartedApp
@@ -25,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,12 +107,17 @@ class DashboardJobsTest {
     }
 
     /** The semantics nodes of the activity's window, or of the latest dialog's while one shows. */
-    private fun nodes(view: View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: app.window.decorView): List<SemanticsNode> =
+    private fun nodes(view: View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: app.window.decorView,
+                      merged: Boolean = true): List<SemanticsNode> =
         when (view) {
-            is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true, true)
-            is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+            is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(merged, true)
+            is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
             else -> emptyList()
         }
+
+    /** The colour the screen draws text in. */
+    private fun colour(text: String): Color = nodes(merged = false).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
+        .let { node -> ArrayList<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single().layoutInput.style.color }
 
     private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -250,6 +259,8 @@ class DashboardJobsTest {
         ProtocolStub("stubs/issuer/IssuerServer.java").use { stub ->
             dashboard()
             issueTwo(stub)
+            // The wallet's configured issuer, as for the documents the app issues itself.
+            get<eu.europa.ec.corelogic.config.WalletCoreConfig>().issuerUrl = stub.baseUrl
             val documents = viewModel(DashboardRoute.DEFAULT.route, Inspector::class.java)
             documents.setEvent(DocumentsLoadEvent)
             shown(documents) { it.items.size == 2 }
@@ -264,10 +275,11 @@ class DashboardJobsTest {
             val issuers = get<IssuerDependencies>()
             fun card(id: String) = runBlocking { flow<IssuerState> { val c = this; with(IssuerDisplayLoader(issuers, id, null)) { c.load() } }.first() }
             val card = card(mdl.id) as IssuerResult
-            val state = card.issuerDisplayData.documentState
-            assertTrue(card.metadataDetails.documentExpirationDate != null &&
-                (state === DisplayStyles.default || (state as ErrorStatus).message == card.metadataDetails.documentExpirationDate))
-            until { shows(if (state === DisplayStyles.default) "Issued by the wallet's configured issuer" else "Valid until ${(state as ErrorStatus).message}") }
+            // Valid: its expiry date, not in the error colour.
+            val state = card.issuerDisplayData.documentState as ErrorStatus
+            assertTrue(card.metadataDetails.documentExpirationDate != null && state.message == card.metadataDetails.documentExpirationDate)
+            until { shows("Valid until ${state.message}") }
+            assertNotEquals(lightColorScheme().error, colour("Valid until ${state.message}"))
             assertTrue(card("none") is IssuerNotFoundError)
             // Its credentials left (the batch issuance counter): shown while the setting is on (on when missing), not once it is off.
             until { shows("${card.trustState} credentials left") }
@@ -361,7 +373,9 @@ class DashboardJobsTest {
                 click("DOCUMENTS")
                 until { shows("PID") && shows("Revoked") }
                 click("PID")
-                until { shows("This document was revoked by its issuer.") }
+                // Its issuer card says so in the error colour (the dashboard and its rows gone).
+                until { shows("This document was revoked by its issuer.") && shows("Revoked") && !shows("DOCUMENTS") }
+                assertEquals(lightColorScheme().error, colour("Revoked"))
             }
         }
     }
