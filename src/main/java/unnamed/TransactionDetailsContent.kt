@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,7 +27,8 @@ import eu.europa.ec.dashboardfeature.ui.transactions.model.TransactionTypeUi
  * The content of ComposeUtils.NavigateScreen, the transaction details' screen (its body is in no file): the title, who
  * the transaction was with, when, its result; its sections' groups (a document each) open and close on a tap, showing
  * their rows; a presentation's data-protection actions open TRANSACTION_ACTION. The view model's effects are carried
- * out (back). Called with the scaffold's padding, the composer and the changed bits.
+ * out (back). Called with the scaffold's padding (the content lies within it, below the top bar), the composer and the
+ * changed bits.
  */
 class TransactionDetailsContent(
     private val viewModel: ShareViewModel,
@@ -46,7 +48,7 @@ class TransactionDetailsContent(
             }
             // The screen's events go to the view model as the first commit sends them (DispatchFunction2 kind 27).
             val onEventSend = remember(viewModel) { DispatchFunction2(viewModel, 27.toByte()) }
-            Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(Modifier.fillMaxSize().padding(padding as PaddingValues).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.headlineSmall)
                 val details = current.transactionDetailsUi ?: return@Column
                 val card = details.content as TransactionDetailsCardUi

@@ -99,6 +99,10 @@ class ScreenReader(val activity: MainActivity) {
             ?: nodes.first { text(it) == text }
     }.boundsInRoot
 
+    /** Where the node described as [description] (an icon's) lies on the screen. */
+    fun boundsDescribed(description: String) =
+        allNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }.boundsInRoot
+
     /** Taps the clickable node (or its clickable parent) described as [description], an icon's. */
     fun tapDescribed(description: String) {
         var node: SemanticsNode? = allNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }

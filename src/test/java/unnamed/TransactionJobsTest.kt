@@ -88,6 +88,9 @@ class TransactionJobsTest {
         // Under the PIN screen the start opened: the details' title, the party, when, the section and its document.
         val shown = screen.texts().dropWhile { it != "Presentation" }
         assertEquals(listOf("Presentation", "x509_san_dns:localhost"), shown.take(2))
+        // Both below the top bar (its back arrow), not under it.
+        val topBar = screen.boundsDescribed("Arrow back icon")
+        assertTrue(listOf("Presentation", "x509_san_dns:localhost").all { screen.bounds(it).top >= topBar.bottom })
         assertEquals(listOf("Shared data", "PID"), shown.drop(3).take(2))
         screen.tap("PID")
         val open = screen.await { it == """["given_name"]""" }
