@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Log
+import androidx.lifecycle.ViewModelProvider
+import eu.europa.ec.eudi.rqesui.domain.entities.localization.LocalizableKey
 import eu.europa.ec.eudi.rqesui.infrastructure.config.data.DocumentData
 import eu.europa.ec.eudi.rqesui.presentation.entities.config.OptionsSelectionUiConfig
 import eu.europa.ec.eudi.rqesui.presentation.entities.config.ViewDocumentUiConfig
@@ -18,10 +20,10 @@ import kotlinx.coroutines.runBlocking
  */
 object SigningRedirect {
     /**
-     * The intent's document opens the options screen at the service step; so does a relying party's sign request
-     * (its document fetched first, DocumentRetrievalClient; the session then answers the request), or, when it fails,
-     * the options screen shows why (SessionStore.failure); a redirect goes on to [handle]. The relying party is asked
-     * on an IO thread; the caller waits.
+     * The intent's document ([local]) opens the options screen at the service step; so does a relying party's sign
+     * request (its document fetched first, DocumentRetrievalClient; the session then answers the request), or, when
+     * either cannot be had, the options screen shows why (SessionStore.failure); a redirect goes on to [handle]. The
+     * relying party is asked on an IO thread; the caller waits.
      */
     fun start(navigator: AccountViewModel, context: Context, intent: Intent) {
         val remote = intent.getParcelableExtra<Uri>(ExternalViewer.REMOTE)
@@ -41,7 +43,11 @@ object SigningRedirect {
                 open(navigator, null, null)
             })
         } else if (document != null) {
-            open(navigator, local(context, document), null)
+            runCatching { local(context, document) }.fold({ open(navigator, it, null) }, { failure ->
+                Log.e("SigningRedirect", "The document could not be read", failure)
+                SessionStore.failure = failure
+                open(navigator, null, null)
+            })
         } else if (data != null) {
             handle(navigator, data)
         }
@@ -76,7 +82,8 @@ object SigningRedirect {
      * options screen opens at the certificate step (its Initialize completes the authorization with the code). Back
      * from the credential's authorization, the session signs the document with the code (the signature goes to the
      * relying party whose sign request the session answers), and the signed document opens in the document view,
-     * signed. The service is asked on an IO thread; the caller waits.
+     * signed; a code the service refuses shows as the options screen's error, whose retry reopens the certificate
+     * sheet. The service is asked on an IO thread; the caller waits.
      */
     fun handle(navigator: AccountViewModel, link: Uri) {
         val code = link.getQueryParameter("code") ?: return
@@ -101,6 +108,12 @@ object SigningRedirect {
             val file = signed.files.values.first()
             val config = codec.encode(ViewDocumentUiConfig(true, DocumentData(file.name, Uri.fromFile(file))), ViewDocumentUiConfig.Parser)
             navigator.navigate(CardKt.formatRequest(ViewDocumentRoute.INSTANCE, CardKt.encodeMap(mapOf(ViewDocumentUiConfig.d to config))))
-        }, { Log.e("SigningRedirect", "Signing failed", it) })
+        }, { failure ->
+            Log.e("SigningRedirect", "Signing failed", failure)
+            val viewModel = ViewModelProvider(navigator.currentBackStackEntry!!)[SigningViewModel::class.java]
+            val error = ErrorInfo(Repository.getString(viewModel.resources, LocalizableKey.GenericErrorMessage), failure.localizedMessage
+                ?: Repository.getString(viewModel.resources, LocalizableKey.GenericErrorDescription), failure)
+            viewModel.post(ErrorEffect(error, viewModel, SelectCertificateEvent.INSTANCE, 0))
+        })
     }
 }

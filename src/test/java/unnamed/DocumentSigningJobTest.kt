@@ -38,6 +38,7 @@ class DocumentSigningJobTest {
         StartedApp.stopContainer()
         SessionStore.session = null
         SessionStore.authorizationCode = null
+        forgetFileProviderRoots()
     }
 
     @Test
@@ -66,9 +67,8 @@ class DocumentSigningJobTest {
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
             assertEquals(listOf("application/pdf"), picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
 
-            // The picked document opens in the signing screens, on the options screen with the document to sign.
-            val pdf = File(main.get().cacheDir, "contract.pdf").apply { writeText("%PDF-1.4 contract") }
-            shadowOf(main.get()).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+            // The picked document (a content:// URI) opens in the signing screens, on the options screen with the document to sign.
+            shadowOf(main.get()).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked("contract.pdf", "%PDF-1.4 contract".toByteArray())))
             ShadowLooper.idleMainLooper()
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(EudiRQESContainer::class.java.name, started.component!!.className)
@@ -93,18 +93,19 @@ class DocumentSigningJobTest {
         var signing: org.robolectric.android.controller.ActivityController<EudiRQESContainer>? = null
         try {
             val app = RuntimeEnvironment.getApplication()
-            val pdf = File(app.cacheDir, "contract.pdf").apply { writeBytes(pdf()) }
-            ExternalViewer.open(ExternalViewer.INSTANCE, app, Uri.fromFile(pdf), null, 4)
+            val pdf = pdf()
+            ExternalViewer.open(ExternalViewer.INSTANCE, app, picked("contract.pdf", pdf), null, 4)
             signing = Robolectric.buildActivity(EudiRQESContainer::class.java, shadowOf(app).nextStartedActivity).setup()
             val activity = signing.get()
             val nav = activity.navController
             fun route() = laidOut(activity).let { nav.currentDestination!!.route!!.substringBefore('?') }
 
-            // Before signing: the document row opens the document view, which draws the document's page.
+            // Before signing: the document row opens the document view, which draws the document's page (the app's copy of it).
             click(activity, "contract.pdf")
             assertEquals("VIEW_DOCUMENT", route())
             assertEquals(listOf("contract.pdf"), texts(activity))
-            assertEquals(Uri.fromFile(pdf), (shown(activity).pdfSource as UriSource).uri)
+            val document = File((shown(activity).pdfSource as UriSource).uri.path!!)
+            assertTrue(document.readBytes().contentEquals(pdf))
             activity.onBackPressedDispatcher.onBackPressed()
             assertEquals("OPTIONS_SELECTION", route())
 
@@ -119,13 +120,17 @@ class DocumentSigningJobTest {
             await { texts(activity).takeIf { "Continue" in it } }
             assertTrue(texts(activity).toString(), texts(activity).any { "invalid_grant" in it })
             // Back at the certificate step, the certificate sheet lists the service's two certificates; the second is chosen.
-            sign(signing, "signer-2", "Continue")
+            // Its authorization page's redirect with a wrong code shows the error, and leaves no signed copy.
+            sign(signing, "signer-2", "Continue") { error ->
+                assertTrue(error.toString(), "Something went wrong" in error && error.any { "invalid_grant" in it })
+                assertEquals(listOf("contract.pdf"), document.parentFile!!.list()!!.toList())
+            }
 
             // The signed PDF is saved beside the document and shown; its signature verifies with signer-2's certificate only.
             val signed = File((shown(activity).pdfSource as UriSource).uri.path!!)
             assertEquals(listOf("contract_Wallet_Centric.pdf"), texts(activity))
-            assertEquals(pdf.parentFile, signed.parentFile)
-            assertEquals(listOf(true, false), listOf("signer-2", "signer-1").map { signedBy(it, pdf.readBytes(), signed.readBytes()) })
+            assertEquals(document.parentFile, signed.parentFile)
+            assertEquals(listOf(true, false), listOf("signer-2", "signer-1").map { signedBy(it, pdf, signed.readBytes()) })
         } finally {
             signing?.pause()?.stop()?.destroy()
             ShadowLooper.idleMainLooper()
@@ -191,6 +196,20 @@ class DocumentSigningJobTest {
     }
 
     @Test
+    fun aDocumentThatCannotBeReadShowsTheError() {
+        val app = RuntimeEnvironment.getApplication()
+        ExternalViewer.open(ExternalViewer.INSTANCE, app, picked("gone.pdf", null), null, 4)
+        val signing = Robolectric.buildActivity(EudiRQESContainer::class.java, shadowOf(app).nextStartedActivity).setup()
+        try {
+            await { texts(signing.get()).takeIf { "Cancel" in it } }
+            assertEquals(listOf("Sign document", "Something went wrong"), texts(signing.get()).take(2))
+        } finally {
+            signing.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @Test
     fun aPresentationWithAQesTransactionDataItemAuthorizesSigningItsDocuments() = ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
         TestKeystore.install()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -225,9 +244,10 @@ class DocumentSigningJobTest {
         /**
          * The open service sheet's Done (its one service, the app's), the browser's way back from the service's
          * authorization page, the certificate sheet's certificate and Done, and back from its authorization page: the
-         * document view of the signed document.
+         * document view of the signed document. With refused: first a redirect with a code the service refuses;
+         * refused is given the error's texts, then its retry (Continue) reopens the certificate sheet.
          */
-        fun sign(signing: org.robolectric.android.controller.ActivityController<EudiRQESContainer>, certificate: String, authorize: String = "Done") {
+        fun sign(signing: org.robolectric.android.controller.ActivityController<EudiRQESContainer>, certificate: String, authorize: String = "Done", refused: ((List<String>) -> Unit)? = null) {
             val activity = signing.get()
             val app = RuntimeEnvironment.getApplication()
             click(activity, authorize)
@@ -237,9 +257,29 @@ class DocumentSigningJobTest {
                 texts(activity).takeLast(6))
             click(activity, certificate)
             click(activity, "Done")
+            if (refused != null) {
+                await { shadowOf(app).nextStartedActivity }
+                signing.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rqes://oauth/callback?code=wrong")))
+                refused(await { texts(activity).takeIf { "Continue" in it } })
+                click(activity, "Continue")
+                click(activity, certificate)
+                click(activity, "Done")
+            }
             signing.newIntent(browse(await { shadowOf(app).nextStartedActivity }))
             await { laidOut(activity).let { activity.navController.currentDestination!!.route!!.takeIf { it.startsWith("VIEW_DOCUMENT") } } }
         }
+
+        /** A document as the system's picker gives it: a content:// URI, here of the app's file provider (a file under files/logs; none: unreadable). */
+        fun picked(name: String, bytes: ByteArray?): Uri {
+            val app = RuntimeEnvironment.getApplication()
+            val file = File(app.filesDir, "logs/$name").apply { parentFile!!.mkdirs(); bytes?.let { writeBytes(it) } }
+            forgetFileProviderRoots()
+            return androidx.core.content.FileProvider.getUriForFile(app, app.packageName + ".provider", file)
+        }
+
+        /** FileProvider keeps the roots it found for the process; each test's app has a files directory of its own. */
+        private fun forgetFileProviderRoots() =
+            (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
         fun http(url: String, body: String?, bytes: ByteArray? = body?.toByteArray()): String {
             val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection

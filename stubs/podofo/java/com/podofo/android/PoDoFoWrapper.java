@@ -1,18 +1,19 @@
 // Stand-in for PoDoFo's Android wrapper (a native PDF library that no registry serves), with the members the app
-// calls, handing on to Apache PDFBox and Bouncy Castle. c() prepares a PAdES signature of the input document into the
-// output file (a signature field, its byte ranges hashed, the CMS signed attributes with the signing certificate) and
-// gives the hash to sign; finalizeSigning embeds the CMS built from the signed hash and the certificates, with a
-// timestamp of the signature from the timestamp authority for every conformance level but ADES_B_B.
+// calls, handing on to Apache PDFBox and Bouncy Castle. c() prepares a PAdES signature of the input document (a
+// signature field, its byte ranges hashed, the CMS signed attributes with the signing certificate) and gives the hash
+// to sign; finalizeSigning embeds the CMS built from the signed hash and the certificates, with a timestamp of the
+// signature from the timestamp authority for every conformance level but ADES_B_B, and only then writes the output file.
 package com.podofo.android;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
@@ -60,7 +61,7 @@ public final class PoDoFoWrapper {
     private final String certificate;
     private final String[] chain;
     private PDDocument document;
-    private OutputStream output;
+    private ByteArrayOutputStream output;
     private ExternalSigningSupport signing;
     private ASN1Set signedAttributes;
 
@@ -84,7 +85,7 @@ public final class PoDoFoWrapper {
             SignatureOptions options = new SignatureOptions();
             options.setPreferredSignatureSize(32768);
             document.addSignature(signature, options);
-            output = new FileOutputStream(outputPath);
+            output = new ByteArrayOutputStream();
             signing = document.saveIncrementalForExternalSigning(output);
             ASN1EncodableVector attributes = new ASN1EncodableVector();
             attributes.add(new Attribute(CMSAttributes.contentType, new DERSet(CMSObjectIdentifiers.data)));
@@ -98,7 +99,7 @@ public final class PoDoFoWrapper {
         }
     }
 
-    /** Embeds the CMS of the signed hash (base64) and the certificates, timestamped by tsaUrl unless the level is ADES_B_B, and closes the output file. */
+    /** Embeds the CMS of the signed hash (base64) and the certificates, timestamped by tsaUrl unless the level is ADES_B_B, into the output file. */
     public void finalizeSigning(String signedHash, String tsaUrl) throws Exception {
         try {
             byte[] value = Base64.getDecoder().decode(signedHash);
@@ -120,9 +121,9 @@ public final class PoDoFoWrapper {
             SignedData signedData = new SignedData(new DERSet(digestAlgorithm), new ContentInfo(CMSObjectIdentifiers.data, null),
                     new DERSet(certificates), null, new DERSet(signerInfo));
             signing.setSignature(new ContentInfo(CMSObjectIdentifiers.signedData, signedData).getEncoded(ASN1Encoding.DER));
+            Files.write(Paths.get(outputPath), output.toByteArray());
         } finally {
             document.close();
-            output.close();
         }
     }
 
