@@ -482,7 +482,8 @@ class IssuerImpl(
                     val info = store.snapshot!!.info
                     store.applyUpdate {
                         it.provisioned = true
-                        it.authorizationData = BinaryData(Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray(), 0)
+                        // The grant kept since its issuance, with the refresh token a sibling's re-issue may have renewed.
+                        if (it.authorizationData == null) it.authorizationData = BinaryData(Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray(), 0)
                         // No longer deferred: the issuance info without its deferred related data.
                         it.snapshot = DocumentInfoCodec(null).apply { this.info = issuanceInfo(info.format, info.issuerMetadata?.d ?: context.a, null, info.credentialPolicy) }
                     }
