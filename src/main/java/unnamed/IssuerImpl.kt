@@ -478,12 +478,10 @@ class IssuerImpl(
             accept(configurationId, format, context.t, context.i, response) { credential ->
                 runBlocking {
                     addCredential(store, format, context.i, credential)
-                    val metadata = IssuanceMetadata(context.a, configurationId, context.n ?: "")
                     val info = store.snapshot!!.info
                     store.applyUpdate {
                         it.provisioned = true
-                        // The grant kept since its issuance, with the refresh token a sibling's re-issue may have renewed.
-                        if (it.authorizationData == null) it.authorizationData = BinaryData(Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray(), 0)
+                        // It keeps the grant stored at its issuance (the refresh token a sibling's re-issue may have renewed).
                         // No longer deferred: the issuance info without its deferred related data.
                         it.snapshot = DocumentInfoCodec(null).apply { this.info = issuanceInfo(info.format, info.issuerMetadata?.d ?: context.a, null, info.credentialPolicy) }
                     }

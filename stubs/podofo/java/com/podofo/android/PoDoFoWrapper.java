@@ -7,7 +7,6 @@ package com.podofo.android;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.InputStream;
 import java.math.BigInteger;
 import java.net.HttpURLConnection;
@@ -77,7 +76,7 @@ public final class PoDoFoWrapper {
     /** The document prepared for signing into the output file; the hash to sign (of the CMS signed attributes), base64; null when that fails. */
     public String c() {
         try {
-            document = Loader.loadPDF(new File(inputPath));
+            document = Loader.loadPDF(Files.readAllBytes(Paths.get(inputPath)));
             PDSignature signature = new PDSignature();
             signature.setFilter(PDSignature.FILTER_ADOBE_PPKLITE);
             signature.setSubFilter(COSName.getPDFName("ETSI.CAdES.detached"));
