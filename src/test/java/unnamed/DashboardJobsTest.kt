@@ -219,6 +219,13 @@ class DashboardJobsTest {
             }
             until { tab(name).config.getOrNull(SemanticsProperties.Selected) == true && shows(tabs.getValue(name)) && (name == "HOME" || !shows("Welcome back")) }
         }
+        // After those touches, back with the side menu open on Home closes the menu, and Home stays.
+        clickDescribed("Menu icon")
+        until { shows("Change PIN") }
+        app.onBackPressed()
+        until { !shows("Change PIN") }
+        repeat(5) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        assertTrue(tab("HOME").config.getOrNull(SemanticsProperties.Selected) == true && shows("Welcome back"))
     }
 
     @Test

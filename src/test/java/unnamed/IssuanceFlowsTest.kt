@@ -212,34 +212,31 @@ class IssuanceFlowsTest {
     }
 
     @Test
-    fun aDeferredCredentialIsFetchedLaterWhenTheDocumentsLoadAndLandsInTheWallet() {
+    fun deferredCredentialsAreFetchedLaterWhenTheDocumentsLoadAndLandInTheWallet() {
         val screen = start()
         IssuerStubs().use { stubs ->
-            open(stubs.offer("?deferred=1"))
+            open(stubs.offer("?deferred=1&configuration=pid_sd_jwt,mdl_mdoc"))
             screen.await { it == "PID" }
             screen.tap("Add")
-            assertTrue(settled(screen, "Documents added").contains("PID"))
-            val document = wallet.stores().single()
-            assertTrue(runBlocking { document.getSettled() }.isEmpty())
+            assertTrue(settled(screen, "Documents added").containsAll(listOf("PID", "mDL")))
+            val documents = wallet.stores().map { it.ownerId }
+            assertTrue(wallet.stores().size == 2 && wallet.stores().all { runBlocking { it.getSettled() }.isEmpty() })
             screen.tap("Continue")
             awaitRoute(screen, DashboardRoute.DEFAULT.route)
-            // The documents load as the dashboard resumes; the issuer has the credential ready only on its second request,
-            // so the documents tab shows the document pending.
+            // The documents load as the dashboard resumes, each pending credential asked for once; the issuer has each
+            // ready only on its second request, so both rows show pending.
             screen.tap(screen.await { it == "DOCUMENTS" }.first { it == "DOCUMENTS" })
-            screen.await { it == "Pending" }
-            // A tap on the pending row opens its issuance (DispatchLambda2 kind 7), not its details: the credential is
-            // asked for again and lands in the wallet; the credential is stored first, the record marked provisioned just after.
+            screen.until { screen.texts().count { it == "Pending" } == 2 }
+            // A tap on a pending row opens its issuance (DispatchLambda2 kind 7), not its details: the documents load
+            // again, each credential is asked for again and lands in the wallet, and this one reload shows both issued.
             screen.tap("PID")
-            screen.until { runBlocking { wallet.stores().single().getSettled() }.isNotEmpty() && wallet.record(document.ownerId)?.provisioned == true }
+            screen.until { "Pending" !in screen.texts() && screen.texts().count { it == stubs.baseUrl } == 2 }
+            assertTrue(wallet.stores().all { runBlocking { it.getSettled() }.isNotEmpty() } && documents.all { wallet.record(it)?.provisioned == true })
             assertEquals(DashboardRoute.DEFAULT.route, route())
-            // As the app resumes, the documents load again: the row shows the document issued, and a tap opens its details.
-            started.pause().resume()
-            screen.await { it == stubs.baseUrl }
-            assertTrue("Pending" !in screen.texts())
+            // A tap on an issued row opens its details.
             screen.tap("PID")
             awaitRoute(screen, DocumentDetailsRoute.INSTANCE.route)
-            val credential = runBlocking { wallet.stores().single().getSettled() }.single() as KeyBoundSdJwtVcCredential
-            assertEquals(document.ownerId, wallet.stores().single().ownerId)
+            val credential = wallet.stores().flatMap { runBlocking { it.getSettled() } }.filterIsInstance<KeyBoundSdJwtVcCredential>().single()
             assertTrue(credential.providerData!!.bytes.decodeToString().contains('~'))
         }
     }
