@@ -133,9 +133,7 @@ public final class MainActivity extends BaseActivity implements SavedStateRegist
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (!isChangingConfigurations()) {
-            viewModelStore.clear();
-        }
+        viewModelStore.clear();
     }
 
     /**
