@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.nfc.cardemulation.HostApduService
+import android.os.Message
+import android.os.Messenger
 import eu.europa.ec.assemblylogic.StartedApp
 import eu.europa.ec.assemblylogic.ui.MainActivity
 import eu.europa.ec.corelogic.config.WalletCoreConfig
@@ -67,9 +69,14 @@ class NfcEngagementJobTest {
                 GlobalContext.get().get<OfferInteractor>().issue(offer, "Issuer", null)
             }
             val screen = ScreenReader(start.get())
+            // One HCE service for every tap, as the system keeps it: the NFC controller deactivates it (MSG_DEACTIVATED,
+            // 2) when the reader leaves, before the next tap.
+            val service = Robolectric.buildService(NfcEngagementService::class.java).create().get().onBind(Intent(HostApduService.SERVICE_INTERFACE))
+            var tapped = false
             try { block(screen) { certificate ->
-                val service = Robolectric.buildService(NfcEngagementService::class.java).create().get()
-                val reader = MdocReader.tap(service.onBind(Intent(HostApduService.SERVICE_INTERFACE)), "org.iso.18013.5.1.mDL", elements,
+                if (tapped) Messenger(service).send(Message.obtain(null, 2, HostApduService.DEACTIVATION_LINK_LOSS, 0))
+                tapped = true
+                val reader = MdocReader.tap(service, "org.iso.18013.5.1.mDL", elements,
                     certificate?.first, certificate?.second?.private, zk)
                 // The service opens the app on the request (its own link).
                 start.newIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)

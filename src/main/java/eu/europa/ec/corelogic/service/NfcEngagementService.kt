@@ -132,6 +132,9 @@ class NfcEngagementService : HostApduService() {
 
     override fun onDeactivated(reason: Int) {
         file = null
+        transport?.close()
+        transport = null
+        deviceRetrievalHelper = null
     }
 
     companion object {
