@@ -61,12 +61,13 @@ public final class IssuerMetadata {
     @Override
     public boolean equals(Object o) {
         return o instanceof IssuerMetadata && java.util.Objects.equals(a, ((IssuerMetadata) o).a)
-                && java.util.Objects.equals(b, ((IssuerMetadata) o).b) && java.util.Objects.equals(c, ((IssuerMetadata) o).c);
+                && java.util.Objects.equals(b, ((IssuerMetadata) o).b) && java.util.Objects.equals(c, ((IssuerMetadata) o).c)
+                && java.util.Objects.equals(d, ((IssuerMetadata) o).d);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(a, b, c);
+        return java.util.Objects.hash(a, b, c, d);
     }
 
     @Override
