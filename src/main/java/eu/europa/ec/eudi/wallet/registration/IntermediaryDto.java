@@ -85,7 +85,7 @@ public final class IntermediaryDto {
             // read.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.europa.ec.eudi.wallet.registration.IntermediaryDto", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.addElement("sub", true);
-            pluginGeneratedSerialDescriptor.addElement("sname", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
