@@ -35,9 +35,8 @@ public final class ActionDispatcher3 implements ValueFunction {
                     this.viewModel.handleState.setValue(HandleState.None);
                     if ((Boolean) primaryVisible.getValue()) {
                         primaryVisible.setValue(Boolean.FALSE);
-                    } else {
-                        this.viewModel.isEndHandleVisible.setValue(Boolean.FALSE);
                     }
+                    this.viewModel.isEndHandleVisible.setValue(Boolean.FALSE);
                 }
                 // Both ranges are cleared on every input, before onValueChange receives the new
                 // value.
