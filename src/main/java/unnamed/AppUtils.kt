@@ -1754,8 +1754,8 @@ abstract class AppUtils : Marker {
         }
 
         /**
-         * Climbs to the topmost parent. If that is a NodeCoordinator, it then follows wrapped to
-         * the innermost one, whose size computeBounds uses for clamping.
+         * Climbs to the topmost parent. If that is a NodeCoordinator, it then follows wrappedBy to
+         * the outermost one, whose size computeBounds uses for clamping.
          */
         @JvmStatic
         fun getRootLayer(coordinates: LayoutCoordinates): LayoutCoordinates {
@@ -1767,10 +1767,10 @@ abstract class AppUtils : Marker {
             }
             return (root as? NodeCoordinator)?.let {
                 var rootWrapper = it
-                var nextWrapper = rootWrapper.wrapped
+                var nextWrapper = rootWrapper.wrappedBy
                 while (nextWrapper != null) {
                     rootWrapper = nextWrapper
-                    nextWrapper = rootWrapper.wrapped
+                    nextWrapper = rootWrapper.wrappedBy
                 }
                 rootWrapper
             } ?: root

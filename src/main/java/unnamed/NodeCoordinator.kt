@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Coordinates of a layout node's modifier chain: [wrapped] is the coordinator inside this one.
+ * Coordinates of a layout node's modifier chain: [wrappedBy] is the coordinator outside this one.
  * Compose UI keeps its chain to itself, so a chain reached through public coordinates ends here.
  */
 open class NodeCoordinator(coordinates: androidx.compose.ui.layout.LayoutCoordinates) : LayoutCoordinates(coordinates) {
-    open val wrapped: NodeCoordinator? get() = null
+    open val wrappedBy: NodeCoordinator? get() = null
 }
