@@ -100,7 +100,7 @@ public final class CborMap extends ValueNode {
         Iterator it = this.items.entrySet().iterator();
         int iHashCode = 0;
         while (it.hasNext()) {
-            iHashCode = (iHashCode * 31) + ((Map.Entry) it.next()).hashCode();
+            iHashCode += ((Map.Entry) it.next()).hashCode();
         }
         return iHashCode;
     }
