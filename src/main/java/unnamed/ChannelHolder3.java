@@ -184,12 +184,13 @@ public final class ChannelHolder3 implements ConnectionListener {
                 wdm.cache = newFixedThreadPool;
                 wdm.holder = new Handler(Looper.getMainLooper());
 
+                ParcelFileDescriptor fd = null;
                 try {
                     PdfiumCore pdfiumCore = owner.getPdfiumCore();
                     if (pdfiumCore != null) {
                         Context context = owner.getContext();
                         context.getClass();
-                        ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor((Uri) config.uri, "r");
+                        fd = context.getContentResolver().openFileDescriptor((Uri) config.uri, "r");
                         // openFileDescriptor may return null. Throwing here routes that case into
                         // the same error handling as a pdfium failure.
                         if (fd == null) throw new IOException("Failed to open PDF from URI");
@@ -214,6 +215,12 @@ public final class ChannelHolder3 implements ConnectionListener {
                     Log.e("AhmerPdfium", "Load PDF error: ", th);
                     owner.recycle();
                     owner.invalidate();
+                    if (fd != null) {
+                        try {
+                            fd.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
                 // loadTask is assigned even when pdfiumCore was null or loading threw, so it is
                 // set in every case once pdfSource is non-null.
