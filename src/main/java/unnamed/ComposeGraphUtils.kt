@@ -672,7 +672,7 @@ class ComposeGraphUtils(@JvmField val variant: Byte) : Modifier3, SnapshotMutati
                     }
                     if (item is ByteStringItem) {
                         // Tag 24 marks a byte string holding embedded CBOR
-                        if (tag != null && tag == 24L) {
+                        if (tag != null && tag == 24L && options.contains(DiagnosticOption.EMBEDDED_CBOR)) {
                             builder.append("<< ")
                             try {
                                 appendDiagnostics(builder, indent, decode(item.bytes), null, options)
