@@ -20,6 +20,8 @@ public final class ComposeInvoker implements TwoArgFunction {
     public final boolean readOnly;
     public final int maxLines;
     public final boolean minLines;
+    private final int minLinesCount;
+    private final int overflow;
     public final InputConfig visualTransformation;
     public final ValueFunction onTextLayout;
 
@@ -30,12 +32,14 @@ public final class ComposeInvoker implements TwoArgFunction {
         this.singleLine = singleLine;
         this.keyboardOptions = keyboardOptions;
         this.onKeyboardAction = onKeyboardAction;
-        // softWrap and minLines arrive as ints and are stored as booleans. invoke passes them back
-        // as 1 or 0, so a value such as 2 comes back as 1.
+        // softWrap (the text overflow) and minLines arrive as ints and are stored as booleans.
+        // invoke passes both back from the ints kept alongside.
         this.softWrap = softWrap != 0;
+        this.overflow = softWrap;
         this.readOnly = readOnly;
         this.maxLines = maxLines;
         this.minLines = minLines != 0;
+        this.minLinesCount = minLines;
         this.visualTransformation = visualTransformation;
         this.onTextLayout = onTextLayout;
         this.changed = changed;
@@ -50,7 +54,7 @@ public final class ComposeInvoker implements TwoArgFunction {
         // through interleaveBits before being forwarded.
         int updatedChanged = PresentationHelpers.interleaveBits(this.changed | 1);
         int updatedDefaults = PresentationHelpers.interleaveBits(this.defaultsValue);
-        TextComponents.BasicTextField(modifier, textStyle, this.onStyleChange, singleLine, keyboardOptions, onKeyboardAction, softWrap ? 1 : 0, readOnly, maxLines, minLines ? 1 : 0, visualTransformation, onTextLayout, scope, updatedChanged, updatedDefaults);
+        TextComponents.BasicTextField(modifier, textStyle, this.onStyleChange, singleLine, keyboardOptions, onKeyboardAction, overflow, readOnly, maxLines, minLinesCount, visualTransformation, onTextLayout, scope, updatedChanged, updatedDefaults);
         return UnitValue.INSTANCE;
     }
 }
