@@ -568,7 +568,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     boolean shouldRun = (changed & 3) != 2;
                     g14 composerImpl = (g14) composer;
                     if (composerImpl.N(changed & 1, shouldRun)) {
-                        PreviewInvoker.invoke(str, str2, composerImpl, Arrays.copyOf(objArr, 0));
+                        PreviewInvoker.invoke(str, str2, composerImpl, Arrays.copyOf(objArr, objArr.length));
                     } else {
                         composerImpl.Q();
                     }
