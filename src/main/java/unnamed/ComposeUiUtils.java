@@ -523,7 +523,7 @@ public abstract class ComposeUiUtils {
         int max = Math.max(1, 0);
         float pow = (float) Math.pow(10.0d, max);
         float f2 = f * pow;
-        int whole = (int) f2;
+        int whole = (int) Math.floor(f2);
         float f4 = (f2 - whole >= 0.5F ? whole + 1 : whole) / pow;
         if (max > 0) {
             return String.valueOf(f4);
