@@ -636,16 +636,17 @@ abstract class ComposeUtils {
             builder.invoke(gx)
 
             val prettyPrint = gx.prettyPrint
+            val indent = gx.prettyPrintIndent
             if (!prettyPrint) {
-                if (defaultIndent != "    ") {
+                if (indent != "    ") {
                     ArgumentErrors.raise("Indent should not be specified when default printing mode is used")
                     return null
                 }
-            } else if (defaultIndent != "    ") {
-                for (ch in defaultIndent) {
+            } else if (indent != "    ") {
+                for (ch in indent) {
                     if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
                         Failures.invalidArgument<Unit>(
-                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $defaultIndent"
+                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $indent"
                         )
                         return null
                     }
