@@ -738,7 +738,7 @@ class DcqlRequestProcessor : RequestProcessor {
         val template = sixth as KeyTemplateHolder?
         if (template != null) {
             var parameters = template.parameters
-            if (parameters == null) {
+            if (parameters != null) {
                 val proto: ProtoMessage
                 try {
                     proto = if (parameters is LegacyParameters) {
@@ -756,7 +756,7 @@ class DcqlRequestProcessor : RequestProcessor {
             }
             val entries = ArrayList<KeyEntry>()
             val annotations = Annotations.empty
-            val entry = KeyEntry(parameters)
+            val entry = KeyEntry(parameters!!)
             val randomId = IdStrategy.random
             entry.idStrategy = randomId
             entry.primary = true
