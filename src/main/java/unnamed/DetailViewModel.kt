@@ -119,7 +119,7 @@ class DetailViewModel(
         /** Reads the screen's lockout again (the id names what the screen shows); [force] shows it even while one is shown. */
         @JvmStatic
         fun reload(viewModel: DetailViewModel, id: Any?, force: Boolean) {
-            viewModel.viewModelScope.launch { if (force || viewModel.countdown == null) viewModel.showLockout() }
+            viewModel.viewModelScope.launch { if (force || viewModel.countdown?.isActive != true) viewModel.showLockout() }
         }
     }
 }
