@@ -72,8 +72,8 @@ class DispatchCoroutine(
 				val pressGestureNode = instance as PressGestureNode
 				pressGestureNode.onTap?.awaitSignal(this)
 
-				// Runs until cancelled: after each tap signal, while positionMapping is set, waits
-				// one frame then updates the magnifier.
+				// Runs until cancelled or until neither onTap nor positionMapping is set: after each
+				// tap signal, while positionMapping is set, waits one frame then updates the magnifier.
 				while (true) {
 					if (pressGestureNode.positionMapping != null) {
 						val delay = FourXSkipInterval(25)
@@ -81,7 +81,9 @@ class DispatchCoroutine(
 						// Checked again because positionMapping may change during the frame wait.
 						pressGestureNode.positionMapping?.let { (it.magnifier as Magnifier).update() }
 					}
-					pressGestureNode.onTap?.awaitSignal(this)
+					val onTap = pressGestureNode.onTap
+					if (onTap == null && pressGestureNode.positionMapping == null) return Unit
+					onTap?.awaitSignal(this)
 				}
 			}
 
