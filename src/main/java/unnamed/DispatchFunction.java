@@ -82,7 +82,7 @@ public final class DispatchFunction implements ValueFunction {
         LevelsUiState uiState = (LevelsUiState) value;
         String message = ((ErrorUiEvent) event).message;
         LevelsAction action = new LevelsAction(viewModel, (byte) 8);
-        return LevelsUiState.copy(uiState, false, new DialogState(message, action, null, 1), null, false, false, false, null, 8179);
+        return LevelsUiState.copy(uiState, false, new DialogState(message, action, null, 1), null, false, false, false, null, 8177);
       }
       case 3: {
         SourceItem item = (SourceItem) first;
