@@ -458,12 +458,12 @@ public final class DispatchLambda2 implements ValueFunction {
                                 }
                             }
                             // Loading runs outside the lock, so concurrent misses for the same key
-                            // may each load. A loader exception is not rethrown; the fallback
-                            // resolver's value is used instead.
+                            // may each load. A loader exception is rethrown with the font attached
+                            // and nothing is cached for it.
                             try {
                                 loaded = loader.load(item);
                             } catch (Exception loadError) {
-                                loaded = keyResolver.invoke(key);
+                                throw new IllegalStateException("Unable to load font " + item, loadError);
                             }
                             source.getClass();
                             CacheKey cacheKey = new CacheKey(item);
