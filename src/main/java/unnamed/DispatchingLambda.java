@@ -320,14 +320,14 @@ public final class DispatchingLambda implements ValueFunction {
                         headerFields.getClass();
                         int capacity = MapHelpers.mapCapacity(headerFields.size());
                         LinkedHashMap map = new LinkedHashMap<>(capacity);
-                        // Header names are lowercased with the default locale, so names differing
+                        // Header names are lowercased with the root locale, so names differing
                         // only in case merge and the later entry wins. A null key, such as the
                         // status line, becomes "" here and is dropped by the blank filter below.
                         for (Map.Entry entry : headerFields.entrySet()) {
                             String key = (String) entry.getKey();
                             String name;
                             if (key != null) {
-                                Locale locale = Locale.getDefault();
+                                Locale locale = Locale.ROOT;
                                 locale.getClass();
                                 name = key.toLowerCase(locale);
                                 name.getClass();
