@@ -107,6 +107,8 @@ public final class DnValidator implements ContentLambda {
                         if (!valid) {
                             list.add(new ValidationError("organizationIdentifier has invalid format. Expected: XXXCC-identifier (per EN 319 412-1 clause 5.1.4)"));
                         }
+                    } else {
+                        list.add(new ValidationError(certificateName.concat(" DN missing required organizationIdentifier attribute (per ETSI EN 319 412-3)")));
                     }
                 }
                 return unit;
