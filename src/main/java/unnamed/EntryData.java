@@ -15,7 +15,7 @@ public final class EntryData {
       if(this != other) {
          if(other instanceof EntryData) {
             EntryData otherEntry = (EntryData)other;
-            if(this.value.equals(otherEntry.value) && this.digestMatch == otherEntry.digestMatch) {
+            if(Arrays.equals(this.value, otherEntry.value) && this.digestMatch == otherEntry.digestMatch) {
                return true;
             }
          }
