@@ -334,7 +334,7 @@ public final class FactoryDispatcher implements mz3 {
                     EntryCollection items = accountViewModel.content.items;
                     // Counts entries whose payload is not a placeholder. Counting past
                     // Integer.MAX_VALUE throws.
-                    if (items != null && items.isEmpty()) {
+                    if (items == null || items.isEmpty()) {
                         i = 0;
                     } else {
                         // counts the entries whose payload is not a placeholder
