@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /** A request's icons for two or more items, from the index shown first (ActionDispatcher2 kinds 13 and 16). */
 public final class IconList extends IconState implements ItemSource {
@@ -21,5 +22,18 @@ public final class IconList extends IconState implements ItemSource {
     @Override
     public Object content() {
         return items;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof IconList)) return false;
+        IconList that = (IconList) other;
+        return index == that.index && Objects.equals(items, that.items);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * index + Objects.hashCode(items);
     }
 }

@@ -13,4 +13,14 @@ public final class ListItem2 extends IconState implements ItemSource {
     public Object content() {
         return item;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof ListItem2 && java.util.Objects.equals(item, ((ListItem2) other).item);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(item);
+    }
 }
