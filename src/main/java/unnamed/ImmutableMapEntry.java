@@ -18,13 +18,12 @@ public final class ImmutableMapEntry implements Map.Entry, EntryMarker {
         if (this == obj) {
             return true;
         }
-        // Only another ImmutableMapEntry can be equal. An entry from another map with the same key
-        // and value is not.
-        if (!(obj instanceof ImmutableMapEntry)) {
+        // Any Map.Entry with an equal key and an equal value is equal, including entries from other maps.
+        if (!(obj instanceof Map.Entry)) {
             return false;
         }
-        ImmutableMapEntry immutableMapEntry = (ImmutableMapEntry) obj;
-        return InteropHelpers.equalsNullSafe(this.key, immutableMapEntry.key) && InteropHelpers.equalsNullSafe(this.value, immutableMapEntry.value);
+        Map.Entry entry = (Map.Entry) obj;
+        return InteropHelpers.equalsNullSafe(this.key, entry.getKey()) && InteropHelpers.equalsNullSafe(this.value, entry.getValue());
     }
 
     @Override // java.util.Map.Entry
@@ -39,10 +38,10 @@ public final class ImmutableMapEntry implements Map.Entry, EntryMarker {
 
     public final int hashCode() {
         Object obj = this.key;
-        // Hash is key*31 + value, e.g. key hash 2 and value hash 3 give 65.
-        int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        // Hash is key xor value, e.g. key hash 2 and value hash 3 give 1.
+        int iHashCode = obj == null ? 0 : obj.hashCode();
         Object obj2 = this.value;
-        return iHashCode + (obj2 != null ? obj2.hashCode() : 0);
+        return iHashCode ^ (obj2 != null ? obj2.hashCode() : 0);
     }
 
     @Override // java.util.Map.Entry
