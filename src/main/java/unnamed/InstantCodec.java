@@ -574,6 +574,9 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                 index = next;
             } else {
                 index += 2;
+                if (index == length) {
+                    return false;
+                }
                 input.charAt(index);
             }
         }
