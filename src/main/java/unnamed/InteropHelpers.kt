@@ -1163,7 +1163,7 @@ abstract class InteropHelpers {
                     var clipValue = composerState.rememberedValue()
                     if (animationChanged || clipValue === empty) {
                         val sizeTransformSpec = sizeTransformState.value as SizeTransformSpec?
-                        clipValue = RuntimeSupport.clipped(sizeModifier)
+                        clipValue = if (sizeTransformSpec?.clip == false) sizeModifier else RuntimeSupport.clipped(sizeModifier)
                         composerState.updateRememberedValue(clipValue)
                     }
                     sizeModifier = clipValue as UiModifier
