@@ -391,9 +391,9 @@ class IssuerImpl(
      */
     private fun policy(configurationId: String, format: CredentialFormat, ask: (IssuanceMessage) -> Unit): CredentialPolicy {
         val configuration = if (format is DocTypeFormat) MdocConfiguration(format.docType) else SdJwtConfiguration((format as VctFormat).vct)
-        var request: SecureAreaKeyRequest? = null
-        ask(IssuanceRequestEvent(OfferedDocument(null, configurationId, configuration)) { request = it as SecureAreaKeyRequest })
-        return request?.policy ?: config?.value?.documentIssuanceConfig?.policy ?: SingleUsePolicy(null)
+        val request = CompletableFuture<SecureAreaKeyRequest?>()
+        ask(IssuanceRequestEvent(OfferedDocument(null, configurationId, configuration)) { request.complete(it as SecureAreaKeyRequest) })
+        return request.get()?.policy ?: config?.value?.documentIssuanceConfig?.policy ?: SingleUsePolicy(null)
     }
 
     /** The credential response's credential, checked against the trusted lists; stored by [keep] unless refused. */
@@ -506,7 +506,7 @@ class IssuerImpl(
         val (alias, response) = request(session, kept.credentialConfigurationId)
         val credential = response["credentials"]!!.jsonArray.first().jsonObject.text("credential")!!
         val document = DocumentStore(remote, documentId, record, record.snapshotBytes?.let { DocumentInfoCodec(it) })
-        return runBlocking {
+        return accept(kept.credentialConfigurationId, document.snapshot!!.info.format!!, null, alias, response) { runBlocking {
             val old = document.loadAll()
             addCredential(document, document.snapshot!!.info.format, alias, credential)
             for (entry in old) document.removeEntry(entry.id)
@@ -521,8 +521,8 @@ class IssuerImpl(
                     store.applyUpdate { it.authorizationData = BinaryData(Json.encodeToString(IssuanceMetadata.`$serializer`.INSTANCE, metadata).toByteArray(), 0) }
                 }
             }
-            Outcome.Stored(kept.credentialConfigurationId, document, null)
-        }
+            document
+        } }
     }
 
     /**

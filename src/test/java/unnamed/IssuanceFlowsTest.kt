@@ -301,25 +301,6 @@ class IssuanceFlowsTest {
         }
     }
 
-    /** A self-signed certificate of another issuer (its own P-256 key). */
-    private fun otherCertificate(): java.security.cert.X509Certificate {
-        val pair = java.security.KeyPairGenerator.getInstance("EC").apply { initialize(java.security.spec.ECGenParameterSpec("secp256r1")) }.generateKeyPair()
-        val name = org.bouncycastle.asn1.x500.X500Name("CN=another issuer")
-        return org.bouncycastle.cert.jcajce.JcaX509CertificateConverter().getCertificate(org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(name,
-            java.math.BigInteger.ONE, java.util.Date(0), java.util.Date(4102444800000L), name, pair.public)
-            .build(org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withECDSA").build(pair.private)))
-    }
-
-    /** The PID providers list published at the trust list stand-in under [name], holding [certificates] (base64 DER). */
-    private fun publish(trust: ProtocolStub, name: String, vararg certificates: String): String {
-        val connection = URL("${trust.baseUrl}/lists/$name").openConnection() as HttpURLConnection
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(certificates.joinToString("\n").toByteArray()) }
-        assertEquals(204, connection.responseCode)
-        return "${trust.baseUrl}/lists/$name"
-    }
-
     @Test
     fun anIssuerInThePidProvidersListIsTrustedAndOneOutsideItHasItsPidRefused() {
         val screen = start()
@@ -348,6 +329,27 @@ class IssuanceFlowsTest {
                 screen.await { it == "PID" }
                 assertEquals(2, wallet.stores().size)
             }
+        }
+    }
+
+    companion object {
+        /** A self-signed certificate of another issuer (its own P-256 key). */
+        fun otherCertificate(): java.security.cert.X509Certificate {
+            val pair = java.security.KeyPairGenerator.getInstance("EC").apply { initialize(java.security.spec.ECGenParameterSpec("secp256r1")) }.generateKeyPair()
+            val name = org.bouncycastle.asn1.x500.X500Name("CN=another issuer")
+            return org.bouncycastle.cert.jcajce.JcaX509CertificateConverter().getCertificate(org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(name,
+                java.math.BigInteger.ONE, java.util.Date(0), java.util.Date(4102444800000L), name, pair.public)
+                .build(org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withECDSA").build(pair.private)))
+        }
+
+        /** The PID providers list published at the trust list stand-in under [name], holding [certificates] (base64 DER). */
+        fun publish(trust: ProtocolStub, name: String, vararg certificates: String): String {
+            val connection = URL("${trust.baseUrl}/lists/$name").openConnection() as HttpURLConnection
+            connection.requestMethod = "PUT"
+            connection.doOutput = true
+            connection.outputStream.use { it.write(certificates.joinToString("\n").toByteArray()) }
+            assertEquals(204, connection.responseCode)
+            return "${trust.baseUrl}/lists/$name"
         }
     }
 }

@@ -37,8 +37,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.AllSuccess
 import unnamed.DashboardScreens
 import unnamed.GlobalKoinContext
+import unnamed.IssuanceFlowsTest
 import unnamed.IssuerStubs
 import unnamed.KoinStarter
+import unnamed.LoTEConstants
 import unnamed.MultiUsePolicy
 import unnamed.OfferInteractor
 import unnamed.ProtocolStub
@@ -135,6 +137,23 @@ class WorkersTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(ReIssuanceWorkManager.ACTION), heard.map { it.action })
             assertEquals(due.toSet(), heard.single().getStringArrayListExtra(ReIssuanceWorkManager.EXTRA_IDS)!!.toSet())
+        }
+    }
+
+    @Test
+    fun reIssuanceRefusesACredentialFromAnIssuerNoLongerTrustedAndKeepsTheOldOne() {
+        IssuerStubs().use { stub ->
+            ProtocolStub("stubs/trust/TrustListServer.java").use { trust ->
+                // A PID due (an hour left), then the PID providers list holds only another issuer.
+                val due = issue(stub, "?lifetime=3600")
+                val wallet = GlobalKoinContext.koin.koin.get<WalletCoreProvider>() as StoredDocuments
+                fun credential() = runBlocking { wallet.stores().single { it.ownerId == due }.getSettled().single().id }
+                val before = credential()
+                GlobalKoinContext.koin.koin.get<WalletCoreConfig>().trustedLists[LoTEConstants.config.scheme.type] =
+                    IssuanceFlowsTest.publish(trust, "others", java.util.Base64.getEncoder().encodeToString(IssuanceFlowsTest.otherCertificate().encoded))
+                assertEquals(ListenableWorker.Result.success(), run(ReIssuanceWorkManager::class.java))
+                assertEquals(before, credential())
+            }
         }
     }
 }
