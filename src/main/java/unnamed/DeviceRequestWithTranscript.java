@@ -14,7 +14,7 @@ public final class DeviceRequestWithTranscript implements DeviceDataMarker {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DeviceRequestWithTranscript) && this.deviceRequestBytes.equals(((DeviceRequestWithTranscript) obj).deviceRequestBytes) && this.sessionTranscriptBytes.equals(((DeviceRequestWithTranscript) obj).sessionTranscriptBytes);
+            return (obj instanceof DeviceRequestWithTranscript) && Arrays.equals(this.deviceRequestBytes, ((DeviceRequestWithTranscript) obj).deviceRequestBytes) && Arrays.equals(this.sessionTranscriptBytes, ((DeviceRequestWithTranscript) obj).sessionTranscriptBytes);
         }
         return true;
     }

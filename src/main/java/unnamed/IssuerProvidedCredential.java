@@ -14,7 +14,7 @@ public final class IssuerProvidedCredential {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof IssuerProvidedCredential && ObjectsUtil.equalsNullSafe(this.alias, ((IssuerProvidedCredential) o).alias) && this.data.equals(((IssuerProvidedCredential) o).data));
+        return this == o || (o instanceof IssuerProvidedCredential && ObjectsUtil.equalsNullSafe(this.alias, ((IssuerProvidedCredential) o).alias) && Arrays.equals(this.data, ((IssuerProvidedCredential) o).data));
     }
 
     @Override
