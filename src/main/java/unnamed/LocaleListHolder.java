@@ -10,10 +10,10 @@ public final class LocaleListHolder {
     }
 
     /**
-     * Only call this with another LocaleListHolder; any other type throws ClassCastException.
+     * Returns false for null or any object that is not a LocaleListHolder.
      */
     public final boolean equals(Object obj) {
-        return this.localeList.equals(((LocaleListHolder) obj).localeList);
+        return obj instanceof LocaleListHolder && this.localeList.equals(((LocaleListHolder) obj).localeList);
     }
 
     public final int hashCode() {
