@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -244,6 +245,11 @@ public final class MdocDocument {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.docType, this.issuerAuth, this.nameSpaces, this.deviceAuth, this.digestProvider, this.errors);
     }
 
     static {
