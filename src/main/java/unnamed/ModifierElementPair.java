@@ -20,11 +20,11 @@ final class ModifierElementPair<S> extends StateNodeElement {
         if (!(other instanceof ModifierElementPair)) {
             return false;
         }
-        // Compares owner null-safely and scope with equals. config takes no part in equality.
+        // Compares owner null-safely, and scope and config with equals.
         boolean equalsNullSafe = InteropHelpers.equalsNullSafe(((ModifierElementPair) other).owner, this.owner);
         BooleanState contentCollector = this.scope;
         BooleanState need = ((ModifierElementPair) other).scope;
-        return equalsNullSafe && need.equals(contentCollector);
+        return equalsNullSafe && need.equals(contentCollector) && this.config.equals(((ModifierElementPair) other).config);
     }
 
     @Override
