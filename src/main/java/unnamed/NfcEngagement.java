@@ -48,9 +48,9 @@ public final class NfcEngagement extends EngagementMethod {
 
     @Override
     public final int hashCode() {
-        // Activity hash times 31 plus the Boolean hash, which adds 1231 for true and 1237 for
+        // Activity hash (0 when null) times 31 plus the Boolean hash, which adds 1231 for true and 1237 for
         // false.
-        return Boolean.hashCode(this.enable) + (this.componentActivity.hashCode() * 31);
+        return Boolean.hashCode(this.enable) + ((this.componentActivity == null ? 0 : this.componentActivity.hashCode()) * 31);
     }
 
     @Override
