@@ -121,7 +121,7 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
             return false
         }
         if (value.isInteger()) {
-            return true
+            return value.toBigInt().canFitInLong()
         }
         // A non-integer value is accepted only if its exponent is below 21 and toBigInt() fits in
         // a Long.
@@ -189,9 +189,9 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
             }
         }
         if (z) {
-            val intValue = value.toBigInt().intValue()
-            if (intValue >= Int.MIN_VALUE && intValue <= Int.MAX_VALUE) {
-                return intValue
+            val bigValue = value.toBigInt()
+            if (bigValue.canFitInInt()) {
+                return bigValue.intValue()
             }
         }
         ErrorReporter.throwOutOfRange("This Object's value is out of range")
@@ -308,7 +308,7 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
         if (current == null) {
             // The instance is re-read under the lock so that racing callers do not each build a
             // SharedComponent.
-            synchronized(this) {
+            synchronized(SharedComponent::class.java) {
                 var created = SharedComponent.instance
                 if (created == null) {
                     created = SharedComponent(ContextUtils.resolve(context))
