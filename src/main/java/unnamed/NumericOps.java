@@ -235,8 +235,8 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
     public FlexInteger fromBigInteger(BigIntValue value) {
         long asLong = value.toLongClamped();
         BigIntValue intMin = FlexInteger.INT_MIN_AS_BIG;
-        if (asLong == Long.MAX_VALUE) {
-            return FlexInteger.fromBig(BigIntValue.fromLong(value.toLongClamped()));
+        if (!value.canFitInLong()) {
+            return FlexInteger.fromBig(value);
         }
         if (asLong < -2147483648L || asLong > 2147483647L) {
             return FlexInteger.fromBig(BigIntValue.fromLong(asLong));
