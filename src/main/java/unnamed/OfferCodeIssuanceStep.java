@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import eu.europa.ec.uilogic.config.ConfigNavigation;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -62,6 +63,8 @@ public final class OfferCodeIssuanceStep extends SuspendLambda implements TwoArg
                 }
             }
             ResultUtil.throwOnFailure(result);
+        } catch (CancellationException e) {
+            throw e;
         } catch (RuntimeException e) {
             // The issuer's refusal becomes the screen's error as the first commit makes it (DispatchLambda2 kind 2).
             viewModel.setState(new DispatchLambda2(new MessageInput(e.getMessage()), viewModel, (byte) 2).invoke(viewModel.getUiState().getValue()));

@@ -71,6 +71,8 @@ public final class OfferIssuanceStep extends SuspendLambda implements TwoArgFunc
                 }
             }
             ResultUtil.throwOnFailure(result);
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
         } catch (RuntimeException e) {
             OfferState current = (OfferState) viewModel.getViewState().getValue();
             viewModel.setState(OfferState.copy(current, false, null, e.getMessage(), false, null, false, null, false, false, null, 4085));
