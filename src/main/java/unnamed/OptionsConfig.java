@@ -14,7 +14,7 @@ public interface OptionsConfig {
     static void mergeOption(MutableConfig mutableConfig, OptionsConfig config, OptionsConfig otherConfig, ConfigOption option) {
         if (Objects.equals(option, ImageOutputOptions.resolutionSelectionOption)) {
             ResolutionSelection selection = (ResolutionSelection) otherConfig.retrieveOption(option, null);
-            ResolutionSelection fallbackSelection = (ResolutionSelection) config.retrieveOption(option, null);
+            ResolutionSelection fallbackSelection = config == null ? null : (ResolutionSelection) config.retrieveOption(option, null);
             Config$OptionPriority optionPriority = otherConfig.getOptionPriority(option);
             if (selection == null) {
                 selection = fallbackSelection;
