@@ -40,9 +40,9 @@ public final class PercentCornerSize implements CornerSizeProvider {
 
     @Override
     public final float toPx(long shapeSize, Density density) {
-        // Only the height is used; the width does not matter. For example, 25 percent of a height
+        // The smaller of width and height is used. For example, 25 percent of a minimum dimension
         // of 80 px gives 20 px.
-        float size = SizeKt.getHeight(shapeSize);
+        float size = Math.min(SizeKt.getWidth(shapeSize), SizeKt.getHeight(shapeSize));
         return this.percent / 100.0f * size;
     }
 

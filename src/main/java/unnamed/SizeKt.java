@@ -5,6 +5,10 @@ public final class SizeKt {
     private SizeKt() {
     }
 
+    public static float getWidth(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
     public static float getHeight(long size) {
         return Float.intBitsToFloat((int) size);
     }
