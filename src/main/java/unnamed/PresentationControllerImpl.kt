@@ -225,8 +225,12 @@ class PresentationControllerImpl @JvmOverloads constructor(
             val signed = SignedJWT.parse(jwt)
             require(Serializer(4).verifySignedJwt(jwt, Clock.System.now()).isSuccess) { "Request object signature is not valid" }
             claims = Json.parseToJsonElement(signed.payload.toString()).jsonObject
+            require((claims["expected_origins"] as? JsonArray)?.any { (it as? JsonPrimitive)?.contentOrNull == origin } == true) {
+                "The request is not meant for origin $origin"
+            }
+            requireNamedBy(claims.string("client_id"), chain.first())
         }
-        require(claims.string("response_mode")?.startsWith("dc_api") == true) { "Unsupported response_mode ${claims.string("response_mode")}" }
+        require(claims.string("response_mode") == "dc_api") { "Unsupported response_mode ${claims.string("response_mode")}" }
         val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
         val transactionData = (claims["transaction_data"] as? JsonArray).orEmpty().map { TransactionData(it.jsonPrimitive.content) }
         val clientId = claims.string("client_id") ?: "origin:$origin"
@@ -333,13 +337,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         require(uri.getQueryParameter("client_id").let { it == null || it == clientId }) { "client_id does not match the request object's" }
         // An x509 client_id names the certificate that signed the request: by a DNS name of it, or by its hash.
         val leaf = chain.first()
-        when {
-            clientId.startsWith("x509_san_dns:") -> require(leaf.subjectAlternativeNames.orEmpty().any { it[0] == 2 && it[1] == clientId.substringAfter(':') }) {
-                "client_id is not a DNS name of the request's certificate"
-            }
-            clientId.startsWith("x509_hash:") -> require(encodeBase64UrlNoPadding(MessageDigest.getInstance("SHA-256")
-                .digest(leaf.encoded)) == clientId.substringAfter(':')) { "client_id is not the hash of the request's certificate" }
-        }
+        requireNamedBy(clientId, leaf)
         require(claims.string("response_mode") == "direct_post") { "Unsupported response_mode ${claims.string("response_mode")}" }
         val dcql = dcqlOf(claims["dcql_query"]!!.jsonObject)
         val resolved = ResolvedRequest(dcql, claims.string("nonce")!!, claims.string("state"), clientId, claims.string("response_uri")!!, null)
@@ -351,7 +349,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val warning = checked?.let {
             RegistrationCheck.warning(registration, leaf, dcql) { statusChecker.check(it) }
         }
-        val registered = if (warning is RegistrationWarnings.NotConfirmed) null else RegistrationCheck.claims(registration)
+        val registered = if (checked == null || warning is RegistrationWarnings.NotConfirmed) null else RegistrationCheck.claims(registration)
         // A verifier that no trusted certificate issued is not verified, whatever its registration tells.
         val notVerified = untrusted(chain, trustedReaders())
         return Request(clientId, claims.string("response_uri")!!, resolved, CredentialMatchResult(emptyList()), null, null, notVerified ?: warning,
@@ -409,6 +407,19 @@ class PresentationControllerImpl @JvmOverloads constructor(
      */
     private fun trustedReaders(): List<X509Certificate>? =
         documents.walletConfig?.value?.let { VariantHolder(0, it.trustedLists).listed(WrpacServiceDefaults.defaultService) }
+
+    /** A signed request's client_id names the certificate that signed it: by a DNS name of it, or by its hash. */
+    private fun requireNamedBy(clientId: String?, leaf: X509Certificate) {
+        when {
+            clientId == null -> throw IllegalArgumentException("The signed request names no client_id")
+            clientId.startsWith("x509_san_dns:") -> require(leaf.subjectAlternativeNames.orEmpty().any { it[0] == 2 && it[1] == clientId.substringAfter(':') }) {
+                "client_id is not a DNS name of the request's certificate"
+            }
+            clientId.startsWith("x509_hash:") -> require(encodeBase64UrlNoPadding(MessageDigest.getInstance("SHA-256")
+                .digest(leaf.encoded)) == clientId.substringAfter(':')) { "client_id is not the hash of the request's certificate" }
+            else -> throw IllegalArgumentException("client_id $clientId does not name the request's certificate")
+        }
+    }
 
     /** Who asks with [chain] is not verified (an untrusted provider) when readers are [trusted] and none of them issued it. */
     private fun untrusted(chain: List<X509Certificate>?, trusted: List<X509Certificate>?): NotVerified? =

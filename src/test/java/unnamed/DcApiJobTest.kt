@@ -5,8 +5,15 @@ import android.content.Intent
 import android.content.pm.SigningInfo
 import android.net.Uri
 import android.os.Bundle
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
+import com.nimbusds.jose.crypto.ECDSASigner
+import com.nimbusds.jose.util.Base64
+import com.nimbusds.jwt.JWTClaimsSet
+import com.nimbusds.jwt.SignedJWT
 import eu.europa.ec.assemblylogic.StartedApp
 import eu.europa.ec.assemblylogic.ui.MainActivity
+import java.security.interfaces.ECPrivateKey
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -105,6 +112,39 @@ class DcApiJobTest {
                 }
             }
             assertEquals(Activity.RESULT_CANCELED, shadowOf(start.get()).resultCode)
+        } finally {
+            start.pause().stop().destroy()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
+
+    /**
+     * A signed request (its x5c a reader certificate with the DNS name reader.example) is received only when its
+     * expected_origins holds the calling origin and its client_id names its certificate.
+     */
+    @Test
+    fun aSignedRequestIsReceivedOnlyFromAnOriginItExpectsAndFromTheClientItsCertificateNames() = runBlocking {
+        TestKeystore.install()
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
+                GlobalContext.get().get<OfferInteractor>().issue("openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer"), "Issuer", null)
+            }
+            val controller = GlobalContext.get().get<PresentationController>() as PresentationControllerImpl
+            val (certificate, keys) = NfcEngagementJobTest.readerCertificate(fits = true)
+            fun signed(clientId: String, origin: String): Intent {
+                val jwt = SignedJWT(JWSHeader.Builder(JWSAlgorithm.ES256).x509CertChain(listOf(Base64.encode(certificate.encoded))).build(),
+                    JWTClaimsSet.parse("""{"response_type":"vp_token","response_mode":"dc_api","nonce":"n-1","client_id":"$clientId",""" +
+                        """"expected_origins":["$origin"],"dcql_query":{"credentials":[{"id":"pid","format":"dc+sd-jwt",""" +
+                        """"meta":{"vct_values":["urn:eudi:pid:1"]},"claims":[{"path":["given_name"]}]}]}}"""))
+                jwt.sign(ECDSASigner(keys.private as ECPrivateKey))
+                return getCredential("""{"requests":[{"protocol":"openid4vp-v1-signed","data":{"request":"${jwt.serialize()}"}}]}""")
+            }
+            assertEquals("x509_san_dns:reader.example", controller.receiveDcApi(signed("x509_san_dns:reader.example", "https://verifier.example")).clientId)
+            assertEquals("The request is not meant for origin https://verifier.example",
+                runCatching { controller.receiveDcApi(signed("x509_san_dns:reader.example", "https://other.example")) }.exceptionOrNull()?.message)
+            assertEquals("client_id is not a DNS name of the request's certificate",
+                runCatching { controller.receiveDcApi(signed("x509_san_dns:other.example", "https://verifier.example")) }.exceptionOrNull()?.message)
         } finally {
             start.pause().stop().destroy()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

@@ -53,6 +53,8 @@ class TransactionJobsTest {
         TestKeystore.install()
         start = Robolectric.buildActivity(MainActivity::class.java).setup()
         val koin = GlobalContext.get()
+        // A registration is the verifier's only once checked: the settings' registration check is on.
+        if (registration != null) runBlocking { koin.get<KeyValueStore>().edit(PreferenceWriter(3, "RegistrationCheckEnabled", true)) }
         ProtocolStub("stubs/issuer/IssuerServer.java").use { issuer ->
             koin.get<OfferInteractor>().issue("openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer"), "Issuer", null)
         }
