@@ -5,6 +5,7 @@ import unnamed.Identifier as QueryId
 import unnamed.ResolvedRequest as PresentationRequest
 import unnamed.Results.failure as FailureResult
 import eu.europa.ec.eudi.wallet.transfer.openId4vp.OpenId4VpResponse.RespondedDocument
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class PresentationResponseBuilder(
   private val request: PresentationRequest,
@@ -221,6 +222,7 @@ internal class PresentationResponseBuilder(
         )
       )
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       // Errors such as an unsupported format become a FailureResult instead of propagating.
       return FailureResult(e)
     }
