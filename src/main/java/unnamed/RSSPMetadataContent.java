@@ -85,12 +85,12 @@ public final class RSSPMetadataContent {
         return unnamed.ObjectsUtil.equalsNullSafe(rsspId, that.rsspId)
                 && unnamed.ObjectsUtil.equalsNullSafe(specs, that.specs)
                 && unnamed.ObjectsUtil.equalsNullSafe(name, that.name)
-                && logo.equals(that.logo)
+                && unnamed.ObjectsUtil.equalsNullSafe(logo, that.logo)
                 && unnamed.ObjectsUtil.equalsNullSafe(region, that.region)
-                && lang.equals(that.lang)
+                && unnamed.ObjectsUtil.equalsNullSafe(lang, that.lang)
                 && unnamed.ObjectsUtil.equalsNullSafe(description, that.description)
                 && unnamed.ObjectsUtil.equalsNullSafe(authTypes, that.authTypes)
-                && asynchronousOperationMode.equals(that.asynchronousOperationMode)
+                && unnamed.ObjectsUtil.equalsNullSafe(asynchronousOperationMode, that.asynchronousOperationMode)
                 && methods.equals(that.methods)
                 && validationInfo == that.validationInfo
                 && unnamed.ObjectsUtil.equalsNullSafe(documentTypes, that.documentTypes);
@@ -102,10 +102,10 @@ public final class RSSPMetadataContent {
         // every hash value. Keep the set of fields in step with equals so equal records hash
         // equal.
         int h = DataClassSupport.hashField(DataClassSupport.hashField(rsspId.hashCode() * 31, 31, specs), 31, name);
-        int h1 = DataClassSupport.hashField((logo.hashCode() + h) * 31, 31, region);
-        int h2 = DataClassSupport.hashField((lang.hashCode() + h1) * 31, 31, description);
+        int h1 = DataClassSupport.hashField((java.util.Objects.hashCode(logo) + h) * 31, 31, region);
+        int h2 = DataClassSupport.hashField((java.util.Objects.hashCode(lang) + h1) * 31, 31, description);
         int h3 = (authTypes.hashCode() + h2) * 31;
-        int h4 = (asynchronousOperationMode.hashCode() + h3) * 31;
+        int h4 = (java.util.Objects.hashCode(asynchronousOperationMode) + h3) * 31;
         int h5 = DataClassSupport.hashFlag(CollectionHashSupport.hashElements(methods, h4, 31), 31, validationInfo);
         return documentTypes.hashCode() + h5;
     }
