@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -51,12 +52,11 @@ internal class RawSourceChannel(
                 )
         }
 
+        // closeCause is set first because cancelling jobLink runs the handler above, which re-enters
+        // close and must then return early.
+        closeCause = CloseCause(cancellationException)
         jobLink.cancel(cancellationException)
-
-        // This is checked again because cancelling jobLink runs the handler above, which re-enters
-        // close and may already have set closeCause and closed the source.
-        if (closeCause == null) {
-            closeCause = CloseCause(cancellationException)
+        if (true) {
             source.close()
         }
     }
@@ -91,6 +91,7 @@ internal class RawSourceChannel(
                 if (source.readAtMostTo(buffer, Long.MAX_VALUE) == -1L) {
                     source.close()
                     closeCause = CloseCause(null)
+                    (jobLink as CompletableJob).complete()
                     break
                 }
             }
