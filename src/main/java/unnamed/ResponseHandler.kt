@@ -3,7 +3,8 @@ package unnamed
 import java.security.cert.X509Certificate
 
 /**
- * Kind 0: a fetched request object passes the readers' trust ([policy]) when a certificate of its x5c chain is a
+ * Kind 0: a fetched request object passes the readers' trust ([policy]) when each certificate of its x5c chain is
+ * signed by the next one and a certificate of the chain is a
  * trusted reader's, or its last one is issued by one; else it fails, and [onRejected] hears of it.
  */
 class ResponseHandler(
@@ -17,7 +18,10 @@ class ResponseHandler(
         } catch (e: Exception) {
             return FetchedRequest.Failed(e)
         }
-        if (chain.any { it in policy.trustedReaders } || chain.lastOrNull()?.let { issuedByTrusted(it) } == true) {
+        val linked = chain.indices.all { i ->
+            i == chain.lastIndex || runCatching { chain[i].verify(chain[i + 1].publicKey) }.isSuccess
+        }
+        if (linked && (chain.any { it in policy.trustedReaders } || chain.lastOrNull()?.let { issuedByTrusted(it) } == true)) {
             return FetchedRequest.Fetched(requestObject, clientId)
         }
         onRejected?.invoke(clientId)

@@ -96,6 +96,13 @@ public final class VariantHolder {
         } catch (Exception e) {
             return false;
         }
+        for (int i = 0; i + 1 < chain.size(); i++) {
+            try {
+                chain.get(i).verify(chain.get(i + 1).getPublicKey());
+            } catch (Exception e) {
+                return false;
+            }
+        }
         X509Certificate last = chain.get(chain.size() - 1);
         for (X509Certificate anchor : listed) {
             if (chain.contains(anchor)) {
