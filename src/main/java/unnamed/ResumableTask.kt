@@ -112,7 +112,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
         fifthArg = options
     }
 
-    // 5: drops the queued capture requests once the camera session is ready
+    // 5: submits the queued capture requests once the camera session is ready
     constructor(
         control: StillCaptureControl,
         c: TaskContinuation
@@ -129,6 +129,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
         c: TaskContinuation
     ) : super(2, c) {
         caseId = 4
+        firstArg = request
         fourthArg = control
         fifthArg = session
     }
@@ -191,7 +192,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
             4 -> ResumableTask(
                 fourthArg as StillCaptureControl,
                 handler as CameraSession?,
-                null,
+                firstArg as CaptureRequest?,
                 completion
             )
 
@@ -634,6 +635,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                     var session: CameraSession? = null
                     if (state == 0) {
                         ResultChecks.throwOnFailure(result)
+                        pendingRequest = this.firstArg as CaptureRequest?
                         // retry starts true and is cleared only once a submission has a completion
                         // callback attached.
                         retry = BoolRef()
@@ -642,17 +644,16 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                         // Only a session other than the one this block was started for gets the submission
                         if (session != null && !Equality.areEqual(this.fifthArg as CameraSession?, session)) {
                             this.scope = retry
-                            this.firstArg = null
+                            this.firstArg = pendingRequest
                             this.secondArg = session
                             this.thirdArg = control
                             this.label = 1
                             // submit returns a deferred; the callback registered on it below
                             // reacts to its completion.
-                            submitted = control.submit(null, session, this)
+                            submitted = control.submit(pendingRequest, session, this)
                             if (submitted === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
-                            pendingRequest = null
                             target = control
                         }
                     } else if (state == 1) {
@@ -685,13 +686,13 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                     lock = mutex
                     this.scope = lock
                     this.firstArg = control
-                    this.secondArg = null
+                    this.secondArg = pendingRequest
                     this.thirdArg = null
                     this.label = 2
                     if (mutex.lock(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    request = null
+                    request = pendingRequest
                 }
                 // The mutex is released even when adding to the queue throws.
                 try {
@@ -705,7 +706,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                     Log.d(
                         "CXCP",
                         StringBuilder("StillCaptureRequestControl: failed to submit ")
-                            .append(null as Any?).append(", will be retried with a future UseCaseCamera")
+                            .append(request as Any?).append(", will be retried with a future UseCaseCamera")
                             .toString()
                     )
                 }
@@ -719,7 +720,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                 val lock: LockHandle
                 if (state == 3) {
                     val target = this.fourthArg as StillCaptureControl
-                    val session = this.thirdArg as CameraSession
+                    val session = this.scope as CameraSession
                     control = this.secondArg as StillCaptureControl
                     lock = this.firstArg as LockHandle
                     // On failure the mutex is released before rethrowing; on success this falls
@@ -727,7 +728,7 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                     try {
                         ResultChecks.throwOnFailure(result)
                         val deferred = result as DeferredResult
-                        val callback = CompletionCallback(target, deferred, null, session)
+                        val callback = CompletionCallback(target, deferred, this.thirdArg as CaptureRequest?, session)
                         (deferred as JobImpl).invokeOnCompletion(callback)
                     } catch (e: Throwable) {
                         lock.unlock(null)
@@ -775,12 +776,25 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                     }
                     lock = mutex
                 }
-                // A failure while polling releases the mutex and rethrows; the normal path
-                // releases it after the loop.
+                // A failure while polling or submitting releases the mutex and rethrows; the
+                // normal path releases it after the loop.
                 try {
-                    // Drops every queued capture request
+                    // Submits every queued capture request to the ready session
                     while (!control.pendingRequests.isEmpty()) {
-                        control.pendingRequests.poll()
+                        val queued = control.pendingRequests.poll() as CaptureRequest?
+                        val current = this.scope as CameraSession
+                        this.firstArg = lock
+                        this.secondArg = control
+                        this.thirdArg = queued
+                        this.fourthArg = control
+                        this.label = 3
+                        val submitted = control.submit(queued, current, this)
+                        if (submitted === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        val deferred = submitted as DeferredResult
+                        val callback = CompletionCallback(control, deferred, queued, current)
+                        (deferred as JobImpl).invokeOnCompletion(callback)
                     }
                 } catch (e: Throwable) {
                     lock.unlock(null)
