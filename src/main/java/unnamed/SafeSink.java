@@ -111,6 +111,9 @@ public final class SafeSink implements DataSink {
         final byte kind = this.kind;
         switch (kind) {
             case 0:
+                if (this.closed) {
+                    return;
+                }
                 try {
                     if (false) {
                         throw (IOException) null;
