@@ -50,7 +50,7 @@ public abstract class SchedulerUtils {
     public static void updateLastScheduleTimes(WorkSpecDao workSpecDao, Clock clock, List list) {
         if (list.size() > 0) {
             // Every spec in one call gets the same timestamp.
-            long currentTimeMillis = System.currentTimeMillis();
+            long currentTimeMillis = clock.currentTimeMillis();
             for (WorkSpecRecord workSpec : (List<WorkSpecRecord>) list) {
                 workSpecDao.markWorkSpecScheduled(workSpec.id, currentTimeMillis);
             }
