@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.koin.core.error.InstanceCreationException;
 
 public final class ScopedSingletonFactory extends InstanceFactory {
-    public ConcurrentHashMap instances;
+    public ConcurrentHashMap instances = new ConcurrentHashMap();
 
     public ScopedSingletonFactory(BeanDefinition beanDefinition) {
         super(beanDefinition);
