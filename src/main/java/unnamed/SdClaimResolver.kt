@@ -55,7 +55,7 @@ class SdClaimResolver(
 
                 val (key, value) = disclosure.holder()
                 // A disclosed key may not overwrite a key the object already holds.
-                if (key in obj.keys) {
+                if (key in result.keys) {
                     CoroutineErrors.fail("Failed to embed disclosure with key $key. Already present")
                     return null
                 }

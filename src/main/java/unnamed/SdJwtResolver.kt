@@ -26,7 +26,7 @@ object SdJwtResolver {
             val parts = decode(disclosure)
             val name = parts[1].jsonPrimitive.content
             require(name != "_sd" && name != "...") { "Illegal disclosure claim name" }
-            require(obj[name] == null) { "Claim $name already exists" }
+            require(obj[name] == null && name !in result) { "Claim $name already exists" }
             result[name] = visit(path + JsonPrimitive(name), parts[2], disclosure, disclosures, stage)
         }
         return JsonObject(result)

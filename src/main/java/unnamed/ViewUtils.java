@@ -697,9 +697,9 @@ public abstract class ViewUtils implements ViewUtilsBase {
 				// A disclosure may not introduce "_sd" or "...", because they would collide with
 				// the digest markers.
 				if (!InteropHelpers.equalsNullSafe(claimName, "_sd") && !InteropHelpers.equalsNullSafe(claimName, "...")) {
-					// Only the plain claims of this object are checked here. A disclosure whose
-					// name matches one of them is rejected through ImageOptions.require.
-					if (jsonObject.get(claimName) == null) {
+					// A disclosure whose name matches a plain claim of this object or an earlier
+					// disclosure is rejected through ImageOptions.require.
+					if (jsonObject.get(claimName) == null && !linkedHashMap.containsKey(claimName)) {
 						ArrayList plus2 = ListHelpers.plus(arrayList, JsonPointers.keySegment(claimName));
 						stage.invoke(new JsonArray(plus2), jsonElement4, str3);
 						JsonElement jsonElement = resolveJsonElement(jsonElement4, map, plus2, stage);
