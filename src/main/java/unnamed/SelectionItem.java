@@ -53,12 +53,12 @@ public final class SelectionItem {
         SelectionItem that = (SelectionItem) other;
         return Objects.equals(documentData, that.documentData) && Objects.equals(overlineText, that.overlineText)
                 && Objects.equals(mainText, that.mainText) && Objects.equals(supportingText, that.supportingText)
-                && Objects.equals(leadingIcon, that.leadingIcon) && Objects.equals(trailingIcon, that.trailingIcon)
+                && Objects.equals(leadingIcon, that.leadingIcon) && Objects.equals(leadingIconTint, that.leadingIconTint) && Objects.equals(trailingIcon, that.trailingIcon)
                 && enabled == that.enabled && Objects.equals(event, that.event);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(documentData, overlineText, mainText, supportingText, leadingIcon, trailingIcon, enabled, event);
+        return Objects.hash(documentData, overlineText, mainText, supportingText, leadingIcon, leadingIconTint, trailingIcon, enabled, event);
     }
 }
