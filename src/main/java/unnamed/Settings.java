@@ -17,6 +17,7 @@ public final class Settings {
 
     public final void copyFrom(Settings other) {
         this.title = other.title;
+        this.items.addAll(other.items);
         this.handlers.putAll(other.handlers);
     }
 
