@@ -12,6 +12,6 @@ typealias SheetDragStep = suspend (SheetDragScope?, MapDraggableAnchors, Any?) -
 object SheetDragAnimation {
     /** Animates from one offset to another, handing each frame's value and velocity to the drag step. */
     suspend fun animate(from: Float, to: Float, velocity: Float, spec: AnimationSpec<Float>, step: TwoArgFunction) {
-        animate(from, to, velocity, spec) { value, frameVelocity -> step.invoke(value, frameVelocity) }
+        androidx.compose.animation.core.animate(from, to, velocity, spec) { value, frameVelocity -> step.invoke(value, frameVelocity) }
     }
 }
