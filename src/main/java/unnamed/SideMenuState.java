@@ -48,16 +48,15 @@ public final class SideMenuState implements StateValue {
         if (this == other) {
             return true;
         }
-        // This dereferences sideMenuTitle and sheetContent, as hashCode does, so both must be
-        // non-null whenever a state is compared or hashed.
-        return (other instanceof SideMenuState) && this.isSideMenuVisible == ((SideMenuState) other).isSideMenuVisible && this.sideMenuTitle.equals(((SideMenuState) other).sideMenuTitle) && InteropHelpers.equalsNullSafe(this.sideMenuOptions, ((SideMenuState) other).sideMenuOptions) && this.sideMenuAnimation == ((SideMenuState) other).sideMenuAnimation && this.isBottomSheetOpen == ((SideMenuState) other).isBottomSheetOpen && this.sheetContent.equals(((SideMenuState) other).sheetContent);
+        // sideMenuTitle and sheetContent may be null, so both are compared null-safely.
+        return (other instanceof SideMenuState) && this.isSideMenuVisible == ((SideMenuState) other).isSideMenuVisible && InteropHelpers.equalsNullSafe(this.sideMenuTitle, ((SideMenuState) other).sideMenuTitle) && InteropHelpers.equalsNullSafe(this.sideMenuOptions, ((SideMenuState) other).sideMenuOptions) && this.sideMenuAnimation == ((SideMenuState) other).sideMenuAnimation && this.isBottomSheetOpen == ((SideMenuState) other).isBottomSheetOpen && InteropHelpers.equalsNullSafe(this.sheetContent, ((SideMenuState) other).sheetContent);
     }
 
     @Override
     public final int hashCode() {
         // The fixed 1500 matches menuAnimationDuration in toString. It shifts every hash equally
         // but never tells two states apart.
-        return this.sheetContent.hashCode() + StringFormat.hashWithBoolean(ListHashHelper.hashWithInt(1500, (this.sideMenuAnimation.hashCode() + Concat.hashWithObject(StringFormat.hashWithString(Boolean.hashCode(this.isSideMenuVisible) * 31, 31, this.sideMenuTitle), 31, this.sideMenuOptions)) * 31, 31), 31, this.isBottomSheetOpen);
+        return (this.sheetContent == null ? 0 : this.sheetContent.hashCode()) + StringFormat.hashWithBoolean(ListHashHelper.hashWithInt(1500, (this.sideMenuAnimation.hashCode() + Concat.hashWithObject(StringFormat.hashWithString(Boolean.hashCode(this.isSideMenuVisible) * 31, 31, this.sideMenuTitle), 31, this.sideMenuOptions)) * 31, 31), 31, this.isBottomSheetOpen);
     }
 
     @Override
