@@ -13,7 +13,7 @@ class SizeChangedNode : Node(), LayoutAwareModifierNode {
 
     /** The last size reported, packed as IntSize packs it. */
     @JvmField
-    var packedValue: Long = 0L
+    var packedValue: Long = Long.MIN_VALUE
 
     override fun onRemeasured(size: IntSize) {
         if (size.packedValue != packedValue) {
