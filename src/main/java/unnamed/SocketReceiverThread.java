@@ -47,8 +47,8 @@ public final class SocketReceiverThread extends Thread {
                     return;
                 }
             default:
-                // Unlike case 0, nothing here is caught, so a failure opening the socket or a null
-                // socket escapes run without calling onError.
+                // As in case 0, a failure opening the socket or a null socket goes to onError.
+                try {
                 socketOwner.openServerSocket();
                 DatagramSocket datagramSocket3 = socketOwner.serverSocket;
                 datagramSocket3.getClass();
@@ -61,6 +61,10 @@ public final class SocketReceiverThread extends Thread {
                     return;
                 } else {
                     socketOwner.onFinished();
+                    return;
+                }
+                } catch (Exception e) {
+                    socketOwner.onError(e);
                     return;
                 }
         }
