@@ -8,6 +8,7 @@ public abstract class StackFreeCancellation extends CancellationException {
     public StackFreeCancellation(final String message, final byte type) {
         super(message);
         this.type = type;
+        fillInStackTrace();
     }
 
     @Override
