@@ -38,10 +38,11 @@ public final class StateEffectHandler implements Collector2 {
                     MutableStateFlow viewModelOwner = inspector.mutableStateFlow();
                     // Retry until the new state is stored atomically
                     Object current;
-                    // The copy is built once from the state read above. A change stored between
-                    // that read and this loop is overwritten, not merged.
+                    // The copy is rebuilt from the latest stored state on every attempt, so a
+                    // change stored in the meantime is kept.
                     do {
                         current = viewModelOwner.getValue();
+                        copy$default = ConfigState.copy$default((ConfigState) current, false, null, false, null, null, false, null, null, false, false, false, null, false, 8188);
                     } while (!viewModelOwner.compareAndSet(current, copy$default));
                     // The history only records the reset after it has been stored.
                     inspector.history.push(copy$default);
