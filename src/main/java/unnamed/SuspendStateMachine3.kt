@@ -1156,15 +1156,16 @@ class SuspendStateMachine3(
                     Exceptions.throwNoWhenBranchMatched()
                     return null
                 }
-                // The new state is computed once from uiState before the loop.
-                val newState = OptionsSelectionState.`copy$default`(
-                    viewModel.uiState().value as OptionsSelectionState, false, null, null, null, null, false, null, 0, 0,
-                    null, null, 16382,
-                )
+                // The new state is derived from the current value on each pass of the loop.
                 val state = viewModel.stateSource.value as MutableStateFlow<Any?>
                 var current: Any?
+                var newState: OptionsSelectionState
                 do {
                     current = state.value
+                    newState = OptionsSelectionState.`copy$default`(
+                        current as OptionsSelectionState, false, null, null, null, null, false, null, 0, 0,
+                        null, null, 16382,
+                    )
                 } while (!state.compareAndSet(current, newState))
                 // Three separate coroutines publish the state, the open-document effect and the
                 // dismiss effect.
@@ -1339,8 +1340,7 @@ class SuspendStateMachine3(
                 subject = null
                 receiver = copy
                 resumed = true
-                transform.invoke(copy, this)
-                val unitResult: Any = Unit
+                val unitResult: Any? = transform.invoke(copy, this)
                 outcome = if (unitResult == singletons) singletons else copy
             }
             outcome
