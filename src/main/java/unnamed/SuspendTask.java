@@ -120,7 +120,8 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Object e;
-        // Only tag 0 returns the body's result, the stored record id. Tags 1 and 2 always return
+        // Only tag 0 returns the body's result, the stored record id; tags 8 and 12 pass on a
+        // suspension marker when the body suspends. Tags 1 and 2 always return
         // the unit value, whatever the body produced.
         switch (this.tag) {
             case 0:
@@ -131,8 +132,10 @@ public final class SuspendTask extends ArityLambda implements TwoArgFunction {
                 e = UnitValue.INSTANCE;
                 break;
             default:
-                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
-                e = UnitValue.INSTANCE;
+                e = ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+                if (e != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    e = UnitValue.INSTANCE;
+                }
                 break;
         }
         return e;
