@@ -30,11 +30,13 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException {
         List invokeAll;
+        ScheduledThreadPoolExecutor current;
         synchronized (lock) {
-            // The lock stays held until every task has finished or timed out, so other calls on
-            // this scheduler block until then.
-            invokeAll = executor.invokeAll(tasks, timeout, unit);
+            // Only the read of executor is under the lock. The wait for the tasks runs outside
+            // it, so other calls on this scheduler are not blocked meanwhile.
+            current = executor;
         }
+        invokeAll = current.invokeAll(tasks, timeout, unit);
         return invokeAll;
     }
 
@@ -42,9 +44,11 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
     public final Object invokeAny(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException,
             ExecutionException, TimeoutException {
         Object invokeAny;
+        ScheduledThreadPoolExecutor current;
         synchronized (lock) {
-            invokeAny = executor.invokeAny(tasks, timeout, unit);
+            current = executor;
         }
+        invokeAny = current.invokeAny(tasks, timeout, unit);
         return invokeAny;
     }
 
@@ -87,11 +91,13 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
     @Override // java.util.concurrent.ExecutorService
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
         boolean awaitTermination;
+        ScheduledThreadPoolExecutor current;
         synchronized (lock) {
-            // The lock is held for the whole wait, so close, and any other caller, blocks every
-            // other method meanwhile.
-            awaitTermination = executor.awaitTermination(timeout, unit);
+            // Only the read of executor is under the lock. The wait runs outside it, so running
+            // tasks can still call other methods meanwhile.
+            current = executor;
         }
+        awaitTermination = current.awaitTermination(timeout, unit);
         return awaitTermination;
     }
 
@@ -163,18 +169,22 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection tasks) throws InterruptedException {
         List invokeAll;
+        ScheduledThreadPoolExecutor current;
         synchronized (lock) {
-            invokeAll = executor.invokeAll(tasks);
+            current = executor;
         }
+        invokeAll = current.invokeAll(tasks);
         return invokeAll;
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
         Object invokeAny;
+        ScheduledThreadPoolExecutor current;
         synchronized (lock) {
-            invokeAny = executor.invokeAny(tasks);
+            current = executor;
         }
+        invokeAny = current.invokeAny(tasks);
         return invokeAny;
     }
 
