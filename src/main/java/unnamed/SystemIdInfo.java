@@ -40,7 +40,7 @@ public final class SystemIdInfo {
     public final int hashCode() {
         // The fields feed the hash in the same order equals compares them, starting from
         // workSpecId times 31.
-        final int hash = this.workSpecId.hashCode() * 31;
+        final int hash = (this.workSpecId == null ? 0 : this.workSpecId.hashCode()) * 31;
         final int mixed = ListHashHelper.mixHash(this.generation, hash, 31);
         return Integer.hashCode(this.systemId) + mixed;
     }
