@@ -275,8 +275,8 @@ public class TaggedValue implements Deserializer, WindowBoundsProvider, Remember
 
     @Override
     public boolean isSameRef(Object obj, Object obj2) {
-        // Always false, even when both arguments are the same object.
-        return false;
+        // True only when both arguments are the same object.
+        return obj == obj2;
     }
 
     @Override
