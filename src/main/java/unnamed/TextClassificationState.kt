@@ -23,7 +23,7 @@ class TextClassificationState {
 
     /** Classifies the selected range of the text and publishes the toolbar state for it. */
     suspend fun classify(originalText: CharSequence, selectionRange: TextRange, textClassifier: TextClassifier) {
-        val request = TextClassification.Request.Builder(originalText, selectionRange.start, selectionRange.end)
+        val request = TextClassification.Request.Builder(originalText, selectionRange.min, selectionRange.max)
             .setDefaultLocales(defaultLocales())
             .build()
         val newToolbarState = createToolbarState(originalText, selectionRange, textClassifier.classifyText(request))

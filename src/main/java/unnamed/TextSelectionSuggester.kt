@@ -14,8 +14,8 @@ class TextSelectionSuggester(
     override suspend fun invoke(textClassifier: TextClassifier): TextRange {
         val request = TextSelection.Request.Builder(
             originalText,
-            selectionRange.start,
-            selectionRange.end
+            selectionRange.min,
+            selectionRange.max
         ).setDefaultLocales(state.defaultLocales())
 
         // setIncludeTextClassification exists only from API 31; older devices classify in a
