@@ -21,7 +21,9 @@ class TransactionLogDatabase(private val db: RoomDatabase) : TransactionLogStore
     override suspend fun findById(transactionIdentifier: String): TransactionLog? =
         read("SELECT * FROM transactionLogs WHERE identifier = ?", arrayOf(transactionIdentifier)).firstOrNull()
 
-    override suspend fun queryById(transactionIdentifier: String) = findById(transactionIdentifier)
+    override suspend fun queryById(transactionIdentifier: String): TransactionLog? =
+        db.query("SELECT * FROM transactionLogs WHERE identifier = ?", arrayOf(transactionIdentifier))
+            .use { c -> if (c.moveToFirst()) log(c) else null }
 
     suspend fun retrieveByParentPresentationId(parentPresentationId: String): List<TransactionLog> =
         read("SELECT * FROM transactionLogs WHERE parentPresentationId = ?", arrayOf(parentPresentationId))
