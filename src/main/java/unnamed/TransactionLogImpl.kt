@@ -231,7 +231,7 @@ class TransactionLogImpl(
                         // first() throws on an empty decode result. Like any other decode error,
                         // that element then becomes UnparsedTransactionalData.
                         toTransactionalDataDomain(
-                            decodeTransactionalData(TransactionalData(JsonArray(element.jsonArray)), schemas).first(),
+                            decodeTransactionalData(TransactionalData(JsonArray(listOf(element))), schemas).first(),
                             null
                         )
                     }.getOrDefault(UnparsedTransactionalData)
