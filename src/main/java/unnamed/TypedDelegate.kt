@@ -152,9 +152,9 @@ class TypedDelegate(@JvmField var delegate: Any?, @JvmField val type: Byte) : Of
     override fun toOriginal(i: Int): Int {
         val layout = this.delegate as SeparatorLayout
         // Indexes beyond limit+1 are clamped to limit.
-        return if (i <= layout.firstBreak - 1) {
+        return if (i <= layout.firstBreak) {
             i
-        } else if (i <= layout.secondBreak - 1) {
+        } else if (i <= layout.secondBreak + 1) {
             i - 1
         } else {
             val limit = layout.limit
