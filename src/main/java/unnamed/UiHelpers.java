@@ -1061,9 +1061,9 @@ public abstract class UiHelpers implements MacPrimitive {
         JsonCodec codec = JsonCodec.DEFAULT;
         // The list claims go through Gson to JSON text and are parsed back into a kotlinx
         // JsonArray. This turns the plain Java values of the claims set into the JSON tree type.
-        JsonArray documentDigests = JsonElementKt.getJsonArray(codec.parseToJsonElement(new Gson().toJson(digestClaims)));
+        JsonArray documentDigests = digestClaims == null ? null : JsonElementKt.getJsonArray(codec.parseToJsonElement(new Gson().toJson(digestClaims)));
         List<Object> locationClaims = jwtClaimsSet.getListClaim("documentLocations");
-        JsonArray documentLocations = JsonElementKt.getJsonArray(codec.parseToJsonElement(new Gson().toJson(locationClaims)));
+        JsonArray documentLocations = locationClaims == null ? null : JsonElementKt.getJsonArray(codec.parseToJsonElement(new Gson().toJson(locationClaims)));
         String hashAlgorithm = jwtClaimsSet.getStringClaim("hashAlgorithmOID");
         String clientData = jwtClaimsSet.getStringClaim("clientData");
         return new UnvalidatedRequestObject(responseType, clientId, clientIdScheme, responseMode, responseUri, nonce, state, signatureQualifier, documentDigests, documentLocations, hashAlgorithm, clientData);
