@@ -16,7 +16,9 @@ public final class UndispatchedSupport {
         CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
         while (frame != null) {
             if (frame instanceof UndispatchedCompletion) {
-                return (UndispatchedCompletion) frame;
+                UndispatchedCompletion completion = (UndispatchedCompletion) frame;
+                completion.saveThreadContext(context, oldValue);
+                return completion;
             }
             frame = frame.getCallerFrame();
         }
