@@ -49,7 +49,7 @@ public final class UnsignedDocument
     public final int hashCode()
     {
         // Hash is (hash(label)*31 + hash(file))*31 + hash(signingConfig).
-        return signingConfig.hashCode() + (file.hashCode() + label.hashCode() * 31) * 31;
+        return signingConfig.hashCode() + (file.hashCode() + (label == null ? 0 : label.hashCode()) * 31) * 31;
     }
 
     public final String toString()
