@@ -91,7 +91,7 @@ class ValueOperations(val kind: Byte) : ByteSlicer,
                     when (value.flags.toInt() and 3) {
                         2 -> DecimalValue.NAN.withContext(context)
                         3 -> DecimalValue.INFINITY.withContext(context)
-                        else -> (if (value.isNegative() && value.isZero()) DecimalValue.ZERO
+                        else -> (if (value.isNegative() && value.isZero()) DecimalValue.NEGATIVE_ZERO
                         else DecimalValue.fromBigInt(value.exponentValue()))
                             .divide(DecimalValue.fromBigInt(denominator.v()), context)
                     }
@@ -102,7 +102,7 @@ class ValueOperations(val kind: Byte) : ByteSlicer,
         // The integer path handles negative zero separately, just as the non-integer path above
         // does.
         if (value.isNegative() && value.isZero()) {
-            return java.lang.Double.longBitsToDouble(DecimalValue.ZERO.toRawBits())
+            return java.lang.Double.longBitsToDouble(DecimalValue.NEGATIVE_ZERO.toRawBits())
         }
         return java.lang.Double.longBitsToDouble(
             DecimalValue.fromBigInt(value.exponentValue())
@@ -126,8 +126,8 @@ class ValueOperations(val kind: Byte) : ByteSlicer,
         }
         if (value.isZero())
             return if (value.isNegative())
-                DecimalValue.ZERO
-            else DecimalValue.NEGATIVE_ZERO
+                DecimalValue.NEGATIVE_ZERO
+            else DecimalValue.ZERO
         val n = if (!(value.isNegative() && value.isZero()))
             DecimalValue.fromBigInt(value.exponentValue()) else DecimalValue.ZERO
         val d = DecimalValue.fromBigInt(value.denominator.v())
@@ -173,7 +173,7 @@ class ValueOperations(val kind: Byte) : ByteSlicer,
 
     override fun isSpecial(data: Any): Boolean {
         val value = data as RationalValue
-        return value.isNegative()
+        return !value.isFinite()
     }
 
     override fun isFinite(data: Any): Boolean {
