@@ -29,6 +29,7 @@ public final class WifiAwareSessionCallback extends DiscoverySessionCallback {
      * onMessageReceived, but only 1 stores the subscribe session.
      */
     public final byte role;
+    private ServerNetworkCallback serverCallback;
 
     public WifiAwareSessionCallback(WifiAwareTransport owner, byte role) {
         this.role = role;
@@ -80,7 +81,11 @@ public final class WifiAwareSessionCallback extends DiscoverySessionCallback {
             // Transport 5 is NetworkCapabilities.TRANSPORT_WIFI_AWARE.
             request = (new NetworkRequest.Builder()).addTransportType(5).setNetworkSpecifier(specifier).build();
             ConnectivityManager manager = (ConnectivityManager)owner.context.getSystemService(ConnectivityManager.class);
+            if (serverCallback != null) {
+                manager.unregisterNetworkCallback(serverCallback);
+            }
             ServerNetworkCallback callback = new ServerNetworkCallback();
+            serverCallback = callback;
             manager.requestNetwork(request, callback);
             byte[] msg = "helloSub".getBytes(TextCharsets.UTF_8);
             publishSession.sendMessage(p, 0, msg);
