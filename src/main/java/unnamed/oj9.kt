@@ -53,6 +53,7 @@ class oj9 {
         get() = i84(builder.encodedParameters)
         set(value) {
             builder.encodedParameters = value.parameters
+            j = yk8(i, 15)
         }
 
     var j: yk8 = yk8(i, 15)
