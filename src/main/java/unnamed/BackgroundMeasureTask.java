@@ -56,8 +56,11 @@ public final class BackgroundMeasureTask implements Runnable {
                 throw failure;
             }
             // Applied only after both measurements succeed, then disposed.
-            snapshot.apply().check();
-            snapshot.dispose();
+            try {
+                snapshot.apply().check();
+            } finally {
+                snapshot.dispose();
+            }
         } finally {
             Trace.endSection();
         }

@@ -31,9 +31,12 @@ class zd9 private constructor(private val observers: Observers, parent: ty5?, pr
         }
 
     override fun c() {
-        (snapshot as MutableSnapshot).apply().check()
-        snapshot.dispose()
-        if (ownsParent) parent?.c()
+        try {
+            (snapshot as MutableSnapshot).apply().check()
+        } finally {
+            snapshot.dispose()
+            if (ownsParent) parent?.c()
+        }
     }
 
     class Observers(@JvmField var read: oz3?, @JvmField var write: oz3?)
