@@ -33,7 +33,7 @@ public final class DelayedAnimationSpec implements PackedFloatConverter {
         } else {
             // Velocity is the value change over the previous millisecond, times 1000 to give units
             // per second. An earlier sample before the delay is clamped to the start.
-            velDelta = (this.evalSecondary(innerTime, f1, target, initialVelocity) - this.evalSecondary(innerTime - 1000000L, f1, target, initialVelocity)) * (float) 1000;
+            velDelta = (this.evalSecondary(innerTime + this.delayNanos, f1, target, initialVelocity) - this.evalSecondary(innerTime - 1000000L + this.delayNanos, f1, target, initialVelocity)) * (float) 1000;
         }
 
         return velDelta;
