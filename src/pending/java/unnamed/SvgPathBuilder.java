@@ -54,7 +54,6 @@ public final class SvgPathBuilder implements PathSink {
 
     @Override
     public void close() {
-        segments.add(current);
         lineTo(subpathStartX, subpathStartY);
         // The merge waits for the next moveTo or the path's end.
         closePending = true;
