@@ -16,10 +16,8 @@ public final class ComposeInvoker implements TwoArgFunction {
     public final boolean singleLine;
     public final Map keyboardOptions;
     public final TextStyleSpec onKeyboardAction;
-    public final boolean softWrap;
     public final boolean readOnly;
     public final int maxLines;
-    public final boolean minLines;
     private final int minLinesCount;
     private final int overflow;
     public final InputConfig visualTransformation;
@@ -32,13 +30,9 @@ public final class ComposeInvoker implements TwoArgFunction {
         this.singleLine = singleLine;
         this.keyboardOptions = keyboardOptions;
         this.onKeyboardAction = onKeyboardAction;
-        // softWrap (the text overflow) and minLines arrive as ints and are stored as booleans.
-        // invoke passes both back from the ints kept alongside.
-        this.softWrap = softWrap != 0;
         this.overflow = softWrap;
         this.readOnly = readOnly;
         this.maxLines = maxLines;
-        this.minLines = minLines != 0;
         this.minLinesCount = minLines;
         this.visualTransformation = visualTransformation;
         this.onTextLayout = onTextLayout;
