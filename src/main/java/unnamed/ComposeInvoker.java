@@ -9,35 +9,35 @@ import java.util.Map;
 public final class ComposeInvoker implements TwoArgFunction {
 
     public final int changed;
-    public final int defaultsValue;
+    public final int defaults;
     public final Modifier3 modifier;
-    public final StringValue textStyle;
-    public final ValueFunction onStyleChange;
-    public final boolean singleLine;
-    public final Map keyboardOptions;
-    public final TextStyleSpec onKeyboardAction;
-    public final boolean readOnly;
-    public final int maxLines;
-    private final int minLinesCount;
-    private final int overflow;
-    public final InputConfig visualTransformation;
+    public final StringValue text;
     public final ValueFunction onTextLayout;
+    public final boolean hasInlineContent;
+    public final Map inlineContent;
+    public final TextStyleSpec style;
+    public final boolean softWrap;
+    public final int maxLines;
+    private final int minLines;
+    private final int overflow;
+    public final InputConfig config;
+    public final ValueFunction onTranslation;
 
-    public ComposeInvoker(Modifier3 modifier, StringValue textStyle, ValueFunction onStyleChange, boolean singleLine, Map keyboardOptions, TextStyleSpec onKeyboardAction, int softWrap, boolean readOnly, int maxLines, int minLines, InputConfig visualTransformation, ValueFunction onTextLayout, int changed, int defaultsValue) {
+    public ComposeInvoker(Modifier3 modifier, StringValue text, ValueFunction onTextLayout, boolean hasInlineContent, Map inlineContent, TextStyleSpec style, int overflow, boolean softWrap, int maxLines, int minLines, InputConfig config, ValueFunction onTranslation, int changed, int defaults) {
         this.modifier = modifier;
-        this.textStyle = textStyle;
-        this.onStyleChange = onStyleChange;
-        this.singleLine = singleLine;
-        this.keyboardOptions = keyboardOptions;
-        this.onKeyboardAction = onKeyboardAction;
-        this.overflow = softWrap;
-        this.readOnly = readOnly;
-        this.maxLines = maxLines;
-        this.minLinesCount = minLines;
-        this.visualTransformation = visualTransformation;
+        this.text = text;
         this.onTextLayout = onTextLayout;
+        this.hasInlineContent = hasInlineContent;
+        this.inlineContent = inlineContent;
+        this.style = style;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.config = config;
+        this.onTranslation = onTranslation;
         this.changed = changed;
-        this.defaultsValue = defaultsValue;
+        this.defaults = defaults;
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class ComposeInvoker implements TwoArgFunction {
         // Bit 0 is forced on so the restarted call runs instead of skipping. Both flag words pass
         // through interleaveBits before being forwarded.
         int updatedChanged = PresentationHelpers.interleaveBits(this.changed | 1);
-        int updatedDefaults = PresentationHelpers.interleaveBits(this.defaultsValue);
-        TextComponents.BasicTextField(modifier, textStyle, this.onStyleChange, singleLine, keyboardOptions, onKeyboardAction, overflow, readOnly, maxLines, minLinesCount, visualTransformation, onTextLayout, scope, updatedChanged, updatedDefaults);
+        int updatedDefaults = PresentationHelpers.interleaveBits(this.defaults);
+        TextComponents.BasicTextField(modifier, text, this.onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, config, onTranslation, scope, updatedChanged, updatedDefaults);
         return UnitValue.INSTANCE;
     }
 }
