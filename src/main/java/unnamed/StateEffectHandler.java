@@ -34,7 +34,7 @@ public final class StateEffectHandler implements Collector2 {
                 if (event instanceof ResetStateEvent) {
                     ConfigState configState = (ConfigState) inspector.currentState().getValue();
                     configState.getClass();
-                    ConfigState copy$default = ConfigState.copy$default(configState, false, null, false, null, null, false, null, null, false, false, false, null, false, 8188);
+                    ConfigState copy$default;
                     MutableStateFlow viewModelOwner = inspector.mutableStateFlow();
                     // Retry until the new state is stored atomically
                     Object current;
