@@ -56,9 +56,7 @@ internal class RawSourceChannel(
         // close and must then return early.
         closeCause = CloseCause(cancellationException)
         jobLink.cancel(cancellationException)
-        if (true) {
-            source.close()
-        }
+        source.close()
     }
 
     override fun getCloseCause(): Throwable? {
