@@ -19,7 +19,7 @@ internal class RawSourceChannel(
      * This is a child of the caller's job, so cancelling that job cancels this one and closes the
      * channel.
      */
-    private val jobLink: Job = Job(coroutineContext[Job])
+    private val jobLink: CompletableJob = Job(coroutineContext[Job])
 
     private val scope = coroutineContext + jobLink + CoroutineName("RawSourceChannel")
     private var closeCause: CloseCause? = null
@@ -89,7 +89,7 @@ internal class RawSourceChannel(
                 if (source.readAtMostTo(buffer, Long.MAX_VALUE) == -1L) {
                     source.close()
                     closeCause = CloseCause(null)
-                    (jobLink as CompletableJob).complete()
+                    jobLink.complete()
                     break
                 }
             }
