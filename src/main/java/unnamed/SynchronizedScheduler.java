@@ -29,27 +29,23 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
 
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException {
-        List invokeAll;
         ScheduledThreadPoolExecutor current;
         synchronized (lock) {
             // Only the read of executor is under the lock. The wait for the tasks runs outside
             // it, so other calls on this scheduler are not blocked meanwhile.
             current = executor;
         }
-        invokeAll = current.invokeAll(tasks, timeout, unit);
-        return invokeAll;
+        return current.invokeAll(tasks, timeout, unit);
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException,
             ExecutionException, TimeoutException {
-        Object invokeAny;
         ScheduledThreadPoolExecutor current;
         synchronized (lock) {
             current = executor;
         }
-        invokeAny = current.invokeAny(tasks, timeout, unit);
-        return invokeAny;
+        return current.invokeAny(tasks, timeout, unit);
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
@@ -90,15 +86,13 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
 
     @Override // java.util.concurrent.ExecutorService
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-        boolean awaitTermination;
         ScheduledThreadPoolExecutor current;
         synchronized (lock) {
             // Only the read of executor is under the lock. The wait runs outside it, so running
             // tasks can still call other methods meanwhile.
             current = executor;
         }
-        awaitTermination = current.awaitTermination(timeout, unit);
-        return awaitTermination;
+        return current.awaitTermination(timeout, unit);
     }
 
     @Override // java.lang.AutoCloseable
@@ -168,24 +162,20 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
 
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection tasks) throws InterruptedException {
-        List invokeAll;
         ScheduledThreadPoolExecutor current;
         synchronized (lock) {
             current = executor;
         }
-        invokeAll = current.invokeAll(tasks);
-        return invokeAll;
+        return current.invokeAll(tasks);
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
-        Object invokeAny;
         ScheduledThreadPoolExecutor current;
         synchronized (lock) {
             current = executor;
         }
-        invokeAny = current.invokeAny(tasks);
-        return invokeAny;
+        return current.invokeAny(tasks);
     }
 
     @Override // java.util.concurrent.ExecutorService
