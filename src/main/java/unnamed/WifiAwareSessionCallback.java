@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.wifi.aware.DiscoverySession;
 import android.net.wifi.aware.DiscoverySessionCallback;
@@ -78,8 +79,7 @@ public final class WifiAwareSessionCallback extends DiscoverySessionCallback {
             // Throws if onPublishStarted has not stored the session yet.
             DiscoverySession session = Objects.requireNonNull(publishSession);
             specifier = (new WifiAwareNetworkSpecifier.Builder(session, p)).setPskPassphrase(Objects.requireNonNull(owner.passphrase)).setPort(localPort).build();
-            // Transport 5 is NetworkCapabilities.TRANSPORT_WIFI_AWARE.
-            request = (new NetworkRequest.Builder()).addTransportType(5).setNetworkSpecifier(specifier).build();
+            request = (new NetworkRequest.Builder()).addTransportType(NetworkCapabilities.TRANSPORT_WIFI_AWARE).setNetworkSpecifier(specifier).build();
             ConnectivityManager manager = (ConnectivityManager)owner.context.getSystemService(ConnectivityManager.class);
             if (serverCallback != null) {
                 manager.unregisterNetworkCallback(serverCallback);
@@ -101,7 +101,7 @@ public final class WifiAwareSessionCallback extends DiscoverySessionCallback {
             // No port is set here because the subscriber learns it from the publisher's specifier.
             // The passphrase must match the publisher's.
             specSub = (new WifiAwareNetworkSpecifier.Builder(session, peerHandle)).setPskPassphrase(Objects.requireNonNull(owner.passphrase)).build();
-            requestSub = (new NetworkRequest.Builder()).addTransportType(5).setNetworkSpecifier(specSub).build();
+            requestSub = (new NetworkRequest.Builder()).addTransportType(NetworkCapabilities.TRANSPORT_WIFI_AWARE).setNetworkSpecifier(specSub).build();
             ConnectivityManager manager = (ConnectivityManager)owner.context.getSystemService(ConnectivityManager.class);
             ClientNetworkCallback callback = new ClientNetworkCallback(owner);
             manager.requestNetwork(requestSub, callback);
