@@ -234,7 +234,6 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
     @Override
     public FlexInteger fromBigInteger(BigIntValue value) {
         long asLong = value.toLongClamped();
-        BigIntValue intMin = FlexInteger.INT_MIN_AS_BIG;
         if (!value.canFitInLong()) {
             return FlexInteger.fromBig(value);
         }
