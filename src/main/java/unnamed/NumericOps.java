@@ -237,7 +237,7 @@ public final class NumericOps implements HorizontalArrangement, VerticalArrangem
         if (!value.canFitInLong()) {
             return FlexInteger.fromBig(value);
         }
-        if (asLong < -2147483648L || asLong > 2147483647L) {
+        if (asLong < Integer.MIN_VALUE || asLong > Integer.MAX_VALUE) {
             return FlexInteger.fromBig(BigIntValue.fromLong(asLong));
         }
         return new FlexInteger((int) asLong);
