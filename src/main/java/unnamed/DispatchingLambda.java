@@ -327,9 +327,7 @@ public final class DispatchingLambda implements ValueFunction {
                             String key = (String) entry.getKey();
                             String name;
                             if (key != null) {
-                                Locale locale = Locale.ROOT;
-                                locale.getClass();
-                                name = key.toLowerCase(locale);
+                                name = key.toLowerCase(Locale.ROOT);
                                 name.getClass();
                             } else {
                                 name = "";
