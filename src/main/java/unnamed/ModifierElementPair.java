@@ -9,9 +9,9 @@ final class ModifierElementPair<S> extends StateNodeElement {
     public final BooleanState scope;
     public final ContentSlot config;
 
-    public ModifierElementPair(AnimatedValue owner, BooleanState contentCollector, ContentSlot config) {
+    public ModifierElementPair(AnimatedValue owner, BooleanState scope, ContentSlot config) {
         this.owner = owner;
-        this.scope = contentCollector;
+        this.scope = scope;
         this.config = config;
     }
 
@@ -21,20 +21,20 @@ final class ModifierElementPair<S> extends StateNodeElement {
             return false;
         }
         // Compares owner null-safely, and scope and config with equals.
-        boolean equalsNullSafe = InteropHelpers.equalsNullSafe(((ModifierElementPair) other).owner, this.owner);
-        BooleanState contentCollector = this.scope;
-        BooleanState need = ((ModifierElementPair) other).scope;
-        return equalsNullSafe && need.equals(contentCollector) && this.config.equals(((ModifierElementPair) other).config);
+        boolean sameOwner = InteropHelpers.equalsNullSafe(((ModifierElementPair) other).owner, this.owner);
+        BooleanState scope = this.scope;
+        BooleanState otherScope = ((ModifierElementPair) other).scope;
+        return sameOwner && otherScope.equals(scope) && this.config.equals(((ModifierElementPair) other).config);
     }
 
     @Override
     public final Node createState() {
-        BooleanState contentCollector = this.scope;
+        BooleanState scope = this.scope;
         ContentSlot config = this.config;
         AnimatedValue owner = this.owner;
         // Builds a fresh node from the current fields. Later changes reach an existing node
         // through updateState instead.
-        return new AnimatedNode(owner, contentCollector, config);
+        return new AnimatedNode(owner, scope, config);
     }
 
     @Override
