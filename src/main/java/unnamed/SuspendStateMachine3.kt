@@ -1340,8 +1340,8 @@ class SuspendStateMachine3(
                 subject = null
                 receiver = copy
                 resumed = true
-                val unitResult: Any? = transform.invoke(copy, this)
-                outcome = if (unitResult == singletons) singletons else copy
+                val transformResult: Any? = transform.invoke(copy, this)
+                outcome = if (transformResult == singletons) singletons else copy
             }
             outcome
         }
