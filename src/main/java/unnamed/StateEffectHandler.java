@@ -34,18 +34,18 @@ public final class StateEffectHandler implements Collector2 {
                 if (event instanceof ResetStateEvent) {
                     ConfigState configState = (ConfigState) inspector.currentState().getValue();
                     configState.getClass();
-                    ConfigState copy$default;
-                    MutableStateFlow viewModelOwner = inspector.mutableStateFlow();
+                    ConfigState resetState;
+                    MutableStateFlow stateFlow = inspector.mutableStateFlow();
                     // Retry until the new state is stored atomically
                     Object current;
                     // The copy is rebuilt from the latest stored state on every attempt, so a
                     // change stored in the meantime is kept.
                     do {
-                        current = viewModelOwner.getValue();
-                        copy$default = ConfigState.copy$default((ConfigState) current, false, null, false, null, null, false, null, null, false, false, false, null, false, 8188);
-                    } while (!viewModelOwner.compareAndSet(current, copy$default));
+                        current = stateFlow.getValue();
+                        resetState = ConfigState.copy$default((ConfigState) current, false, null, false, null, null, false, null, null, false, false, false, null, false, 8188);
+                    } while (!stateFlow.compareAndSet(current, resetState));
                     // The history only records the reset after it has been stored.
-                    inspector.history.push(copy$default);
+                    inspector.history.push(resetState);
                     String originKey = OriginScreen.DEFAULT.key;
                     String statusKey = Status.DEFAULT.key;
                     TextProperty textProperty = new TextProperty(originKey, statusKey, true);
