@@ -98,11 +98,11 @@ public final class CborMap extends ValueNode {
     @Override
     public final int hashCode() {
         Iterator it = this.items.entrySet().iterator();
-        int iHashCode = 0;
+        int hash = 0;
         while (it.hasNext()) {
-            iHashCode += ((Map.Entry) it.next()).hashCode();
+            hash += ((Map.Entry) it.next()).hashCode();
         }
-        return iHashCode;
+        return hash;
     }
 
     @Override
