@@ -37,11 +37,11 @@ public final class ImmutableMapEntry implements Map.Entry, EntryMarker {
     }
 
     public final int hashCode() {
-        Object obj = this.key;
+        Object key = this.key;
         // Hash is key xor value, e.g. key hash 2 and value hash 3 give 1.
-        int iHashCode = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.value;
-        return iHashCode ^ (obj2 != null ? obj2.hashCode() : 0);
+        int keyHash = key == null ? 0 : key.hashCode();
+        Object value = this.value;
+        return keyHash ^ (value != null ? value.hashCode() : 0);
     }
 
     @Override // java.util.Map.Entry
