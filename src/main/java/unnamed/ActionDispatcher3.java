@@ -25,7 +25,7 @@ public final class ActionDispatcher3 implements ValueFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                MutableValueState primaryVisible = this.viewModel.isStartHandleVisible;
+                MutableValueState startHandleVisible = this.viewModel.isStartHandleVisible;
                 TextFieldValue source = (TextFieldValue) p1;
                 String newText = source.getText();
                 AnnotatedString current = this.viewModel.annotatedText;
@@ -33,8 +33,8 @@ public final class ActionDispatcher3 implements ValueFunction {
                 // counts as a change unless the new text is also null.
                 if (!InteropHelpers.equalsNullSafe(newText, current != null ? current.getText() : null)) {
                     this.viewModel.handleState.setValue(HandleState.None);
-                    if ((Boolean) primaryVisible.getValue()) {
-                        primaryVisible.setValue(Boolean.FALSE);
+                    if ((Boolean) startHandleVisible.getValue()) {
+                        startHandleVisible.setValue(Boolean.FALSE);
                     }
                     this.viewModel.isEndHandleVisible.setValue(Boolean.FALSE);
                 }
