@@ -522,13 +522,13 @@ public abstract class ComposeUiUtils {
         // and gives "2.5"; a tie rounds up, so 0.25f gives "0.3".
         int max = Math.max(1, 0);
         float pow = (float) Math.pow(10.0d, max);
-        float f2 = f * pow;
-        int whole = (int) Math.floor(f2);
-        float f4 = (f2 - whole >= 0.5F ? whole + 1 : whole) / pow;
+        float scaled = f * pow;
+        int whole = (int) Math.floor(scaled);
+        float rounded = (scaled - whole >= 0.5F ? whole + 1 : whole) / pow;
         if (max > 0) {
-            return String.valueOf(f4);
+            return String.valueOf(rounded);
         }
-        return String.valueOf((int) f4);
+        return String.valueOf((int) rounded);
     }
 
     /**
