@@ -86,7 +86,10 @@ public final class VariantHolder {
         return out;
     }
 
-    /** A listed certificate is in the chain, or issued its last certificate; the end entity must be valid now. */
+    /**
+     * A listed certificate is in the chain, or issued its last certificate; the end entity must be valid now and
+     * each certificate of the chain signed by the next one.
+     */
     public static boolean trusts(List<X509Certificate> listed, List<X509Certificate> chain) {
         if (chain.isEmpty()) {
             return false;
