@@ -504,9 +504,8 @@ class IssuerImpl(
         val session = session(kept.credentialIssuer)
         token(session, "grant_type=refresh_token&refresh_token=" + enc(kept.refreshToken))
         val (alias, response) = request(session, kept.credentialConfigurationId)
-        val credential = response["credentials"]!!.jsonArray.first().jsonObject.text("credential")!!
         val document = DocumentStore(remote, documentId, record, record.snapshotBytes?.let { DocumentInfoCodec(it) })
-        return accept(kept.credentialConfigurationId, document.snapshot!!.info.format!!, null, alias, response) { runBlocking {
+        return accept(kept.credentialConfigurationId, document.snapshot!!.info.format!!, null, alias, response) { credential -> runBlocking {
             val old = document.loadAll()
             addCredential(document, document.snapshot!!.info.format, alias, credential)
             for (entry in old) document.removeEntry(entry.id)
