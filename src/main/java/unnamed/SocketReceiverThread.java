@@ -25,8 +25,7 @@ public final class SocketReceiverThread extends Thread {
             case 0:
                 try {
                     DatagramSocket datagramSocket = socketOwner.clientSocket;
-                    // getClass here only null-checks the socket. In this branch an exception goes
-                    // to onError.
+                    // getClass here only null-checks the socket. An exception goes to onError.
                     datagramSocket.getClass();
                     (socketOwner.listenerThread = new SocketListenerThread(socketOwner, datagramSocket)).start();
                     DatagramSocket datagramSocket2 = socketOwner.clientSocket;
