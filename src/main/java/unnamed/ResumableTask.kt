@@ -700,9 +700,8 @@ class ResumableTask : ArityLambda, TwoArgFunction {
                 } finally {
                     lock.unlock(null)
                 }
-                // Level 3 matches android.util.Log.DEBUG, so the message is built only when debug
-                // logging is enabled for this tag.
-                if (Log.isLoggable("CXCP", 3)) {
+                // The message is built only when debug logging is enabled for this tag.
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d(
                         "CXCP",
                         StringBuilder("StillCaptureRequestControl: failed to submit ")
