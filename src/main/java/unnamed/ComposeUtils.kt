@@ -621,8 +621,7 @@ abstract class ComposeUtils {
             gx.ignoreUnknownKeys = defaultConfig.ignoreUnknownKeys
             gx.isLenient = defaultConfig.isLenient
             gx.prettyPrint = defaultConfig.prettyPrint
-            val defaultIndent = defaultConfig.prettyPrintIndent
-            gx.prettyPrintIndent = defaultIndent
+            gx.prettyPrintIndent = defaultConfig.prettyPrintIndent
             gx.coerceInputValues = defaultConfig.coerceInputValues
             gx.classDiscriminatorMode = defaultConfig.classDiscriminatorMode
             gx.classDiscriminator = defaultConfig.classDiscriminator
