@@ -614,28 +614,28 @@ abstract class ComposeUtils {
         @JvmStatic
         fun buildJsonConfig(builder: UnaryCallback): ConfiguredJsonCodec? {
             val defaultCodec = JsonCodec.DEFAULT
-            val gx = JsonSettingsBuilder()
+            val settings = JsonSettingsBuilder()
             val defaultConfig = defaultCodec.settings
-            gx.encodeDefaults = defaultConfig.encodeDefaults
-            gx.explicitNulls = defaultConfig.explicitNulls
-            gx.ignoreUnknownKeys = defaultConfig.ignoreUnknownKeys
-            gx.isLenient = defaultConfig.isLenient
-            gx.prettyPrint = defaultConfig.prettyPrint
-            gx.prettyPrintIndent = defaultConfig.prettyPrintIndent
-            gx.coerceInputValues = defaultConfig.coerceInputValues
-            gx.classDiscriminatorMode = defaultConfig.classDiscriminatorMode
-            gx.classDiscriminator = defaultConfig.classDiscriminator
-            gx.useArrayPolymorphism = defaultConfig.useArrayPolymorphism
-            gx.allowStructuredMapKeys = defaultConfig.allowStructuredMapKeys
+            settings.encodeDefaults = defaultConfig.encodeDefaults
+            settings.explicitNulls = defaultConfig.explicitNulls
+            settings.ignoreUnknownKeys = defaultConfig.ignoreUnknownKeys
+            settings.isLenient = defaultConfig.isLenient
+            settings.prettyPrint = defaultConfig.prettyPrint
+            settings.prettyPrintIndent = defaultConfig.prettyPrintIndent
+            settings.coerceInputValues = defaultConfig.coerceInputValues
+            settings.classDiscriminatorMode = defaultConfig.classDiscriminatorMode
+            settings.classDiscriminator = defaultConfig.classDiscriminator
+            settings.useArrayPolymorphism = defaultConfig.useArrayPolymorphism
+            settings.allowStructuredMapKeys = defaultConfig.allowStructuredMapKeys
             // Every setting is copied from the default codec before builder runs. A setting left
             // out here would reach builder with its builder default instead of the codec's value.
-            gx.serializersModule = defaultCodec.module
-            gx.useAlternativeNames = defaultConfig.useAlternativeNames
+            settings.serializersModule = defaultCodec.module
+            settings.useAlternativeNames = defaultConfig.useAlternativeNames
 
-            builder.invoke(gx)
+            builder.invoke(settings)
 
-            val prettyPrint = gx.prettyPrint
-            val indent = gx.prettyPrintIndent
+            val prettyPrint = settings.prettyPrint
+            val indent = settings.prettyPrintIndent
             if (!prettyPrint) {
                 if (indent != "    ") {
                     ArgumentErrors.raise("Indent should not be specified when default printing mode is used")
@@ -653,22 +653,22 @@ abstract class ComposeUtils {
             }
 
             val jsonConfig = JsonSettings(
-                gx.encodeDefaults,
-                gx.ignoreUnknownKeys,
-                gx.isLenient,
-                gx.allowStructuredMapKeys,
-                gx.prettyPrint,
-                gx.explicitNulls,
-                gx.prettyPrintIndent,
-                gx.coerceInputValues,
-                gx.useArrayPolymorphism,
-                gx.classDiscriminator,
-                gx.classDiscriminatorMode,
-                gx.useAlternativeNames,
+                settings.encodeDefaults,
+                settings.ignoreUnknownKeys,
+                settings.isLenient,
+                settings.allowStructuredMapKeys,
+                settings.prettyPrint,
+                settings.explicitNulls,
+                settings.prettyPrintIndent,
+                settings.coerceInputValues,
+                settings.useArrayPolymorphism,
+                settings.classDiscriminator,
+                settings.classDiscriminatorMode,
+                settings.useAlternativeNames,
             )
 
-            val serializersModule = Objects.requireNonNull(gx.serializersModule)
-            val jx = ConfiguredJsonCodec(jsonConfig, serializersModule)
+            val serializersModule = Objects.requireNonNull(settings.serializersModule)
+            val codec = ConfiguredJsonCodec(jsonConfig, serializersModule)
 
             // An empty module has nothing to check, so the configured codec is returned directly.
             if (serializersModule != EmptyModules.EMPTY) {
@@ -728,7 +728,7 @@ abstract class ComposeUtils {
                 }
             }
 
-            return jx
+            return codec
         }
 
         // Splits an entry that supports both modes into one entry per mode; the role decides which entry keeps the channel and address.
