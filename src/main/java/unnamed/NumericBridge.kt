@@ -174,21 +174,21 @@ class NumericBridge(val tag: Byte) : BigValueHelper, RadixHelper, NumberTraits, 
 
     override fun toInt(v: Any): Int {
         val value = v as DecimalValue
-        var z = false
+        var convertible = false
         if (value.isFinite()) {
             if (!value.isInteger()) {
                 // The same test as isInt32, but with an exponent cap of 11 and an Int bound in
                 // place of 21 and a Long bound.
                 if (value.exponent.v().compareTo(BigInt.fromLong(11)) < 0) {
                     if (value.toBigInt().canFitInInt()) {
-                        z = true
+                        convertible = true
                     }
                 }
             } else {
-                z = true
+                convertible = true
             }
         }
-        if (z) {
+        if (convertible) {
             val bigValue = value.toBigInt()
             if (bigValue.canFitInInt()) {
                 return bigValue.intValue()
