@@ -577,7 +577,6 @@ public final class InstantCodec implements SocketAdapterFactory, ValueCodec, Val
                 if (index == length) {
                     return false;
                 }
-                input.charAt(index);
             }
         }
         if (index == length) {
