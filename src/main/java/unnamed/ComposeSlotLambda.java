@@ -564,7 +564,6 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     Object[] objArr = (Object[]) third;
                     mb1 composer = (mb1) arg1;
                     int changed = (Integer) arg2;
-                    int previewFlag = 0;
                     boolean shouldRun = (changed & 3) != 2;
                     g14 composerImpl = (g14) composer;
                     if (composerImpl.N(changed & 1, shouldRun)) {
