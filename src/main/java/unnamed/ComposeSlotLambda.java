@@ -559,15 +559,15 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                 }
             case 19:
                 {
-                    String str = (String) first;
-                    String str2 = (String) second;
-                    Object[] objArr = (Object[]) third;
+                    String className = (String) first;
+                    String methodName = (String) second;
+                    Object[] args = (Object[]) third;
                     mb1 composer = (mb1) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
                     g14 composerImpl = (g14) composer;
                     if (composerImpl.N(changed & 1, shouldRun)) {
-                        PreviewInvoker.invoke(str, str2, composerImpl, Arrays.copyOf(objArr, objArr.length));
+                        PreviewInvoker.invoke(className, methodName, composerImpl, Arrays.copyOf(args, args.length));
                     } else {
                         composerImpl.Q();
                     }
