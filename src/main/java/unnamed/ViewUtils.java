@@ -654,7 +654,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 
 	// Resolves the object's own claims and adds the claims disclosed through its "_sd" digests.
 	public static final JsonObject resolveJsonObject(JsonObject jsonObject, Map map, ArrayList arrayList, Stage stage) {
-		LinkedHashMap linkedHashMap = new LinkedHashMap();
+		LinkedHashMap resolved = new LinkedHashMap();
 		for (String str : (Set<String>) jsonObject.keySet()) {
 			// "_sd" and "_sd_alg" hold digest bookkeeping and never appear in the result. Every
 			// other claim keeps its original order and is resolved recursively.
@@ -668,43 +668,43 @@ public abstract class ViewUtils implements ViewUtilsBase {
 				stage.invoke(new JsonArray(plus), jsonElement3, null);
 				JsonElement resolveJsonElement = resolveJsonElement(jsonElement3, map, plus, stage);
 				Intrinsics.checkNotNull(resolveJsonElement);
-				linkedHashMap.put(str, resolveJsonElement);
+				resolved.put(str, resolveJsonElement);
 			}
 		}
-		ArrayList arrayList2 = new ArrayList();
+		ArrayList digests = new ArrayList();
 		JsonElement jsonElement2 = (JsonElement) jsonObject.get("_sd");
 		if (jsonElement2 != null) {
 			Iterator<JsonElement> it = JsonPointers.asJsonArray(jsonElement2).iterator();
 			while (it.hasNext()) {
-				arrayList2.add(JsonPointers.asJsonPrimitive(it.next()).getContent());
+				digests.add(JsonPointers.asJsonPrimitive(it.next()).getContent());
 			}
 		}
 		// Digests with no entry in the map are skipped, so those claims stay undisclosed.
 		// Disclosed claims are appended after the plain ones, in digest order.
-		Iterator it2 = arrayList2.iterator();
+		Iterator it2 = digests.iterator();
 		while (it2.hasNext()) {
-			String str2 = (String) it2.next();
-			String str3 = (String) map.get(str2);
-			if (str3 != null) {
+			String digest = (String) it2.next();
+			String disclosure = (String) map.get(digest);
+			if (disclosure != null) {
 				JsonCodec jsonCodec = JsonCodec.DEFAULT;
 				KSerializer serializer = (KSerializer) JsonArray.Companion.serializer();
-				byte[] bytes = ProtocolUtils.toBytes(str3);
+				byte[] bytes = ProtocolUtils.toBytes(disclosure);
 				// An object-property disclosure decodes to a JSON array whose index 1 is the claim
 				// name and index 2 is the value.
 				JsonArray asJsonArray = JsonPointers.asJsonArray((JsonElement) jsonCodec.decode(IndentUtil.toUtf8(bytes), serializer));
 				String claimName = JsonPointers.asJsonPrimitive(asJsonArray.get(1)).getContent();
-				JsonElement jsonElement4 = asJsonArray.get(2);
+				JsonElement claimValue = asJsonArray.get(2);
 				// A disclosure may not introduce "_sd" or "...", because they would collide with
 				// the digest markers.
 				if (!InteropHelpers.equalsNullSafe(claimName, "_sd") && !InteropHelpers.equalsNullSafe(claimName, "...")) {
 					// A disclosure whose name matches a plain claim of this object or an earlier
 					// disclosure is rejected through ImageOptions.require.
-					if (jsonObject.get(claimName) == null && !linkedHashMap.containsKey(claimName)) {
+					if (jsonObject.get(claimName) == null && !resolved.containsKey(claimName)) {
 						ArrayList plus2 = ListHelpers.plus(arrayList, JsonPointers.keySegment(claimName));
-						stage.invoke(new JsonArray(plus2), jsonElement4, str3);
-						JsonElement jsonElement = resolveJsonElement(jsonElement4, map, plus2, stage);
+						stage.invoke(new JsonArray(plus2), claimValue, disclosure);
+						JsonElement jsonElement = resolveJsonElement(claimValue, map, plus2, stage);
 						Intrinsics.checkNotNull(jsonElement);
-						linkedHashMap.put(claimName, jsonElement);
+						resolved.put(claimName, jsonElement);
 						continue;
 					}
 					ImageOptions.require(StringFormat.format("Claim ", claimName, " already exists"));
@@ -714,7 +714,7 @@ public abstract class ViewUtils implements ViewUtilsBase {
 				return null;
 			}
 		}
-		return new JsonObject(linkedHashMap);
+		return new JsonObject(resolved);
 	}
 
 	// Remainder of dividend by divisor, both read as unsigned 64-bit values.
