@@ -328,10 +328,10 @@ public final class FactoryDispatcher implements mz3 {
                 }
                 return yk9.a;
             case 28:
-                EntryCountModel accountViewModel = (EntryCountModel) obj;
-                BooleanState hasMultipleState = accountViewModel.hasMultipleState;
-                if (accountViewModel.isActive) {
-                    EntryCollection items = accountViewModel.content.items;
+                EntryCountModel countModel = (EntryCountModel) obj;
+                BooleanState hasMultipleState = countModel.hasMultipleState;
+                if (countModel.isActive) {
+                    EntryCollection items = countModel.content.items;
                     // Counts entries whose payload is not a placeholder. Counting past
                     // Integer.MAX_VALUE throws.
                     if (items == null || items.isEmpty()) {
