@@ -337,7 +337,6 @@ public final class FactoryDispatcher implements mz3 {
                     if (items == null || items.isEmpty()) {
                         i = 0;
                     } else {
-                        // counts the entries whose payload is not a placeholder
                         Iterator it2 = items.iterator();
                         while (it2.hasNext()) {
                             if (!(((PayloadEntry) it2.next()).payload instanceof PlaceholderPayload) && (i = i + 1) < 0) {
