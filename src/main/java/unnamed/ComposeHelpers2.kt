@@ -616,12 +616,12 @@ object ComposeHelpers2 {
     }
 
     /**
-     * zd9 and ae9 instances whose owner value matches yd6.n() are reused in place, with their
+     * TransparentNestedSnapshot and ae9 instances whose owner value matches yd6.n() are reused in place, with their
      * observer field cleared. Any other receiver yields a new object from pd8.e, and j() is called
      * on it before returning.
      */
     fun kd8.makeWritable(): kd8 = when {
-        this is zd9 && this.t == yd6.n() -> apply { r = null }
+        this is TransparentNestedSnapshot && this.t == yd6.n() -> apply { r = null }
         this is ae9 && this.i == yd6.n() -> apply { h = null }
         else -> pd8.e(this, null, false).apply { j() }
     }
@@ -637,7 +637,7 @@ object ComposeHelpers2 {
         val snapshot = pd8.b.d() as kd8?
 
         return when {
-            snapshot is zd9 && snapshot.t == yd6.n() -> {
+            snapshot is TransparentNestedSnapshot && snapshot.t == yd6.n() -> {
                 // Both observers are saved first so the finally block can put them back whatever
                 // block does.
                 val previousObserver = snapshot.r
@@ -659,7 +659,7 @@ object ComposeHelpers2 {
             else -> {
                 val derived = when {
                     snapshot != null && snapshot !is ty5 -> snapshot.u(observer)
-                    else -> zd9(snapshot as? ty5, observer, null, true, false)
+                    else -> TransparentNestedSnapshot(snapshot as? ty5, observer, null, true, false)
                 }
                 try {
                     // The value returned by j() is handed back to kd8.q after block, and only then
@@ -760,7 +760,7 @@ object ComposeHelpers2 {
 
     /**
      * A different snapshot object is handed to kd8.q and then released. The same object may only
-     * be a reused zd9 or ae9, whose field gets modified back. Anything else goes to sm1.g with the
+     * be a reused TransparentNestedSnapshot or ae9, whose field gets modified back. Anything else goes to sm1.g with the
      * reuse message.
      */
     fun restoreRecord(
@@ -774,7 +774,7 @@ object ComposeHelpers2 {
                 snapshot.c()
             }
 
-            previous is zd9 -> previous.r = modified
+            previous is TransparentNestedSnapshot -> previous.r = modified
             previous is ae9 -> previous.h = modified
             else -> sm1.g(
                 previous,

@@ -18,8 +18,8 @@ object pd8 {
     /** A snapshot over [snapshot] that reports reads to [readObserver]: writable when [snapshot] is. */
     @JvmStatic
     fun e(snapshot: kd8, readObserver: oz3?, ownsParent: Boolean): kd8 = when {
-        snapshot is ty5 -> zd9(snapshot, readObserver, null, false, ownsParent)
-        snapshot.snapshot is MutableSnapshot -> zd9(ty5(snapshot.snapshot as MutableSnapshot), readObserver, null, false, ownsParent)
+        snapshot is ty5 -> TransparentNestedSnapshot(snapshot, readObserver, null, false, ownsParent)
+        snapshot.snapshot is MutableSnapshot -> TransparentNestedSnapshot(ty5(snapshot.snapshot as MutableSnapshot), readObserver, null, false, ownsParent)
         else -> ae9(snapshot, readObserver, false, ownsParent)
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.Snapshot
  * released ([c]). It reports reads to [r] and writes to [s], which may be changed while it is current; [t] is the
  * thread that made it.
  */
-class zd9 private constructor(private val observers: Observers, parent: ty5?, private val ownsParent: Boolean) :
+class TransparentNestedSnapshot private constructor(private val observers: Observers, parent: ty5?, private val ownsParent: Boolean) :
     ty5(take(parent, observers)) {
     constructor(parent: ty5?, readObserver: oz3?, writeObserver: oz3?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
         this(Observers(readObserver, writeObserver), parent, ownsParent)
