@@ -658,8 +658,8 @@ object ComposeHelpers2 {
 
             else -> {
                 val derived = when {
-                    snapshot != null && snapshot !is ty5 -> snapshot.u(observer)
-                    else -> TransparentNestedSnapshot(snapshot as? ty5, observer, null, true, false)
+                    snapshot != null && snapshot !is WritableSnapshot -> snapshot.u(observer)
+                    else -> TransparentNestedSnapshot(snapshot as? WritableSnapshot, observer, null, true, false)
                 }
                 try {
                     // The value returned by j() is handed back to kd8.q after block, and only then

@@ -8,9 +8,9 @@ import androidx.compose.runtime.snapshots.Snapshot
  * released ([c]). It reports reads to [r] and writes to [s], which may be changed while it is current; [t] is the
  * thread that made it.
  */
-class TransparentNestedSnapshot private constructor(private val observers: Observers, parent: ty5?, private val ownsParent: Boolean) :
-    ty5(take(parent, observers)) {
-    constructor(parent: ty5?, readObserver: oz3?, writeObserver: oz3?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
+class TransparentNestedSnapshot private constructor(private val observers: Observers, parent: WritableSnapshot?, private val ownsParent: Boolean) :
+    WritableSnapshot(take(parent, observers)) {
+    constructor(parent: WritableSnapshot?, readObserver: oz3?, writeObserver: oz3?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
         this(Observers(readObserver, writeObserver), parent, ownsParent)
 
     private val parent = parent
@@ -42,7 +42,7 @@ class TransparentNestedSnapshot private constructor(private val observers: Obser
     class Observers(@JvmField var read: oz3?, @JvmField var write: oz3?)
 
     private companion object {
-        fun take(parent: ty5?, observers: Observers): MutableSnapshot {
+        fun take(parent: WritableSnapshot?, observers: Observers): MutableSnapshot {
             val read: (Any) -> Unit = { observers.read?.invoke(it) }
             val write: (Any) -> Unit = { observers.write?.invoke(it) }
             return (parent?.snapshot as MutableSnapshot?)?.takeNestedMutableSnapshot(read, write)

@@ -12,14 +12,14 @@ object pd8 {
     val b = Current()
 
     class Current : ThreadLocal<kd8?>() {
-        fun d(): kd8? = get() ?: Snapshot.current.let { if (it is MutableSnapshot) ty5(it) else kd8(it) }
+        fun d(): kd8? = get() ?: Snapshot.current.let { if (it is MutableSnapshot) WritableSnapshot(it) else kd8(it) }
     }
 
     /** A snapshot over [snapshot] that reports reads to [readObserver]: writable when [snapshot] is. */
     @JvmStatic
     fun e(snapshot: kd8, readObserver: oz3?, ownsParent: Boolean): kd8 = when {
-        snapshot is ty5 -> TransparentNestedSnapshot(snapshot, readObserver, null, false, ownsParent)
-        snapshot.snapshot is MutableSnapshot -> TransparentNestedSnapshot(ty5(snapshot.snapshot as MutableSnapshot), readObserver, null, false, ownsParent)
+        snapshot is WritableSnapshot -> TransparentNestedSnapshot(snapshot, readObserver, null, false, ownsParent)
+        snapshot.snapshot is MutableSnapshot -> TransparentNestedSnapshot(WritableSnapshot(snapshot.snapshot as MutableSnapshot), readObserver, null, false, ownsParent)
         else -> ae9(snapshot, readObserver, false, ownsParent)
     }
 
