@@ -356,7 +356,7 @@ object ComposeHelpers2 {
     fun SelectableList(
         modifier: gu5,
         items: List<*>,
-        mapper: oz3,
+        mapper: UnaryObjectFunction,
         isMultiSelect: Boolean,
         ignoreDisplayProperties: Boolean,
         showEmptyLabel: Boolean,
@@ -766,7 +766,7 @@ object ComposeHelpers2 {
     fun restoreRecord(
         previous: kd8,
         snapshot: kd8,
-        modified: oz3?
+        modified: UnaryObjectFunction?
     ) {
         when {
             previous !== snapshot -> {

@@ -51,7 +51,7 @@ typealias uh9 = KType
 typealias x41 = io.ktor.client.plugins.ResponseException
 
 /** An observer of state reads or writes. */
-typealias na2 = oz3
+typealias na2 = UnaryObjectFunction
 
 /** A CBOR data item: d reads a map's value by key, t whether it has the key, p a text string's value. */
 typealias xu1 = ValueNode

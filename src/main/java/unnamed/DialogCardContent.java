@@ -12,7 +12,7 @@ public final class DialogCardContent {
     public static void CardContent(Object state, EffectFlow effects, kotlin.Function onNavigate,
             androidx.compose.foundation.layout.PaddingValues padding, Object composer, int changed) {
         kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) onNavigate;
-        oz3 closeAction = handler::invoke;
+        UnaryObjectFunction closeAction = handler::invoke;
         yh6 screenPadding = () -> ModifierUtils.bottomPadding(padding);
         UiHelpersKt.CardContent((ih8) state, effects, closeAction, screenPadding, (mb1) composer, changed);
     }

@@ -55,7 +55,7 @@ class TransactionCoroutine : ir8, c04 {
         deferred: Boolean,
         database: qq7,
         completion: fi1?,
-        block: oz3,
+        block: UnaryObjectFunction,
         mode: Byte,
     ) : super(2, completion) {
         this.mode = mode
@@ -74,7 +74,7 @@ class TransactionCoroutine : ir8, c04 {
             0,
             1,
             -> {
-                val copy = TransactionCoroutine(exclusive, deferred, second as qq7, completion, third as oz3, mode)
+                val copy = TransactionCoroutine(exclusive, deferred, second as qq7, completion, third as UnaryObjectFunction, mode)
                 copy.result = value
                 return copy
             }
@@ -96,7 +96,7 @@ class TransactionCoroutine : ir8, c04 {
             0,
             1,
             -> {
-                val block = third as oz3
+                val block = third as UnaryObjectFunction
                 val database = second as qq7
                 var current = value
                 var output: Any? = null

@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.Snapshot
  */
 class TransparentNestedSnapshot private constructor(private val observers: Observers, parent: WritableSnapshot?, private val ownsParent: Boolean) :
     WritableSnapshot(take(parent, observers)) {
-    constructor(parent: WritableSnapshot?, readObserver: oz3?, writeObserver: oz3?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
+    constructor(parent: WritableSnapshot?, readObserver: UnaryObjectFunction?, writeObserver: UnaryObjectFunction?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
         this(Observers(readObserver, writeObserver), parent, ownsParent)
 
     private val parent = parent
@@ -18,13 +18,13 @@ class TransparentNestedSnapshot private constructor(private val observers: Obser
     @JvmField
     val t: Long = yd6.n()
 
-    var r: oz3?
+    var r: UnaryObjectFunction?
         get() = observers.read
         set(value) {
             observers.read = value
         }
 
-    var s: oz3?
+    var s: UnaryObjectFunction?
         get() = observers.write
         set(value) {
             observers.write = value
@@ -39,7 +39,7 @@ class TransparentNestedSnapshot private constructor(private val observers: Obser
         }
     }
 
-    class Observers(@JvmField var read: oz3?, @JvmField var write: oz3?)
+    class Observers(@JvmField var read: UnaryObjectFunction?, @JvmField var write: UnaryObjectFunction?)
 
     private companion object {
         fun take(parent: WritableSnapshot?, observers: Observers): MutableSnapshot {

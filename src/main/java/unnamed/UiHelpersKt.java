@@ -68,7 +68,7 @@ public abstract class UiHelpersKt {
      * layout to compose extra items one at a time in the focus direction. After each step
      * predicate is called, until it returns a non-null result or the lookahead limit is reached.
      */
-    public static final Object findBeyondBoundsFocus(zu3 receiver, int focusDirection, oz3 predicate) {
+    public static final Object findBeyondBoundsFocus(zu3 receiver, int focusDirection, UnaryObjectFunction predicate) {
         if (!receiver.a.p) {
             hm4.b("visitAncestors called on an unattached node");
         }
@@ -466,7 +466,7 @@ public abstract class UiHelpersKt {
         return (sum / receiver.l.size()) + receiver.r;
     }
 
-    public static final void CardContent(ih8 uiState, vr3 mainContent, oz3 closeAction, yh6 screenPadding, mb1 composer, int i) {
+    public static final void CardContent(ih8 uiState, vr3 mainContent, UnaryObjectFunction closeAction, yh6 screenPadding, mb1 composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-1102435822);
         int flags;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.Snapshot
  */
 class ae9 private constructor(private val observer: Holder, parent: kd8?, private val ownsParent: Boolean) :
     kd8(take(parent, observer)) {
-    constructor(parent: kd8?, readObserver: oz3?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
+    constructor(parent: kd8?, readObserver: UnaryObjectFunction?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
         this(Holder(readObserver), parent, ownsParent)
 
     private val parent = parent
@@ -16,7 +16,7 @@ class ae9 private constructor(private val observer: Holder, parent: kd8?, privat
     @JvmField
     val i: Long = yd6.n()
 
-    var h: oz3?
+    var h: UnaryObjectFunction?
         get() = observer.read
         set(value) {
             observer.read = value
@@ -27,7 +27,7 @@ class ae9 private constructor(private val observer: Holder, parent: kd8?, privat
         if (ownsParent) parent?.c()
     }
 
-    class Holder(@JvmField var read: oz3?)
+    class Holder(@JvmField var read: UnaryObjectFunction?)
 
     private companion object {
         fun take(parent: kd8?, observer: Holder): Snapshot {

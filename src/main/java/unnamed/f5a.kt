@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 class f5a(
     private val items: List<*>,
     private val isMultiSelect: Boolean,
-    private val mapper: oz3,
+    private val mapper: UnaryObjectFunction,
     @Suppress("UNUSED_PARAMETER") ignoreDisplayProperties: Boolean,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

@@ -5,7 +5,7 @@ package unnamed
 class g5a(
     private val modifier: gu5,
     private val items: List<*>,
-    private val mapper: oz3,
+    private val mapper: UnaryObjectFunction,
     private val isMultiSelect: Boolean,
     private val ignoreDisplayProperties: Boolean,
     private val showEmptyLabel: Boolean,

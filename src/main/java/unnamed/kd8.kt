@@ -30,7 +30,7 @@ open class kd8(@JvmField val snapshot: Snapshot) {
         snapshot.dispose()
     }
 
-    fun u(readObserver: oz3?): kd8 = kd8(snapshot.takeNestedSnapshot(pd8.observer(readObserver)))
+    fun u(readObserver: UnaryObjectFunction?): kd8 = kd8(snapshot.takeNestedSnapshot(pd8.observer(readObserver)))
 
     companion object {
         @JvmStatic

@@ -17,7 +17,7 @@ object pd8 {
 
     /** A snapshot over [snapshot] that reports reads to [readObserver]: writable when [snapshot] is. */
     @JvmStatic
-    fun e(snapshot: kd8, readObserver: oz3?, ownsParent: Boolean): kd8 = when {
+    fun e(snapshot: kd8, readObserver: UnaryObjectFunction?, ownsParent: Boolean): kd8 = when {
         snapshot is WritableSnapshot -> TransparentNestedSnapshot(snapshot, readObserver, null, false, ownsParent)
         snapshot.snapshot is MutableSnapshot -> TransparentNestedSnapshot(WritableSnapshot(snapshot.snapshot as MutableSnapshot), readObserver, null, false, ownsParent)
         else -> ae9(snapshot, readObserver, false, ownsParent)
@@ -25,9 +25,9 @@ object pd8 {
 
     /** [observer] then [previous] (when [merge] and both are there), else whichever is there. */
     @JvmStatic
-    fun i(observer: oz3?, previous: oz3?, merge: Boolean): oz3? =
-        if (merge && observer != null && previous != null) oz3 { value -> observer.invoke(value); previous.invoke(value) } else observer ?: previous
+    fun i(observer: UnaryObjectFunction?, previous: UnaryObjectFunction?, merge: Boolean): UnaryObjectFunction? =
+        if (merge && observer != null && previous != null) UnaryObjectFunction { value -> observer.invoke(value); previous.invoke(value) } else observer ?: previous
 
     /** An observer as the runtime takes one. */
-    internal fun observer(observer: oz3?): ((Any) -> Unit)? = observer?.let { o -> { value: Any -> o.invoke(value); Unit } }
+    internal fun observer(observer: UnaryObjectFunction?): ((Any) -> Unit)? = observer?.let { o -> { value: Any -> o.invoke(value); Unit } }
 }
