@@ -329,7 +329,7 @@ object ComposeHelpers2 {
             val layoutResult = state.d?.d()
             // Without a layout result the handle takes an offset of 0.0f.
             val offsetFromLine = if (layoutResult != null) {
-                yd6.q(layoutResult.a, offset)
+                ThreadIdAndLineHeight.q(layoutResult.a, offset)
             } else {
                 0.0f
             }
@@ -616,13 +616,13 @@ object ComposeHelpers2 {
     }
 
     /**
-     * TransparentNestedSnapshot and ae9 instances whose owner value matches yd6.n() are reused in place, with their
+     * TransparentNestedSnapshot and ae9 instances whose owner value matches ThreadIdAndLineHeight.n() are reused in place, with their
      * observer field cleared. Any other receiver yields a new object from pd8.e, and j() is called
      * on it before returning.
      */
     fun kd8.makeWritable(): kd8 = when {
-        this is TransparentNestedSnapshot && this.t == yd6.n() -> apply { r = null }
-        this is ae9 && this.i == yd6.n() -> apply { h = null }
+        this is TransparentNestedSnapshot && this.t == ThreadIdAndLineHeight.n() -> apply { r = null }
+        this is ae9 && this.i == ThreadIdAndLineHeight.n() -> apply { h = null }
         else -> pd8.e(this, null, false).apply { j() }
     }
 
@@ -637,7 +637,7 @@ object ComposeHelpers2 {
         val snapshot = pd8.b.d() as kd8?
 
         return when {
-            snapshot is TransparentNestedSnapshot && snapshot.t == yd6.n() -> {
+            snapshot is TransparentNestedSnapshot && snapshot.t == ThreadIdAndLineHeight.n() -> {
                 // Both observers are saved first so the finally block can put them back whatever
                 // block does.
                 val previousObserver = snapshot.r

@@ -16,7 +16,7 @@ class TransparentNestedSnapshot private constructor(private val observers: Obser
     private val parent = parent
 
     @JvmField
-    val t: Long = yd6.n()
+    val t: Long = ThreadIdAndLineHeight.n()
 
     var r: UnaryObjectFunction?
         get() = observers.read

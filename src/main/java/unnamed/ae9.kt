@@ -14,7 +14,7 @@ class ae9 private constructor(private val observer: Holder, parent: kd8?, privat
     private val parent = parent
 
     @JvmField
-    val i: Long = yd6.n()
+    val i: Long = ThreadIdAndLineHeight.n()
 
     var h: UnaryObjectFunction?
         get() = observer.read

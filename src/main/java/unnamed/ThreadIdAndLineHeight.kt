@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.TextLayoutResult
 
 /** The current thread's id; the height of the line that holds a text offset. */
-object yd6 {
+object ThreadIdAndLineHeight {
     @JvmStatic
     fun n(): Long = Thread.currentThread().id
 
