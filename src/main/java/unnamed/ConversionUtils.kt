@@ -73,7 +73,7 @@ object ConversionUtils {
         }
     }
 
-    fun copyFrom(builder1: oj9, builder2: oj9) {
+    fun copyFrom(builder1: UrlBuilderView, builder2: UrlBuilderView) {
         builder1.d = builder2.d
         builder1.a = builder2.a
         builder1.e(builder2.c)
@@ -91,7 +91,7 @@ object ConversionUtils {
         builder1.b = builder2.b
     }
 
-    fun applyConfig(builder: oj9, config: an9) {
+    fun applyConfig(builder: UrlBuilderView, config: an9) {
         builder.d = config.k
         builder.a = config.a
         // A zero config.b falls back to config.l.b.
@@ -184,14 +184,14 @@ object ConversionUtils {
         }
     }
 
-    fun createFromConfig(config: an9): oj9 {
-        val builder = oj9()
+    fun createFromConfig(config: an9): UrlBuilderView {
+        val builder = UrlBuilderView()
         applyConfig(builder, config)
         return builder
     }
 
-    fun createFromString(urlString: String): oj9 {
-        val builder = oj9()
+    fun createFromString(urlString: String): UrlBuilderView {
+        val builder = UrlBuilderView()
         pj9.c(builder, urlString)
         return builder
     }

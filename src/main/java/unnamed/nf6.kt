@@ -5,7 +5,7 @@ import io.ktor.http.encodedPath
 /** A URL builder's encoded path, set whole ([s]; ktor splits it into segments). */
 object nf6 {
     @JvmStatic
-    fun s(builder: oj9, path: String) {
+    fun s(builder: UrlBuilderView, path: String) {
         builder.builder.encodedPath = path
     }
 }

@@ -11,7 +11,7 @@ object pj9 {
     }
 
     @JvmStatic
-    fun c(url: oj9, address: String) {
+    fun c(url: UrlBuilderView, address: String) {
         c(url.builder, address)
     }
 }

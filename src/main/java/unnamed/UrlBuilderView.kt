@@ -8,7 +8,7 @@ import io.ktor.http.URLProtocol
  * [d] protocol, [a] host, [c] port (set by [e]), [h] encoded path segments, [e] user, [f] password, [i] encoded
  * parameters, [j] their decoded view, [g] fragment, [b] trailing query.
  */
-class oj9 {
+class UrlBuilderView {
     @JvmField
     val builder = URLBuilder()
 
