@@ -696,7 +696,7 @@ object ComposeHelpers2 {
         request: g56?,
         response: kotlinx.serialization.json.b?
     ): String? {
-        val form = i84(1.toByte())
+        val form = ParametersBuilderView(1.toByte())
         // wallet_nonce is sent only with a request, and wallet_metadata only with a response,
         // serialized to JSON text.
         if (request != null) {

@@ -80,9 +80,9 @@ object ConversionUtils {
         builder1.h = builder2.h
         builder1.e = builder2.e
         builder1.f = builder2.f
-        // builder1 gets a new i84 filled from builder2.i, and j is rebuilt over that new instance
+        // builder1 gets a new ParametersBuilderView filled from builder2.i, and j is rebuilt over that new instance
         // rather than taken from builder2.
-        val parameters = i84(1.toByte())
+        val parameters = ParametersBuilderView(1.toByte())
         ia6.j(parameters, builder2.i)
         builder1.i = parameters
 
@@ -100,7 +100,7 @@ object ConversionUtils {
         builder.e = config.p.value
         builder.f = config.q.value
 
-        val parameters = i84(1.toByte())
+        val parameters = ParametersBuilderView(1.toByte())
         parameters.d(nj6.q(config.n.value))
         builder.i = parameters
         builder.j = yk8(parameters, 15.toByte())
@@ -197,7 +197,7 @@ object ConversionUtils {
     }
 
     @Throws(IOException::class)
-    fun appendQueryString(path: StringBuilder, urlString: String, parameters: i84, validate: Boolean) {
+    fun appendQueryString(path: StringBuilder, urlString: String, parameters: ParametersBuilderView, validate: Boolean) {
         if (!kl8.Z(urlString) && !urlString.startsWith("/")) {
             path.append('/')
         }

@@ -49,8 +49,8 @@ class UrlBuilderView {
             builder.encodedPassword = value
         }
 
-    var i: i84
-        get() = i84(builder.encodedParameters)
+    var i: ParametersBuilderView
+        get() = ParametersBuilderView(builder.encodedParameters)
         set(value) {
             builder.encodedParameters = value.parameters
             j = yk8(i, 15)

@@ -7,7 +7,7 @@ import io.ktor.http.ParametersBuilder
  * Parameters being built (ktor's ParametersBuilder, [parameters]): [c] adds one, [H] builds them, [d] adds all of a
  * set; [a] the names with their values.
  */
-class i84(@JvmField val parameters: ParametersBuilder) {
+class ParametersBuilderView(@JvmField val parameters: ParametersBuilder) {
     constructor(@Suppress("UNUSED_PARAMETER") kind: Byte) : this(ParametersBuilder())
 
     fun c(name: String, value: String) {
