@@ -86,7 +86,7 @@ object ConversionUtils {
         ia6.j(parameters, builder2.i)
         builder1.i = parameters
 
-        builder1.j = yk8(parameters, 15.toByte())
+        builder1.j = DecodedParametersView(parameters, 15.toByte())
         builder1.g = builder2.g
         builder1.b = builder2.b
     }
@@ -103,7 +103,7 @@ object ConversionUtils {
         val parameters = ParametersBuilderView(1.toByte())
         parameters.d(nj6.q(config.n.value))
         builder.i = parameters
-        builder.j = yk8(parameters, 15.toByte())
+        builder.j = DecodedParametersView(parameters, 15.toByte())
         builder.g = config.r.value
         builder.b = config.f
     }

@@ -53,10 +53,10 @@ class UrlBuilderView {
         get() = ParametersBuilderView(builder.encodedParameters)
         set(value) {
             builder.encodedParameters = value.parameters
-            j = yk8(i, 15)
+            j = DecodedParametersView(i, 15)
         }
 
-    var j: yk8 = yk8(i, 15)
+    var j: DecodedParametersView = DecodedParametersView(i, 15)
 
     var g: String
         get() = builder.encodedFragment
