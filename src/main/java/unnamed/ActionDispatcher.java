@@ -65,7 +65,7 @@ public final class ActionDispatcher implements ValueFunction {
         Object result = null;
         // Starts true so that an empty rule set yields true.
         boolean noneMatched = true;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         Object receiver = this.target;
         switch (this.kind) {
             case 0:

@@ -51,7 +51,7 @@ public final class BiometricsAuthRepositoryImpl implements DetailUseCase {
         TaggedHolder pinStore = this.scope.storage.pinStore;
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Object withCoroutineContext = CoroutineLauncher.withCoroutineContext(Dispatchers.getIO(), (TwoArgFunction) (receiver, frame) -> ((PinStorage) pinStore.primary).resetLockout((Continuation) frame), continuation2);
-        return withCoroutineContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withCoroutineContext : yk9.a;
+        return withCoroutineContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withCoroutineContext : LambdaUnit.a;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ComposeActionLambda extends AbstractFunction implements TwoAr
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         // Kind 0 and any other kind (the animation library's two restart blocks of its AnimatedVisibility)
         // call the library's public AnimatedVisibility with the same arguments.
         switch (b) {

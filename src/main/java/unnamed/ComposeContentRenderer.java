@@ -56,7 +56,7 @@ public final class ComposeContentRenderer implements Stage {
         // a match is a new value built and handed to composer.g0.
         Object marker = EmptyMarker.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         // Starts true for the recompose tests. Kinds 26 and 27 overwrite it and return it as their
         // answer.
         boolean eq = true;

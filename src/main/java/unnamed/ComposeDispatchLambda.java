@@ -68,7 +68,7 @@ public final class ComposeDispatchLambda extends AbstractFunction implements Two
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         int flags = this.flags;
         Object third = this.third;
         Object second = this.second;

@@ -76,7 +76,7 @@ public final class ComposeMessageAction implements mz3 {
                         state.refresh();
                     }
 
-                    return yk9.a;
+                    return LambdaUnit.a;
                 }
             default:
                 {

@@ -79,7 +79,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         Object empty = EmptyMarker.EMPTY;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean never = false;
-        yk9 result = yk9.a;
+        LambdaUnit result = LambdaUnit.a;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;
         Object secondary = this.secondary;

@@ -88,7 +88,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
         NodeConstructor nodeConstructor = androidx.compose.ui.node.b.Z;
         Modifier3.Companion companion = Modifier3.Companion.$$INSTANCE;
         Object empty = EmptyMarker.INSTANCE;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -26,6 +26,6 @@ public final class ConfigInvoker implements TwoArgFunction {
                 (ComposeScope) composer,
                 encoded
         );
-        return yk9.a;
+        return LambdaUnit.a;
     }
 }

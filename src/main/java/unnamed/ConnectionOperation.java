@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 
 /**
  * kind 0 runs primaryAdapter.handle and any other kind runs secondaryAdapter.execute, both with
- * the same record. yk9.a is always returned.
+ * the same record. LambdaUnit.a is always returned.
  */
 public final class ConnectionOperation implements ValueFunction {
     public final byte kind;
@@ -20,7 +20,7 @@ public final class ConnectionOperation implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         WorkSpecRecord workSpecRecord = this.operation;
         WorkSpecStore store = this.owner;
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;

@@ -34,7 +34,7 @@ public final class ConstantFactory implements mz3 {
 
     @Override
     public final Object a() {
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         switch (this.variant) {
             case 0:
                 // nextInt gives 0 to 2147418111, so the result spans 65536 to Integer.MAX_VALUE

@@ -28,9 +28,9 @@ public final class DatabaseOperation implements ValueFunction {
 
     @Override
     public final Object invoke(Object subject) {
-        // Cases run only for their effect return this shared yk9.a value. Query cases return their
+        // Cases run only for their effect return this shared LambdaUnit.a value. Query cases return their
         // own result, which may be null.
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         String value = this.value;
 
         // The subject's type depends on the opcode. Passing the wrong type throws

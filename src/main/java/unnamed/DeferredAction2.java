@@ -18,7 +18,7 @@ public final class DeferredAction2 implements mz3 {
         // returns unit.
         byte variant = this.variant;
         ResetEvent resetEvent = ResetEvent.INSTANCE;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         UiEvent event = this.event;
         ResolverImpl sizeHandler = this.resolver;
         switch (variant) {

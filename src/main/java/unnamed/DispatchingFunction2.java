@@ -122,9 +122,9 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 // Resumed after stateLock is released, so the resumed code never runs while the
                 // lock is held.
                 if (continuation != null) {
-                    ((ResumableContinuation) continuation).resumeWith(yk9.a);
+                    ((ResumableContinuation) continuation).resumeWith(LambdaUnit.a);
                 }
-                return yk9.a;
+                return LambdaUnit.a;
             }
             // Fold step over context elements. It counts elements the collector's context shares
             // and returns MIN_VALUE once any key maps elsewhere.
@@ -183,7 +183,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 final Duration2 duration2 = (Duration2) p2;
                 change.consume();
                 offsetState.offset = duration2.packed;
-                return yk9.a;
+                return LambdaUnit.a;
             }
             // Each observer's entry for p1 becomes p2 XOR its current value, and a null current
             // value counts as false. For example, current true and p2 true store false.
@@ -194,7 +194,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                     final boolean current = InteropHelpers.equalsNullSafe(observer.entry.state.read(p1), Boolean.TRUE);
                     observer.entry.write(p1, booleanValue != current);
                 }
-                return yk9.a;
+                return LambdaUnit.a;
             }
             // Fires signal at most once, after lock is released, if any changed key is tracked.
             case 4: {
@@ -242,9 +242,9 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                     }
                 }
                 if (resumableFunction1 != null) {
-                    resumableFunction1.invoke(yk9.a);
+                    resumableFunction1.invoke(LambdaUnit.a);
                 }
-                return yk9.a;
+                return LambdaUnit.a;
             }
             // Merges changed into pendingChanges without a lock. null becomes changed itself, a
             // Set is combined through CommonUtils.setOf, and a List goes through a71.r0 with a
@@ -265,7 +265,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                     }
                     else {
                         // Any other pending type is logged and drained, and null is returned
-                        // instead of yk9.a.
+                        // instead of LambdaUnit.a.
                         if (!(client instanceof List)) {
                             Logger.warn("Unexpected notification");
                             pending.set(null);
@@ -284,7 +284,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                     if (notificationHolder.isReady()) {
                         notificationHolder.scheduler.invoke(new TaskDispatcher(notificationHolder, (byte) 3));
                     }
-                    return yk9.a;
+                    return LambdaUnit.a;
                 }
             }
             case 6: {
@@ -296,7 +296,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 s.getClass();
                 list.getClass();
                 koinLogger.display(s, list);
-                return yk9.a;
+                return LambdaUnit.a;
             }
             // Finds the first position at or after p2 where any string in list starts. It returns
             // that index with the match length, or null.
@@ -430,7 +430,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 final ComposeScope composeScope = (ComposeScope) p1;
                 ((Integer) p2).getClass();
                 composeLambda.invoke(composeScope, PresentationHelpers.interleaveBits(1));
-                return yk9.a;
+                return LambdaUnit.a;
             }
             // True when the transaction's date is between the query's start and end dates, both
             // inclusive. A missing dateTime or a non-range query always passes.
@@ -472,7 +472,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 s.getClass();
                 list.getClass();
                 delegatingLogger.logger.log(s, list);
-                return yk9.a;
+                return LambdaUnit.a;
             }
             case 14: {
                 final Alignment.Horizontal verticalAlignment = (Alignment.Horizontal) this.receiver;

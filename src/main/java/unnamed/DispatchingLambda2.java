@@ -28,7 +28,7 @@ public final class DispatchingLambda2 implements TwoArgFunction {
    public Object invoke(Object first, Object second) {
       byte kind = this.kind;
       String label = this.label;
-      yk9 unit = yk9.a;
+      LambdaUnit unit = LambdaUnit.a;
       int flags;
       ComposeScope scope;
       g14 composer;

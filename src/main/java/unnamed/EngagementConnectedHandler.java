@@ -22,8 +22,8 @@ public final class EngagementConnectedHandler implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        // yk9.a is returned in every path except the one where the ready helper is missing.
-        Object result = yk9.a;
+        // LambdaUnit.a is returned in every path except the one where the ready helper is missing.
+        Object result = LambdaUnit.a;
         TransportChannel transportChannel = this.channel;
         switch (b) {
             case 0: {

@@ -75,7 +75,7 @@ public final class FactoryDispatcher implements mz3 {
                 return holder;
             case 1:
                 ((LaunchSessionHolder) (SessionHandle) obj).session.closeAction.a();
-                return yk9.a;
+                return LambdaUnit.a;
             case 2:
                 WalletDocumentManager2 walletDocumentManager2 = (WalletDocumentManager2) obj;
                 DocumentSource documentSource = (DocumentSource) walletDocumentManager2.source;
@@ -95,7 +95,7 @@ public final class FactoryDispatcher implements mz3 {
                 return new TokenSignerImpl(context, (WalletDocumentManager) valueHolder.second, (List) valueHolder.third, (Store) valueHolder.fourth);
             case 4:
                 ((DocumentSignStateHandler) obj).setEvent(InitialEvent.INSTANCE);
-                return yk9.a;
+                return LambdaUnit.a;
             case 5:
                 return new ResultProducerAdapter((ResultProducer) obj, (byte) 1);
             case 6:
@@ -104,14 +104,14 @@ public final class FactoryDispatcher implements mz3 {
                 synchronized (FileRegistry.LOCK) {
                     FileRegistry.activePaths.remove(file.getAbsolutePath());
                 }
-                return yk9.a;
+                return LambdaUnit.a;
             case 7:
                 ActivityBase activity = (FingerprintDialogActivity) obj;
                 int dialogFlag = FingerprintDialogActivity.F;
                 return activity.provideResult();
             case 8:
                 ((ResettableNode) obj).reset();
-                return yk9.a;
+                return LambdaUnit.a;
             case 9:
                 DatabaseHelperConfig databaseConfig = (DatabaseHelperConfig) obj;
                 Context context2 = databaseConfig.context;
@@ -137,7 +137,7 @@ public final class FactoryDispatcher implements mz3 {
                     element.applyUpdate(pendingElement.takeSnapshot());
                     element.pendingChild = null;
                 }
-                return yk9.a;
+                return LambdaUnit.a;
             case 11:
                 Http2Session session = (Http2Session) obj;
                 session.getClass();
@@ -150,7 +150,7 @@ public final class FactoryDispatcher implements mz3 {
                     ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                     session.close(errorCode, errorCode, e);
                 }
-                return yk9.a;
+                return LambdaUnit.a;
             case 12:
                 Context context3 = (Context) ((Quadruple) obj).second;
                 // the cache takes a fraction of the app's memory class, less on low-RAM devices
@@ -217,7 +217,7 @@ public final class FactoryDispatcher implements mz3 {
                 if (lookahead != null) {
                     lookahead.w = true;
                 }
-                return yk9.a;
+                return LambdaUnit.a;
             case 20:
                 DismissController controller = (DismissController) obj;
                 // The dismiss callback runs only while not yet dismissed, and a null callback is
@@ -228,7 +228,7 @@ public final class FactoryDispatcher implements mz3 {
                         dismissAction.perform();
                     }
                 }
-                return yk9.a;
+                return LambdaUnit.a;
             case 21:
                 return ((SnapshotData) ((SnapshotOwner) obj).state.getValue()).result;
             case 22:
@@ -247,7 +247,7 @@ public final class FactoryDispatcher implements mz3 {
                     // false.
                     store.entered = true;
                 }
-                return yk9.a;
+                return LambdaUnit.a;
             case 24:
                 return (ad4) obj;
             case 25:
@@ -264,10 +264,10 @@ public final class FactoryDispatcher implements mz3 {
                 if (obj instanceof FullScreenDialog) {
                     // A bottom sheet dialog's back press dismisses it.
                     ((FullScreenDialog) obj).dismissCallback.invoke();
-                    return yk9.a;
+                    return LambdaUnit.a;
                 }
                 ((ReleaseOwner) obj).onRelease.a();
-                return yk9.a;
+                return LambdaUnit.a;
             case 27:
                 NodeInvalidationTracker tracker = (NodeInvalidationTracker) obj;
                 // The scheduled flag is cleared before the pending nodes are processed.
@@ -326,7 +326,7 @@ public final class FactoryDispatcher implements mz3 {
                 while (it.hasNext()) {
                     ((TrackedModifierNode) it.next()).reset();
                 }
-                return yk9.a;
+                return LambdaUnit.a;
             case 28:
                 EntryCountModel countModel = (EntryCountModel) obj;
                 BooleanState hasMultipleState = countModel.hasMultipleState;
@@ -354,7 +354,7 @@ public final class FactoryDispatcher implements mz3 {
                     }
                 }
                 hasMultipleState.update(i != 0);
-                return yk9.a;
+                return LambdaUnit.a;
             default:
                 return ((ValueBox) obj).value;
         }

@@ -36,6 +36,6 @@ public final class IconDataInvoker implements c04 {
                 encoded,
                 this.flags
         );
-        return yk9.a;
+        return LambdaUnit.a;
     }
 }

@@ -85,7 +85,7 @@ public final class ImeAwareContentLambda implements Stage {
         Object nodeFactory = SharedFunctions.nodeFactory;
         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
         Object emptyMarker = EmptyMarker.EMPTY;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         Object spacingValue = this.spacing;
         Object insetValue = this.inset;
         Object innerValue = this.innerContent;

@@ -19,7 +19,7 @@ public final class IndexedItemsContent implements Step {
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
         byte b = this.mode;
         Object valueOperations = EmptyMarker.value;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         List list = this.itemKeys;
         List list2 = this.items;
         int unchangedFlag = 2;

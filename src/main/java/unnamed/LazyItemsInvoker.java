@@ -60,6 +60,6 @@ public final class LazyItemsInvoker implements ValueFunction {
         ItemContentType contentType = ItemContentType.DEFAULT;
         // size is the full element count. startIndex and endIndex reach only LazyItemsContent.
         listScope.items(size, null, null, contentType, (kotlin.jvm.functions.Function4) slot);
-        return yk9.a;
+        return LambdaUnit.a;
     }
 }

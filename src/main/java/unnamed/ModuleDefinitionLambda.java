@@ -42,7 +42,7 @@ public final class ModuleDefinitionLambda implements ValueFunction {
         // z is the false answer of the predicate branches. Returned as Object, it boxes to
         // Boolean.FALSE.
         boolean z = false;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

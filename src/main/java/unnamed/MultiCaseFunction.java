@@ -62,7 +62,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
             case 0: {
                 ComposeScope scope = (ComposeScope) obj;
                 UiHelpersKt.ProgressContent((mb1) scope, PresentationHelpers.interleaveBits(1));
-                return yk9.a;
+                return LambdaUnit.a;
             }
             case 1: {
                 NavGraphBuilder builder = (NavGraphBuilder) obj;
@@ -80,7 +80,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 NavGraphHelpers.registerModuleGraph(builder, PresentationRequest.INSTANCE.route, "PRESENTATION_MODULE", new IssuanceEffectHandler(viewModel, (byte) 5));
                 NavGraphHelpers.registerModuleGraph(builder, ProximityRoute.DEFAULT.route, "PROXIMITY_MODULE", new IssuanceEffectHandler(viewModel, (byte) 6));
                 NavGraphHelpers.registerModuleGraph(builder, IssuanceRoute.DEFAULT.route, "ISSUANCE_MODULE", new IssuanceEffectHandler(viewModel, (byte) 4));
-                return yk9.a;
+                return LambdaUnit.a;
             }
             case 2: {
                 MediaType mediaType = (MediaType) obj;
@@ -258,7 +258,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
                     String json = jwk.toPublicJWK().toJSONString();
                     json.getClass();
                     header.put("jwk", parser.parse(json));
-                    return yk9.a;
+                    return LambdaUnit.a;
                 }
                 Logger2.fail();
                 return null;

@@ -39,7 +39,7 @@ public final class QrBitmapGenerator extends ArityLambda implements TwoArgFuncti
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body on a fresh copy; it never suspends, so Unit is returned directly.
       QrBitmapGenerator generator = (QrBitmapGenerator)this.create((CoroutineScope)scope, (Continuation)continuation);
-      yk9 unit = yk9.a;
+      LambdaUnit unit = LambdaUnit.a;
       generator.invokeSuspend(unit);
       return unit;
    }
@@ -80,6 +80,6 @@ public final class QrBitmapGenerator extends ArityLambda implements TwoArgFuncti
       }
 
       this.bitmapState.setValue(bitmap);
-      return yk9.a;
+      return LambdaUnit.a;
    }
 }

@@ -83,7 +83,7 @@ class SafeFlowCollector(
                             throw e
                         }
                         safeCollector.releaseIntercepted()
-                        return yk9.a
+                        return LambdaUnit.a
                     }
                     else -> {
                         be0.n("call to 'resume' before 'invoke' with coroutine")
@@ -120,7 +120,7 @@ class SafeFlowCollector(
                     throw e
                 }
                 safeCollector.releaseIntercepted()
-                return yk9.a
+                return LambdaUnit.a
             }
             else -> {
                 // Hands a failure of the upstream to the handler
@@ -150,7 +150,7 @@ class SafeFlowCollector(
                     }
                     2 -> {
                         of6.w(outcome)
-                        return yk9.a
+                        return LambdaUnit.a
                     }
                     else -> {
                         be0.n("call to 'resume' before 'invoke' with coroutine")
@@ -159,14 +159,14 @@ class SafeFlowCollector(
                 }
                 // A null outcome means the upstream finished without failure, so there is nothing
                 // to handle.
-                val e = outcome as Throwable? ?: return yk9.a
+                val e = outcome as Throwable? ?: return LambdaUnit.a
                 frame.d = null
                 frame.e = resumeIndex
                 frame.b = 2
                 // Unlike mode 0, the handler gets the original collector here. The failure is not
                 // rethrown once it returns.
                 if (handler.invoke(current, e, frame) !== COROUTINE_SUSPENDED) {
-                    return yk9.a
+                    return LambdaUnit.a
                 }
                 return COROUTINE_SUSPENDED
             }

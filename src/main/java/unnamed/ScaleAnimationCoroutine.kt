@@ -32,10 +32,10 @@ class ScaleAnimationCoroutine(
     override fun invoke(
         receiver: Any?,
         continuation: Any?,
-    ): Any? = (create(receiver, continuation as fi1) as ScaleAnimationCoroutine).invokeSuspend(yk9.a)
+    ): Any? = (create(receiver, continuation as fi1) as ScaleAnimationCoroutine).invokeSuspend(LambdaUnit.a)
 
     override fun invokeSuspend(value: Any?): Any? {
-        var outcome: Any? = yk9.a
+        var outcome: Any? = LambdaUnit.a
         // started doubles as the label. Once it is set, a call is a resume after snapTo and only
         // checks the resumed value.
         if (started) {

@@ -48,6 +48,6 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
          composer.Q();
       }
 
-      return yk9.a;
+      return LambdaUnit.a;
    }
 }

@@ -18,7 +18,7 @@ public final class ScreenStepInvoker implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         SigningViewModel signingViewModel = this.viewModel;
         switch (b) {
             case 0:

@@ -13,10 +13,10 @@ public final class SelectionActionRunnable implements mz3 {
     public final Object a() {
         byte kind = this.kind;
         CloseEvent closeEvent = CloseEvent.INSTANCE;
-        yk9 result = yk9.a;
+        LambdaUnit result = LambdaUnit.a;
         BaseViewModel viewModel = this.target;
         // Only kind 1 dispatches OpenEvent, while kind 0 and every other kind dispatch CloseEvent.
-        // The result is always yk9.a.
+        // The result is always LambdaUnit.a.
         switch (kind) {
             case 0:
                 viewModel.dispatch(closeEvent);

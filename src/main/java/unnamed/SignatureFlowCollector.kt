@@ -25,7 +25,7 @@ class SignatureFlowCollector(
 
     override fun invoke(p1: wj1, p2: fi1): Any? {
         // Each call runs on a fresh copy, so started never carries over between invocations.
-        return (create(p1, p2) as SignatureFlowCollector).invokeSuspend(yk9.a)
+        return (create(p1, p2) as SignatureFlowCollector).invokeSuspend(LambdaUnit.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -33,7 +33,7 @@ class SignatureFlowCollector(
         // A resume after collection suspended lands here and only finishes.
         if (started) {
             of6.w(result)
-            return yk9.a
+            return LambdaUnit.a
         }
         of6.w(result)
         val collector = when (kind) {
@@ -45,7 +45,7 @@ class SignatureFlowCollector(
         if (source.b(collector, this) === suspended) {
             return suspended
         }
-        return yk9.a
+        return LambdaUnit.a
     }
 
 }

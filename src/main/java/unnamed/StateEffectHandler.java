@@ -25,7 +25,7 @@ public final class StateEffectHandler implements Collector2 {
     @Override
     public final Object emit(Object p1, Continuation p2) {
         byte b = this.kind;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         Inspector inspector = this.$this_onAction;
         Query query = this.$navigateTo;
         switch (b) {

@@ -17,7 +17,7 @@ public final class StateEmitter implements mz3 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         PendingOffer chirp = this.payload;
         BaseViewModel baseViewModel = this.channel;
         switch (b) {

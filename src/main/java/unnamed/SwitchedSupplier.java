@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json;
 
 /**
  * Wraps a supplier and post-processes its value according to kind. Most kinds call it only for its
- * effect and return yk9.a.
+ * effect and return LambdaUnit.a.
  */
 public final class SwitchedSupplier implements mz3 {
     public final byte kind;
@@ -37,7 +37,7 @@ public final class SwitchedSupplier implements mz3 {
     public final Object a() {
         byte b = this.kind;
         boolean z = false;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         mz3 source = this.delegate;
         switch (b) {
             case 0:

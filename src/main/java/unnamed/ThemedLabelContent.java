@@ -25,6 +25,6 @@ public final class ThemedLabelContent implements SuspendFunction2 {
         // lambdas read as force.
         int updatedFlags = PresentationHelpers.interleaveBits(this.flags | 1);
         ThemedLabelComposables.ThemedLabel(this.theme, this.label, this.modifier, this.color, composer, updatedFlags);
-        return yk9.a;
+        return LambdaUnit.a;
     }
 }

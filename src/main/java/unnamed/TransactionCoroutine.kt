@@ -89,7 +89,7 @@ class TransactionCoroutine : ir8, c04 {
     override fun invoke(
         receiver: Any?,
         continuation: Any?,
-    ): Any? = (create(receiver, continuation as fi1) as TransactionCoroutine).invokeSuspend(yk9.a)
+    ): Any? = (create(receiver, continuation as fi1) as TransactionCoroutine).invokeSuspend(LambdaUnit.a)
 
     override fun invokeSuspend(value: Any?): Any? {
         when (mode.toInt()) {
@@ -300,7 +300,7 @@ class TransactionCoroutine : ir8, c04 {
                 if (closeAfter) {
                     after.close()
                 }
-                return yk9.a
+                return LambdaUnit.a
             }
         }
     }

@@ -573,7 +573,7 @@ public abstract class UiHelpersKt {
                 effect = new pm2(mainContent, closeAction, null, (byte) 2);
                 composerImpl.g0(effect);
             }
-            li9.h(composerImpl, (c04) effect, yk9.a);
+            li9.h(composerImpl, (c04) effect, LambdaUnit.a);
         } else {
             composerImpl.Q();
         }

@@ -25,12 +25,12 @@ public final class UnitZoomSource implements ZoomSource {
     public final CacheTask getZoomInState(ZoomRequest zoomRequest) {
         // Throws NullPointerException for a null request before returning.
         zoomRequest.getClass();
-        return ObjectEquality.completed(yk9.a);
+        return ObjectEquality.completed(LambdaUnit.a);
     }
 
     @Override
     public final CacheTask getZoomOutState(ZoomRequest zoomRequest) {
         zoomRequest.getClass();
-        return ObjectEquality.completed(yk9.a);
+        return ObjectEquality.completed(LambdaUnit.a);
     }
 }

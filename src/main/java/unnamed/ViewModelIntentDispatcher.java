@@ -14,7 +14,7 @@ public final class ViewModelIntentDispatcher implements mz3 {
         byte b = this.mode;
         ConfirmIntent confirmIntent = ConfirmIntent.INSTANCE;
         DismissIntent dismissIntent = DismissIntent.INSTANCE;
-        yk9 unit = yk9.a;
+        LambdaUnit unit = LambdaUnit.a;
         BaseViewModel baseViewModel = this.presenter;
         switch (b) {
             case 0:

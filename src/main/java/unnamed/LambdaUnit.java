@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The one value that compiled lambdas with nothing to give back return. */
-public final class yk9 {
-    public static final yk9 a = new yk9();
+public final class LambdaUnit {
+    public static final LambdaUnit a = new LambdaUnit();
 
-    private yk9() {
+    private LambdaUnit() {
     }
 
     @Override
