@@ -4,7 +4,7 @@ package unnamed;
  * A screen's actions, by kind: 2 hands the confirm event to the action handler (ComposableLambda 17); 6 and 7 are
  * the transaction sharing error's retry and cancel, to the view model (TaggedCallback 14).
  */
-public final class ActionCallback implements mz3 {
+public final class ActionCallback implements NoArgSupplierFunction {
     public final Object handler;
     public final byte kind;
 

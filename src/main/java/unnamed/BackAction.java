@@ -4,11 +4,11 @@ package unnamed;
  * The click of a screen's navigation icon (ComposeSlotLambda kinds 4 and 5): what the screen shows on top
  * of itself (the keyboard) is hidden, then the navigation runs.
  */
-public final class BackAction implements mz3, Supplier {
-    private final mz3 onNavigate;
+public final class BackAction implements NoArgSupplierFunction, Supplier {
+    private final NoArgSupplierFunction onNavigate;
     private final DismissCallback dismiss;
 
-    public BackAction(mz3 onNavigate, DismissCallback dismiss, byte kind) {
+    public BackAction(NoArgSupplierFunction onNavigate, DismissCallback dismiss, byte kind) {
         this.onNavigate = onNavigate;
         this.dismiss = dismiss;
     }

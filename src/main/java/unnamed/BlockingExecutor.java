@@ -26,7 +26,7 @@ public final class BlockingExecutor {
       ContextElement computationDispatcher,
       Executor ioExecutor,
       ContextElement ioDispatcher,
-      mz3 mainHandlerFactory,
+      NoArgSupplierFunction mainHandlerFactory,
       ExecutorProvider handlerFactory
    ) {
       super();

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A card's click that runs the action whatever it is handed (ComposeSlotLambda kind 14). */
 public final class ClickHandler implements ValueFunction {
-    private final mz3 action;
+    private final NoArgSupplierFunction action;
 
-    public ClickHandler(mz3 action, byte kind) {
+    public ClickHandler(NoArgSupplierFunction action, byte kind) {
         this.action = action;
     }
 

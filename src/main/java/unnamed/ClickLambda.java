@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A clickable's onClick (ComposeLambda4): kinds 0 and 1 both run the click handler. */
-public final class ClickLambda implements mz3 {
+public final class ClickLambda implements NoArgSupplierFunction {
     private final ClickHandler onClick;
 
     public ClickLambda(ClickHandler onClick, byte kind) {

@@ -41,7 +41,7 @@ import org.slf4j.Logger;
  * Builds a new object for the selector byte on each call; any byte without a case gets an empty
  * LinkedHashMap, so unknown values never fail.
  */
-public final class ComponentFactory implements mz3 {
+public final class ComponentFactory implements NoArgSupplierFunction {
     public final byte type;
 
     public ComponentFactory(byte type) {

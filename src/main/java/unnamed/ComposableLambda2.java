@@ -387,7 +387,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                             Object clickCallback = composer.rememberedValue();
                             // Rebuilt only when the supplier instance changes.
                             if (supplierChanged || clickCallback == emptyMarker) {
-                                clickCallback = new SwitchedSupplier((mz3) supplier, (byte) 7);
+                                clickCallback = new SwitchedSupplier((NoArgSupplierFunction) supplier, (byte) 7);
                                 composer.updateRememberedValue(clickCallback);
                             }
                             MaterialText.text(linkText, ComposeUiUtils.paddingSymmetric(DefaultTransition.clickable(modifier5, false, null, (Supplier) clickCallback, 15), 8.0F, 4.0F), linkColor, 0L, null, 0L, null,

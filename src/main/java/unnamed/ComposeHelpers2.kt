@@ -632,7 +632,7 @@ object ComposeHelpers2 {
      */
     fun runInSnapshot(
         observer: na2,
-        block: mz3
+        block: NoArgSupplierFunction
     ): Any? {
         val snapshot = pd8.b.d() as kd8?
 

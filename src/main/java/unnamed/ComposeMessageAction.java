@@ -10,7 +10,7 @@ import java.util.List;
  * captured values, and every other kind forwards them to Dispatcher.dispatch. What each field
  * holds depends on kind.
  */
-public final class ComposeMessageAction implements mz3 {
+public final class ComposeMessageAction implements NoArgSupplierFunction {
     public final byte kind;
     public final Object owner;
     public final Object first;

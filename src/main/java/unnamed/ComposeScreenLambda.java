@@ -28,7 +28,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
     /**
      * For kind 3, secondary holds the action even though it is the last parameter.
      */
-    public ComposeScreenLambda(Modifier3 primary, BooleanState tertiary, ConfigKey quaternary, x50 quinary, mz3 secondary) {
+    public ComposeScreenLambda(Modifier3 primary, BooleanState tertiary, ConfigKey quaternary, x50 quinary, NoArgSupplierFunction secondary) {
         this.kind = 3;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -62,7 +62,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Kind 5 is handled by the default branch. Here tertiary holds the secondary button tag and
      * quaternary holds the primary tag.
      */
-    public ComposeScreenLambda(ButtonState primary, String tertiary, mz3 secondary, String quaternary, mz3 quinary) {
+    public ComposeScreenLambda(ButtonState primary, String tertiary, NoArgSupplierFunction secondary, String quaternary, NoArgSupplierFunction quinary) {
         this.kind = 5;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -89,7 +89,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             case 0:
                 {
                     ScreenNavigateAction action = (ScreenNavigateAction) primary;
-                    mz3 onAction = (mz3) secondary;
+                    NoArgSupplierFunction onAction = (NoArgSupplierFunction) secondary;
                     DismissCallback dismissCallback = (DismissCallback) tertiary;
                     ModalState modalState = (ModalState) quaternary;
                     ErrorState errorState = (ErrorState) quinary;
@@ -150,7 +150,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     BooleanState state = (BooleanState) tertiary;
                     ConfigKey content = (ConfigKey) quaternary;
                     x50 palette = (x50) quinary;
-                    mz3 action = (mz3) secondary;
+                    NoArgSupplierFunction action = (NoArgSupplierFunction) secondary;
                     mb1 composer = (mb1) composerValue;
                     int changed = (Integer) changedValue;
                     boolean shouldRun = (changed & 3) != 2;
@@ -211,9 +211,9 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 {
                     ButtonState buttons = (ButtonState) primary;
                     String secondaryTag = (String) tertiary;
-                    mz3 onSecondary = (mz3) secondary;
+                    NoArgSupplierFunction onSecondary = (NoArgSupplierFunction) secondary;
                     String primaryTag = (String) quaternary;
-                    mz3 onPrimary = (mz3) quinary;
+                    NoArgSupplierFunction onPrimary = (NoArgSupplierFunction) quinary;
                     mb1 composer = (mb1) composerValue;
                     int changed = (Integer) changedValue;
                     boolean shouldRun = (changed & 3) != 2;

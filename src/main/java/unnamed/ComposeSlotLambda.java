@@ -108,7 +108,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    mz3 function0 = (mz3) first;
+                    NoArgSupplierFunction function0 = (NoArgSupplierFunction) first;
                     DialogSecurityPolicy dialogSecurityPolicy = (DialogSecurityPolicy) second;
                     ConfigKey configKey = (ConfigKey) third;
                     mb1 composer = (mb1) arg1;
@@ -185,7 +185,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
             case 4:
                 {
                     ScreenNavigateAction screenNavigateAction = (ScreenNavigateAction) first;
-                    mz3 function0 = (mz3) second;
+                    NoArgSupplierFunction function0 = (NoArgSupplierFunction) second;
                     DismissCallback dismissCallback = (DismissCallback) third;
                     mb1 composer = (mb1) arg1;
                     int changed = (Integer) arg2;
@@ -217,7 +217,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                 remembered = new BackAction(function0, dismissCallback, (byte) 1);
                                 composerImpl.g0(remembered);
                             }
-                            mz3 onClick = (mz3) remembered;
+                            NoArgSupplierFunction onClick = (NoArgSupplierFunction) remembered;
                             ComposeUiUtils.RenderListItem(new IconTextItem(iconSpec, null, false, false, (Supplier) onClick, 30), null, composerImpl, 0, 2);
                             composerImpl.p(false);
                         } else {
@@ -232,7 +232,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
             case 5:
                 {
                     eu.europa.ec.uilogic.component.content.ScreenNavigateAction screenNavigateAction = (eu.europa.ec.uilogic.component.content.ScreenNavigateAction) first;
-                    mz3 function0 = (mz3) second;
+                    NoArgSupplierFunction function0 = (NoArgSupplierFunction) second;
                     DismissCallback dismissCallback = (DismissCallback) third;
                     mb1 composer = (mb1) arg1;
                     int changed = (Integer) arg2;
@@ -259,7 +259,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                 remembered = new BackAction(function0, dismissCallback, (byte) 0);
                                 composerImpl.g0(remembered);
                             }
-                            mz3 onClick = (mz3) remembered;
+                            NoArgSupplierFunction onClick = (NoArgSupplierFunction) remembered;
                             ComposeUiUtils.RenderListItem(new IconTextItem(iconDataUi, null, false, false, (Supplier) onClick, 126), null, composerImpl, 0, 2);
                             composerImpl.p(false);
                         } else {
@@ -345,7 +345,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             runnerRemembered = new QrScanActionRunner(inspector, (byte) 2);
                             composerImpl.g0(runnerRemembered);
                         }
-                        v27.b(booleanValue, booleanValue2, (mz3) runnerRemembered, composerImpl, 0);
+                        v27.b(booleanValue, booleanValue2, (NoArgSupplierFunction) runnerRemembered, composerImpl, 0);
                     } else {
                         composerImpl.Q();
                     }
@@ -365,7 +365,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                 {
                     ContentLambda contentLambda = (ContentLambda) first;
                     RowState rowState = (RowState) second;
-                    mz3 function0 = (mz3) third;
+                    NoArgSupplierFunction function0 = (NoArgSupplierFunction) third;
                     mb1 composer = (mb1) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
@@ -379,7 +379,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             remembered = new SelectRowAction(contentLambda, rowState, function0);
                             composerImpl.g0(remembered);
                         }
-                        ThrowableUtils.renderScaffold((mz3) remembered, null, false, null, null, null, CommonUtils.ANIMATION_KEY_A, composerImpl, 805306368, 510);
+                        ThrowableUtils.renderScaffold((NoArgSupplierFunction) remembered, null, false, null, null, null, CommonUtils.ANIMATION_KEY_A, composerImpl, 805306368, 510);
                     } else {
                         composerImpl.Q();
                     }
@@ -389,7 +389,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                 {
                     SearchState searchState = (SearchState) first;
                     ContentLambda contentLambda = (ContentLambda) second;
-                    mz3 function0 = (mz3) third;
+                    NoArgSupplierFunction function0 = (NoArgSupplierFunction) third;
                     mb1 composer = (mb1) arg1;
                     ((Integer) arg2).intValue();
                     SuspendAwait.renderSearchContent(searchState, contentLambda, function0, composer, PresentationHelpers.interleaveBits(9));
@@ -408,7 +408,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
             case 14:
                 {
                     IssuerDetailsCardData issuerDetailsCardData = (IssuerDetailsCardData) first;
-                    mz3 function0 = (mz3) second;
+                    NoArgSupplierFunction function0 = (NoArgSupplierFunction) second;
                     ScreenState2 screenState2 = (ScreenState2) third;
                     mb1 composer = (mb1) arg1;
                     int changed = (Integer) arg2;
@@ -519,7 +519,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                     Lifecycle.Event lifecycle$Event = (Lifecycle.Event) second;
-                    mz3 function0 = (mz3) third;
+                    NoArgSupplierFunction function0 = (NoArgSupplierFunction) third;
                     mb1 composer = (mb1) arg1;
                     ((Integer) arg2).intValue();
                     IssuanceOutcome.observeLifecycle(lifecycleOwner, lifecycle$Event, function0, composer, PresentationHelpers.interleaveBits(49));

@@ -5,7 +5,7 @@ public final class ConnectionOpener {
     private ConnectionOpener() {
     }
 
-    public static void bottomSheet(mz3 onDismiss, Object modifier, SheetState sheetState, Object dragHandle, Object windowInsets,
+    public static void bottomSheet(NoArgSupplierFunction onDismiss, Object modifier, SheetState sheetState, Object dragHandle, Object windowInsets,
             Object content, Object composer, int changed) {
         HomeComposables.bottomSheet(sheetState, onDismiss, content, ComposeScope.unwrap(composer), 0);
     }

@@ -25,7 +25,7 @@ import org.prisalia.crypto.Algorithm;
  * Each instance produces one kind of value, chosen by variant. Any variant above 28 yields a new
  * EmptyState.
  */
-public final class ConstantFactory implements mz3 {
+public final class ConstantFactory implements NoArgSupplierFunction {
     public final byte variant;
 
     public ConstantFactory(byte variant) {

@@ -4,22 +4,22 @@ package unnamed;
 public final class ContentErrorConfig {
     public final String errorTitle;
     public final String errorSubTitle;
-    public final mz3 onRetry;
-    public final mz3 onCancel;
+    public final NoArgSupplierFunction onRetry;
+    public final NoArgSupplierFunction onCancel;
 
-    public ContentErrorConfig(String errorTitle, String errorSubTitle, mz3 onRetry, mz3 onCancel) {
+    public ContentErrorConfig(String errorTitle, String errorSubTitle, NoArgSupplierFunction onRetry, NoArgSupplierFunction onCancel) {
         this.errorTitle = errorTitle;
         this.errorSubTitle = errorSubTitle;
         this.onRetry = onRetry;
         this.onCancel = onCancel;
     }
 
-    public ContentErrorConfig(String errorSubTitle, mz3 onRetry, mz3 onCancel) {
+    public ContentErrorConfig(String errorSubTitle, NoArgSupplierFunction onRetry, NoArgSupplierFunction onCancel) {
         this(null, errorSubTitle, onRetry, onCancel);
     }
 
     /** As compiled callers pass it: the last argument marks defaulted parameters, none of which has a default here. */
-    public ContentErrorConfig(String errorSubTitle, mz3 onRetry, mz3 onCancel, int defaults) {
+    public ContentErrorConfig(String errorSubTitle, NoArgSupplierFunction onRetry, NoArgSupplierFunction onCancel, int defaults) {
         this(errorSubTitle, onRetry, onCancel);
     }
 
@@ -31,8 +31,8 @@ public final class ContentErrorConfig {
         this(errorSubTitle, callback(onRetry), callback(onCancel));
     }
 
-    private static mz3 callback(Object action) {
-        return action == null || action instanceof mz3 ? (mz3) action : () -> ((ValueFunction) action).invoke(kotlin.Unit.INSTANCE);
+    private static NoArgSupplierFunction callback(Object action) {
+        return action == null || action instanceof NoArgSupplierFunction ? (NoArgSupplierFunction) action : () -> ((ValueFunction) action).invoke(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -331,7 +331,7 @@ object ConversionUtils {
         statusReference: StatusReference,
         sdJwtVcIssuer: gw0,
         traceabilityId: bk5?,
-        clientFactory: mz3?
+        clientFactory: NoArgSupplierFunction?
     ): RevocationOutcome {
         try {
             val httpClient = (clientFactory ?: xd7(0.toByte())).a() as ad4

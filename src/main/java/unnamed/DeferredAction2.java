@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredAction2 implements mz3 {
+public final class DeferredAction2 implements NoArgSupplierFunction {
     public final byte variant;
     public final ResolverImpl resolver;
     public final UiEvent event;

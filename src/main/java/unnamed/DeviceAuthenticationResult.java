@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class DeviceAuthenticationResult {
     public final ContentLambda onAuthenticationSuccess;
-    public final mz3 onAuthenticationError;
+    public final NoArgSupplierFunction onAuthenticationError;
     public final Function0 onAuthenticationFailure;
 
-    public DeviceAuthenticationResult(mz3 onAuthenticationError, ContentLambda contentLambda) {
+    public DeviceAuthenticationResult(NoArgSupplierFunction onAuthenticationError, ContentLambda contentLambda) {
         SerializerFactory2 serializerFactory2 = new SerializerFactory2((byte) 22);
         this.onAuthenticationSuccess = contentLambda;
         this.onAuthenticationError = onAuthenticationError;

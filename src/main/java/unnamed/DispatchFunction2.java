@@ -104,8 +104,8 @@ public final class DispatchFunction2 implements ValueFunction {
                 // Always reports TRUE after adding the value.
                 return Boolean.TRUE;
             case 8:
-                // A ConstantFactory (or any other mz3): its value is its a().
-                mz3 constantFactory = (mz3) this.target;
+                // A ConstantFactory (or any other NoArgSupplierFunction): its value is its a().
+                NoArgSupplierFunction constantFactory = (NoArgSupplierFunction) this.target;
                 // getClass() here and below serves as a null check: a null value throws
                 // NullPointerException before any work is done.
                 obj.getClass();

@@ -8,8 +8,8 @@ public final class ErrorInfo {
     public final String description;
     public final Throwable error;
     /** What retrying and cancelling do, where the error offers them (TaggedCallback kind 14). */
-    public final mz3 onRetry;
-    public final mz3 onCancel;
+    public final NoArgSupplierFunction onRetry;
+    public final NoArgSupplierFunction onCancel;
 
     public ErrorInfo(String title, String description, Throwable error) {
         this.title = title;
@@ -20,7 +20,7 @@ public final class ErrorInfo {
     }
 
     /** An error with its message and what retrying and cancelling do, as compiled callers pass it (the last argument marks defaults). */
-    public ErrorInfo(String description, mz3 onRetry, mz3 onCancel, int defaults) {
+    public ErrorInfo(String description, NoArgSupplierFunction onRetry, NoArgSupplierFunction onCancel, int defaults) {
         this.title = null;
         this.description = description;
         this.error = null;

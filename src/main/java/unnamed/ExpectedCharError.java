@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExpectedCharError implements mz3 {
+public final class ExpectedCharError implements NoArgSupplierFunction {
     public final JsonParser this$0;
     public final char $c;
 

@@ -25,7 +25,7 @@ import okhttp3.internal.http2.ErrorCode;
  * Runs one of many unrelated actions chosen by kind. Each case casts target to its own type, so a
  * kind paired with the wrong target fails with ClassCastException.
  */
-public final class FactoryDispatcher implements mz3 {
+public final class FactoryDispatcher implements NoArgSupplierFunction {
     public final byte kind;
     public final Object target;
 

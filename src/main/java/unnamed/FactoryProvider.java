@@ -27,7 +27,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.IntSerializer;
 
 // Produces lazily created serializers, formats and default values, selected by variant.
-public final class FactoryProvider implements mz3 {
+public final class FactoryProvider implements NoArgSupplierFunction {
     /**
      * Selects what a() builds: 0–28 pick a case below, and any other value produces a new
      * FallbackValue.

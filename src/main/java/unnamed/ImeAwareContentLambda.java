@@ -418,7 +418,7 @@ public final class ImeAwareContentLambda implements Stage {
                         dismissHandler = new go8(resolver, (byte) 1);
                         composerImpl.g0(dismissHandler);
                     }
-                    ConnectionOpener.bottomSheet((mz3) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-1490423085, new qe6(resolver, uiState), composerImpl), composerImpl, 196608);
+                    ConnectionOpener.bottomSheet((NoArgSupplierFunction) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-1490423085, new qe6(resolver, uiState), composerImpl), composerImpl, 196608);
                     composerImpl.p(false);
                 } else {
                     composerImpl.W(434164033);
@@ -499,7 +499,7 @@ public final class ImeAwareContentLambda implements Stage {
                             dismissHandler = new go8(gateway, (byte) 1);
                             composerImpl.g0(dismissHandler);
                         }
-                        ConnectionOpener.bottomSheet((mz3) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-373010578, new ec0(sheet, gateway, observedState, (byte) 8), composerImpl), composerImpl, 196608);
+                        ConnectionOpener.bottomSheet((NoArgSupplierFunction) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-373010578, new ec0(sheet, gateway, observedState, (byte) 8), composerImpl), composerImpl, 196608);
                         composerImpl.p(false);
                     }
                     composerImpl.p(false);

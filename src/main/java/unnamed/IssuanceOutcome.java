@@ -47,7 +47,7 @@ public final class IssuanceOutcome {
     }
 
     /** Runs the action each time the owner's lifecycle reaches the event (ComposeSlotLambda kind 15): lifecycle-compose's effect. */
-    public static void observeLifecycle(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event, mz3 action,
+    public static void observeLifecycle(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event, NoArgSupplierFunction action,
             Object composer, int changed) {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, owner, (kotlin.jvm.functions.Function0) action, ComposeScope.unwrap(composer), 0, 0);
     }

@@ -6,9 +6,9 @@ public final class LaunchSessionHolder implements SessionHandle {
 
     /** A session and what closes it. */
     public static final class Session {
-        public final mz3 closeAction;
+        public final NoArgSupplierFunction closeAction;
 
-        public Session(mz3 closeAction) {
+        public Session(NoArgSupplierFunction closeAction) {
             this.closeAction = closeAction;
         }
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Owns what runs on its release (FactoryDispatcher kind 26). */
 public final class ReleaseOwner {
-    public final mz3 onRelease;
+    public final NoArgSupplierFunction onRelease;
 
-    public ReleaseOwner(mz3 onRelease) {
+    public ReleaseOwner(NoArgSupplierFunction onRelease) {
         this.onRelease = onRelease;
     }
 }

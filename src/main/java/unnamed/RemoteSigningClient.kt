@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
 // Both variants selected by [kind] are built the same way.
 class RemoteSigningClient(
     @JvmField val url: URL,
-    @JvmField val clientFactory: mz3,
+    @JvmField val clientFactory: NoArgSupplierFunction,
     @Suppress("UNUSED_PARAMETER") kind: Byte
 ) {
 

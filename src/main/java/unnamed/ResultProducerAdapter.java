@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A result producer as a function of no arguments, by kind (FactoryDispatcher kind 5 makes kind 1). */
-public final class ResultProducerAdapter implements mz3 {
+public final class ResultProducerAdapter implements NoArgSupplierFunction {
     public final ResultProducer producer;
     public final byte kind;
 

@@ -90,7 +90,7 @@ public final class Scheduler {
      * Foundation's clickable on {@code modifier} (ComposeLambda4): {@code onClick} runs on a click, with the
      * interaction source given and no indication; bits 0x8 and 0x10 of defaults leave the label and role unset.
      */
-    public static ModifierChain wrapWith(int defaults, mz3 onClick, ModifierChain modifier, Object interactionSource,
+    public static ModifierChain wrapWith(int defaults, NoArgSupplierFunction onClick, ModifierChain modifier, Object interactionSource,
             Object indication, Object role, boolean enabled) {
         return ComposeUiBridge.clickable(modifier, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
                 (androidx.compose.foundation.Indication) indication, enabled, onClick);

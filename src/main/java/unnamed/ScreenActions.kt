@@ -1,7 +1,7 @@
 package unnamed
 
 /** Actions of WalletUiUtils.DocumentDetailsScreen for its view model: 2 back, 3 the screen paused. */
-class ScreenActions(private val viewModel: Any, private val kind: Byte) : mz3 {
+class ScreenActions(private val viewModel: Any, private val kind: Byte) : NoArgSupplierFunction {
     override fun a(): Any {
         val model = viewModel as BaseViewModel
         when (kind.toInt()) {

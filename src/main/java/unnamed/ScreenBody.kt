@@ -45,7 +45,7 @@ class ScreenBody(
                 }
                 // A card's state of no known kind stops its composition (kind 14): a card whose load failed has none.
                 current.issuerDetails?.takeIf { it.documentState != null }?.let {
-                    ComposeSlotLambda(it, mz3 { Unit }, ScreenState2(), 14).invoke(ComposeScope.of(androidx.compose.runtime.currentComposer), 0)
+                    ComposeSlotLambda(it, NoArgSupplierFunction { Unit }, ScreenState2(), 14).invoke(ComposeScope.of(androidx.compose.runtime.currentComposer), 0)
                 }
                 current.documentCredentialsInfoUi?.let { Row { IconContent(AppIcons.batchIssuanceCounter)
                     Text(stringResource(R.string.document_details_credentials_left, it.availableCredentials)) } }

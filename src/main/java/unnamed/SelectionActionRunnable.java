@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectionActionRunnable implements mz3 {
+public final class SelectionActionRunnable implements NoArgSupplierFunction {
     public final SelectionTarget target;
     public final byte kind;
 

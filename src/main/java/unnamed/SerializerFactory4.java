@@ -34,7 +34,7 @@ import org.prisalia.asn1.OID;
  * Builds one of thirty objects chosen by kind: cases 0 to 28 plus a default. Any other byte value,
  * including a negative one, takes the default.
  */
-public final class SerializerFactory4 implements mz3 {
+public final class SerializerFactory4 implements NoArgSupplierFunction {
 
     public final byte kind;
 

@@ -13,7 +13,7 @@ public final class SizeTransitionNode extends IntrinsicMeasureDelegate implement
     public RefreshCallback exitTransitionState;
     public DeferredAnimation exitSizeAnimation;
     public final SizeListener exitSizeListener;
-    public mz3 animationSpecProvider;
+    public NoArgSupplierFunction animationSpecProvider;
     public AnimationData animationData;
     public TransitionTarget currentTargetSize;
     public long lastLookaheadSize;
@@ -22,7 +22,7 @@ public final class SizeTransitionNode extends IntrinsicMeasureDelegate implement
     public Holder3 transition;
     public DeferredAnimation sizeAnimation;
 
-    public SizeTransitionNode(Holder3 holder3, DeferredAnimation animatedValue, DeferredAnimation animatedValue2, DeferredAnimation animatedValue3, RefreshConfig refreshConfig, RefreshCallback refreshCallback, SizeSpec sizeSpec, mz3 supplier, AnimationData animationData) {
+    public SizeTransitionNode(Holder3 holder3, DeferredAnimation animatedValue, DeferredAnimation animatedValue2, DeferredAnimation animatedValue3, RefreshConfig refreshConfig, RefreshCallback refreshCallback, SizeSpec sizeSpec, NoArgSupplierFunction supplier, AnimationData animationData) {
         this.transition = holder3;
         this.enterSizeAnimation = animatedValue;
         this.exitSizeAnimation = animatedValue2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateEmitter implements mz3 {
+public final class StateEmitter implements NoArgSupplierFunction {
     public final byte kind;
     public final CredentialOfferHandler channel;
     public final PendingOffer payload;

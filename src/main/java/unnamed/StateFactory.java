@@ -12,10 +12,10 @@ final class StateFactory extends StateNodeElement {
     public final RefreshConfig extras;
     public final RefreshCallback handle;
     public final SizeSpec kind;
-    public final mz3 source;
+    public final NoArgSupplierFunction source;
     public final AnimationData options;
 
-    public StateFactory(Holder3 animatedState, DeferredAnimation animatedValue, DeferredAnimation animatedValue2, DeferredAnimation animatedValue3, RefreshConfig refreshConfig, RefreshCallback refreshCallback, SizeSpec stateKind, mz3 function0, AnimationData stateOptions) {
+    public StateFactory(Holder3 animatedState, DeferredAnimation animatedValue, DeferredAnimation animatedValue2, DeferredAnimation animatedValue3, RefreshConfig refreshConfig, RefreshCallback refreshCallback, SizeSpec stateKind, NoArgSupplierFunction function0, AnimationData stateOptions) {
         this.owner = animatedState;
         this.first = animatedValue;
         this.second = animatedValue2;
@@ -29,7 +29,7 @@ final class StateFactory extends StateNodeElement {
 
     @Override
     public final NodeState createState() {
-        mz3 function0 = source;
+        NoArgSupplierFunction function0 = source;
         AnimationData stateOptions = options;
         Holder3 animatedState = owner;
         DeferredAnimation animatedValue = first;

@@ -4,7 +4,7 @@ import androidx.savedstate.SavedStateRegistry;
 
 import kotlin.Unit;
 
-public final class StorageOperation implements mz3 {
+public final class StorageOperation implements NoArgSupplierFunction {
     public final byte type;
     public final boolean $childrenAffectedByPropertiesChange;
     public final Object $this_visitNodes;

@@ -26,7 +26,7 @@ public final class SuspendAwait {
     }
 
     /** A search screen's body (ComposeSlotLambda kind 12, which no file creates): the search state composes itself. */
-    public static void renderSearchContent(SearchState state, ContentLambda onQuery, mz3 onClose, Object composer, int changed) {
+    public static void renderSearchContent(SearchState state, ContentLambda onQuery, NoArgSupplierFunction onClose, Object composer, int changed) {
         state.render(onQuery, onClose, composer, changed);
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * One supplier serves several sites; kind selects what a() builds and how target is cast.
  */
-public final class SwitchSupplier implements mz3 {
+public final class SwitchSupplier implements NoArgSupplierFunction {
    public final byte kind;
    public final Object target;
 

@@ -19,18 +19,18 @@ import kotlinx.serialization.json.Json;
  * Wraps a supplier and post-processes its value according to kind. Most kinds call it only for its
  * effect and return LambdaUnit.a.
  */
-public final class SwitchedSupplier implements mz3 {
+public final class SwitchedSupplier implements NoArgSupplierFunction {
     public final byte kind;
-    public final mz3 delegate;
+    public final NoArgSupplierFunction delegate;
 
-    public SwitchedSupplier(mz3 source, byte b) {
+    public SwitchedSupplier(NoArgSupplierFunction source, byte b) {
         this.kind = b;
         this.delegate = source;
     }
 
     /** Over a plain supplier (DispatchLambda2 kind 27's prompt). */
     public SwitchedSupplier(Supplier source, byte b) {
-        this((mz3) source::get, b);
+        this((NoArgSupplierFunction) source::get, b);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SwitchedSupplier implements mz3 {
         byte b = this.kind;
         boolean z = false;
         LambdaUnit unit = LambdaUnit.a;
-        mz3 source = this.delegate;
+        NoArgSupplierFunction source = this.delegate;
         switch (b) {
             case 0:
                 source.a();

@@ -10,7 +10,7 @@ public final class ThrowableUtils {
     private ThrowableUtils() {
     }
 
-    public static void renderScaffold(mz3 onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void renderScaffold(NoArgSupplierFunction onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Object composer, int changed, int defaults) {
         ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, modifier != null ? modifier : Modifier.Companion, true, null, null, null, null, null, null,
                 (scope, c, ch) -> {

@@ -585,7 +585,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void IconSection(mz3 navigateFrontIntent, mb1 composer, int i) {
+    public static final void IconSection(NoArgSupplierFunction navigateFrontIntent, mb1 composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(446513998);
         int flags = (composerImpl.h(navigateFrontIntent) ? 4 : 2) | i;
@@ -702,7 +702,7 @@ public abstract class UiHelpersKt {
                 onBack = new t37(viewModel, (byte) 0);
                 composerImpl.g0(onBack);
             }
-            tk6.d(isLoading, null, navigateAction, (mz3) onBack, null, null, null, 0, null, ((ih8) state.getValue()).b, null, null,
+            tk6.d(isLoading, null, navigateAction, (NoArgSupplierFunction) onBack, null, null, null, 0, null, ((ih8) state.getValue()).b, null, null,
                     tf.Y(1207425044, new ec0(viewModel, controller, state, (byte) 6), composerImpl), composerImpl, 384, 3072, 7154);
             boolean effectInvalid = viewModelFlags == 32 || composerImpl.h(viewModel);
             Object onEffect = composerImpl.K();
@@ -710,7 +710,7 @@ public abstract class UiHelpersKt {
                 onEffect = new t37(viewModel, (byte) 1);
                 composerImpl.g0(onEffect);
             }
-            b22.T(viewModel, null, (mz3) onEffect, composerImpl, ((flags >> 3) & 14) | 8);
+            b22.T(viewModel, null, (NoArgSupplierFunction) onEffect, composerImpl, ((flags >> 3) & 14) | 8);
             ProvidableCompositionLocal lifecycleOwnerLocal = mi5.a;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(lifecycleOwnerLocal);
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
@@ -722,7 +722,7 @@ public abstract class UiHelpersKt {
                 onResume = new u37(viewModel, context, (byte) 0);
                 composerImpl.g0(onResume);
             }
-            b22.Q(lifecycleOwner, resumeEvent, (mz3) onResume, composerImpl, 48);
+            b22.Q(lifecycleOwner, resumeEvent, (NoArgSupplierFunction) onResume, composerImpl, 48);
             LifecycleOwner lifecycleOwner2 = (LifecycleOwner) composerImpl.j(lifecycleOwnerLocal);
             Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             boolean viewModelChanged = viewModelFlags == 32 || composerImpl.h(viewModel);
@@ -732,7 +732,7 @@ public abstract class UiHelpersKt {
                 onPause = new u37(viewModel, context, (byte) 1);
                 composerImpl.g0(onPause);
             }
-            b22.Q(lifecycleOwner2, pauseEvent, (mz3) onPause, composerImpl, 48);
+            b22.Q(lifecycleOwner2, pauseEvent, (NoArgSupplierFunction) onPause, composerImpl, 48);
         } else {
             composerImpl.Q();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewModelIntentDispatcher implements mz3 {
+public final class ViewModelIntentDispatcher implements NoArgSupplierFunction {
     public final byte mode;
     public final ProtectionViewModel presenter;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 23: back on the signing document view (ComposeUiUtils.RenderPresentationScreen): the view model is told the screen is dismissed. */
-public final class a88 implements mz3 {
+public final class a88 implements NoArgSupplierFunction {
     private final DocumentViewModel viewModel;
     private final byte kind;
 

@@ -9,7 +9,7 @@ public final class ap1 {
     }
 
     /** The modifier clickable without indication: a click runs onClick (and goes no further down). */
-    public static gu5 f(gu5 modifier, mz3 onClick) {
+    public static gu5 f(gu5 modifier, NoArgSupplierFunction onClick) {
         return gu5.of(ComposeUiBridge.clickable(modifier, true, false, onClick));
     }
 

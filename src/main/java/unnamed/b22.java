@@ -9,12 +9,12 @@ public final class b22 {
     }
 
     /** Runs onEffect while the screen shows (the view model's effects handled). */
-    public static void T(w37 viewModel, Object unused, mz3 onEffect, Object composer, int changed) {
+    public static void T(w37 viewModel, Object unused, NoArgSupplierFunction onEffect, Object composer, int changed) {
         ComposeUiBridge.oneTimeEffect(viewModel, onEffect, ComposeScope.unwrap(composer), 0);
     }
 
     /** Runs block each time the owner's lifecycle sends event. */
-    public static void Q(LifecycleOwner owner, Lifecycle.Event event, mz3 block, Object composer, int changed) {
+    public static void Q(LifecycleOwner owner, Lifecycle.Event event, NoArgSupplierFunction block, Object composer, int changed) {
         AndroidHelpers.lifecycleEventEffect(owner, event, block, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A signing screen's bottom sheet was dismissed (kind 1): its view model gets the dismiss event. */
-public final class go8 implements mz3 {
+public final class go8 implements NoArgSupplierFunction {
     private final GatewayImpl viewModel;
     private final byte kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The card screen's view model's calls by kind (UiHelpersKt.ScreenEffects): 0 back, 1 the effects handled. */
-public final class t37 implements mz3 {
+public final class t37 implements NoArgSupplierFunction {
     private final w37 viewModel;
     private final byte kind;
 

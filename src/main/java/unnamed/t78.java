@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The steps of ComposeUiUtils.RenderScreen's screen (the presentation success, over ReceiptViewModel): kind 0,
  * back, sends the view model BottomSheetEvent (the presentation ends); kind 1, the screen's start, has no event in
- * any file. The top bar's back (ComposeSlotLambda 5) takes it as an mz3.
+ * any file. The top bar's back (ComposeSlotLambda 5) takes it as an NoArgSupplierFunction.
  */
-public final class t78 implements mz3 {
+public final class t78 implements NoArgSupplierFunction {
     private final ScreenState viewModel;
     private final byte kind;
 

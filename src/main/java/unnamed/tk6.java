@@ -13,7 +13,7 @@ public final class tk6 {
     }
 
     /** The app's content screen (see {@link UiResources#contentScreen}). */
-    public static void d(boolean isLoading, Object toolbar, ScreenNavigateAction navigateAction, mz3 onBack, Object topBar,
+    public static void d(boolean isLoading, Object toolbar, ScreenNavigateAction navigateAction, NoArgSupplierFunction onBack, Object topBar,
                          Object bottomBar, Object fab, int fabPosition, Object snackbar, Object error, Object stickyBottom,
                          Object background, Object body, Object composer, int changed, int changed1, int defaults) {
         UiResources.contentScreen(isLoading, toolbar, navigateAction, onBack, topBar, bottomBar, fab, fabPosition, snackbar, error,

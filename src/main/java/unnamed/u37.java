@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** The card screen's lifecycle calls by kind (UiHelpersKt.ScreenEffects): 0 resumed, 1 paused, with the context. */
-public final class u37 implements mz3 {
+public final class u37 implements NoArgSupplierFunction {
     private final w37 viewModel;
     private final Context context;
     private final byte kind;

@@ -50,7 +50,7 @@ public final class v27 {
     }
 
     /** ComposeSlotLambda kind 9's body (a list's visibility and scroll direction with a click): no file shows what it draws. */
-    public static void b(boolean shown, boolean scrollingUp, mz3 onClick, Object composer, int changed) {
+    public static void b(boolean shown, boolean scrollingUp, NoArgSupplierFunction onClick, Object composer, int changed) {
     }
 
     /** The flow's current value as a state, updated while the composable is shown (collectAsState). */
@@ -59,7 +59,7 @@ public final class v27 {
     }
 
     /** No file calls it but ComposeScreenLambda kind 0, which no file makes, nor shows what it draws, so it composes nothing. */
-    public static void renderNavigateAction(eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ScreenNavigateAction action, mz3 onAction, DismissCallback onDismiss, ModalState modalState,
+    public static void renderNavigateAction(eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ScreenNavigateAction action, NoArgSupplierFunction onAction, DismissCallback onDismiss, ModalState modalState,
                                             ErrorState errorState, mb1 composer, int changed) {
     }
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Composes a composable of one function argument again: kind 2 is UiHelpersKt.IconSection. */
 public final class w30 implements Function2<Object, Object, Object> {
-    private final mz3 action;
+    private final NoArgSupplierFunction action;
     private final int changed;
     private final byte kind;
 
-    public w30(mz3 action, int changed, byte kind) {
+    public w30(NoArgSupplierFunction action, int changed, byte kind) {
         this.action = action;
         this.changed = changed;
         this.kind = kind;

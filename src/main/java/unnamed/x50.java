@@ -2,5 +2,5 @@ package unnamed;
 
 /** What ComposeScreenLambda kind 3 draws inside its box after its content, with its action; no file implements it. */
 public interface x50 {
-    void render(mz3 action, Object composer, int changed);
+    void render(NoArgSupplierFunction action, Object composer, int changed);
 }

@@ -68,7 +68,7 @@ public abstract class ComposeHelpers4 {
      * Fills in defaults, then forwards to animatedPanel. It passes null for bottomPadding, the
      * typography from rm4.f, the size qm4.a and a padding that depends on which icons are given.
      */
-    public static final void actionButton(mz3 navigation, ComposableSlot modifier,
+    public static final void actionButton(NoArgSupplierFunction navigation, ComposableSlot modifier,
                                      boolean alignment, TwoArgFunction enabled,
                                      TwoArgFunction shadowMods, ShapeSpec panelColor,
                                      d38 panelShape, e38 panelElevation,
@@ -176,7 +176,7 @@ public abstract class ComposeHelpers4 {
      * Draws the panel through AnimatedSpec.b. Its container colour follows padding, and its
      * elevation follows padding, appearance_f5 and the current interaction.
      */
-    public static final void animatedPanel(mz3 navigation, boolean padding,
+    public static final void animatedPanel(NoArgSupplierFunction navigation, boolean padding,
                                     ComposableSlot modifier, v09 topPadding,
                                     TwoArgFunction alignment,
                                     TwoArgFunction bottomPadding, TwoArgFunction leadingIcon,

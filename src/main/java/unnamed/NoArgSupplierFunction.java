@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A function of no arguments; {@code a()} runs it (the same function as Supplier). */
-public interface mz3 extends Function0<Object>, Supplier {
+public interface NoArgSupplierFunction extends Function0<Object>, Supplier {
     Object a();
 
     @Override
