@@ -494,7 +494,7 @@ object ComposeHelpers2 {
         return config
     }
 
-    fun currentSnapshot(): kd8? = pd8.b.d() as kd8?
+    fun currentSnapshot(): SnapshotHandle? = pd8.b.d() as SnapshotHandle?
 
     @JvmStatic
     suspend fun ad4.fetchString(url: URL): String? {
@@ -620,7 +620,7 @@ object ComposeHelpers2 {
      * observer field cleared. Any other receiver yields a new object from pd8.e, and j() is called
      * on it before returning.
      */
-    fun kd8.makeWritable(): kd8 = when {
+    fun SnapshotHandle.makeWritable(): SnapshotHandle = when {
         this is TransparentNestedSnapshot && this.t == ThreadIdAndLineHeight.n() -> apply { r = null }
         this is ae9 && this.i == ThreadIdAndLineHeight.n() -> apply { h = null }
         else -> pd8.e(this, null, false).apply { j() }
@@ -634,7 +634,7 @@ object ComposeHelpers2 {
         observer: na2,
         block: NoArgSupplierFunction
     ): Any? {
-        val snapshot = pd8.b.d() as kd8?
+        val snapshot = pd8.b.d() as SnapshotHandle?
 
         return when {
             snapshot is TransparentNestedSnapshot && snapshot.t == ThreadIdAndLineHeight.n() -> {
@@ -662,14 +662,14 @@ object ComposeHelpers2 {
                     else -> TransparentNestedSnapshot(snapshot as? WritableSnapshot, observer, null, true, false)
                 }
                 try {
-                    // The value returned by j() is handed back to kd8.q after block, and only then
+                    // The value returned by j() is handed back to SnapshotHandle.q after block, and only then
                     // is the derived snapshot released by c(). Reversing the two finally blocks
                     // would release it while it is still current.
                     val restored = derived.j()
                     try {
                         block.a()
                     } finally {
-                        kd8.q(restored)
+                        SnapshotHandle.q(restored)
                     }
                 } finally {
                     derived.c()
@@ -759,18 +759,18 @@ object ComposeHelpers2 {
     }
 
     /**
-     * A different snapshot object is handed to kd8.q and then released. The same object may only
+     * A different snapshot object is handed to SnapshotHandle.q and then released. The same object may only
      * be a reused TransparentNestedSnapshot or ae9, whose field gets modified back. Anything else goes to sm1.g with the
      * reuse message.
      */
     fun restoreRecord(
-        previous: kd8,
-        snapshot: kd8,
+        previous: SnapshotHandle,
+        snapshot: SnapshotHandle,
         modified: UnaryObjectFunction?
     ) {
         when {
             previous !== snapshot -> {
-                kd8.q(previous)
+                SnapshotHandle.q(previous)
                 snapshot.c()
             }
 

@@ -6,9 +6,9 @@ import androidx.compose.runtime.snapshots.Snapshot
  * A read-only snapshot transparent to its parent that reports reads to [h], which may be changed while it is
  * current; [i] is the thread that made it.
  */
-class ae9 private constructor(private val observer: Holder, parent: kd8?, private val ownsParent: Boolean) :
-    kd8(take(parent, observer)) {
-    constructor(parent: kd8?, readObserver: UnaryObjectFunction?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
+class ae9 private constructor(private val observer: Holder, parent: SnapshotHandle?, private val ownsParent: Boolean) :
+    SnapshotHandle(take(parent, observer)) {
+    constructor(parent: SnapshotHandle?, readObserver: UnaryObjectFunction?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
         this(Holder(readObserver), parent, ownsParent)
 
     private val parent = parent
@@ -30,7 +30,7 @@ class ae9 private constructor(private val observer: Holder, parent: kd8?, privat
     class Holder(@JvmField var read: UnaryObjectFunction?)
 
     private companion object {
-        fun take(parent: kd8?, observer: Holder): Snapshot {
+        fun take(parent: SnapshotHandle?, observer: Holder): Snapshot {
             val read: (Any) -> Unit = { observer.read?.invoke(it) }
             return parent?.snapshot?.takeNestedSnapshot(read) ?: Snapshot.takeSnapshot(read)
         }

@@ -11,13 +11,13 @@ object pd8 {
     @JvmField
     val b = Current()
 
-    class Current : ThreadLocal<kd8?>() {
-        fun d(): kd8? = get() ?: Snapshot.current.let { if (it is MutableSnapshot) WritableSnapshot(it) else kd8(it) }
+    class Current : ThreadLocal<SnapshotHandle?>() {
+        fun d(): SnapshotHandle? = get() ?: Snapshot.current.let { if (it is MutableSnapshot) WritableSnapshot(it) else SnapshotHandle(it) }
     }
 
     /** A snapshot over [snapshot] that reports reads to [readObserver]: writable when [snapshot] is. */
     @JvmStatic
-    fun e(snapshot: kd8, readObserver: UnaryObjectFunction?, ownsParent: Boolean): kd8 = when {
+    fun e(snapshot: SnapshotHandle, readObserver: UnaryObjectFunction?, ownsParent: Boolean): SnapshotHandle = when {
         snapshot is WritableSnapshot -> TransparentNestedSnapshot(snapshot, readObserver, null, false, ownsParent)
         snapshot.snapshot is MutableSnapshot -> TransparentNestedSnapshot(WritableSnapshot(snapshot.snapshot as MutableSnapshot), readObserver, null, false, ownsParent)
         else -> ae9(snapshot, readObserver, false, ownsParent)

@@ -9,11 +9,11 @@ import androidx.compose.runtime.snapshots.Snapshot
  * read-only snapshot that reports reads to an observer.
  */
 @OptIn(ExperimentalComposeApi::class)
-open class kd8(@JvmField val snapshot: Snapshot) {
+open class SnapshotHandle(@JvmField val snapshot: Snapshot) {
     private var replaced: Snapshot? = null
     internal var entered = false
 
-    fun j(): kd8? {
+    fun j(): SnapshotHandle? {
         val previous = pd8.b.d()
         replaced = snapshot.unsafeEnter()
         entered = true
@@ -30,11 +30,11 @@ open class kd8(@JvmField val snapshot: Snapshot) {
         snapshot.dispose()
     }
 
-    fun u(readObserver: UnaryObjectFunction?): kd8 = kd8(snapshot.takeNestedSnapshot(pd8.observer(readObserver)))
+    fun u(readObserver: UnaryObjectFunction?): SnapshotHandle = SnapshotHandle(snapshot.takeNestedSnapshot(pd8.observer(readObserver)))
 
     companion object {
         @JvmStatic
-        fun q(previous: kd8?) {
+        fun q(previous: SnapshotHandle?) {
             pd8.b.get()?.leave()
             pd8.b.set(if (previous != null && previous.entered) previous else null)
         }
