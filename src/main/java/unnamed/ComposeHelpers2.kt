@@ -494,7 +494,7 @@ object ComposeHelpers2 {
         return config
     }
 
-    fun currentSnapshot(): SnapshotHandle? = pd8.b.d() as SnapshotHandle?
+    fun currentSnapshot(): SnapshotHandle? = SnapshotHelpers.b.d() as SnapshotHandle?
 
     @JvmStatic
     suspend fun ad4.fetchString(url: URL): String? {
@@ -617,13 +617,13 @@ object ComposeHelpers2 {
 
     /**
      * TransparentNestedSnapshot and ae9 instances whose owner value matches ThreadIdAndLineHeight.n() are reused in place, with their
-     * observer field cleared. Any other receiver yields a new object from pd8.e, and j() is called
+     * observer field cleared. Any other receiver yields a new object from SnapshotHelpers.e, and j() is called
      * on it before returning.
      */
     fun SnapshotHandle.makeWritable(): SnapshotHandle = when {
         this is TransparentNestedSnapshot && this.t == ThreadIdAndLineHeight.n() -> apply { r = null }
         this is ae9 && this.i == ThreadIdAndLineHeight.n() -> apply { h = null }
-        else -> pd8.e(this, null, false).apply { j() }
+        else -> SnapshotHelpers.e(this, null, false).apply { j() }
     }
 
     /**
@@ -634,7 +634,7 @@ object ComposeHelpers2 {
         observer: na2,
         block: NoArgSupplierFunction
     ): Any? {
-        val snapshot = pd8.b.d() as SnapshotHandle?
+        val snapshot = SnapshotHelpers.b.d() as SnapshotHandle?
 
         return when {
             snapshot is TransparentNestedSnapshot && snapshot.t == ThreadIdAndLineHeight.n() -> {
@@ -643,7 +643,7 @@ object ComposeHelpers2 {
                 val previousObserver = snapshot.r
                 val previousApplyObserver = snapshot.s
                 try {
-                    snapshot.r = pd8.i(
+                    snapshot.r = SnapshotHelpers.i(
                         observer,
                         previousObserver,
                         true

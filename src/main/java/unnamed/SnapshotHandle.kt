@@ -14,10 +14,10 @@ open class SnapshotHandle(@JvmField val snapshot: Snapshot) {
     internal var entered = false
 
     fun j(): SnapshotHandle? {
-        val previous = pd8.b.d()
+        val previous = SnapshotHelpers.b.d()
         replaced = snapshot.unsafeEnter()
         entered = true
-        pd8.b.set(this)
+        SnapshotHelpers.b.set(this)
         return previous
     }
 
@@ -30,13 +30,13 @@ open class SnapshotHandle(@JvmField val snapshot: Snapshot) {
         snapshot.dispose()
     }
 
-    fun u(readObserver: UnaryObjectFunction?): SnapshotHandle = SnapshotHandle(snapshot.takeNestedSnapshot(pd8.observer(readObserver)))
+    fun u(readObserver: UnaryObjectFunction?): SnapshotHandle = SnapshotHandle(snapshot.takeNestedSnapshot(SnapshotHelpers.observer(readObserver)))
 
     companion object {
         @JvmStatic
         fun q(previous: SnapshotHandle?) {
-            pd8.b.get()?.leave()
-            pd8.b.set(if (previous != null && previous.entered) previous else null)
+            SnapshotHelpers.b.get()?.leave()
+            SnapshotHelpers.b.set(if (previous != null && previous.entered) previous else null)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.Snapshot
  * The snapshot helpers' current snapshot ([b]: the one entered on this thread, else compose-runtime's current one),
  * a transparent snapshot over another ([e]) and observers run one after the other ([i]).
  */
-object pd8 {
+object SnapshotHelpers {
     @JvmField
     val b = Current()
 
