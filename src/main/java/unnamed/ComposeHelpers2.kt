@@ -616,13 +616,13 @@ object ComposeHelpers2 {
     }
 
     /**
-     * TransparentNestedSnapshot and ae9 instances whose owner value matches ThreadIdAndLineHeight.n() are reused in place, with their
+     * TransparentNestedSnapshot and TransparentReadOnlySnapshot instances whose owner value matches ThreadIdAndLineHeight.n() are reused in place, with their
      * observer field cleared. Any other receiver yields a new object from SnapshotHelpers.e, and j() is called
      * on it before returning.
      */
     fun SnapshotHandle.makeWritable(): SnapshotHandle = when {
         this is TransparentNestedSnapshot && this.t == ThreadIdAndLineHeight.n() -> apply { r = null }
-        this is ae9 && this.i == ThreadIdAndLineHeight.n() -> apply { h = null }
+        this is TransparentReadOnlySnapshot && this.i == ThreadIdAndLineHeight.n() -> apply { h = null }
         else -> SnapshotHelpers.e(this, null, false).apply { j() }
     }
 
@@ -760,7 +760,7 @@ object ComposeHelpers2 {
 
     /**
      * A different snapshot object is handed to SnapshotHandle.q and then released. The same object may only
-     * be a reused TransparentNestedSnapshot or ae9, whose field gets modified back. Anything else goes to sm1.g with the
+     * be a reused TransparentNestedSnapshot or TransparentReadOnlySnapshot, whose field gets modified back. Anything else goes to sm1.g with the
      * reuse message.
      */
     fun restoreRecord(
@@ -775,7 +775,7 @@ object ComposeHelpers2 {
             }
 
             previous is TransparentNestedSnapshot -> previous.r = modified
-            previous is ae9 -> previous.h = modified
+            previous is TransparentReadOnlySnapshot -> previous.h = modified
             else -> sm1.g(
                 previous,
                 "Non-transparent snapshot was reused: "

@@ -20,7 +20,7 @@ object SnapshotHelpers {
     fun e(snapshot: SnapshotHandle, readObserver: UnaryObjectFunction?, ownsParent: Boolean): SnapshotHandle = when {
         snapshot is WritableSnapshot -> TransparentNestedSnapshot(snapshot, readObserver, null, false, ownsParent)
         snapshot.snapshot is MutableSnapshot -> TransparentNestedSnapshot(WritableSnapshot(snapshot.snapshot as MutableSnapshot), readObserver, null, false, ownsParent)
-        else -> ae9(snapshot, readObserver, false, ownsParent)
+        else -> TransparentReadOnlySnapshot(snapshot, readObserver, false, ownsParent)
     }
 
     /** [observer] then [previous] (when [merge] and both are there), else whichever is there. */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.Snapshot
  * A read-only snapshot transparent to its parent that reports reads to [h], which may be changed while it is
  * current; [i] is the thread that made it.
  */
-class ae9 private constructor(private val observer: Holder, parent: SnapshotHandle?, private val ownsParent: Boolean) :
+class TransparentReadOnlySnapshot private constructor(private val observer: Holder, parent: SnapshotHandle?, private val ownsParent: Boolean) :
     SnapshotHandle(take(parent, observer)) {
     constructor(parent: SnapshotHandle?, readObserver: UnaryObjectFunction?, @Suppress("UNUSED_PARAMETER") mergeParentObservers: Boolean, ownsParent: Boolean) :
         this(Holder(readObserver), parent, ownsParent)
