@@ -715,7 +715,7 @@ object ComposeHelpers2 {
             builder.b(fe4.c)
             builder.d = tw3(parameters, 2.toByte())
             builder.a(null)
-            pj9.c(builder.a, address)
+            UrlTakeFrom.c(builder.a, address)
             builder.addJwtAccept()
             val fetched = vl2(builder, this).J()
             val body = (fetched as ef4).F()

@@ -192,7 +192,7 @@ object ConversionUtils {
 
     fun createFromString(urlString: String): UrlBuilderView {
         val builder = UrlBuilderView()
-        pj9.c(builder, urlString)
+        UrlTakeFrom.c(builder, urlString)
         return builder
     }
 

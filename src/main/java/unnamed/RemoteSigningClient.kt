@@ -29,7 +29,7 @@ class RemoteSigningClient(
 
             val builder = ve4()
             builder.b(fe4.c)
-            pj9.c(builder.a, "$url/credentials/list")
+            UrlTakeFrom.c(builder.a, "$url/credentials/list")
             bg6.h(builder, accessToken.a)
             ap1.j(builder, hh1.a)
 
@@ -65,7 +65,7 @@ class RemoteSigningClient(
 
             val builder = ve4()
             builder.b(fe4.c)
-            pj9.c(builder.a, "$url/signatures/signHash")
+            UrlTakeFrom.c(builder.a, "$url/signatures/signHash")
             bg6.u(builder, "Authorization", "Bearer ${accessToken.a}")
             ap1.j(builder, hh1.a)
 

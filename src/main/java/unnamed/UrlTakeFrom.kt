@@ -4,7 +4,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 
 /** A URL string taken into a request's URL. */
-object pj9 {
+object UrlTakeFrom {
     @JvmStatic
     fun c(url: URLBuilder, address: String) {
         url.takeFrom(address)
