@@ -96,7 +96,7 @@ object ConversionUtils {
         builder.a = config.a
         // A zero config.b falls back to config.l.b.
         builder.e(config.b.takeIf { it != 0 } ?: config.l.b.toInt())
-        nf6.s(builder, config.m.value)
+        EncodedPathSetter.s(builder, config.m.value)
         builder.e = config.p.value
         builder.f = config.q.value
 
