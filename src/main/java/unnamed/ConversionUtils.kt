@@ -83,7 +83,7 @@ object ConversionUtils {
         // builder1 gets a new ParametersBuilderView filled from builder2.i, and j is rebuilt over that new instance
         // rather than taken from builder2.
         val parameters = ParametersBuilderView(1.toByte())
-        ia6.j(parameters, builder2.i)
+        ParametersCopy.j(parameters, builder2.i)
         builder1.i = parameters
 
         builder1.j = DecodedParametersView(parameters, 15.toByte())
