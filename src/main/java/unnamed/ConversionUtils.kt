@@ -91,7 +91,7 @@ object ConversionUtils {
         builder1.b = builder2.b
     }
 
-    fun applyConfig(builder: UrlBuilderView, config: an9) {
+    fun applyConfig(builder: UrlBuilderView, config: KtorParsedUrl) {
         builder.d = config.k
         builder.a = config.a
         // A zero config.b falls back to config.l.b.
@@ -184,7 +184,7 @@ object ConversionUtils {
         }
     }
 
-    fun createFromConfig(config: an9): UrlBuilderView {
+    fun createFromConfig(config: KtorParsedUrl): UrlBuilderView {
         val builder = UrlBuilderView()
         applyConfig(builder, config)
         return builder

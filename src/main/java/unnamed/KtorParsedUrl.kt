@@ -8,7 +8,7 @@ import io.ktor.http.Url
  * [b] the port given (0 if none), [l] the protocol for its default port, [f] trailing query, and the lazily encoded
  * [m] path, [n] query, [p] user, [q] password, [r] fragment.
  */
-typealias an9 = Url
+typealias KtorParsedUrl = Url
 
 val Url.k: URLProtocol? get() = protocolOrNull
 val Url.a: String get() = host
