@@ -176,7 +176,7 @@ class TransactionCoroutine : ir8, c04 {
                     step = 1
                 }
                 if (step == 1) {
-                    val transactionBlock = is1(null, block, mode)
+                    val transactionBlock = RoomTransactionBody(null, block, mode)
                     result = transactor
                     // type is not needed after this call, so first is cleared.
                     first = null
