@@ -399,7 +399,7 @@ object ComposeHelpers2 {
         if (scope != null) {
             // The captured emptyLabel is true whenever the body ran, whatever showEmptyLabel was
             // passed.
-            scope.d = g5a(modifier, items, mapper, isMultiSelect, ignoreDisplayProperties, emptyLabel, changed)
+            scope.d = SelectableListRecomposer(modifier, items, mapper, isMultiSelect, ignoreDisplayProperties, emptyLabel, changed)
         }
     }
 

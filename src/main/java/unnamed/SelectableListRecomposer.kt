@@ -2,7 +2,7 @@ package unnamed
 
 
 /** Composes ComposeHelpers2.SelectableList again with its first arguments. */
-class g5a(
+class SelectableListRecomposer(
     private val modifier: gu5,
     private val items: List<*>,
     private val mapper: UnaryObjectFunction,
