@@ -389,7 +389,7 @@ object ComposeHelpers2 {
         var emptyLabel = showEmptyLabel
         if (g.N(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
             t4a.a(modifier, false, null, false, null, null, null, null,
-                tf.Y(759026072, f5a(items, isMultiSelect, mapper, ignoreDisplayProperties), g), g,
+                tf.Y(759026072, SelectableListContent(items, isMultiSelect, mapper, ignoreDisplayProperties), g), g,
                 ((dirty3 shr 15) and 0xe000) or ((dirty3 and 0xe) or 0x6000000) or 0x30000, 206)
             emptyLabel = true
         } else {

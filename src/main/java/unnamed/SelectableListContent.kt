@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * A selectable list's content: a row for each item with its text (what mapper makes of it), checked by a tap; one at
  * a time unless isMultiSelect (check boxes, else radio buttons).
  */
-class f5a(
+class SelectableListContent(
     private val items: List<*>,
     private val isMultiSelect: Boolean,
     private val mapper: UnaryObjectFunction,
