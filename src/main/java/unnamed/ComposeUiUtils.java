@@ -1654,7 +1654,7 @@ public abstract class ComposeUiUtils {
             int i3 = i2 != 32 && !g.changedInstance(z) ? 0 : 1;
             Object rememberedValue = g.rememberedValue();
             if (i3 != 0 || rememberedValue == empty) {
-                rememberedValue = new t78(z, (byte) 0);
+                rememberedValue = new PresentationSuccessSteps(z, (byte) 0);
                 g.updateRememberedValue(rememberedValue);
             }
             // Default mask 7666 (0x1DF2) marks e, oz, e2, c, number, lf, td and imePaddingConfig
@@ -1666,7 +1666,7 @@ public abstract class ComposeUiUtils {
             int i4 = i2 != 32 && !g.changedInstance(z) ? 0 : 1;
             Object rememberedValue2 = g.rememberedValue();
             if (i4 != 0 || rememberedValue2 == empty) {
-                rememberedValue2 = new t78(z, (byte) 1);
+                rememberedValue2 = new PresentationSuccessSteps(z, (byte) 1);
                 g.updateRememberedValue(rememberedValue2);
             }
             BottomSheetHelper.lifecycleEffect(z, null, (Supplier) rememberedValue2, g, i5 >> 3 & 0xe | 8);

@@ -5,11 +5,11 @@ package unnamed;
  * back, sends the view model BottomSheetEvent (the presentation ends); kind 1, the screen's start, has no event in
  * any file. The top bar's back (ComposeSlotLambda 5) takes it as an NoArgSupplierFunction.
  */
-public final class t78 implements NoArgSupplierFunction {
+public final class PresentationSuccessSteps implements NoArgSupplierFunction {
     private final ScreenState viewModel;
     private final byte kind;
 
-    public t78(ScreenState viewModel, byte kind) {
+    public PresentationSuccessSteps(ScreenState viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
@@ -22,7 +22,7 @@ public final class t78 implements NoArgSupplierFunction {
             case 1:
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("t78 kind " + kind);
+                throw new IllegalStateException("PresentationSuccessSteps kind " + kind);
         }
     }
 }
