@@ -53,7 +53,7 @@ class TransactionCoroutine : ir8, c04 {
     constructor(
         exclusive: Boolean,
         deferred: Boolean,
-        database: qq7,
+        database: RoomDb,
         completion: fi1?,
         block: UnaryObjectFunction,
         mode: Byte,
@@ -74,7 +74,7 @@ class TransactionCoroutine : ir8, c04 {
             0,
             1,
             -> {
-                val copy = TransactionCoroutine(exclusive, deferred, second as qq7, completion, third as UnaryObjectFunction, mode)
+                val copy = TransactionCoroutine(exclusive, deferred, second as RoomDb, completion, third as UnaryObjectFunction, mode)
                 copy.result = value
                 return copy
             }
@@ -97,7 +97,7 @@ class TransactionCoroutine : ir8, c04 {
             1,
             -> {
                 val block = third as UnaryObjectFunction
-                val database = second as qq7
+                val database = second as RoomDb
                 var current = value
                 var output: Any? = null
                 lateinit var transactor: xb9

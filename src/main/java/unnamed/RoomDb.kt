@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 
 /** Room's database under the shrunk name its compiled transaction step gives it. */
-typealias qq7 = RoomDatabase
+typealias RoomDb = RoomDatabase
 
 /** The database's invalidation tracker. */
 fun RoomDatabase.f(): InvalidationTracker = invalidationTracker
