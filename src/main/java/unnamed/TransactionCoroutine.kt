@@ -112,7 +112,7 @@ class TransactionCoroutine : ir8, c04 {
                         if (!exclusive) {
                             // Without exclusive, the block runs directly on what the transactor's
                             // d returns. There is no transaction, no check and no refresh.
-                            return block.invoke((transactor as r87).d())
+                            return block.invoke((transactor as RoomPooledConnection).d())
                         }
                         type = if (deferred) SQLiteTransactionType.DEFERRED else SQLiteTransactionType.IMMEDIATE
                         // A deferred transaction skips the first open-transaction check and the
