@@ -100,7 +100,7 @@ class TransactionCoroutine : ir8, c04 {
                 val database = second as RoomDb
                 var current = value
                 var output: Any? = null
-                lateinit var transactor: xb9
+                lateinit var transactor: RoomTransactor
                 var type: SQLiteTransactionType? = null
                 // 0: react to the open-transaction check, 1: run the block in a transaction,
                 // 2: check again for an open transaction, 3: refresh once none is left
@@ -108,7 +108,7 @@ class TransactionCoroutine : ir8, c04 {
                 when (label.toInt()) {
                     0 -> {
                         of6.w(current)
-                        transactor = result as xb9
+                        transactor = result as RoomTransactor
                         if (!exclusive) {
                             // Without exclusive, the block runs directly on what the transactor's
                             // d returns. There is no transaction, no check and no refresh.
@@ -136,18 +136,18 @@ class TransactionCoroutine : ir8, c04 {
                     }
                     1 -> {
                         type = first as SQLiteTransactionType?
-                        transactor = result as xb9
+                        transactor = result as RoomTransactor
                         of6.w(current)
                         step = 0
                     }
                     2 -> {
                         type = first as SQLiteTransactionType?
-                        transactor = result as xb9
+                        transactor = result as RoomTransactor
                         of6.w(current)
                         step = 1
                     }
                     3 -> {
-                        transactor = result as xb9
+                        transactor = result as RoomTransactor
                         of6.w(current)
                         step = 2
                     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Room's transactor (a pooled connection that runs transactions) under its shrunk name. */
-typealias xb9 = Transactor
+typealias RoomTransactor = Transactor
 
 /** Whether a transaction is open on the connection, as compiled code calls it: the Boolean, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
