@@ -12,7 +12,7 @@ class ScaleAnimationCoroutine(
     @JvmField val spec: DefaultValues,
     completion: fi1?,
     @JvmField val mode: Byte,
-) : ir8(2, completion),
+) : SuspendLambdaBase(2, completion),
     c04 {
     @JvmField
     var started: Boolean = false

@@ -11,7 +11,7 @@ class SignatureFlowCollector(
     @JvmField val scope: i07,
     completion: fi1?,
     @JvmField val kind: Byte
-) : ir8(2, completion), c04<wj1, fi1, Any?> {
+) : SuspendLambdaBase(2, completion), c04<wj1, fi1, Any?> {
 
     @JvmField
     var started = false

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The base of suspend lambdas under the shrunk name Kotlin files give it: the built SuspendLambda. */
-typealias ir8 = SuspendLambda
+typealias SuspendLambdaBase = SuspendLambda
