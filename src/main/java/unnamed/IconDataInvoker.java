@@ -2,7 +2,7 @@ package unnamed;
 
 import eu.europa.ec.uilogic.component.IconDataUi;
 
-public final class IconDataInvoker implements c04 {
+public final class IconDataInvoker implements TwoArgObjectFunction {
     public final String name;
     public final LayoutModifier provider;
     public final String label;

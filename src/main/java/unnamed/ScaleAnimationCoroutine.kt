@@ -13,7 +13,7 @@ class ScaleAnimationCoroutine(
     completion: fi1?,
     @JvmField val mode: Byte,
 ) : SuspendLambdaBase(2, completion),
-    c04 {
+    TwoArgObjectFunction {
     @JvmField
     var started: Boolean = false
 

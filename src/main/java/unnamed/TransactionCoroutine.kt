@@ -11,7 +11,7 @@ import unnamed.SecurePin as ImportFile
  * transaction. Mode 2 imports one file after checking it against another. State that must outlive
  * a suspension lives in the fields, and label records where to resume.
  */
-class TransactionCoroutine : SuspendLambdaBase, c04 {
+class TransactionCoroutine : SuspendLambdaBase, TwoArgObjectFunction {
     @JvmField
     var label: Byte = 0
 

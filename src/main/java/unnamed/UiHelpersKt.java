@@ -214,7 +214,7 @@ public abstract class UiHelpersKt {
         return beyondBoundsResult;
     }
 
-    public static final gu5 wrapAsModifier(c04 receiver) {
+    public static final gu5 wrapAsModifier(TwoArgObjectFunction receiver) {
         return new fv8(receiver);
     }
 
@@ -573,7 +573,7 @@ public abstract class UiHelpersKt {
                 effect = new pm2(mainContent, closeAction, null, (byte) 2);
                 composerImpl.g0(effect);
             }
-            li9.h(composerImpl, (c04) effect, LambdaUnit.a);
+            li9.h(composerImpl, (TwoArgObjectFunction) effect, LambdaUnit.a);
         } else {
             composerImpl.Q();
         }
@@ -778,7 +778,7 @@ public abstract class UiHelpersKt {
                     loader = new x57(cache, bitmap, str, sizePx, paddingPx, null);
                     composerImpl.g0(loader);
                 }
-                li9.h(composerImpl, (c04) loader, currentBitmap);
+                li9.h(composerImpl, (TwoArgObjectFunction) loader, currentBitmap);
                 boolean bitmapChanged = composerImpl.f((Bitmap) bitmap.getValue());
                 Object painter = composerImpl.K();
                 // A new painter is created only when the bitmap instance changes.
@@ -1024,7 +1024,7 @@ public abstract class UiHelpersKt {
      * first segment whose d is at least id and whose d() is false, or closedMarker once the chain
      * has been closed. Callers must check for closedMarker before casting the result.
      */
-    public static final Object getSegment(q28 start, long id, c04 createSegment) {
+    public static final Object getSegment(q28 start, long id, TwoArgObjectFunction createSegment) {
         while (true) {
             q28 current = start;
             while (true) {

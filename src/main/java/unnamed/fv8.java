@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /** Pointer input handled by a suspending block (the block is called with the pointer scope and a continuation). */
 public final class fv8 extends Modifier3.Of implements gu5 {
-    public fv8(c04 block) {
+    public fv8(TwoArgObjectFunction block) {
         super(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE,
                 (PointerInputEventHandler) (scope, continuation) -> block.invoke(scope, continuation)));
     }

@@ -6,7 +6,7 @@ public final class li9 {
     }
 
     /** Runs block (with the effect's scope and a continuation) while this place is composed, again for a new key. */
-    public static void h(Object composer, c04 block, Object key) {
+    public static void h(Object composer, TwoArgObjectFunction block, Object key) {
         ScaffoldKt.launchedEffect(composer, block, key);
     }
 

@@ -12,7 +12,7 @@ class pm2(
     private val onEffect: Any?,
     @Suppress("unused") private val completion: Continuation<*>?,
     private val kind: Byte,
-) : TwoArgFunction, c04 {
+) : TwoArgFunction, TwoArgObjectFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = when (kind.toInt()) {

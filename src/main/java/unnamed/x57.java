@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * UiHelpersKt.BitmapImage's effect: the text's QR code image of size by size pixels (with the margin),
  * made once per text and size (kept in the cache) and put into the bitmap state.
  */
-public final class x57 implements c04 {
+public final class x57 implements TwoArgObjectFunction {
     private final c52 cache;
     private final MutableState bitmap;
     private final String text;

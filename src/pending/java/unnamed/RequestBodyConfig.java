@@ -15,7 +15,7 @@ public final class RequestBodyConfig extends gl3 {
         DEFAULT = new RequestBodyConfig(RequestBody.$serializer.INSTANCE, new bh5((byte) 19));
     }
 
-    public RequestBodyConfig(KSerializer serializer, c04 processor) {
+    public RequestBodyConfig(KSerializer serializer, TwoArgObjectFunction processor) {
         super(serializer, processor);
     }
 }

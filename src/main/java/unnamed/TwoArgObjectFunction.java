@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A function of two arguments; composable lambdas take the composer and the changed bits. */
-public interface c04 extends Function2<Object, Object, Object> {
+public interface TwoArgObjectFunction extends Function2<Object, Object, Object> {
 }
