@@ -20,7 +20,7 @@ class RemoteSigningClient(
 ) {
 
     suspend fun listCredentials(
-        request: cr1,
+        request: CredentialCertificatesOption,
         accessToken: x2
     ): Result<CredentialsListTO> = runCatching {
 

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A remote signing service's credentials/list request: which certificates to return with each credential (none, single, chain), or null. */
-class cr1(@JvmField val a: Any?)
+class CredentialCertificatesOption(@JvmField val a: Any?)
