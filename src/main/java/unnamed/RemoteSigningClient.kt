@@ -57,7 +57,7 @@ class RemoteSigningClient(
         hashAlgo: String,
         lang: String,
         accessToken: x2
-    ): pa8 {
+    ): SignHashSignatures {
 
         // Unlike listCredentials, errors here are thrown, not wrapped in a Result.
         val result = (clientFactory.a() as Closeable).use { closeable ->
@@ -88,7 +88,7 @@ class RemoteSigningClient(
                     require(signHashAttr.isNotEmpty()) { "Signature value must not be empty" }
                     HashSignature(signHashAttr)
                 }
-                pa8(resultList)
+                SignHashSignatures(resultList)
             }
             is SignHashResponseTO.Failure -> {
                 // A failure body becomes an IllegalStateException carrying both of its fields.

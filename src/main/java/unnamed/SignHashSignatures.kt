@@ -1,4 +1,4 @@
 package unnamed
 
 /** The signatures the remote signing service's signHash returned, one for each hash, in order. */
-class pa8(@JvmField val a: List<HashSignature>)
+class SignHashSignatures(@JvmField val a: List<HashSignature>)
