@@ -502,7 +502,7 @@ object ComposeHelpers2 {
             val builder = ve4()
             bg6.E(builder.a, url)
             builder.addJwtAccept()
-            builder.b(fe4.b)
+            builder.b(KtorHttpMethods.b)
             val fetched = vl2(builder, this).J()
             val body = (fetched as ef4).F()
             val type = wc7.a(String::class.java)
@@ -712,7 +712,7 @@ object ComposeHelpers2 {
         try {
             val address = url.toString()
             val builder = ve4()
-            builder.b(fe4.c)
+            builder.b(KtorHttpMethods.c)
             builder.d = tw3(parameters, 2.toByte())
             builder.a(null)
             UrlTakeFrom.c(builder.a, address)

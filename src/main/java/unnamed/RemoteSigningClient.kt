@@ -28,7 +28,7 @@ class RemoteSigningClient(
             val client = closeable as HttpClient
 
             val builder = ve4()
-            builder.b(fe4.c)
+            builder.b(KtorHttpMethods.c)
             UrlTakeFrom.c(builder.a, "$url/credentials/list")
             bg6.h(builder, accessToken.a)
             ap1.j(builder, hh1.a)
@@ -38,7 +38,7 @@ class RemoteSigningClient(
             val body = CredentialsListRequestTO(rawCertList)
             builder.d = body
             builder.a(typeInfoOf<CredentialsListRequestTO>())
-            builder.b(fe4.c)
+            builder.b(KtorHttpMethods.c)
 
             val response = vl2(builder, client).J() as ef4
             // The response status decides which body type is decoded; a failure body is still
@@ -64,7 +64,7 @@ class RemoteSigningClient(
             val client = closeable as HttpClient
 
             val builder = ve4()
-            builder.b(fe4.c)
+            builder.b(KtorHttpMethods.c)
             UrlTakeFrom.c(builder.a, "$url/signatures/signHash")
             bg6.u(builder, "Authorization", "Bearer ${accessToken.a}")
             ap1.j(builder, hh1.a)
@@ -72,7 +72,7 @@ class RemoteSigningClient(
             val body = SignHashRequestTO(credentialID, hashes, hashAlgo, lang)
             builder.d = body
             builder.a(typeInfoOf<SignHashRequestTO>())
-            builder.b(fe4.c)
+            builder.b(KtorHttpMethods.c)
 
             val response = vl2(builder, client).J() as ef4
             if (xn4.E(response.e())) {

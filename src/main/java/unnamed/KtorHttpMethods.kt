@@ -3,7 +3,7 @@ package unnamed
 import io.ktor.http.HttpMethod
 
 /** HTTP methods: [b] GET, [c] POST. */
-object fe4 {
+object KtorHttpMethods {
     @JvmField
     val b = HttpMethod.Get
 
