@@ -31,7 +31,7 @@ class RemoteSigningClient(
             builder.b(KtorHttpMethods.c)
             UrlTakeFrom.c(builder.a, "$url/credentials/list")
             bg6.h(builder, accessToken.a)
-            ap1.j(builder, hh1.a)
+            ap1.j(builder, KtorContentTypes.a)
 
             // Requested certificates are sent lower-cased, or left out when none are set
             val rawCertList = request.a?.toString()?.lowercase(Locale.ROOT)
@@ -67,7 +67,7 @@ class RemoteSigningClient(
             builder.b(KtorHttpMethods.c)
             UrlTakeFrom.c(builder.a, "$url/signatures/signHash")
             bg6.u(builder, "Authorization", "Bearer ${accessToken.a}")
-            ap1.j(builder, hh1.a)
+            ap1.j(builder, KtorContentTypes.a)
 
             val body = SignHashRequestTO(credentialID, hashes, hashAlgo, lang)
             builder.d = body

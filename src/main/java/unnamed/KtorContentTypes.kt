@@ -3,7 +3,7 @@ package unnamed
 import io.ktor.http.ContentType
 
 /** Content types: [a] application/json. */
-object hh1 {
+object KtorContentTypes {
     @JvmField
     val a: ContentType = ContentType.Application.Json
 }
