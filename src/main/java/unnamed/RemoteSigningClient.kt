@@ -43,7 +43,7 @@ class RemoteSigningClient(
             val response = vl2(builder, client).J() as ef4
             // The response status decides which body type is decoded; a failure body is still
             // returned as a value, not thrown.
-            if (xn4.E(response.e())) {
+            if (HttpStatusChecks.E(response.e())) {
                 response.F().a(typeInfoOf<`CredentialsListTO$Success`>()) as `CredentialsListTO$Success`
             } else {
                 response.F().a(typeInfoOf<`CredentialsListTO$Failure`>()) as `CredentialsListTO$Failure`
@@ -75,7 +75,7 @@ class RemoteSigningClient(
             builder.b(KtorHttpMethods.c)
 
             val response = vl2(builder, client).J() as ef4
-            if (xn4.E(response.e())) {
+            if (HttpStatusChecks.E(response.e())) {
                 response.F().a(typeInfoOf<SignHashResponseTO.Success>()) as SignHashResponseTO.Success
             } else {
                 response.F().a(typeInfoOf<SignHashResponseTO.Failure>()) as SignHashResponseTO.Failure

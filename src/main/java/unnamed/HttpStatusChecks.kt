@@ -5,7 +5,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 
 /** HTTP status checks: [E] whether a status is a success (2xx). */
-object xn4 {
+object HttpStatusChecks {
     @JvmStatic
     fun E(status: HttpStatusCode): Boolean = status.isSuccess()
 }
