@@ -512,7 +512,7 @@ object ComposeHelpers2 {
             } catch (e: Throwable) {
                 // reflective type is optional
             }
-            return body.a(nh9(type, kotlinType)) as String
+            return body.a(BodyTypeInfo(type, kotlinType)) as String
         } catch (internalApi: x41) {
             ny6.e(wl7(internalApi))
             return null
@@ -726,7 +726,7 @@ object ComposeHelpers2 {
             } catch (e: Throwable) {
                 // reflective type is optional
             }
-            return body.a(nh9(type, kotlinType)) as String
+            return body.a(BodyTypeInfo(type, kotlinType)) as String
         } catch (internalApi: x41) {
             ny6.e(wl7(internalApi))
             return null

@@ -754,7 +754,7 @@ object ConversionUtils {
         return ((py5.b.h(key) as a27).c as r25).e()
     }
 
-    fun serializerForType(module: l68, type: nh9): KSerializer<*> {
+    fun serializerForType(module: l68, type: BodyTypeInfo): KSerializer<*> {
         val klass = type.a
         val kotlinType = type.c
         var serializer: KSerializer<*>? = null

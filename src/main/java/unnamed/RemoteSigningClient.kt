@@ -98,7 +98,7 @@ class RemoteSigningClient(
     }
 
     // Type information for a request or response body; the type is left out when it cannot be built
-    private inline fun <reified T : Any> typeInfoOf(): nh9 {
+    private inline fun <reified T : Any> typeInfoOf(): BodyTypeInfo {
         val kClass = T::class
         // Throwable is caught so building the type never fails a request.
         val type = try {
@@ -106,7 +106,7 @@ class RemoteSigningClient(
         } catch (e: Throwable) {
             null
         }
-        return nh9(kClass, type)
+        return BodyTypeInfo(kClass, type)
     }
 
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** ktor's type information of a body (its class and Kotlin type), under the name RemoteSigningClient gives it. */
-typealias nh9 = io.ktor.util.reflect.TypeInfo
+typealias BodyTypeInfo = io.ktor.util.reflect.TypeInfo
 
 /** The class of a body's type ([a]), whether its type is nullable ([b]) and its Kotlin type ([c]). */
 val io.ktor.util.reflect.TypeInfo.a: wc7 get() = wc7.a(type.java)
