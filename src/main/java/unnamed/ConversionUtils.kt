@@ -334,7 +334,7 @@ object ConversionUtils {
         clientFactory: NoArgSupplierFunction?
     ): RevocationOutcome {
         try {
-            val httpClient = (clientFactory ?: xd7(0.toByte())).a() as ad4
+            val httpClient = (clientFactory ?: StatusCheckHttpClient(0.toByte())).a() as ad4
             val requester = aq6(sdJwtVcIssuer)
             val resolver = vl2(httpClient, requester)
             val options = m14(c52.c, 8.toByte())

@@ -4,7 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 
 /** The default HTTP client of status checks (kind 0): [a] gives one client (over CIO), made at first use. */
-class xd7(@Suppress("UNUSED_PARAMETER") kind: Byte) : NoArgSupplierFunction {
+class StatusCheckHttpClient(@Suppress("UNUSED_PARAMETER") kind: Byte) : NoArgSupplierFunction {
     private val client by lazy { HttpClient(CIO) }
 
     override fun a(): Any = client
