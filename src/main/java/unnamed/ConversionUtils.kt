@@ -166,7 +166,7 @@ object ConversionUtils {
         }
         val registrationCertNotAfter = registrationCertificate.q
         if (registrationCertNotAfter != null) {
-            val now = zn4.a.c()
+            val now = SystemClockHolder.a.c()
             // A negative result of comparing q with the current time is reported as EXPIRED.
             if (registrationCertNotAfter.a(now) < 0) {
                 return oe7(RegistrationFailureReason.EXPIRED, registrationCertificate)

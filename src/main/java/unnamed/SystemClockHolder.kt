@@ -1,7 +1,7 @@
 package unnamed
 
 /** The system clock ([a]); [c] is now. */
-object zn4 {
+object SystemClockHolder {
     @JvmField
     val a = Clock2()
 }
