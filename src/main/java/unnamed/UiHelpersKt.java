@@ -48,7 +48,7 @@ import sun.misc.Unsafe;
 
 public abstract class UiHelpersKt {
     public static nj4 loggerFactory;
-    public static am5 mdcAdapter;
+    public static MdcAdapter mdcAdapter;
     public static final g2 defaultSpec = new g2((byte) 0);
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final KeyVariant closedMarker = new KeyVariant("CLOSED", (byte) 22);
@@ -1168,11 +1168,11 @@ public abstract class UiHelpersKt {
      * The adapter is resolved on the first call and then cached. When no provider is found, a
      * no-operation adapter is cached instead.
      */
-    public static am5 getMdcAdapter() {
-        am5 provider = mdcAdapter;
+    public static MdcAdapter getMdcAdapter() {
+        MdcAdapter provider = mdcAdapter;
         if (provider == null) {
             ks7 serviceProvider = fk5.c();
-            am5 adapter;
+            MdcAdapter adapter;
             if (serviceProvider != null) {
                 adapter = serviceProvider.a();
                 if (serviceProvider instanceof sn8) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** slf4j's service provider: {@code a()} its MDC adapter. */
 public interface ks7 {
-    am5 a();
+    MdcAdapter a();
 }

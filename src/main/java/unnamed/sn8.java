@@ -3,7 +3,7 @@ package unnamed;
 /** slf4j's substitute provider, used while the backend initialises: its MDC adapter does nothing. */
 public final class sn8 implements ks7 {
     @Override
-    public am5 a() {
+    public MdcAdapter a() {
         return new uw4();
     }
 }

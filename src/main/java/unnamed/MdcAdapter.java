@@ -1,5 +1,5 @@
 package unnamed;
 
 /** slf4j's MDC adapter, as UiHelpersKt.getMdcAdapter keeps it. */
-public interface am5 {
+public interface MdcAdapter {
 }
