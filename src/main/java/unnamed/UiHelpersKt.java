@@ -47,7 +47,7 @@ import java.util.Map;
 import sun.misc.Unsafe;
 
 public abstract class UiHelpersKt {
-    public static nj4 loggerFactory;
+    public static Slf4jLoggerFactory loggerFactory;
     public static MdcAdapter mdcAdapter;
     public static final g2 defaultSpec = new g2((byte) 0);
     public static final Object[] EMPTY_ARRAY = new Object[0];

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** slf4j's logger factory, as UiHelpersKt keeps it. */
-public interface nj4 {
+public interface Slf4jLoggerFactory {
 }
