@@ -1182,7 +1182,7 @@ public abstract class UiHelpersKt {
             } else {
                 org.slf4j.helpers.a.b("Failed to find provider.");
                 org.slf4j.helpers.a.b("Defaulting to no-operation MDCAdapter implementation.");
-                adapter = new uw4();
+                adapter = new NopMdcAdapter();
             }
             mdcAdapter = adapter;
             return adapter;

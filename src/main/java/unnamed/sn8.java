@@ -4,6 +4,6 @@ package unnamed;
 public final class sn8 implements ks7 {
     @Override
     public MdcAdapter a() {
-        return new uw4();
+        return new NopMdcAdapter();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** slf4j's MDC adapter that does nothing (when no provider is found). */
-public final class uw4 implements MdcAdapter {
+public final class NopMdcAdapter implements MdcAdapter {
 }
