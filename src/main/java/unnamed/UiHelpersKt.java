@@ -1175,7 +1175,7 @@ public abstract class UiHelpersKt {
             MdcAdapter adapter;
             if (serviceProvider != null) {
                 adapter = serviceProvider.a();
-                if (serviceProvider instanceof sn8) {
+                if (serviceProvider instanceof SubstituteSlf4jProvider) {
                     org.slf4j.helpers.a.e("Temporary mdcAdapter given by SubstituteServiceProvider.");
                     org.slf4j.helpers.a.e("This mdcAdapter will be replaced after backend initialization has completed.");
                 }
