@@ -5,7 +5,7 @@ public final class fk5 {
     private fk5() {
     }
 
-    public static ks7 c() {
+    public static Slf4jServiceProvider c() {
         return null;
     }
 }

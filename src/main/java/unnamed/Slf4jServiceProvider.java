@@ -1,6 +1,6 @@
 package unnamed;
 
 /** slf4j's service provider: {@code a()} its MDC adapter. */
-public interface ks7 {
+public interface Slf4jServiceProvider {
     MdcAdapter a();
 }
