@@ -1171,7 +1171,7 @@ public abstract class UiHelpersKt {
     public static MdcAdapter getMdcAdapter() {
         MdcAdapter provider = mdcAdapter;
         if (provider == null) {
-            Slf4jServiceProvider serviceProvider = fk5.c();
+            Slf4jServiceProvider serviceProvider = Slf4jProviderLookup.c();
             MdcAdapter adapter;
             if (serviceProvider != null) {
                 adapter = serviceProvider.a();

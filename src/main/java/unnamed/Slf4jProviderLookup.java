@@ -1,8 +1,8 @@
 package unnamed;
 
 /** slf4j's provider lookup: the app bundles no slf4j backend, so none is found. */
-public final class fk5 {
-    private fk5() {
+public final class Slf4jProviderLookup {
+    private Slf4jProviderLookup() {
     }
 
     public static Slf4jServiceProvider c() {
