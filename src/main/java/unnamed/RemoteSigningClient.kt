@@ -21,7 +21,7 @@ class RemoteSigningClient(
 
     suspend fun listCredentials(
         request: CredentialCertificatesOption,
-        accessToken: x2
+        accessToken: RemoteSigningAccessToken
     ): Result<CredentialsListTO> = runCatching {
 
         (clientFactory.a() as Closeable).use { closeable ->
@@ -56,7 +56,7 @@ class RemoteSigningClient(
         hashes: ArrayList<String>,
         hashAlgo: String,
         lang: String,
-        accessToken: x2
+        accessToken: RemoteSigningAccessToken
     ): SignHashSignatures {
 
         // Unlike listCredentials, errors here are thrown, not wrapped in a Result.

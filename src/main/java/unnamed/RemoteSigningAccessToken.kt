@@ -1,4 +1,4 @@
 package unnamed
 
 /** An access token of the remote signing service. */
-class x2(@JvmField val a: String)
+class RemoteSigningAccessToken(@JvmField val a: String)
