@@ -505,10 +505,10 @@ object ComposeHelpers2 {
             builder.b(KtorHttpMethods.b)
             val fetched = vl2(builder, this).J()
             val body = (fetched as ef4).F()
-            val type = wc7.a(String::class.java)
+            val type = KotlinClassRef.a(String::class.java)
             var kotlinType: uh9? = null
             try {
-                kotlinType = wc7.c(String::class.java)
+                kotlinType = KotlinClassRef.c(String::class.java)
             } catch (e: Throwable) {
                 // reflective type is optional
             }
@@ -719,10 +719,10 @@ object ComposeHelpers2 {
             builder.addJwtAccept()
             val fetched = vl2(builder, this).J()
             val body = (fetched as ef4).F()
-            val type = wc7.a(String::class.java)
+            val type = KotlinClassRef.a(String::class.java)
             var kotlinType: uh9? = null
             try {
-                kotlinType = wc7.c(String::class.java)
+                kotlinType = KotlinClassRef.c(String::class.java)
             } catch (e: Throwable) {
                 // reflective type is optional
             }

@@ -96,7 +96,7 @@ fun HttpResponse.F(): HttpClientCall = call
 suspend fun HttpClientCall.a(info: TypeInfo): Any? = bodyNullable(info)
 
 /** A body type from a class and its Kotlin type. */
-fun BodyTypeInfo(type: wc7, kotlinType: KType?): TypeInfo = TypeInfo(type.b(), kotlinType)
+fun BodyTypeInfo(type: KotlinClassRef, kotlinType: KType?): TypeInfo = TypeInfo(type.b(), kotlinType)
 
 /** A form body of [parameters]. */
 @Suppress("UNUSED_PARAMETER")

@@ -411,7 +411,7 @@ object ConversionUtils {
         value: Any,
     ): KSerializer<*> {
         return module.b(encoder, value) ?: run {
-            val subClass = wc7.a(value.javaClass)
+            val subClass = KotlinClassRef.a(value.javaClass)
             // The class name falls back to toString() when d() is null.
             lm5.t0(module.c(), subClass.d() ?: subClass.toString())
         }
@@ -572,7 +572,7 @@ object ConversionUtils {
                 serializerForCollection(value.values, module)
             )
             else -> {
-                module.a(wc7.a(value.javaClass), t23.a) ?: dj6.p(wc7.a(value.javaClass))
+                module.a(KotlinClassRef.a(value.javaClass), t23.a) ?: dj6.p(KotlinClassRef.a(value.javaClass))
             }
         }
     }

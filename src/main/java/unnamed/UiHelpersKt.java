@@ -1194,7 +1194,7 @@ public abstract class UiHelpersKt {
      * Falls back to toString() when the class has no name from d().
      */
     public static final String getTypeName(qd4 type) {
-        String name = wc7.a(type.a().getClass()).d();
+        String name = KotlinClassRef.a(type.a().getClass()).d();
         if (name == null) {
             return type.a().toString();
         }

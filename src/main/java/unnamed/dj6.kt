@@ -33,7 +33,7 @@ object dj6 {
     fun p(klass: kotlin.reflect.KClass<*>): kotlinx.serialization.KSerializer<*> = kotlinx.serialization.serializer(klass.java)
 
     @JvmStatic
-    fun p(klass: wc7): kotlinx.serialization.KSerializer<*> = p(klass.b())
+    fun p(klass: KotlinClassRef): kotlinx.serialization.KSerializer<*> = p(klass.b())
 
     /** The serializer of a type from a module, or null when it or one of its type arguments has none. */
     @JvmStatic

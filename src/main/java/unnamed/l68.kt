@@ -14,7 +14,7 @@ typealias l68 = SerializersModule
 fun SerializersModule.a(klass: KClass<*>, typeArguments: List<*>): KSerializer<*>? =
     getContextual(klass, typeArguments as List<KSerializer<*>>)
 
-fun SerializersModule.a(klass: wc7, typeArguments: List<*>): KSerializer<*>? = a(klass.b(), typeArguments)
+fun SerializersModule.a(klass: KotlinClassRef, typeArguments: List<*>): KSerializer<*>? = a(klass.b(), typeArguments)
 
 /** A descriptor's serial name. */
 fun SerialDescriptor.a(): String = serialName

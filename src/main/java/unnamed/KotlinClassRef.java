@@ -1,15 +1,15 @@
 package unnamed;
 
 /** A class's Kotlin names: {@code a} the class's reference, {@code d()} its qualified name (null for local classes). */
-public final class wc7 {
+public final class KotlinClassRef {
     private final Class<?> type;
 
-    private wc7(Class<?> type) {
+    private KotlinClassRef(Class<?> type) {
         this.type = type;
     }
 
-    public static wc7 a(Class<?> type) {
-        return new wc7(type);
+    public static KotlinClassRef a(Class<?> type) {
+        return new KotlinClassRef(type);
     }
 
     /** The class's Kotlin class. */
