@@ -374,7 +374,7 @@ object ConversionUtils {
      */
     fun serializerForCollection(
         collection: Collection<*>,
-        module: l68
+        module: KxSerializersModule
     ): KSerializer<*> {
         // Elements are told apart by descriptor.a(), and an empty collection falls back to al8.a.
         val uniqueSerializers = collection.filterNotNull().map { serializerForObject(it, module) }
@@ -560,7 +560,7 @@ object ConversionUtils {
      */
     fun serializerForObject(
         value: Any?,
-        module: l68
+        module: KxSerializersModule
     ): KSerializer<*> {
         if (value == null) return y87.A(al8.a)
         return when (value) {
@@ -754,7 +754,7 @@ object ConversionUtils {
         return ((py5.b.h(key) as a27).c as r25).e()
     }
 
-    fun serializerForType(module: l68, type: BodyTypeInfo): KSerializer<*> {
+    fun serializerForType(module: KxSerializersModule, type: BodyTypeInfo): KSerializer<*> {
         val klass = type.a
         val kotlinType = type.c
         var serializer: KSerializer<*>? = null

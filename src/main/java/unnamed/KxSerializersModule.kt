@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.modules.SerializersModule
 
 /** A serializers module (kotlinx.serialization's SerializersModule); [a] its contextual serializer of a class. */
-typealias l68 = SerializersModule
+typealias KxSerializersModule = SerializersModule
 
 @OptIn(ExperimentalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
