@@ -335,7 +335,7 @@ object ConversionUtils {
     ): RevocationOutcome {
         try {
             val httpClient = (clientFactory ?: StatusCheckHttpClient(0.toByte())).a() as ad4
-            val requester = aq6(sdJwtVcIssuer)
+            val requester = StatusListRequester(sdJwtVcIssuer)
             val resolver = vl2(httpClient, requester)
             val options = m14(c52.c, 8.toByte())
             val statusChecker = b53(resolver, options, 4.toByte())

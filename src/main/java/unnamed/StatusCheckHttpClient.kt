@@ -11,4 +11,4 @@ class StatusCheckHttpClient(@Suppress("UNUSED_PARAMETER") kind: Byte) : NoArgSup
 }
 
 /** A status resolver: the status lists it reads are fetched with [client]. */
-fun vl2(client: HttpClient, @Suppress("UNUSED_PARAMETER") requester: aq6): StatusListChecker = StatusListChecker(client)
+fun vl2(client: HttpClient, @Suppress("UNUSED_PARAMETER") requester: StatusListRequester): StatusListChecker = StatusListChecker(client)
