@@ -775,7 +775,7 @@ public abstract class UiHelpersKt {
                         | composerImpl.d(-16777216) | composerImpl.d(-1);
                 Object loader = composerImpl.K();
                 if (loadInvalid || loader == empty) {
-                    loader = new x57(cache, bitmap, str, sizePx, paddingPx, null);
+                    loader = new QrBitmapEffect(cache, bitmap, str, sizePx, paddingPx, null);
                     composerImpl.g0(loader);
                 }
                 li9.h(composerImpl, (TwoArgObjectFunction) loader, currentBitmap);

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  * UiHelpersKt.BitmapImage's effect: the text's QR code image of size by size pixels (with the margin),
  * made once per text and size (kept in the cache) and put into the bitmap state.
  */
-public final class x57 implements TwoArgObjectFunction {
+public final class QrBitmapEffect implements TwoArgObjectFunction {
     private final c52 cache;
     private final MutableState bitmap;
     private final String text;
     private final int size;
     private final int margin;
 
-    public x57(c52 cache, MutableState bitmap, String text, int size, int margin, kotlin.coroutines.Continuation continuation) {
+    public QrBitmapEffect(c52 cache, MutableState bitmap, String text, int size, int margin, kotlin.coroutines.Continuation continuation) {
         this.cache = cache;
         this.bitmap = bitmap;
         this.text = text;
