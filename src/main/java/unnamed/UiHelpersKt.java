@@ -215,7 +215,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final gu5 wrapAsModifier(TwoArgObjectFunction receiver) {
-        return new fv8(receiver);
+        return new SuspendingPointerInputModifier(receiver);
     }
 
     /**

@@ -7,8 +7,8 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.Unit;
 
 /** Pointer input handled by a suspending block (the block is called with the pointer scope and a continuation). */
-public final class fv8 extends Modifier3.Of implements gu5 {
-    public fv8(TwoArgObjectFunction block) {
+public final class SuspendingPointerInputModifier extends Modifier3.Of implements gu5 {
+    public SuspendingPointerInputModifier(TwoArgObjectFunction block) {
         super(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE,
                 (PointerInputEventHandler) (scope, continuation) -> block.invoke(scope, continuation)));
     }
