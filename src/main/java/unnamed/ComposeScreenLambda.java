@@ -136,7 +136,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             writer.updateRememberedValue(remembered);
                         }
 
-                        li9.observe(route, (ValueFunction) remembered, writer);
+                        LaunchedEffects.observe(route, (ValueFunction) remembered, writer);
                         StateHost.Host(route, callbackHolder, Scheduler.composableLambda(-497631156, new DispatchLambda(theme, route, (byte) 19), writer), writer, 384);
                     } else {
                         // Skipping jumps past this group, so its previous output stays in place.

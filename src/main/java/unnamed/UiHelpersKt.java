@@ -573,7 +573,7 @@ public abstract class UiHelpersKt {
                 effect = new pm2(mainContent, closeAction, null, (byte) 2);
                 composerImpl.g0(effect);
             }
-            li9.h(composerImpl, (TwoArgObjectFunction) effect, LambdaUnit.a);
+            LaunchedEffects.h(composerImpl, (TwoArgObjectFunction) effect, LambdaUnit.a);
         } else {
             composerImpl.Q();
         }
@@ -778,7 +778,7 @@ public abstract class UiHelpersKt {
                     loader = new QrBitmapEffect(cache, bitmap, str, sizePx, paddingPx, null);
                     composerImpl.g0(loader);
                 }
-                li9.h(composerImpl, (TwoArgObjectFunction) loader, currentBitmap);
+                LaunchedEffects.h(composerImpl, (TwoArgObjectFunction) loader, currentBitmap);
                 boolean bitmapChanged = composerImpl.f((Bitmap) bitmap.getValue());
                 Object painter = composerImpl.K();
                 // A new painter is created only when the bitmap instance changes.

@@ -264,7 +264,7 @@ public abstract class ComposeHelpers4 {
                     composer_panelRestart.g0(rememberEffectState1);
                 }
 
-                li9.h(composer_panelRestart, (TwoArgFunction) rememberEffectState1, rememberPanelableValue);
+                LaunchedEffects.h(composer_panelRestart, (TwoArgFunction) rememberEffectState1, rememberPanelableValue);
 
                 zo4 interaction2 = (zo4) Collections2.n0(tempStates);
                 float elevation;
@@ -299,7 +299,7 @@ public abstract class ComposeHelpers4 {
                     composer_panelRestart.g0(rememberCompose);
                 }
 
-                li9.h(composer_panelRestart, (TwoArgFunction) rememberCompose, targetElevation);
+                LaunchedEffects.h(composer_panelRestart, (TwoArgFunction) rememberCompose, targetElevation);
                 elevationState = jobState.c;
                 composer_panelRestart.p(false);
             }

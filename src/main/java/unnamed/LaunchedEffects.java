@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Compose's LaunchedEffect as compiled composables call it. */
-public final class li9 {
-    private li9() {
+public final class LaunchedEffects {
+    private LaunchedEffects() {
     }
 
     /** Runs block (with the effect's scope and a continuation) while this place is composed, again for a new key. */
