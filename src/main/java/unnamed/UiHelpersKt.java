@@ -1020,13 +1020,13 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Lock-free walk along a chain of q28 segments, linking new ones as needed. It returns the
+     * Lock-free walk along a chain of IdentifiedSegment segments, linking new ones as needed. It returns the
      * first segment whose d is at least id and whose d() is false, or closedMarker once the chain
      * has been closed. Callers must check for closedMarker before casting the result.
      */
-    public static final Object getSegment(q28 start, long id, TwoArgObjectFunction createSegment) {
+    public static final Object getSegment(IdentifiedSegment start, long id, TwoArgObjectFunction createSegment) {
         while (true) {
-            q28 current = start;
+            IdentifiedSegment current = start;
             while (true) {
                 if (current.d >= id && !current.d()) {
                     return current;
@@ -1036,11 +1036,11 @@ public abstract class UiHelpersKt {
                 if (next == closed) {
                     return closed;
                 }
-                start = (q28) (pc1) next;
+                start = (IdentifiedSegment) (pc1) next;
                 if (start != null) {
                     break;
                 }
-                q28 newSegment = (q28) createSegment.invoke(current.d + 1L, current);
+                IdentifiedSegment newSegment = (IdentifiedSegment) createSegment.invoke(current.d + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 // Link the new segment atomically; retry from the top if another thread linked one first
