@@ -818,7 +818,7 @@ public abstract class ComposeUiUtils {
             int i2 = ((i1 & 0x70) != 32 && ((i1 & 0x40) == 0 || !g.changedInstance(u)) ? 0 : 1) | ((i1 & 0x1c00) == 2048 ? 1 : 0);
             Object obj2 = g.rememberedValue();
             if (i2 != 0 || obj2 == empty) {
-                obj2 = new pm2(u, onMore, null, (byte) 6);
+                obj2 = new ScreenEffectCollector(u, onMore, null, (byte) 6);
                 g.updateRememberedValue(obj2);
             }
             ScaffoldKt.launchedEffect(g, (TwoArgFunction) obj2, UnitValue.INSTANCE);
@@ -883,7 +883,7 @@ public abstract class ComposeUiUtils {
             int i = ((i1 & 0x70) != 32 && ((i1 & 0x40) == 0 || !g.changedInstance(holder3)) ? 0 : 1) | ((i1 & 0x1c00) != 2048 ? 0 : 1);
             Object obj3 = g.rememberedValue();
             if (i != 0 || obj3 == EmptyMarker.EMPTY) {
-                obj3 = new pm2(holder3, onMore, null, (byte) 0);
+                obj3 = new ScreenEffectCollector(holder3, onMore, null, (byte) 0);
                 g.updateRememberedValue(obj3);
             }
             ScaffoldKt.launchedEffect(g, (TwoArgFunction) obj3, UnitValue.INSTANCE);

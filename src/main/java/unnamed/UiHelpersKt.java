@@ -570,7 +570,7 @@ public abstract class UiHelpersKt {
             boolean invalid = ((flags & 112) == 32 || ((flags & 64) != 0 && composerImpl.h(mainContent))) | (flags & 896) == 256;
             Object effect = composerImpl.K();
             if (invalid || effect == lb1.a) {
-                effect = new pm2(mainContent, closeAction, null, (byte) 2);
+                effect = new ScreenEffectCollector(mainContent, closeAction, null, (byte) 2);
                 composerImpl.g0(effect);
             }
             LaunchedEffects.h(composerImpl, (TwoArgObjectFunction) effect, LambdaUnit.a);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * The effect blocks of screens (kinds 0, 2 and 6): each effect a screen's view model sends is handed
  * to the screen's handler, for as long as the screen shows.
  */
-class pm2(
+class ScreenEffectCollector(
     private val effects: Any?,
     private val onEffect: Any?,
     @Suppress("unused") private val completion: Continuation<*>?,
@@ -18,7 +18,7 @@ class pm2(
         val body: suspend () -> Unit = when (kind.toInt()) {
             // Kind 2 is UiHelpersKt.CardContent's: its effects go to its close action.
             0, 2, 6 -> { { (effects as Flow<Any?>).collect { (onEffect as Function1<Any?, Any?>).invoke(it) } } }
-            else -> throw IllegalStateException("pm2 kind $kind")
+            else -> throw IllegalStateException("ScreenEffectCollector kind $kind")
         }
         return (body as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
     }
