@@ -760,7 +760,7 @@ object ComposeHelpers2 {
 
     /**
      * A different snapshot object is handed to SnapshotHandle.q and then released. The same object may only
-     * be a reused TransparentNestedSnapshot or TransparentReadOnlySnapshot, whose field gets modified back. Anything else goes to sm1.g with the
+     * be a reused TransparentNestedSnapshot or TransparentReadOnlySnapshot, whose field gets modified back. Anything else goes to StateCheckFailure.g with the
      * reuse message.
      */
     fun restoreRecord(
@@ -776,7 +776,7 @@ object ComposeHelpers2 {
 
             previous is TransparentNestedSnapshot -> previous.r = modified
             previous is TransparentReadOnlySnapshot -> previous.h = modified
-            else -> sm1.g(
+            else -> StateCheckFailure.g(
                 previous,
                 "Non-transparent snapshot was reused: "
             )
