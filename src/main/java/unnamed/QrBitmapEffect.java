@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * made once per text and size (kept in the cache) and put into the bitmap state.
  */
 public final class QrBitmapEffect implements TwoArgObjectFunction {
-    private final c52 cache;
+    private final TextBitmapCache cache;
     private final MutableState bitmap;
     private final String text;
     private final int size;
     private final int margin;
 
-    public QrBitmapEffect(c52 cache, MutableState bitmap, String text, int size, int margin, kotlin.coroutines.Continuation continuation) {
+    public QrBitmapEffect(TextBitmapCache cache, MutableState bitmap, String text, int size, int margin, kotlin.coroutines.Continuation continuation) {
         this.cache = cache;
         this.bitmap = bitmap;
         this.text = text;

@@ -754,7 +754,7 @@ public abstract class UiHelpersKt {
                 composerImpl.W(731237521);
                 int imageFlags = ((flags << 3) & 7168) | ((flags >> 3) & 14);
                 n62 defaultOption = ie2.a;
-                c52 cache = c52.c;
+                TextBitmapCache cache = TextBitmapCache.c;
                 Density density = (Density) composerImpl.j(gc1.h);
                 int sizePx = Math.round(density.getDensity() * size);
                 int paddingPx = Math.round(density.getDensity() * 0.0F);

@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The images made from texts, by text and size (UiHelpersKt.BitmapImage). */
-public final class c52 {
-    public static final c52 c = new c52();
+public final class TextBitmapCache {
+    public static final TextBitmapCache c = new TextBitmapCache();
 
     private final Map<String, Bitmap> images = new HashMap<>();
 
