@@ -2,7 +2,7 @@ package unnamed;
 
 /** The default option of a generated image (UiHelpersKt.BitmapImage). */
 public final class DefaultBitmapImageOption {
-    public static final n62 a = new n62();
+    public static final BitmapImageOption a = new BitmapImageOption();
 
     private DefaultBitmapImageOption() {
     }

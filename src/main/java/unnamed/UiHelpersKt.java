@@ -753,7 +753,7 @@ public abstract class UiHelpersKt {
             if (str.length() > 0) {
                 composerImpl.W(731237521);
                 int imageFlags = ((flags << 3) & 7168) | ((flags >> 3) & 14);
-                n62 defaultOption = DefaultBitmapImageOption.a;
+                BitmapImageOption defaultOption = DefaultBitmapImageOption.a;
                 TextBitmapCache cache = TextBitmapCache.c;
                 Density density = (Density) composerImpl.j(gc1.h);
                 int sizePx = Math.round(density.getDensity() * size);

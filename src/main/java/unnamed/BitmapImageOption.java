@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An option of a generated image (UiHelpersKt.BitmapImage). */
-public final class n62 {
-    public n62() {
+public final class BitmapImageOption {
+    public BitmapImageOption() {
     }
 }
