@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The card screen's content as ComposeContentLambda kind 6 calls it (the first commit called UiHelpersKt.CardContent
- * there): UiHelpersKt.CardContent over the screen's state (an ih8), its view model's effects, the effect handler
+ * there): UiHelpersKt.CardContent over the screen's state (an CardScreenState), its view model's effects, the effect handler
  * (IssuanceEffectHandler kind 10, with the navigator) as its close action, and the scaffold's padding.
  */
 public final class DialogCardContent {
@@ -14,6 +14,6 @@ public final class DialogCardContent {
         kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) onNavigate;
         UnaryObjectFunction closeAction = handler::invoke;
         yh6 screenPadding = () -> ModifierUtils.bottomPadding(padding);
-        UiHelpersKt.CardContent((ih8) state, effects, closeAction, screenPadding, (mb1) composer, changed);
+        UiHelpersKt.CardContent((CardScreenState) state, effects, closeAction, screenPadding, (mb1) composer, changed);
     }
 }

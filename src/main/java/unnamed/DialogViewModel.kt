@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The proximity engagement screen's view model (ServiceFactory 25; PROXIMITY) over its repository, codec and argument
  * (the route's RequestUriConfig): it starts the proximity presentation and shows its engagement QR code; once a
  * reader's request is in, it goes on to the request screen (PROXIMITY_SCOPE) of the presentation scope. Its screen is
- * the first commit's card screen (UiHelpersKt.ScreenEffects), which reads its state as an ih8 (loading, the error, the
+ * the first commit's card screen (UiHelpersKt.ScreenEffects), which reads its state as an CardScreenState (loading, the error, the
  * QR code's text: empty until made) and tells it "back" (t37); its effects go to IssuanceEffectHandler kind 10.
  */
 class DialogViewModel(
@@ -24,7 +24,7 @@ class DialogViewModel(
         viewModelScope.launch {
             val qrCode = runCatching { repository.engage(config.mode) }
             val error = qrCode.exceptionOrNull()?.let { ContentErrorConfig(it.message ?: it.toString(), null, null) }
-            setState(ih8(false, error, qrCode.getOrNull() ?: ""))
+            setState(CardScreenState(false, error, qrCode.getOrNull() ?: ""))
             if (qrCode.isSuccess) {
                 repository.awaitRequest()
                 setEffect(SwitchScreen(CardKt.formatRequest(ProximityScopeScreen.INSTANCE, CardKt.encodeMap(mapOf("scopeId" to WalletPresentationSession.SCOPE_ID)))))
@@ -32,7 +32,7 @@ class DialogViewModel(
         }
     }
 
-    override fun createUiState(): Any = ih8(true, null, "")
+    override fun createUiState(): Any = CardScreenState(true, null, "")
 
     override fun e(): StateFlow<*> = getViewState()
 

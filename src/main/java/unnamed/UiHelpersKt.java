@@ -466,7 +466,7 @@ public abstract class UiHelpersKt {
         return (sum / receiver.l.size()) + receiver.r;
     }
 
-    public static final void CardContent(ih8 uiState, vr3 mainContent, UnaryObjectFunction closeAction, yh6 screenPadding, mb1 composer, int i) {
+    public static final void CardContent(CardScreenState uiState, vr3 mainContent, UnaryObjectFunction closeAction, yh6 screenPadding, mb1 composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-1102435822);
         int flags;
@@ -692,7 +692,7 @@ public abstract class UiHelpersKt {
             // The screen state is read as State, so changes to it trigger recomposition here.
             State state = v27.v(viewModel.e(), composerImpl);
             Context context = (Context) composerImpl.j(uf.b);
-            boolean isLoading = ((ih8) state.getValue()).a;
+            boolean isLoading = ((CardScreenState) state.getValue()).a;
             ScreenNavigateAction navigateAction = ScreenNavigateAction.BACKABLE;
             int viewModelFlags = flags & 112;
             boolean backInvalid = viewModelFlags == 32 || composerImpl.h(viewModel);
@@ -702,7 +702,7 @@ public abstract class UiHelpersKt {
                 onBack = new t37(viewModel, (byte) 0);
                 composerImpl.g0(onBack);
             }
-            tk6.d(isLoading, null, navigateAction, (NoArgSupplierFunction) onBack, null, null, null, 0, null, ((ih8) state.getValue()).b, null, null,
+            tk6.d(isLoading, null, navigateAction, (NoArgSupplierFunction) onBack, null, null, null, 0, null, ((CardScreenState) state.getValue()).b, null, null,
                     tf.Y(1207425044, new ec0(viewModel, controller, state, (byte) 6), composerImpl), composerImpl, 384, 3072, 7154);
             boolean effectInvalid = viewModelFlags == 32 || composerImpl.h(viewModel);
             Object onEffect = composerImpl.K();

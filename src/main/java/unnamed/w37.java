@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-/** The card screen's view model as UiHelpersKt.ScreenEffects reads it: {@code e()} is its state (an ih8). */
+/** The card screen's view model as UiHelpersKt.ScreenEffects reads it: {@code e()} is its state (an CardScreenState). */
 public interface w37 {
     StateFlow e();
 }
