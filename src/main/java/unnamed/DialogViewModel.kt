@@ -16,7 +16,7 @@ class DialogViewModel(
     @JvmField val repository: DialogRepository,
     @JvmField val codec: JsonCodec,
     @JvmField val argument: String,
-) : BaseViewModel(), w37, ValueFunction {
+) : BaseViewModel(), CardScreenViewModel, ValueFunction {
     object Cancel : UiEvent()
 
     init {

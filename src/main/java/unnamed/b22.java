@@ -9,7 +9,7 @@ public final class b22 {
     }
 
     /** Runs onEffect while the screen shows (the view model's effects handled). */
-    public static void T(w37 viewModel, Object unused, NoArgSupplierFunction onEffect, Object composer, int changed) {
+    public static void T(CardScreenViewModel viewModel, Object unused, NoArgSupplierFunction onEffect, Object composer, int changed) {
         ComposeUiBridge.oneTimeEffect(viewModel, onEffect, ComposeScope.unwrap(composer), 0);
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The card screen's view model's calls by kind (UiHelpersKt.ScreenEffects): 0 back, 1 the effects handled. */
 public final class t37 implements NoArgSupplierFunction {
-    private final w37 viewModel;
+    private final CardScreenViewModel viewModel;
     private final byte kind;
 
-    public t37(w37 viewModel, byte kind) {
+    public t37(CardScreenViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

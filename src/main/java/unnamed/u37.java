@@ -4,11 +4,11 @@ import android.content.Context;
 
 /** The card screen's lifecycle calls by kind (UiHelpersKt.ScreenEffects): 0 resumed, 1 paused, with the context. */
 public final class u37 implements NoArgSupplierFunction {
-    private final w37 viewModel;
+    private final CardScreenViewModel viewModel;
     private final Context context;
     private final byte kind;
 
-    public u37(w37 viewModel, Context context, byte kind) {
+    public u37(CardScreenViewModel viewModel, Context context, byte kind) {
         this.viewModel = viewModel;
         this.context = context;
         this.kind = kind;

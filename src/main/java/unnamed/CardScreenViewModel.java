@@ -3,6 +3,6 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The card screen's view model as UiHelpersKt.ScreenEffects reads it: {@code e()} is its state (an CardScreenState). */
-public interface w37 {
+public interface CardScreenViewModel {
     StateFlow e();
 }
