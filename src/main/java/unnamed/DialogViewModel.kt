@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * (the route's RequestUriConfig): it starts the proximity presentation and shows its engagement QR code; once a
  * reader's request is in, it goes on to the request screen (PROXIMITY_SCOPE) of the presentation scope. Its screen is
  * the first commit's card screen (UiHelpersKt.ScreenEffects), which reads its state as an CardScreenState (loading, the error, the
- * QR code's text: empty until made) and tells it "back" (t37); its effects go to IssuanceEffectHandler kind 10.
+ * QR code's text: empty until made) and tells it "back" (CardScreenViewModelCalls); its effects go to IssuanceEffectHandler kind 10.
  */
 class DialogViewModel(
     @JvmField val repository: DialogRepository,
@@ -36,7 +36,7 @@ class DialogViewModel(
 
     override fun e(): StateFlow<*> = getViewState()
 
-    /** The card screen's calls (t37, u37): back cancels the presentation. */
+    /** The card screen's calls (CardScreenViewModelCalls, u37): back cancels the presentation. */
     override fun invoke(input: Any?): Any? {
         if (input == "back") setEvent(Cancel)
         return Unit

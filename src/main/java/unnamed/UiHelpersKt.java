@@ -699,7 +699,7 @@ public abstract class UiHelpersKt {
             Object onBack = composerImpl.K();
             Object empty = lb1.a;
             if (backInvalid || onBack == empty) {
-                onBack = new t37(viewModel, (byte) 0);
+                onBack = new CardScreenViewModelCalls(viewModel, (byte) 0);
                 composerImpl.g0(onBack);
             }
             tk6.d(isLoading, null, navigateAction, (NoArgSupplierFunction) onBack, null, null, null, 0, null, ((CardScreenState) state.getValue()).b, null, null,
@@ -707,7 +707,7 @@ public abstract class UiHelpersKt {
             boolean effectInvalid = viewModelFlags == 32 || composerImpl.h(viewModel);
             Object onEffect = composerImpl.K();
             if (effectInvalid || onEffect == empty) {
-                onEffect = new t37(viewModel, (byte) 1);
+                onEffect = new CardScreenViewModelCalls(viewModel, (byte) 1);
                 composerImpl.g0(onEffect);
             }
             b22.T(viewModel, null, (NoArgSupplierFunction) onEffect, composerImpl, ((flags >> 3) & 14) | 8);

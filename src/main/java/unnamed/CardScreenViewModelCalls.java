@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The card screen's view model's calls by kind (UiHelpersKt.ScreenEffects): 0 back, 1 the effects handled. */
-public final class t37 implements NoArgSupplierFunction {
+public final class CardScreenViewModelCalls implements NoArgSupplierFunction {
     private final CardScreenViewModel viewModel;
     private final byte kind;
 
-    public t37(CardScreenViewModel viewModel, byte kind) {
+    public CardScreenViewModelCalls(CardScreenViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
@@ -13,7 +13,7 @@ public final class t37 implements NoArgSupplierFunction {
     @Override
     public Object a() {
         if (kind != 0 && kind != 1) {
-            throw new IllegalStateException("t37 kind " + kind);
+            throw new IllegalStateException("CardScreenViewModelCalls kind " + kind);
         }
         if (viewModel instanceof ValueFunction) {
             ((ValueFunction) viewModel).invoke(kind == 0 ? "back" : "effects");
