@@ -36,7 +36,7 @@ class DialogViewModel(
 
     override fun e(): StateFlow<*> = getViewState()
 
-    /** The card screen's calls (CardScreenViewModelCalls, u37): back cancels the presentation. */
+    /** The card screen's calls (CardScreenViewModelCalls, CardScreenLifecycleCalls): back cancels the presentation. */
     override fun invoke(input: Any?): Any? {
         if (input == "back") setEvent(Cancel)
         return Unit

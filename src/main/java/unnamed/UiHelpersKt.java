@@ -719,7 +719,7 @@ public abstract class UiHelpersKt {
             boolean resumeInvalid = (viewModelFlags == 32 || composerImpl.h(viewModel)) | composerImpl.h(context);
             Object onResume = composerImpl.K();
             if (resumeInvalid || onResume == empty) {
-                onResume = new u37(viewModel, context, (byte) 0);
+                onResume = new CardScreenLifecycleCalls(viewModel, context, (byte) 0);
                 composerImpl.g0(onResume);
             }
             b22.Q(lifecycleOwner, resumeEvent, (NoArgSupplierFunction) onResume, composerImpl, 48);
@@ -729,7 +729,7 @@ public abstract class UiHelpersKt {
             boolean pauseInvalid = composerImpl.h(context) | viewModelChanged;
             Object onPause = composerImpl.K();
             if (pauseInvalid || onPause == empty) {
-                onPause = new u37(viewModel, context, (byte) 1);
+                onPause = new CardScreenLifecycleCalls(viewModel, context, (byte) 1);
                 composerImpl.g0(onPause);
             }
             b22.Q(lifecycleOwner2, pauseEvent, (NoArgSupplierFunction) onPause, composerImpl, 48);

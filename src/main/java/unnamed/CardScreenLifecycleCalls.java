@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 
 /** The card screen's lifecycle calls by kind (UiHelpersKt.ScreenEffects): 0 resumed, 1 paused, with the context. */
-public final class u37 implements NoArgSupplierFunction {
+public final class CardScreenLifecycleCalls implements NoArgSupplierFunction {
     private final CardScreenViewModel viewModel;
     private final Context context;
     private final byte kind;
 
-    public u37(CardScreenViewModel viewModel, Context context, byte kind) {
+    public CardScreenLifecycleCalls(CardScreenViewModel viewModel, Context context, byte kind) {
         this.viewModel = viewModel;
         this.context = context;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class u37 implements NoArgSupplierFunction {
     @Override
     public Object a() {
         if (kind != 0 && kind != 1) {
-            throw new IllegalStateException("u37 kind " + kind);
+            throw new IllegalStateException("CardScreenLifecycleCalls kind " + kind);
         }
         if (viewModel instanceof ValueFunction) {
             ((ValueFunction) viewModel).invoke(kind == 0 ? "resumed" : "paused");
