@@ -13,7 +13,7 @@ public final class DialogCardContent {
             androidx.compose.foundation.layout.PaddingValues padding, Object composer, int changed) {
         kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) onNavigate;
         UnaryObjectFunction closeAction = handler::invoke;
-        yh6 screenPadding = () -> ModifierUtils.bottomPadding(padding);
+        ScreenBottomPadding screenPadding = () -> ModifierUtils.bottomPadding(padding);
         UiHelpersKt.CardContent((CardScreenState) state, effects, closeAction, screenPadding, (mb1) composer, changed);
     }
 }

@@ -6,7 +6,7 @@ public final class ez9 {
     }
 
     /** modifier padded by the screen padding: its bottom ({@code a()}) below, nothing else. */
-    public static gu5 G(gu5 modifier, yh6 screenPadding, Object composer, int changed) {
+    public static gu5 G(gu5 modifier, ScreenBottomPadding screenPadding, Object composer, int changed) {
         return gu5.of(ComposeUiUtils.paddingLtrb(modifier, 0.0F, 0.0F, 0.0F, screenPadding.a()));
     }
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Composes a composable of the screen padding again: kind 3 is UiHelpersKt.MessageSection. */
 public final class wl4 implements Function2<Object, Object, Object> {
-    private final yh6 padding;
+    private final ScreenBottomPadding padding;
     private final int changed;
     private final byte kind;
 
-    public wl4(yh6 padding, int changed, byte kind) {
+    public wl4(ScreenBottomPadding padding, int changed, byte kind) {
         this.padding = padding;
         this.changed = changed;
         this.kind = kind;

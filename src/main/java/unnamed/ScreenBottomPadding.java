@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A screen's padding as CardContent and MessageSection read it: {@code a()} is its bottom, in dp. */
-public interface yh6 {
+public interface ScreenBottomPadding {
     float a();
 }
