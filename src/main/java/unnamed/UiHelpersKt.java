@@ -466,7 +466,7 @@ public abstract class UiHelpersKt {
         return (sum / receiver.l.size()) + receiver.r;
     }
 
-    public static final void CardContent(CardScreenState uiState, vr3 mainContent, UnaryObjectFunction closeAction, ScreenBottomPadding screenPadding, mb1 composer, int i) {
+    public static final void CardContent(CardScreenState uiState, CardScreenEffects mainContent, UnaryObjectFunction closeAction, ScreenBottomPadding screenPadding, mb1 composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-1102435822);
         int flags;

@@ -32,7 +32,7 @@ public final class u6 implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             case 10:
                 // UiHelpersKt.CardContent: ui state, main content, close action, screen padding.
-                UiHelpersKt.CardContent((CardScreenState) modifier, (vr3) items, (UnaryObjectFunction) onClick, (ScreenBottomPadding) context, (mb1) scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UiHelpersKt.CardContent((CardScreenState) modifier, (CardScreenEffects) items, (UnaryObjectFunction) onClick, (ScreenBottomPadding) context, (mb1) scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("u6 kind " + kind);
