@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
  * {@link NavigationController} is the one the app creates; routes are navigated with the
  * library's {@code navigate(route, options)}.
  */
-public abstract class AccountViewModel extends NavHostController implements u06 {
+public abstract class AccountViewModel extends NavHostController implements ScreenNavController {
     /** The part that holds the navigators and back stacks: on Android, the controller itself. */
     public final NavigationController controller;
 

@@ -683,7 +683,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ScreenEffects(u06 controller, CardScreenViewModel viewModel, mb1 composer, int i) {
+    public static final void ScreenEffects(ScreenNavController controller, CardScreenViewModel viewModel, mb1 composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-1963089583);
         int flags = i | (composerImpl.h(controller) ? 4 : 2)

@@ -21,7 +21,7 @@ public final class ec0 implements Stage {
         this.state = uiState;
     }
 
-    public ec0(CardScreenViewModel viewModel, u06 controller, State uiState, byte kind) {
+    public ec0(CardScreenViewModel viewModel, ScreenNavController controller, State uiState, byte kind) {
         this.kind = kind;
         this.first = viewModel;
         this.second = controller;

@@ -24,7 +24,7 @@ public final class mn2 implements Function2<Object, Object, Object> {
         if (kind != 25) {
             throw new IllegalStateException("mn2 kind " + kind);
         }
-        UiHelpersKt.ScreenEffects((u06) first, (CardScreenViewModel) second, (mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        UiHelpersKt.ScreenEffects((ScreenNavController) first, (CardScreenViewModel) second, (mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The navigation controller that UiHelpersKt.ScreenEffects hands to its screen. */
-public interface u06 {
+public interface ScreenNavController {
 }
