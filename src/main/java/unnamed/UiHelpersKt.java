@@ -593,7 +593,7 @@ public abstract class UiHelpersKt {
             String tapActionLabel = w76.y(composerImpl, 2131886474);
             String messageText = w76.y(composerImpl, 2131886472);
             String contentDescription = w76.y(composerImpl, 2131886473);
-            nc0 action = new nc0(56, tapActionLabel, messageText, contentDescription, null);
+            ActionSectionTexts action = new ActionSectionTexts(56, tapActionLabel, messageText, contentDescription, null);
             IconDataUi iconDataUi = vt.g;
             long tint = yk6.t((ThemeColorsHolder) composerImpl.j(m71.a), composerImpl);
             s5a.e(action, iconDataUi, new f71(tint), navigateFrontIntent, null, null, null, composerImpl, (flags << 9) & 7168, 112);
