@@ -74,5 +74,5 @@ open class ThemeColorsHolder(
     /** The outlined text field's default colors, that ComposeGraphUtils.defaultOutlinedColors builds once per scheme. */
     @JvmField var cachedOutlinedFieldColors: FieldColors? = null
     /** The default item colors that UiHelpersKt.defaultColors builds once per scheme. */
-    @JvmField var d0: az0? = null
+    @JvmField var d0: ItemStateColors? = null
 }

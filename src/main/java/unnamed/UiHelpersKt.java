@@ -925,14 +925,14 @@ public abstract class UiHelpersKt {
      * The default colors are built once per scheme and cached in scheme.d0. Later calls only
      * override the slots whose argument is not 16L.
      */
-    public static az0 defaultColors(long containerColor, long selectedLabelColor, mb1 composer) {
+    public static ItemStateColors defaultColors(long containerColor, long selectedLabelColor, mb1 composer) {
         long presetColor = f71.g;
         ThemeColorsHolder scheme = (ThemeColorsHolder) ((g14) composer).j(m71.a);
-        az0 azDefaults = scheme.d0;
+        ItemStateColors azDefaults = scheme.d0;
         if (azDefaults == null) {
             ColorSchemeKeyTokens contentToken = hz0.a;
             ColorSchemeKeyTokens disabledToken = hz0.b;
-            azDefaults = new az0(m71.d(scheme, hz0.c), f71.f,
+            azDefaults = new ItemStateColors(m71.d(scheme, hz0.c), f71.f,
                     m71.d(scheme, contentToken), f71.f,
                     f71.b(0.38F, m71.d(scheme, disabledToken)), f71.f,
                     f71.b(0.38F, m71.d(scheme, disabledToken)), m71.d(scheme, contentToken),
@@ -943,7 +943,7 @@ public abstract class UiHelpersKt {
         }
         long presetAltColor = f71.f;
         // 16L marks an unset color, which falls back to the scheme default
-        return new az0(
+        return new ItemStateColors(
                 presetColor != 16L ? presetColor : azDefaults.a,
                 presetAltColor != 16L ? presetAltColor : azDefaults.b,
                 containerColor != 16L ? containerColor : azDefaults.c,

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The twelve colors of an item in its selected, unselected and disabled states (UiHelpersKt.defaultColors). */
-public final class az0 {
+public final class ItemStateColors {
     public final long a, b, c, d, e, f, g, h, i, j, k, l;
 
-    public az0(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l) {
+    public ItemStateColors(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l) {
         this.a = a;
         this.b = b;
         this.c = c;
