@@ -930,14 +930,14 @@ public abstract class UiHelpersKt {
         ThemeColorsHolder scheme = (ThemeColorsHolder) ((g14) composer).j(m71.a);
         ItemStateColors azDefaults = scheme.d0;
         if (azDefaults == null) {
-            ColorSchemeKeyTokens contentToken = hz0.a;
-            ColorSchemeKeyTokens disabledToken = hz0.b;
-            azDefaults = new ItemStateColors(m71.d(scheme, hz0.c), f71.f,
+            ColorSchemeKeyTokens contentToken = ItemColorTokens.a;
+            ColorSchemeKeyTokens disabledToken = ItemColorTokens.b;
+            azDefaults = new ItemStateColors(m71.d(scheme, ItemColorTokens.c), f71.f,
                     m71.d(scheme, contentToken), f71.f,
                     f71.b(0.38F, m71.d(scheme, disabledToken)), f71.f,
                     f71.b(0.38F, m71.d(scheme, disabledToken)), m71.d(scheme, contentToken),
-                    m71.d(scheme, hz0.f), f71.b(0.38F, m71.d(scheme, disabledToken)),
-                    f71.b(0.38F, m71.d(scheme, hz0.e)), f71.b(0.38F, m71.d(scheme, disabledToken))
+                    m71.d(scheme, ItemColorTokens.f), f71.b(0.38F, m71.d(scheme, disabledToken)),
+                    f71.b(0.38F, m71.d(scheme, ItemColorTokens.e)), f71.b(0.38F, m71.d(scheme, disabledToken))
             );
             scheme.d0 = azDefaults;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /** The color tokens of an item's default colors (UiHelpersKt.defaultColors). */
-public final class hz0 {
+public final class ItemColorTokens {
     /** content */
     public static final ColorSchemeKeyTokens a = ColorSchemeKeyTokens.OnSurface;
     /** disabled */
@@ -15,6 +15,6 @@ public final class hz0 {
     /** selected label */
     public static final ColorSchemeKeyTokens f = ColorSchemeKeyTokens.OnSecondaryContainer;
 
-    private hz0() {
+    private ItemColorTokens() {
     }
 }
