@@ -805,7 +805,7 @@ public abstract class UiHelpersKt {
         }
         lb7 scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new v37(resultModifier, str, size, i);
+            scopeUpdateScope.d = new BitmapImageRecomposer(resultModifier, str, size, i);
         }
     }
 
