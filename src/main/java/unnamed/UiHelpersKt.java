@@ -634,7 +634,7 @@ public abstract class UiHelpersKt {
         }
         lb7 scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new bh5(i);
+            scopeUpdateScope.d = new ProgressContentRecomposer(i);
         }
     }
 

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes UiHelpersKt.ProgressContent again. */
-public final class bh5 implements Function2<Object, Object, Object> {
+public final class ProgressContentRecomposer implements Function2<Object, Object, Object> {
     private final int changed;
 
-    public bh5(int changed) {
+    public ProgressContentRecomposer(int changed) {
         this.changed = changed;
     }
 
