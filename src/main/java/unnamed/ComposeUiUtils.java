@@ -1142,7 +1142,7 @@ public abstract class ComposeUiUtils {
         if (g2 != null) {
             // The resolved values, not the raw arguments, are captured, so a restart sees the
             // defaults already applied.
-            g2.updateBlock = new bh1(z, toolbar1, action1, mz1, c2, e3, c3, number, content1, lf2, td1, config1, da,
+            g2.updateBlock = new RenderScaffoldRecomposer(z, toolbar1, action1, mz1, c2, e3, c3, number, content1, lf2, td1, config1, da,
                     changed, changedint, changedint2);
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeUiUtils.RenderScaffold again with the arguments it resolved (defaults applied). */
-public final class bh1 implements Function2<Object, Object, Object> {
+public final class RenderScaffoldRecomposer implements Function2<Object, Object, Object> {
     private final boolean isLoading;
     private final ToolbarConfig toolbar;
     private final eu.europa.ec.uilogic.component.content.ScreenNavigateAction action;
@@ -24,7 +24,7 @@ public final class bh1 implements Function2<Object, Object, Object> {
     private final int changed1;
     private final int defaults;
 
-    public bh1(boolean isLoading, ToolbarConfig toolbar, eu.europa.ec.uilogic.component.content.ScreenNavigateAction action, Supplier onBack, TwoArgFunction topBar, Stage bottomBar, TwoArgFunction floatingActionButton, int fabPosition, Stage snackbarHost, ContentErrorConfig errorConfig, EntryBundle broadcast, eu.europa.ec.uilogic.component.content.ImePaddingConfig imePaddingConfig, ComposableSlot content, int changed, int changed1, int defaults) {
+    public RenderScaffoldRecomposer(boolean isLoading, ToolbarConfig toolbar, eu.europa.ec.uilogic.component.content.ScreenNavigateAction action, Supplier onBack, TwoArgFunction topBar, Stage bottomBar, TwoArgFunction floatingActionButton, int fabPosition, Stage snackbarHost, ContentErrorConfig errorConfig, EntryBundle broadcast, eu.europa.ec.uilogic.component.content.ImePaddingConfig imePaddingConfig, ComposableSlot content, int changed, int changed1, int defaults) {
         this.isLoading = isLoading;
         this.toolbar = toolbar;
         this.action = action;
