@@ -278,7 +278,7 @@ object ComposeHelpers2 {
         }
         val scope = g.r()
         if (scope != null) {
-            scope.d = cz6(modifier, description, displayName, changed, 0.toByte())
+            scope.d = HtmlCardRecomposer(modifier, description, displayName, changed, 0.toByte())
         }
     }
 

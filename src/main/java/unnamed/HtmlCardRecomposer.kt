@@ -2,7 +2,7 @@ package unnamed
 
 
 /** Composes ComposeHelpers2.HtmlCard (kind 0) again with its first arguments. */
-class cz6(
+class HtmlCardRecomposer(
     private val modifier: gu5,
     private val description: String,
     private val displayName: String,
@@ -12,7 +12,7 @@ class cz6(
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
         when (kind.toInt()) {
             0 -> ComposeHelpers2.HtmlCard(modifier, description, displayName, composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
-            else -> throw IllegalStateException("cz6 kind $kind")
+            else -> throw IllegalStateException("HtmlCardRecomposer kind $kind")
         }
         return Unit
     }
