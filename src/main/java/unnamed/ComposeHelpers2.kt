@@ -349,7 +349,7 @@ object ComposeHelpers2 {
         }
         val scope = g.r()
         if (scope != null) {
-            scope.d = dh5(isStartHandle, direction, state, changed)
+            scope.d = SelectionHandleRecomposer(isStartHandle, direction, state, changed)
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 /** Composes ComposeHelpers2.SelectionHandle again with its first arguments. */
-class dh5(
+class SelectionHandleRecomposer(
     private val isStartHandle: Boolean,
     private val direction: ResolvedTextDirection,
     private val state: iy8,
