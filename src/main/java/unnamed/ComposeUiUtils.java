@@ -827,7 +827,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater lb = g.endRestartGroup();
         if (lb != null) {
-            lb.updateBlock = new g90(eh, u, onClick, onMore, padding, stack, (byte) 7);
+            lb.updateBlock = new ScreenBodyRecomposer(eh, u, onClick, onMore, padding, stack, (byte) 7);
         }
     }
 
@@ -892,7 +892,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater gb = g.endRestartGroup();
         if (gb != null) {
-            gb.updateBlock = new g90(qh, holder3, onClick, onMore, padding, changed, (byte) 2);
+            gb.updateBlock = new ScreenBodyRecomposer(qh, holder3, onClick, onMore, padding, changed, (byte) 2);
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes a screen body of ComposeUiUtils again with its first arguments: kind 2 RenderHeader, kind 7 RenderCredentialDetails. */
-public final class g90 implements Function2<Object, Object, Object> {
+public final class ScreenBodyRecomposer implements Function2<Object, Object, Object> {
     private final Object state;
     private final Object effects;
     private final Object onClick;
@@ -15,7 +15,7 @@ public final class g90 implements Function2<Object, Object, Object> {
     private final int changed;
     private final byte kind;
 
-    public g90(Object state, Object effects, Object onClick, Object onNavigate, Object padding, int changed, byte kind) {
+    public ScreenBodyRecomposer(Object state, Object effects, Object onClick, Object onNavigate, Object padding, int changed, byte kind) {
         this.state = state;
         this.effects = effects;
         this.onClick = onClick;
@@ -36,7 +36,7 @@ public final class g90 implements Function2<Object, Object, Object> {
                 ComposeUiUtils.RenderCredentialDetails((ViewDocumentState) state, (EffectFlow) effects, (ValueFunction) onClick, (ValueFunction) onNavigate, (PaddingSpec) padding, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("g90 kind " + kind);
+                throw new IllegalStateException("ScreenBodyRecomposer kind " + kind);
         }
     }
 }
