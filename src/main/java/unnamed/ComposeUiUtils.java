@@ -650,7 +650,7 @@ public abstract class ComposeUiUtils {
         if (lb != null) {
             // The restart block repeats this call with the same arguments and the original changed
             // flags when this scope is invalidated.
-            lb.updateBlock = new kl2(holder3, onClick, onLongClick, onMore, state, context, padding, changed, (byte) 3);
+            lb.updateBlock = new DocumentItemRecomposer(holder3, onClick, onLongClick, onMore, state, context, padding, changed, (byte) 3);
         }
     }
 

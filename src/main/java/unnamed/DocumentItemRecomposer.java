@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeUiUtils.RenderDocumentItem again with its first arguments (kind 3). */
-public final class kl2 implements Function2<Object, Object, Object> {
+public final class DocumentItemRecomposer implements Function2<Object, Object, Object> {
     private final Object holder;
     private final Object effects;
     private final Object onOptionClick;
@@ -17,7 +17,7 @@ public final class kl2 implements Function2<Object, Object, Object> {
     private final int changed;
     private final byte kind;
 
-    public kl2(Object holder, Object effects, Object onOptionClick, Object onNavigate, Object snackbar, Object context, Object padding, int changed, byte kind) {
+    public DocumentItemRecomposer(Object holder, Object effects, Object onOptionClick, Object onNavigate, Object snackbar, Object context, Object padding, int changed, byte kind) {
         this.holder = holder;
         this.effects = effects;
         this.onOptionClick = onOptionClick;
@@ -37,7 +37,7 @@ public final class kl2 implements Function2<Object, Object, Object> {
                 ComposeUiUtils.RenderDocumentItem((SelectionScreenState) holder, (EffectFlow) effects, (ValueFunction) onOptionClick, (ValueFunction) onNavigate, (androidx.compose.material3.SnackbarHostState) snackbar, (android.content.Context) context, (PaddingSpec) padding, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("kl2 kind " + kind);
+                throw new IllegalStateException("DocumentItemRecomposer kind " + kind);
         }
     }
 }
