@@ -1695,7 +1695,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater gb = g.endRestartGroup();
         if (gb != null) {
-            gb.updateBlock = new nm2(gu, messageText, i);
+            gb.updateBlock = new LabelRecomposer(gu, messageText, i);
         }
     }
 

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeUiUtils.RenderLabel again with its first arguments. */
-public final class nm2 implements Function2<Object, Object, Object> {
+public final class LabelRecomposer implements Function2<Object, Object, Object> {
     private final Modifier3 modifier;
     private final String message;
     private final int changed;
 
-    public nm2(Modifier3 modifier, String message, int changed) {
+    public LabelRecomposer(Modifier3 modifier, String message, int changed) {
         this.modifier = modifier;
         this.message = message;
         this.changed = changed;
