@@ -1193,7 +1193,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater gb = g.endRestartGroup();
         if (gb != null) {
-            gb.updateBlock = new o6((byte) 29, i, u, qm);
+            gb.updateBlock = new SummaryScreenRecomposer((byte) 29, i, u, qm);
         }
     }
 

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeUiUtils.RenderSummaryScreen again with its first arguments (kind 29). */
-public final class o6 implements Function2<Object, Object, Object> {
+public final class SummaryScreenRecomposer implements Function2<Object, Object, Object> {
     private final byte kind;
     private final int changed;
     private final Object navController;
     private final Object viewModel;
 
-    public o6(byte kind, int changed, Object navController, Object viewModel) {
+    public SummaryScreenRecomposer(byte kind, int changed, Object navController, Object viewModel) {
         this.kind = kind;
         this.changed = changed;
         this.navController = navController;
@@ -27,7 +27,7 @@ public final class o6 implements Function2<Object, Object, Object> {
                 ComposeUiUtils.RenderSummaryScreen((AccountViewModel) navController, (ListCallback) viewModel, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("o6 kind " + kind);
+                throw new IllegalStateException("SummaryScreenRecomposer kind " + kind);
         }
     }
 }
