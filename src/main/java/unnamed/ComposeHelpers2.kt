@@ -43,7 +43,7 @@ object ComposeHelpers2 {
         // The stored object captures the same arguments and the caller's changed flags, so the
         // function can run again with identical inputs.
         if (scope != null) {
-            scope.d = r50(content, changed, 2.toByte())
+            scope.d = PlaceholderRecomposer(content, changed, 2.toByte())
         }
     }
 

@@ -2,11 +2,11 @@ package unnamed
 
 
 /** Composes ComposeHelpers2.Placeholder (kind 2) again with its first arguments. */
-class r50(private val content: da1, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class PlaceholderRecomposer(private val content: da1, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
         when (kind.toInt()) {
             2 -> ComposeHelpers2.Placeholder(content, composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
-            else -> throw IllegalStateException("r50 kind $kind")
+            else -> throw IllegalStateException("PlaceholderRecomposer kind $kind")
         }
         return Unit
     }
