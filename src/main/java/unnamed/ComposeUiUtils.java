@@ -1675,7 +1675,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater lb = g.endRestartGroup();
         if (lb != null) {
-            lb.updateBlock = new si7((byte) 2, i, cVar, z);
+            lb.updateBlock = new ScreenRecomposer((byte) 2, i, cVar, z);
         }
     }
 
@@ -1986,7 +1986,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater gb = g.endRestartGroup();
         if (gb != null) {
-            gb.updateBlock = new si7((byte) 17, changed, u, xu);
+            gb.updateBlock = new ScreenRecomposer((byte) 17, changed, u, xu);
         }
     }
 

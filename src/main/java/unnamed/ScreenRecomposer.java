@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes a screen of ComposeUiUtils again with its first arguments: kind 2 RenderScreen, kind 17 RenderPresentationScreen. */
-public final class si7 implements Function2<Object, Object, Object> {
+public final class ScreenRecomposer implements Function2<Object, Object, Object> {
     private final byte kind;
     private final int changed;
     private final Object navController;
     private final Object viewModel;
 
-    public si7(byte kind, int changed, Object navController, Object viewModel) {
+    public ScreenRecomposer(byte kind, int changed, Object navController, Object viewModel) {
         this.kind = kind;
         this.changed = changed;
         this.navController = navController;
@@ -30,7 +30,7 @@ public final class si7 implements Function2<Object, Object, Object> {
                 ComposeUiUtils.RenderPresentationScreen((AccountViewModel) navController, (DocumentViewModel) viewModel, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("si7 kind " + kind);
+                throw new IllegalStateException("ScreenRecomposer kind " + kind);
         }
     }
 }
