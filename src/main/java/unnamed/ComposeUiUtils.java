@@ -1628,7 +1628,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater gb = g.endRestartGroup();
         if (gb != null) {
-            gb.updateBlock = new u6((byte) 11, i, gu, list, oz, context);
+            gb.updateBlock = new StepListOrCardRecomposer((byte) 11, i, gu, list, oz, context);
         }
     }
 

@@ -581,7 +581,7 @@ public abstract class UiHelpersKt {
         if (scopeUpdateScope != null) {
             // Stores a lambda that reruns this function with the same arguments when the scope is
             // invalidated.
-            scopeUpdateScope.d = new u6((byte) 10, i, uiState, mainContent, closeAction, screenPadding);
+            scopeUpdateScope.d = new StepListOrCardRecomposer((byte) 10, i, uiState, mainContent, closeAction, screenPadding);
         }
     }
 

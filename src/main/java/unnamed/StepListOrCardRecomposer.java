@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeUiUtils.RenderStepList (kind 11) or UiHelpersKt.CardContent (kind 10) again with its first arguments. */
-public final class u6 implements Function2<Object, Object, Object> {
+public final class StepListOrCardRecomposer implements Function2<Object, Object, Object> {
     private final byte kind;
     private final int changed;
     private final Object modifier;
@@ -14,7 +14,7 @@ public final class u6 implements Function2<Object, Object, Object> {
     private final Object onClick;
     private final Object context;
 
-    public u6(byte kind, int changed, Object modifier, Object items, Object onClick, Object context) {
+    public StepListOrCardRecomposer(byte kind, int changed, Object modifier, Object items, Object onClick, Object context) {
         this.kind = kind;
         this.changed = changed;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class u6 implements Function2<Object, Object, Object> {
                 UiHelpersKt.CardContent((CardScreenState) modifier, (CardScreenEffects) items, (UnaryObjectFunction) onClick, (ScreenBottomPadding) context, (mb1) scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("u6 kind " + kind);
+                throw new IllegalStateException("StepListOrCardRecomposer kind " + kind);
         }
     }
 }
