@@ -1779,7 +1779,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater gb = g.endRestartGroup();
         if (gb != null) {
-            gb.updateBlock = new vg1(i, i2, list);
+            gb.updateBlock = new ItemListRecomposer(i, i2, list);
         }
     }
 

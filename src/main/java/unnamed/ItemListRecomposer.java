@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeUiUtils.RenderItemList again with its first arguments. */
-public final class vg1 implements Function2<Object, Object, Object> {
+public final class ItemListRecomposer implements Function2<Object, Object, Object> {
     private final int maxShown;
     private final int changed;
     private final java.util.List items;
 
-    public vg1(int maxShown, int changed, java.util.List items) {
+    public ItemListRecomposer(int maxShown, int changed, java.util.List items) {
         this.maxShown = maxShown;
         this.changed = changed;
         this.items = items;
