@@ -255,7 +255,7 @@ object ComposeHelpers2 {
         }
         val scope = g.r()
         if (scope != null) {
-            scope.d = vl4(modifier, description, displayName, changed, 1.toByte())
+            scope.d = HtmlTextRecomposer(modifier, description, displayName, changed, 1.toByte())
         }
     }
 

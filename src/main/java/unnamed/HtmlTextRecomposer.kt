@@ -2,7 +2,7 @@ package unnamed
 
 
 /** Composes ComposeHelpers2.HtmlText (kind 1) again with its first arguments. */
-class vl4(
+class HtmlTextRecomposer(
     private val modifier: gu5,
     private val description: String,
     private val displayName: String,
@@ -12,7 +12,7 @@ class vl4(
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
         when (kind.toInt()) {
             1 -> ComposeHelpers2.HtmlText(modifier, description, displayName, composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
-            else -> throw IllegalStateException("vl4 kind $kind")
+            else -> throw IllegalStateException("HtmlTextRecomposer kind $kind")
         }
         return Unit
     }
