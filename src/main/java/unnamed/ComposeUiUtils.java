@@ -1925,7 +1925,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater lb = g.endRestartGroup();
         if (lb != null) {
-            lb.updateBlock = new xg1(b, onClick, i, i5);
+            lb.updateBlock = new ListItemRecomposer(b, onClick, i, i5);
         }
     }
 

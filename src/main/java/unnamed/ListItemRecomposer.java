@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeUiUtils.RenderListItem again with its first arguments. */
-public final class xg1 implements Function2<Object, Object, Object> {
+public final class ListItemRecomposer implements Function2<Object, Object, Object> {
     private final IconTextItem item;
     private final Supplier onClick;
     private final int changed;
     private final int defaults;
 
-    public xg1(IconTextItem item, Supplier onClick, int changed, int defaults) {
+    public ListItemRecomposer(IconTextItem item, Supplier onClick, int changed, int defaults) {
         this.item = item;
         this.onClick = onClick;
         this.changed = changed;
