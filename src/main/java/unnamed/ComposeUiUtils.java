@@ -1163,7 +1163,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater gb = g.endRestartGroup();
         if (gb != null) {
-            gb.updateBlock = new y50((byte) 1, i, action, mz, fe, b);
+            gb.updateBlock = new TopBarRecomposer((byte) 1, i, action, mz, fe, b);
         }
     }
 

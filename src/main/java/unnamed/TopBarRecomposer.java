@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeUiUtils.RenderTopBar again with its first arguments (kind 1). */
-public final class y50 implements Function2<Object, Object, Object> {
+public final class TopBarRecomposer implements Function2<Object, Object, Object> {
     private final byte kind;
     private final int changed;
     private final Object action;
@@ -14,7 +14,7 @@ public final class y50 implements Function2<Object, Object, Object> {
     private final Object keyboard;
     private final Object toolbar;
 
-    public y50(byte kind, int changed, Object action, Object onBack, Object keyboard, Object toolbar) {
+    public TopBarRecomposer(byte kind, int changed, Object action, Object onBack, Object keyboard, Object toolbar) {
         this.kind = kind;
         this.changed = changed;
         this.action = action;
@@ -31,7 +31,7 @@ public final class y50 implements Function2<Object, Object, Object> {
                 ComposeUiUtils.RenderTopBar((eu.europa.ec.uilogic.component.content.ScreenNavigateAction) action, (Supplier) onBack, (DismissCallback) keyboard, (ToolbarConfig) toolbar, scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("y50 kind " + kind);
+                throw new IllegalStateException("TopBarRecomposer kind " + kind);
         }
     }
 }
