@@ -1506,7 +1506,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdater gb = g.endRestartGroup();
         if (gb != null) {
-            gb.updateBlock = new y75(gu, l, p, yh, tq, z, ug1, ou1, lu1, oz, changed, changedint);
+            gb.updateBlock = new CredentialListRecomposer(gu, l, p, yh, tq, z, ug1, ou1, lu1, oz, changed, changedint);
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeUiUtils.RenderCredentialList again with its arguments. */
-public final class y75 implements Function2<Object, Object, Object> {
+public final class CredentialListRecomposer implements Function2<Object, Object, Object> {
     private final Modifier3 modifier;
     private final LazyListState state;
     private final ListTheme theme;
@@ -25,7 +25,7 @@ public final class y75 implements Function2<Object, Object, Object> {
     private final int changed;
     private final int changed1;
 
-    public y75(Modifier3 modifier, LazyListState state, ListTheme theme, PaddingSpec padding, FlingBehavior fling,
+    public CredentialListRecomposer(Modifier3 modifier, LazyListState state, ListTheme theme, PaddingSpec padding, FlingBehavior fling,
                boolean userScrollEnabled, OverscrollEffect overscroll, Alignment.Horizontal alignment,
                Arrangement.Vertical arrangement, ValueFunction content, int changed, int changed1) {
         this.modifier = modifier;
