@@ -602,7 +602,7 @@ public abstract class UiHelpersKt {
         }
         lb7 scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new w30(navigateFrontIntent, i, (byte) 2);
+            scopeUpdateScope.d = new OneFunctionArgRecomposer(navigateFrontIntent, i, (byte) 2);
         }
     }
 

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes a composable of one function argument again: kind 2 is UiHelpersKt.IconSection. */
-public final class w30 implements Function2<Object, Object, Object> {
+public final class OneFunctionArgRecomposer implements Function2<Object, Object, Object> {
     private final NoArgSupplierFunction action;
     private final int changed;
     private final byte kind;
 
-    public w30(NoArgSupplierFunction action, int changed, byte kind) {
+    public OneFunctionArgRecomposer(NoArgSupplierFunction action, int changed, byte kind) {
         this.action = action;
         this.changed = changed;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class w30 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changedNow) {
         if (kind != 2) {
-            throw new IllegalStateException("w30 kind " + kind);
+            throw new IllegalStateException("OneFunctionArgRecomposer kind " + kind);
         }
         UiHelpersKt.IconSection(action, (mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
