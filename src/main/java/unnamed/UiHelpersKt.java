@@ -679,7 +679,7 @@ public abstract class UiHelpersKt {
         }
         lb7 scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new wl4(screenPadding, i, (byte) 3);
+            scopeUpdateScope.d = new ScreenPaddingArgRecomposer(screenPadding, i, (byte) 3);
         }
     }
 
