@@ -738,7 +738,7 @@ public abstract class UiHelpersKt {
         }
         lb7 scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new mn2((byte) 25, i, controller, viewModel);
+            scopeUpdateScope.d = new ScreenEffectsRecomposer((byte) 25, i, controller, viewModel);
         }
     }
 
