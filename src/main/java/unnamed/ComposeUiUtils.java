@@ -1976,7 +1976,7 @@ public abstract class ComposeUiUtils {
             int i3 = (i1 & 0x70) == 32 || g.changedInstance(xu) ? 1 : i2;
             Object obj = g.rememberedValue();
             if (i3 != 0 || obj == empty) {
-                obj = new a88(xu, (byte) 23);
+                obj = new SigningDocumentBack(xu, (byte) 23);
                 g.updateRememberedValue(obj);
             }
             ColorHelper.contentScreen(z, f692, action, (Supplier) obj, null, null, 0, null, null,
