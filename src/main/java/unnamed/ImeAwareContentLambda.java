@@ -394,7 +394,7 @@ public final class ImeAwareContentLambda implements Stage {
                 boolean resolverChanged = composerImpl.h(resolver);
                 Object eventHandler = composerImpl.K();
                 if (resolverChanged || eventHandler == emptyMarker) {
-                    eventHandler = new eo8(resolver, (byte) 1);
+                    eventHandler = new SigningScreenEventSink(resolver, (byte) 1);
                     composerImpl.g0(eventHandler);
                 }
                 ValueFunction onEvent = (ValueFunction) eventHandler;
@@ -471,7 +471,7 @@ public final class ImeAwareContentLambda implements Stage {
                 boolean gatewayChanged = composerImpl.h(gateway);
                 Object eventHandler = composerImpl.K();
                 if (gatewayChanged || eventHandler == emptyMarker) {
-                    eventHandler = new eo8(gateway, (byte) 1);
+                    eventHandler = new SigningScreenEventSink(gateway, (byte) 1);
                     composerImpl.g0(eventHandler);
                 }
                 ValueFunction onEvent = (ValueFunction) eventHandler;
