@@ -415,7 +415,7 @@ public final class ImeAwareContentLambda implements Stage {
                     boolean sheetResolverChanged = composerImpl.h(resolver);
                     Object dismissHandler = composerImpl.K();
                     if (sheetResolverChanged || dismissHandler == emptyMarker) {
-                        dismissHandler = new go8(resolver, (byte) 1);
+                        dismissHandler = new SigningSheetDismissHandler(resolver, (byte) 1);
                         composerImpl.g0(dismissHandler);
                     }
                     ConnectionOpener.bottomSheet((NoArgSupplierFunction) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-1490423085, new qe6(resolver, uiState), composerImpl), composerImpl, 196608);
@@ -496,7 +496,7 @@ public final class ImeAwareContentLambda implements Stage {
                         boolean sheetGatewayChanged = composerImpl.h(gateway);
                         Object dismissHandler = composerImpl.K();
                         if (sheetGatewayChanged || dismissHandler == emptyMarker) {
-                            dismissHandler = new go8(gateway, (byte) 1);
+                            dismissHandler = new SigningSheetDismissHandler(gateway, (byte) 1);
                             composerImpl.g0(dismissHandler);
                         }
                         ConnectionOpener.bottomSheet((NoArgSupplierFunction) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-373010578, new ec0(sheet, gateway, observedState, (byte) 8), composerImpl), composerImpl, 196608);

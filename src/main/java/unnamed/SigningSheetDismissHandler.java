@@ -1,18 +1,18 @@
 package unnamed;
 
 /** A signing screen's bottom sheet was dismissed (kind 1): its view model gets the dismiss event. */
-public final class go8 implements NoArgSupplierFunction {
+public final class SigningSheetDismissHandler implements NoArgSupplierFunction {
     private final GatewayImpl viewModel;
     private final byte kind;
 
-    public go8(GatewayImpl viewModel, byte kind) {
+    public SigningSheetDismissHandler(GatewayImpl viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public Object a() {
-        if (kind != 1) throw new IllegalStateException("go8 kind " + kind);
+        if (kind != 1) throw new IllegalStateException("SigningSheetDismissHandler kind " + kind);
         viewModel.dispatch(DismissEvent.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
