@@ -1184,7 +1184,7 @@ public abstract class ComposeUiUtils {
             int i2 = (i1 & 0x70) != 32 && !g.changedInstance(qm) ? 0 : 1;
             Object iz = g.rememberedValue();
             if (i2 != 0 || iz == EmptyMarker.EMPTY) {
-                iz = new om2(qm, (byte) 0);
+                iz = new SigningSummaryStart(qm, (byte) 0);
                 g.updateRememberedValue(iz);
             }
             BottomSheetHelper.lifecycleEffect(qm, null, (Supplier) iz, g, i1 >> 3 & 0xe | 8);

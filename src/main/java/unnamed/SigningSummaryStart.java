@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Kind 0: the signing summary's start (ComposeUiUtils.RenderSummaryScreen); no file holds its event. */
-public final class om2 implements Supplier {
+public final class SigningSummaryStart implements Supplier {
     private final ListCallback viewModel;
     private final byte kind;
 
-    public om2(ListCallback viewModel, byte kind) {
+    public SigningSummaryStart(ListCallback viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public Object get() {
-        if (kind != 0) throw new IllegalStateException("om2 kind " + kind);
+        if (kind != 0) throw new IllegalStateException("SigningSummaryStart kind " + kind);
         return kotlin.Unit.INSTANCE;
     }
 }
