@@ -1787,7 +1787,7 @@ public abstract class ComposeUiUtils {
         ComposerHandle g = (ComposerHandle) mb;
         g.startRestartGroup(-440420538);
         int i4 = i | (g.changed(b) ? 4 : 2);
-        // Bit 0x2 of i5 means onClick was omitted; a remembered ec1 value then stands in for it.
+        // Bit 0x2 of i5 means onClick was omitted; a remembered NoOpClick value then stands in for it.
         int i3 = i5 & 2;
         Supplier onClick;
         if (i3 != 0) {
@@ -1804,7 +1804,7 @@ public abstract class ComposeUiUtils {
             if (i3 != 0) {
                 Object pfVar = g.rememberedValue();
                 if (pfVar == empty) {
-                    pfVar = new ec1((byte) 8);
+                    pfVar = new NoOpClick((byte) 8);
                     g.updateRememberedValue(pfVar);
                 }
                 onClick = (Supplier) pfVar;

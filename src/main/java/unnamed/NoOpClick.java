@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** No-argument lambdas; kind 8: the click that does nothing, for a list item given no onClick. */
-public final class ec1 implements Supplier {
+public final class NoOpClick implements Supplier {
     private final byte kind;
 
-    public ec1(byte kind) {
+    public NoOpClick(byte kind) {
         this.kind = kind;
     }
 
@@ -15,6 +15,6 @@ public final class ec1 implements Supplier {
         if (kind == 8) {
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException("ec1 kind " + kind);
+        throw new IllegalStateException("NoOpClick kind " + kind);
     }
 }
