@@ -1603,7 +1603,7 @@ public abstract class ComposeUiUtils {
                 boolean z1 = g.changedInstance(step) | z | g.changedInstance(context);
                 Object rememberedValue = g.rememberedValue();
                 if (z1 || rememberedValue == EmptyMarker.EMPTY) {
-                    rememberedValue = new eh5(oz, step, context, (byte) 15);
+                    rememberedValue = new ListOptionClick(oz, step, context, (byte) 15);
                     g.updateRememberedValue(rememberedValue);
                 }
                 ChipHelper.chip(modifier2, progress, (ValueFunction) rememberedValue, false, false, RoundedCornerShapes.cornersOf(16.0F),

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** One-argument lambdas; kind 15: the click of an option of a list, handing the option to the screen's handler. */
-public final class eh5 implements ValueFunction {
+public final class ListOptionClick implements ValueFunction {
     private final ValueFunction onClick;
     private final Object item;
     private final Object context;
     private final byte kind;
 
-    public eh5(ValueFunction onClick, Object item, Object context, byte kind) {
+    public ListOptionClick(ValueFunction onClick, Object item, Object context, byte kind) {
         this.onClick = onClick;
         this.item = item;
         this.context = context;
@@ -22,6 +22,6 @@ public final class eh5 implements ValueFunction {
             onClick.invoke(item);
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException("eh5 kind " + kind);
+        throw new IllegalStateException("ListOptionClick kind " + kind);
     }
 }
