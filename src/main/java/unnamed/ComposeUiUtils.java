@@ -2098,7 +2098,7 @@ public abstract class ComposeUiUtils {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(((Signature) it.next()).toByteArray());
-            String joined = ByteJoiner.joinToString(digest, ":", new d60((byte) 15), 30);
+            String joined = ByteJoiner.joinToString(digest, ":", new HexByteFormatter((byte) 15), 30);
             set.add(joined);
         }
         return set;

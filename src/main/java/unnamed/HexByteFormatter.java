@@ -1,10 +1,10 @@
 package unnamed;
 
 /** One-argument lambdas; kind 15: a byte as two upper-case hex digits (for signature fingerprints). */
-public final class d60 implements ValueFunction {
+public final class HexByteFormatter implements ValueFunction {
     private final byte kind;
 
-    public d60(byte kind) {
+    public HexByteFormatter(byte kind) {
         this.kind = kind;
     }
 
@@ -13,6 +13,6 @@ public final class d60 implements ValueFunction {
         if (kind == 15) {
             return String.format("%02X", ((Byte) value) & 0xff);
         }
-        throw new IllegalStateException("d60 kind " + kind);
+        throw new IllegalStateException("HexByteFormatter kind " + kind);
     }
 }
