@@ -1254,7 +1254,7 @@ public abstract class UiHelpersKt {
      * null, and unknown types are reported.
      */
     public static String resolveText(p31 stringData) {
-        i00 getString = i00.h;
+        ResourceStringFunction getString = ResourceStringFunction.h;
         if (stringData instanceof i31) {
             throw null;
         }
