@@ -1723,9 +1723,9 @@ public abstract class ComposeUiUtils {
                 }
                 State vr = (State) isExpanded;
                 g.startReplaceGroup(370156579);
-                // At most i items are shown, after sorting with rf2. When the list is longer than
+                // At most i items are shown, after sorting with EnabledFirstComparator. When the list is longer than
                 // i, a trailing item opens a dropdown menu.
-                Iterable items = CollectionHelpers.take(CollectionHelpers.sortedWith(list, new rf2((byte) 15)), i);
+                Iterable items = CollectionHelpers.take(CollectionHelpers.sortedWith(list, new EnabledFirstComparator((byte) 15)), i);
                 ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
                 for (IconTextItem item : (Iterable<IconTextItem>) items) {
                     RenderListItem(item, null, g, 0, 2);

@@ -26,7 +26,7 @@ public final class tg1 implements Function3<Object, Object, Object, Object> {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        List sorted = CollectionHelpers.sortedWith(items, new rf2((byte) 15));
+        List sorted = CollectionHelpers.sortedWith(items, new EnabledFirstComparator((byte) 15));
         for (Object item : sorted.subList(Math.min(shown, sorted.size()), sorted.size())) {
             ComposeUiUtils.RenderListItem((IconTextItem) item, new bm(expanded, (byte) 9), c, 0, 0);
         }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Comparator;
 
 /** Comparators; kind 15: list items, the enabled ones first (keeping their order otherwise). */
-public final class rf2 implements Comparator {
+public final class EnabledFirstComparator implements Comparator {
     private final byte kind;
 
-    public rf2(byte kind) {
+    public EnabledFirstComparator(byte kind) {
         this.kind = kind;
     }
 
@@ -15,6 +15,6 @@ public final class rf2 implements Comparator {
         if (kind == 15) {
             return Boolean.compare(((IconTextItem) second).isEnabled, ((IconTextItem) first).isEnabled);
         }
-        throw new IllegalStateException("rf2 kind " + kind);
+        throw new IllegalStateException("EnabledFirstComparator kind " + kind);
     }
 }
