@@ -28,7 +28,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
     /**
      * For kind 3, secondary holds the action even though it is the last parameter.
      */
-    public ComposeScreenLambda(Modifier3 primary, BooleanState tertiary, ConfigKey quaternary, x50 quinary, NoArgSupplierFunction secondary) {
+    public ComposeScreenLambda(Modifier3 primary, BooleanState tertiary, ConfigKey quaternary, ScreenBoxOverlay quinary, NoArgSupplierFunction secondary) {
         this.kind = 3;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -149,7 +149,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     Modifier3 modifier = (Modifier3) primary;
                     BooleanState state = (BooleanState) tertiary;
                     ConfigKey content = (ConfigKey) quaternary;
-                    x50 palette = (x50) quinary;
+                    ScreenBoxOverlay palette = (ScreenBoxOverlay) quinary;
                     NoArgSupplierFunction action = (NoArgSupplierFunction) secondary;
                     mb1 composer = (mb1) composerValue;
                     int changed = (Integer) changedValue;
