@@ -1689,7 +1689,7 @@ public abstract class ComposeUiUtils {
             long j = ((ThemeColorsHolder) g.consume(colorsKey)).textSecondary;
             SurfaceHelper.card(gu, false, null, false, RoundedCornerShapes.cornersOf(12.0F),
                     BodyReader.cardColors(SurfaceColors.containerColor((ThemeColorsHolder) g.consume(colorsKey), g), j, g, 24576, 12),
-                    null, null, DefaultTransition.composableLambda(2048883934, new mm2(j, messageText), g), g, 102239670, 128);
+                    null, null, DefaultTransition.composableLambda(2048883934, new MessageCardBody(j, messageText), g), g, 102239670, 128);
         } else {
             g.skipToGroupEnd();
         }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The content of a message card: the message in the given color, padded 16 dp. */
-public final class mm2 implements Function3<Object, Object, Object, Object> {
+public final class MessageCardBody implements Function3<Object, Object, Object, Object> {
     private final long color;
     private final String message;
 
-    public mm2(long color, String message) {
+    public MessageCardBody(long color, String message) {
         this.color = color;
         this.message = message;
     }
