@@ -1259,7 +1259,7 @@ public abstract class ComposeUiUtils {
             }
             ValueFunction hl2 = (ValueFunction) o;
             Modifier3 gu2 = LayoutHelperKt.graphicsLayer(EmptyModifier.EMPTY, hl2);
-            ComposableSlot hc = DefaultTransition.composableLambda(-1463404422, new ry1(gu, ry, da), g1);
+            ComposableSlot hc = DefaultTransition.composableLambda(-1463404422, new DropdownMenuContent(gu, ry, da), g1);
             int i2 = i1 >> 9;
             int i3 = i1 >> 6;
             // i1 >> 9 moves shape's slot (0xe000) to 0x70 and l's (0x70000) to 0x380. i1 >> 6

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The inside of a dropdown menu's surface: the items in a scrolling column. */
-public final class ry1 implements Function2<Object, Object, Object> {
+public final class DropdownMenuContent implements Function2<Object, Object, Object> {
     private final Modifier modifier;
     private final ScrollState scrollState;
     private final ComposableSlot content;
 
-    public ry1(Modifier modifier, ScrollState scrollState, ComposableSlot content) {
+    public DropdownMenuContent(Modifier modifier, ScrollState scrollState, ComposableSlot content) {
         this.modifier = modifier;
         this.scrollState = scrollState;
         this.content = content;
