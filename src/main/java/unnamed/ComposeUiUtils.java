@@ -1765,7 +1765,7 @@ public abstract class ComposeUiUtils {
                         g.updateRememberedValue(dismiss);
                     }
                     MenuHelper.dropdownMenu(valueValue, (Supplier) dismiss, null, 0L, null, null, RoundedCornerShapes.cornersOf(4.0F), 0L, 0.0F,
-                            DefaultTransition.composableLambda(193236799, new tg1(list, i, vr), g), g, 48, 1980);
+                            DefaultTransition.composableLambda(193236799, new OverflowMenuItems(list, i, vr), g), g, 48, 1980);
                     g.end(true);
                     g.end(false);
                 } else {

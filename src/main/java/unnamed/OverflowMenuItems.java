@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The overflow menu of a short list: the items past the first shown ones, in the list's order; a click closes the menu. */
-public final class tg1 implements Function3<Object, Object, Object, Object> {
+public final class OverflowMenuItems implements Function3<Object, Object, Object, Object> {
     private final List items;
     private final int shown;
     private final State expanded;
 
-    public tg1(List items, int shown, State expanded) {
+    public OverflowMenuItems(List items, int shown, State expanded) {
         this.items = items;
         this.shown = shown;
         this.expanded = expanded;
