@@ -1123,7 +1123,7 @@ public abstract class ComposeUiUtils {
                 boolean iz = g.changedInstance(td1);
                 Object entriesCallback = g.rememberedValue();
                 if (iz || entriesCallback == empty) {
-                    entriesCallback = new m0(td1, (byte) 29);
+                    entriesCallback = new BroadcastIntentHandler(td1, (byte) 29);
                     g.updateRememberedValue(entriesCallback);
                 }
                 MiscEffects.rememberEntries(entries, (ValueFunction) entriesCallback, g, 0);

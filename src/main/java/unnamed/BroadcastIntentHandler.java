@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** One-argument lambdas; kind 29: a received broadcast intent handed to its screen's handler. */
-public final class m0 implements ValueFunction {
+public final class BroadcastIntentHandler implements ValueFunction {
     private final Object target;
     private final byte kind;
 
-    public m0(Object target, byte kind) {
+    public BroadcastIntentHandler(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -18,6 +18,6 @@ public final class m0 implements ValueFunction {
             ((EntryBundle) target).onEvent.invoke(value);
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException("m0 kind " + kind);
+        throw new IllegalStateException("BroadcastIntentHandler kind " + kind);
     }
 }
