@@ -260,7 +260,7 @@ class FlowStateMachine : wr3<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val jobHolder = source as JobHolder
-                val previousJob = jobHolder.value as ew4?
+                val previousJob = jobHolder.value as KotlinxJob?
                 if (previousJob != null) {
                     previousJob.f(kz0("Child of the scoped flow was cancelled"))
                     previousJob.a0()
