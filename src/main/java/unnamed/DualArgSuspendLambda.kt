@@ -19,7 +19,7 @@ class DualArgSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var outcome: Any? = null
-        val collector = object : wr3<Any?> {
+        val collector = object : EmitFlowCollector<Any?> {
             override suspend fun f(value: Any?) {
                 outcome = value
             }

@@ -72,14 +72,14 @@ import unnamed.UiAction as ActionHandler
  * Collector whose behaviour is selected by [kind]; the other properties hold
  * the values captured for that behaviour.
  */
-class FlowStateMachine : wr3<Any?> {
+class FlowStateMachine : EmitFlowCollector<Any?> {
     val kind: Byte
     val source: Any?
     val scope: Any?
     val extra: Any?
     val downstream: Any?
 
-    constructor(downstream: wr3<Any?>, source: Any?, scope: Any?, extra: Any?, kind: Byte) {
+    constructor(downstream: EmitFlowCollector<Any?>, source: Any?, scope: Any?, extra: Any?, kind: Byte) {
         this.kind = kind
         this.downstream = downstream
         this.source = source
@@ -91,7 +91,7 @@ class FlowStateMachine : wr3<Any?> {
      * This constructor always sets kind 8. The names and indices arrays are read in parallel by
      * position.
      */
-    constructor(previous: JobHolder, downstream: wr3<Any?>, names: Array<String>, indices: IntArray) {
+    constructor(previous: JobHolder, downstream: EmitFlowCollector<Any?>, names: Array<String>, indices: IntArray) {
         kind = 8
         source = previous
         this.downstream = downstream
@@ -102,7 +102,7 @@ class FlowStateMachine : wr3<Any?> {
     constructor(
         repository: TokenBinding,
         transactionId: String,
-        downstream: wr3<Any?>,
+        downstream: EmitFlowCollector<Any?>,
         action: TransactionDataProtectionAction
     ) {
         kind = 7
@@ -138,7 +138,7 @@ class FlowStateMachine : wr3<Any?> {
     suspend fun emitProtectionState(transactions: List<*>) {
         val repository = source as TokenBinding
         val transaction = repository.transactionStore.execute(scope as String) as? TransactionRecord
-        val collector = downstream as wr3<Any?>
+        val collector = downstream as EmitFlowCollector<Any?>
         // A transaction id that isn't found emits ProtectionContentMissing instead of content.
         if (transaction != null) {
             val action = extra as TransactionDataProtectionAction
@@ -224,7 +224,7 @@ class FlowStateMachine : wr3<Any?> {
 
     suspend fun emitChangedNames(values: IntArray) {
         val names = scope as Array<String>
-        val collector = downstream as wr3<Any?>
+        val collector = downstream as EmitFlowCollector<Any?>
         val previous = source as JobHolder
         // On the first call every name is emitted, because there are no earlier values to compare
         // against.
@@ -271,13 +271,13 @@ class FlowStateMachine : wr3<Any?> {
                     scope as wj1,
                     null,
                     CoroutineStart.UNDISPATCHED,
-                    nx0(extra as qx0, downstream as wr3<Any?>, value, null),
+                    nx0(extra as qx0, downstream as EmitFlowCollector<Any?>, value, null),
                     1
                 )
             }
 
             1 -> {
-                val collector = downstream as wr3<Any?>
+                val collector = downstream as EmitFlowCollector<Any?>
                 val decoded = (value as ContentDecoder).decode(
                     source as Charset,
                     scope as TypeDescriptor,
@@ -360,7 +360,7 @@ class FlowStateMachine : wr3<Any?> {
             }
 
             5 -> {
-                val collector = downstream as wr3<Any?>
+                val collector = downstream as EmitFlowCollector<Any?>
                 val partialState = when (val result = value as IssuanceResult?) {
                     is IssuanceFailure -> IssueFailed(result.message)
                     is IssuanceUntrusted -> IssueUntrusted(result.reason)
@@ -413,7 +413,7 @@ class FlowStateMachine : wr3<Any?> {
             6 -> {
                 val interactor = source as TokenKey
                 val locale = extra as Locale
-                val collector = downstream as wr3<Any?>
+                val collector = downstream as EmitFlowCollector<Any?>
                 val partialState = when (val result = value as OfferResult?) {
                     is VmScope -> RouteInput(result.message)
 

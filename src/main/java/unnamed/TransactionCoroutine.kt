@@ -213,7 +213,7 @@ class TransactionCoroutine : SuspendLambdaBase, TwoArgObjectFunction {
                 val environment = third as ImportEnvironment
                 val before = first as ImportFile
                 val after = second as ImportFile
-                val collector = result as wr3<Any?>?
+                val collector = result as EmitFlowCollector<Any?>?
                 // Across suspensions, "deferred" marks the first file and "exclusive" the second one as still to be closed
                 var closeBefore = false
                 // At label 0 nothing has been handed on yet, so a failure here closes the second

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
  * collector): the [upstream] it collects and the [transform] run on its latest value. It is itself that transform
  * (qx0 at run time), since the kind-0 collector it hands itself to (LatestCollector) runs its extra as one.
  */
-class TransformLatestFlow(val upstream: Flow<Any?>, val transform: qx0) : suspend (wr3<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: wr3<Any?>, value: Any?) = transform(collector, value)
+class TransformLatestFlow(val upstream: Flow<Any?>, val transform: qx0) : suspend (EmitFlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: EmitFlowCollector<Any?>, value: Any?) = transform(collector, value)
 }
 
 /** The collector that launches the transform of each latest value: FlowStateMachine kind 0. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class nx0(
     private val transform: qx0,
-    private val collector: wr3<Any?>,
+    private val collector: EmitFlowCollector<Any?>,
     private val value: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
