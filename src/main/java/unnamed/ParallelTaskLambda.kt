@@ -7,7 +7,7 @@ import kotlin.ranges.IntRange as YearRange
 import unnamed.ContinuationHandle as ResumeTarget
 import unnamed.DataFlow as SuspendTask
 import unnamed.IndexedSender as CounterState
-import unnamed.i07 as CompletionSignal
+import unnamed.SendChannelScope as CompletionSignal
 
 class ParallelTaskLambda(val tasks: Any?,
                          val index: Int,

@@ -8,7 +8,7 @@ import unnamed.SourceFlow as vr3
 // Collects [source] into a collector that forwards to [scope]; [kind] selects the collector variant.
 class SignatureFlowCollector(
     @JvmField val source: vr3,
-    @JvmField val scope: i07,
+    @JvmField val scope: SendChannelScope,
     completion: fi1?,
     @JvmField val kind: Byte
 ) : SuspendLambdaBase(2, completion), TwoArgObjectFunction<wj1, fi1, Any?> {

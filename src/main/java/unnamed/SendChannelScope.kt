@@ -1,7 +1,7 @@
 package unnamed
 
 /** What SignatureFlowCollector's collectors send to: kotlinx.coroutines' SendChannel (a producer scope's channel). */
-typealias i07 = kotlinx.coroutines.channels.SendChannel<Any?>
+typealias SendChannelScope = kotlinx.coroutines.channels.SendChannel<Any?>
 
 /** Closes the channel, with [cause] if it failed (ParallelTaskLambda, when the last flow ends). */
-fun i07.finish(cause: Throwable?): Boolean = close(cause)
+fun SendChannelScope.finish(cause: Throwable?): Boolean = close(cause)
