@@ -37,8 +37,8 @@ class SignatureFlowCollector(
         }
         of6.w(result)
         val collector = when (kind) {
-            0.toByte() -> as3(scope, 1)
-            else -> as3(scope, 3)
+            0.toByte() -> ChannelSendingCollector(scope, 1)
+            else -> ChannelSendingCollector(scope, 3)
         }
         // Set before collecting so the resume after a suspension skips a second collection.
         started = true
