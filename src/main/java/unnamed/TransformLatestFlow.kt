@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 /**
  * A transformLatest flow as FlowEmitLambda reads it (its file names it FlowStateMachine, which the build holds as a
  * collector): the [upstream] it collects and the [transform] run on its latest value. It is itself that transform
- * (qx0 at run time), since the kind-0 collector it hands itself to (LatestCollector) runs its extra as one.
+ * (TransformLatestBlock at run time), since the kind-0 collector it hands itself to (LatestCollector) runs its extra as one.
  */
-class TransformLatestFlow(val upstream: Flow<Any?>, val transform: qx0) : suspend (EmitFlowCollector<Any?>, Any?) -> Unit {
+class TransformLatestFlow(val upstream: Flow<Any?>, val transform: TransformLatestBlock) : suspend (EmitFlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: EmitFlowCollector<Any?>, value: Any?) = transform(collector, value)
 }
 

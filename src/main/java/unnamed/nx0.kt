@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * (a coroutine body, launched through tk6.J).
  */
 class nx0(
-    private val transform: qx0,
+    private val transform: TransformLatestBlock,
     private val collector: EmitFlowCollector<Any?>,
     private val value: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
