@@ -330,7 +330,7 @@ object ConversionUtils {
     suspend fun checkRevocationStatus(
         statusReference: StatusReference,
         sdJwtVcIssuer: gw0,
-        traceabilityId: bk5?,
+        traceabilityId: TraceabilityId?,
         clientFactory: NoArgSupplierFunction?
     ): RevocationOutcome {
         try {

@@ -5,7 +5,7 @@ import android.util.Log
 /** Traces a step of a flow ([q]): the flow's id, the step's tag and what happened. */
 object pp9 {
     @JvmStatic
-    fun q(traceabilityId: bk5, tag: String, message: String) {
+    fun q(traceabilityId: TraceabilityId, tag: String, message: String) {
         Log.i(tag, "[${traceabilityId.id}] $message")
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The id under which one flow's steps are traced. */
-class bk5(@JvmField val id: String)
+class TraceabilityId(@JvmField val id: String)
