@@ -343,7 +343,7 @@ object ConversionUtils {
             // Any result that is not xi8 counts as revoked.
             return if (statusResult is xi8) {
                 if (traceabilityId != null) {
-                    pp9.q(
+                    FlowStepTracer.q(
                         traceabilityId,
                         "RegistrationCertChecks",
                         "registration certificate status is valid"
@@ -357,7 +357,7 @@ object ConversionUtils {
             throw cause
         } catch (cause: Throwable) {
             if (traceabilityId != null) {
-                pp9.q(
+                FlowStepTracer.q(
                     traceabilityId,
                     "RegistrationCertChecks",
                     "registration certificate revocation status could not be determined: ${cause.message}"
