@@ -514,7 +514,7 @@ object ComposeHelpers2 {
             }
             return body.a(BodyTypeInfo(type, kotlinType)) as String
         } catch (internalApi: x41) {
-            ny6.e(wl7(internalApi))
+            FailureLogger.e(wl7(internalApi))
             return null
         }
     }
@@ -728,7 +728,7 @@ object ComposeHelpers2 {
             }
             return body.a(BodyTypeInfo(type, kotlinType)) as String
         } catch (internalApi: x41) {
-            ny6.e(wl7(internalApi))
+            FailureLogger.e(wl7(internalApi))
             return null
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import timber.log.Timber
 
 /** Logging a failure. */
-object ny6 {
+object FailureLogger {
     @JvmStatic
     fun e(failure: Result<*>) {
         Timber.e(failure.exceptionOrNull())
