@@ -541,7 +541,7 @@ object ComposeHelpers2 {
         this[index + 1] = value
     }
 
-    fun fromString(uriString: String): d00 = d00(kj7(uriString))
+    fun fromString(uriString: String): ParsedUriValue = ParsedUriValue(kj7(uriString))
 
     /**
      * The signed byte is compared with -65 (0xBF), so this is false exactly for 0x80..0xBF, the

@@ -3,8 +3,8 @@ package unnamed
 import java.net.URI
 
 /** A URI value. */
-class d00(@JvmField val uri: URI) {
-    override fun equals(other: Any?): Boolean = other is d00 && other.uri == uri
+class ParsedUriValue(@JvmField val uri: URI) {
+    override fun equals(other: Any?): Boolean = other is ParsedUriValue && other.uri == uri
 
     override fun hashCode(): Int = uri.hashCode()
 
