@@ -448,8 +448,8 @@ object ConversionUtils {
             if (!statusList.t("idx") || !statusList.t("uri")) return qp7(obj)
             val idx = statusList.d("idx")
             val uri = statusList.d("uri")
-            // A certificate of any type other than ae0 is ignored.
-            val cert = if (statusList.t("certificate")) statusList.d("certificate") as? ae0 else null
+            // A certificate of any type other than CborByteString is ignored.
+            val cert = if (statusList.t("certificate")) statusList.d("certificate") as? CborByteString else null
             if (idx !is ik9 || uri !is wf9) return qp7(obj)
             return pp7(idx.b.toInt(), uri.b, cert?.q())
         } else if (obj.t("identifier_list")) {
@@ -457,8 +457,8 @@ object ConversionUtils {
             if (!statusList.t("id") || !statusList.t("uri")) return qp7(obj)
             val identifier = statusList.d("id")
             val uri = statusList.d("uri")
-            val cert = if (statusList.t("certificate")) statusList.d("certificate") as? ae0 else null
-            if (identifier !is ae0 || uri !is wf9) return qp7(obj)
+            val cert = if (statusList.t("certificate")) statusList.d("certificate") as? CborByteString else null
+            if (identifier !is CborByteString || uri !is wf9) return qp7(obj)
             return op7(uh0(identifier.b, 0), uri.b, cert?.q())
         } else {
             return qp7(obj)

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A CBOR byte string: [b] its bytes, [q] them read as an X.509 certificate's encoding. */
-typealias ae0 = OctetValue
+typealias CborByteString = OctetValue
 
 val OctetValue.b: ByteArray get() = bytes
 
