@@ -1,6 +1,6 @@
 package unnamed
 
 /** A CBOR unsigned number; [b] its value. */
-typealias ik9 = UnsignedItem
+typealias CborUnsignedNumber = UnsignedItem
 
 val UnsignedItem.b: Long get() = value
