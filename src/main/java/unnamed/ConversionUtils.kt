@@ -450,7 +450,7 @@ object ConversionUtils {
             val uri = statusList.d("uri")
             // A certificate of any type other than CborByteString is ignored.
             val cert = if (statusList.t("certificate")) statusList.d("certificate") as? CborByteString else null
-            if (idx !is CborUnsignedNumber || uri !is wf9) return qp7(obj)
+            if (idx !is CborUnsignedNumber || uri !is CborTextString) return qp7(obj)
             return pp7(idx.b.toInt(), uri.b, cert?.q())
         } else if (obj.t("identifier_list")) {
             val statusList = obj.d("identifier_list") as? ku0 ?: return qp7(obj)
@@ -458,7 +458,7 @@ object ConversionUtils {
             val identifier = statusList.d("id")
             val uri = statusList.d("uri")
             val cert = if (statusList.t("certificate")) statusList.d("certificate") as? CborByteString else null
-            if (identifier !is CborByteString || uri !is wf9) return qp7(obj)
+            if (identifier !is CborByteString || uri !is CborTextString) return qp7(obj)
             return op7(uh0(identifier.b, 0), uri.b, cert?.q())
         } else {
             return qp7(obj)

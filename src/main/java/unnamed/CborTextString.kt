@@ -1,6 +1,6 @@
 package unnamed
 
 /** A CBOR text string; [b] its text. */
-typealias wf9 = DateTimeValue
+typealias CborTextString = DateTimeValue
 
 val DateTimeValue.b: String get() = value
