@@ -444,7 +444,7 @@ object ConversionUtils {
         // status_list wins when both keys are present. Any missing key or wrongly typed value
         // gives qp7 carrying the original object instead of throwing.
         if (obj.t("status_list")) {
-            val statusList = obj.d("status_list") as? ku0 ?: return qp7(obj)
+            val statusList = obj.d("status_list") as? CborMapItem ?: return qp7(obj)
             if (!statusList.t("idx") || !statusList.t("uri")) return qp7(obj)
             val idx = statusList.d("idx")
             val uri = statusList.d("uri")
@@ -453,7 +453,7 @@ object ConversionUtils {
             if (idx !is CborUnsignedNumber || uri !is CborTextString) return qp7(obj)
             return pp7(idx.b.toInt(), uri.b, cert?.q())
         } else if (obj.t("identifier_list")) {
-            val statusList = obj.d("identifier_list") as? ku0 ?: return qp7(obj)
+            val statusList = obj.d("identifier_list") as? CborMapItem ?: return qp7(obj)
             if (!statusList.t("id") || !statusList.t("uri")) return qp7(obj)
             val identifier = statusList.d("id")
             val uri = statusList.d("uri")

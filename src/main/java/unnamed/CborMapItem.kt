@@ -1,4 +1,4 @@
 package unnamed
 
 /** A CBOR map. */
-typealias ku0 = CborMap
+typealias CborMapItem = CborMap
