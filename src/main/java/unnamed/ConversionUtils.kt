@@ -423,11 +423,11 @@ object ConversionUtils {
         val provisioned = json.d("provisioned").f()
         val displayName = if (json.t("displayName")) json.d("displayName").p() else null
         val typeDisplayName = if (json.t("typeDisplayName")) json.d("typeDisplayName").p() else null
-        val cardArt = if (json.t("cardArt")) uh0(json.d("cardArt").g(), 0) else null
-        val issuerLogo = if (json.t("issuerLogo")) uh0(json.d("issuerLogo").g(), 0) else null
+        val cardArt = if (json.t("cardArt")) KotlinxByteString(json.d("cardArt").g(), 0) else null
+        val issuerLogo = if (json.t("issuerLogo")) KotlinxByteString(json.d("issuerLogo").g(), 0) else null
         val authorizationData =
-            if (json.t("authorizationData")) uh0(json.d("authorizationData").g(), 0) else null
-        val other = if (json.t("other")) uh0(json.d("other").g(), 0) else null
+            if (json.t("authorizationData")) KotlinxByteString(json.d("authorizationData").g(), 0) else null
+        val other = if (json.t("other")) KotlinxByteString(json.d("other").g(), 0) else null
         return ix7(
             provisioned,
             displayName,
@@ -459,7 +459,7 @@ object ConversionUtils {
             val uri = statusList.d("uri")
             val cert = if (statusList.t("certificate")) statusList.d("certificate") as? CborByteString else null
             if (identifier !is CborByteString || uri !is CborTextString) return qp7(obj)
-            return op7(uh0(identifier.b, 0), uri.b, cert?.q())
+            return op7(KotlinxByteString(identifier.b, 0), uri.b, cert?.q())
         } else {
             return qp7(obj)
         }
@@ -542,7 +542,7 @@ object ConversionUtils {
         for (cert in issuerSignedAuth.a) {
             val certificate = try {
                 CertificateFactory.getInstance("X.509")
-                    .generateCertificate(ByteArrayInputStream(uh0.f(cert.b))) as X509Certificate
+                    .generateCertificate(ByteArrayInputStream(KotlinxByteString.f(cert.b))) as X509Certificate
             } catch (error: CertificateException) {
                 bb5.q("Error decoding certificate blob", error)
                 // One undecodable blob fails the whole list with null rather than returning a
