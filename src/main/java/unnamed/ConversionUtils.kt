@@ -221,8 +221,8 @@ object ConversionUtils {
     }
 
     fun indexOfBytes(
-        list: wh0,
-        labels: Array<wh0>,
+        list: OkioByteString,
+        labels: Array<OkioByteString>,
         labelIndex: Int
     ): String? {
         // Binary search over a newline-separated list that must be sorted by unsigned byte value,

@@ -4,7 +4,7 @@ import java.nio.charset.Charset
 import okio.ByteString
 
 /** Bytes (okio's ByteString): [m] their count, [x] one of them, [E] a range of them, [D] them read as text. */
-typealias wh0 = ByteString
+typealias OkioByteString = ByteString
 
 fun ByteString.m(): Int = size
 
