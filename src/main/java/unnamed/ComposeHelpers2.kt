@@ -705,7 +705,7 @@ object ComposeHelpers2 {
         if (response != null) {
             form.c(
                 "wallet_metadata",
-                xw4.d.c(response, kotlinx.serialization.json.b.Companion.serializer())
+                JsonTextFormat.d.c(response, kotlinx.serialization.json.b.Companion.serializer())
             )
         }
         val parameters = form.H()
