@@ -376,7 +376,7 @@ object ConversionUtils {
         collection: Collection<*>,
         module: KxSerializersModule
     ): KSerializer<*> {
-        // Elements are told apart by descriptor.a(), and an empty collection falls back to al8.a.
+        // Elements are told apart by descriptor.a(), and an empty collection falls back to StringSerializerHolder.a.
         val uniqueSerializers = collection.filterNotNull().map { serializerForObject(it, module) }
             .distinctBy { it.descriptor.a() }
 
@@ -384,7 +384,7 @@ object ConversionUtils {
             "Serializing collections of different element types is not yet supported. " +
                     "Selected serializers: ${uniqueSerializers.map { it.descriptor.a() }}"
         }
-        val elementSerializer = uniqueSerializers.firstOrNull() ?: al8.a
+        val elementSerializer = uniqueSerializers.firstOrNull() ?: StringSerializerHolder.a
 
         // The serializer is only wrapped as nullable if it is not already nullable and a null
         // element is present.
@@ -562,10 +562,10 @@ object ConversionUtils {
         value: Any?,
         module: KxSerializersModule
     ): KSerializer<*> {
-        if (value == null) return y87.A(al8.a)
+        if (value == null) return y87.A(StringSerializerHolder.a)
         return when (value) {
             is List<*> -> wu(serializerForCollection(value, module), 0.toByte())
-            is Array<*> -> value.firstOrNull()?.let { serializerForObject(it, module) } ?: wu(al8.a, 0.toByte())
+            is Array<*> -> value.firstOrNull()?.let { serializerForObject(it, module) } ?: wu(StringSerializerHolder.a, 0.toByte())
             is Set<*> -> wu(serializerForCollection(value, module), 2.toByte())
             is Map<*, *> -> y87.h(
                 serializerForCollection(value.keys, module),

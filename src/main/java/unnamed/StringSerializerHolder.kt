@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
 /** The serializer of strings ([a]). */
-object al8 {
+object StringSerializerHolder {
     @JvmField
     val a: KSerializer<String> = String.serializer()
 }
