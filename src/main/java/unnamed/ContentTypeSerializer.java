@@ -21,7 +21,7 @@ public final class ContentTypeSerializer implements KSerializer {
         String value = decoder.decodeString();
         try {
             ContentType.Companion contentType = ContentType.Companion;
-            // Every Throwable from parsing is wrapped in c68 with the offending text, keeping the
+            // Every Throwable from parsing is wrapped in KxSerializationFailure with the offending text, keeping the
             // cause.
             return contentType.parse(value);
         } catch (Throwable cause) {

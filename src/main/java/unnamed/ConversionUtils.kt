@@ -782,7 +782,7 @@ object ConversionUtils {
                     if (!lookupFailed && missingArguments.isNotEmpty()) {
                         val names = missingArguments.joinToString(transform = mw7(15.toByte()))
                         val (plural, verb) = if (missingArguments.size == 1) "" to "is" else "s" to "are"
-                        throw c68(
+                        throw KxSerializationFailure(
                             oi0.m(
                                 StringBuilder("Serializer for type argument").append(plural).append(' ')
                                     .append(names).append(' ').append(verb).append(" not found for '")

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A serialization failure (kotlinx.serialization's SerializationException). */
-typealias c68 = kotlinx.serialization.SerializationException
+typealias KxSerializationFailure = kotlinx.serialization.SerializationException
