@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class ShortArraySerializer extends ry6 {
-    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(s98.a);
+    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializerHolder.a);
 
     @Override
     public final int d(Object collection) {

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** The serializer of one short: a, kotlinx's built-in. */
-public final class s98 {
+public final class ShortSerializerHolder {
     public static final KSerializer a = BuiltinSerializersKt.serializer(ShortCompanionObject.INSTANCE);
 
-    private s98() {
+    private ShortSerializerHolder() {
     }
 }
