@@ -41,7 +41,7 @@ public final class ShortArraySerializer extends ry6 {
     }
 
     @Override
-    public final void k(tb1 encoder, Object value, int size) {
+    public final void k(ShortCompositeEncoder encoder, Object value, int size) {
         short[] content = (short[]) value;
         encoder.getClass();
         content.getClass();

@@ -29,7 +29,7 @@ public abstract class ry6 extends PrimitiveArraySerializer<Object, Object, Primi
 
     public abstract Object j();
 
-    public abstract void k(tb1 encoder, Object array, int size);
+    public abstract void k(ShortCompositeEncoder encoder, Object array, int size);
 
     @Override
     protected int collectionSize(Object array) {
