@@ -9,7 +9,7 @@ public class CurrencyAdapter extends fg9 {
      * path.
      */
     @Override
-    public final Object b(zy4 reader) {
+    public final Object b(GsonJsonReader reader) {
         String code = reader.P();
         try {
             return Currency.getInstance(code);

@@ -8,16 +8,16 @@ import java.io.IOException;
 
 /**
  * A Gson type adapter whose read and write are {@code b} and {@code c}, over the reader and
- * writer shells {@link zy4} and {@link sz4}.
+ * writer shells {@link GsonJsonReader} and {@link sz4}.
  */
 public abstract class fg9 extends TypeAdapter<Object> {
-    public abstract Object b(zy4 reader) throws IOException;
+    public abstract Object b(GsonJsonReader reader) throws IOException;
 
     public abstract void c(sz4 writer, Object value) throws IOException;
 
     @Override
     public final Object read(JsonReader in) throws IOException {
-        return b(new zy4(in));
+        return b(new GsonJsonReader(in));
     }
 
     @Override

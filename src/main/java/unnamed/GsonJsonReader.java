@@ -5,10 +5,10 @@ import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 
 /** A Gson JSON reader as {@link fg9}'s adapters read it: {@code P} the next string, {@code r} the path. */
-public final class zy4 {
+public final class GsonJsonReader {
     public final JsonReader reader;
 
-    public zy4(JsonReader reader) {
+    public GsonJsonReader(JsonReader reader) {
         this.reader = reader;
     }
 
