@@ -24,7 +24,7 @@ public class CurrencyAdapter extends fg9 {
      * Writes only the currency code, matching what b reads back.
      */
     @Override
-    public final void c(sz4 writer, Object currency) throws IOException {
+    public final void c(GsonJsonWriter writer, Object currency) throws IOException {
         writer.F(((Currency) currency).getCurrencyCode());
     }
 }

@@ -8,12 +8,12 @@ import java.io.IOException;
 
 /**
  * A Gson type adapter whose read and write are {@code b} and {@code c}, over the reader and
- * writer shells {@link GsonJsonReader} and {@link sz4}.
+ * writer shells {@link GsonJsonReader} and {@link GsonJsonWriter}.
  */
 public abstract class fg9 extends TypeAdapter<Object> {
     public abstract Object b(GsonJsonReader reader) throws IOException;
 
-    public abstract void c(sz4 writer, Object value) throws IOException;
+    public abstract void c(GsonJsonWriter writer, Object value) throws IOException;
 
     @Override
     public final Object read(JsonReader in) throws IOException {
@@ -22,6 +22,6 @@ public abstract class fg9 extends TypeAdapter<Object> {
 
     @Override
     public final void write(JsonWriter out, Object value) throws IOException {
-        c(new sz4(out), value);
+        c(new GsonJsonWriter(out), value);
     }
 }

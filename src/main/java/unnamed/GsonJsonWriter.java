@@ -5,10 +5,10 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /** A Gson JSON writer as {@link fg9}'s adapters write to it: {@code F} writes a string value. */
-public final class sz4 {
+public final class GsonJsonWriter {
     public final JsonWriter writer;
 
-    public sz4(JsonWriter writer) {
+    public GsonJsonWriter(JsonWriter writer) {
         this.writer = writer;
     }
 
