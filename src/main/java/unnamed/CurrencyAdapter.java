@@ -5,7 +5,7 @@ import java.util.Currency;
 
 public class CurrencyAdapter extends fg9 {
     /**
-     * Reads a currency code string. An unknown code throws ay4, naming the code and the reader's
+     * Reads a currency code string. An unknown code throws GsonParseFailure, naming the code and the reader's
      * path.
      */
     @Override
@@ -16,7 +16,7 @@ public class CurrencyAdapter extends fg9 {
         } catch (IllegalArgumentException e) {
             StringBuilder message = jj1.t("Failed parsing '", code, "' as Currency; at path ");
             message.append(reader.r(true));
-            throw new ay4(message.toString(), e);
+            throw new GsonParseFailure(message.toString(), e);
         }
     }
 
