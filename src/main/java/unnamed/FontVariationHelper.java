@@ -7,7 +7,7 @@ import java.util.Objects;
 
 public abstract class FontVariationHelper {
     public static Paint sharedPaint;
-    public static final xl5 settingsCache = new xl5(30);
+    public static final SizedLruCache settingsCache = new SizedLruCache(30);
 
     public static void applyFontVariationSettings(TextView tv, String fontVariationSettings) {
         // If the settings already match, they are first reset to empty. The second call is then a

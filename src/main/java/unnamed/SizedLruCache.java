@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A least-recently-used cache of the given size. */
-public final class xl5 extends ValueCache {
-    public xl5(int maxSize) {
+public final class SizedLruCache extends ValueCache {
+    public SizedLruCache(int maxSize) {
         super(maxSize);
     }
 }
