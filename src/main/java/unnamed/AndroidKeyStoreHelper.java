@@ -39,7 +39,7 @@ public abstract class AndroidKeyStoreHelper {
                 rh aead = new rh(lq9.b(keysetAlias));
                 // Self-test: encrypts a 10-byte message with empty associated data, then decrypts
                 // it.
-                byte[] data = p87.a(10);
+                byte[] data = SecureRandomBytes.a(10);
                 byte[] emptyAad = new byte[0];
                 byte[] ciphertext = aead.a(data, emptyAad);
                 byte[] decrypted = aead.decrypt(ciphertext, emptyAad);
