@@ -13,7 +13,7 @@ public abstract class AndroidKeyStoreHelper {
     public static final Object lock = new Object();
 
     /**
-     * Returns true only when the alias was absent and bq3.F ran; an existing key returns false.
+     * Returns true only when the alias was absent and KeystoreKeyCreator.F ran; an existing key returns false.
      */
     public static boolean createKeyIfAbsent(String keysetAlias) throws GeneralSecurityException {
         try {
@@ -22,7 +22,7 @@ public abstract class AndroidKeyStoreHelper {
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 keyStore.load(null);
                 if (!keyStore.containsAlias(fullAlias)) {
-                    bq3.F(fullAlias);
+                    KeystoreKeyCreator.F(fullAlias);
                     return true;
                 }
                 return false;
