@@ -18,7 +18,7 @@ public abstract class AndroidKeyStoreHelper {
     public static boolean createKeyIfAbsent(String keysetAlias) throws GeneralSecurityException {
         try {
             synchronized (lock) {
-                String fullAlias = lq9.b(keysetAlias);
+                String fullAlias = KeystoreKeyUris.b(keysetAlias);
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 keyStore.load(null);
                 if (!keyStore.containsAlias(fullAlias)) {
@@ -36,7 +36,7 @@ public abstract class AndroidKeyStoreHelper {
     public static rh createAeadCipher(String keysetAlias) throws GeneralSecurityException {
         try {
             synchronized (lock) {
-                rh aead = new rh(lq9.b(keysetAlias));
+                rh aead = new rh(KeystoreKeyUris.b(keysetAlias));
                 // Self-test: encrypts a 10-byte message with empty associated data, then decrypts
                 // it.
                 byte[] data = SecureRandomBytes.a(10);
