@@ -1010,7 +1010,7 @@ public abstract class UiHelpersKt {
      * binary 10110, so the result is 5.
      */
     public static int getFieldSize(EllipticCurve curve) {
-        ECParameterSpec defaultCurveParameterSpec = l13.a;
+        ECParameterSpec defaultCurveParameterSpec = DefaultCurveParameters.a;
         ECField field = curve.getField();
         if (field instanceof ECFieldFp) {
             return ((ECFieldFp) field).getP().subtract(BigInteger.ONE).bitLength();

@@ -6,10 +6,10 @@ import java.security.spec.ECGenParameterSpec;
 import java.security.spec.ECParameterSpec;
 
 /** The default curve's parameters (P-256). */
-public final class l13 {
+public final class DefaultCurveParameters {
     public static final ECParameterSpec a = p256();
 
-    private l13() {
+    private DefaultCurveParameters() {
     }
 
     private static ECParameterSpec p256() {
