@@ -355,7 +355,7 @@ public abstract class UiHelpersKt {
                 errorCode = 6;
                 break;
             default:
-                ErrorReporter.j(un0.a(error), "Unexpected CameraError: ");
+                ErrorReporter.j(ErrorCodeText.a(error), "Unexpected CameraError: ");
                 return null;
         }
         return new c20(errorCode);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Error codes in messages. */
-public final class un0 {
-    private un0() {
+public final class ErrorCodeText {
+    private ErrorCodeText() {
     }
 
     public static String a(int code) {
