@@ -320,10 +320,10 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Maps raw camera error codes to c20 codes. Several raw codes share the value 6. Codes outside
+     * Maps raw camera error codes to CameraErrorCode codes. Several raw codes share the value 6. Codes outside
      * 0 to 13 are reported and produce null.
      */
-    public static c20 mapCameraError(int error) {
+    public static CameraErrorCode mapCameraError(int error) {
         int errorCode;
         switch (error) {
             case 1:
@@ -358,7 +358,7 @@ public abstract class UiHelpersKt {
                 ErrorReporter.j(ErrorCodeText.a(error), "Unexpected CameraError: ");
                 return null;
         }
-        return new c20(errorCode);
+        return new CameraErrorCode(errorCode);
     }
 
     /**

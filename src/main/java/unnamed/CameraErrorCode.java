@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A camera error by its code. */
-public final class c20 {
+public final class CameraErrorCode {
     public final int code;
 
-    public c20(int code) {
+    public CameraErrorCode(int code) {
         this.code = code;
     }
 }
