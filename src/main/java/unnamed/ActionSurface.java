@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionSurface extends m92 implements bc1, r76 {
+public final class ActionSurface extends m92 implements CompositionLocalConsumerNode, r76 {
 
     public sk listener;
     public final ap4 anchor;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node that reads composition locals where it is attached (Compose UI's CompositionLocalConsumerModifierNode). */
-public interface bc1 {
+public interface CompositionLocalConsumerNode {
 }
