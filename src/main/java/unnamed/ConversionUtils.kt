@@ -713,7 +713,7 @@ object ConversionUtils {
                 span.k ?: eq6.a.A(),
                 if (span.l == 16L) ye8.c else span.l,
                 span.m ?: rv8.b,
-                span.n ?: d88.d,
+                span.n ?: NoShadow.d,
                 span.o,
                 span.p ?: eo3.a
             )

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Shadow
 
 /** No shadow ([d]). */
-object d88 {
+object NoShadow {
     @JvmField
     val d = Shadow.None
 }
