@@ -715,7 +715,7 @@ object ConversionUtils {
                 span.m ?: rv8.b,
                 span.n ?: NoShadow.d,
                 span.o,
-                span.p ?: eo3.a
+                span.p ?: FillDrawStyle.a
             )
         val paragraph = style.b
         // Values 3 and 0 are resolved against the layout direction, and every other value is kept.

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
 /** Text drawn filled ([a]). */
-object eo3 {
+object FillDrawStyle {
     @JvmField
     val a: DrawStyle = Fill
 }
