@@ -710,7 +710,7 @@ object ConversionUtils {
                 if ((span.h and 0xff00000000L) == 0L) ye8.b else span.h,
                 h50(span.i?.a?.takeIf { !it.isNaN() } ?: 0.0f),
                 span.j ?: pz8.c,
-                span.k ?: eq6.a.A(),
+                span.k ?: LocaleLists.a.A(),
                 if (span.l == 16L) ye8.c else span.l,
                 span.m ?: rv8.b,
                 span.n ?: NoShadow.d,

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.intl.LocaleList
 
 /** The locale lists ([a]); [A] the current one. */
-object eq6 {
+object LocaleLists {
     @JvmField
     val a: LocaleList.Companion = LocaleList
 }
