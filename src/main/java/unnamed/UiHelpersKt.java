@@ -126,7 +126,7 @@ public abstract class UiHelpersKt {
             if (startLayoutNode != null) {
                 hm nodes = startLayoutNode.I;
                 if (nodes != null) {
-                    startNode = (et8) nodes.f;
+                    startNode = (NodeChainTail) nodes.f;
                 }
             }
         }
