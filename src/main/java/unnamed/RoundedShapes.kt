@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 /** Shapes with rounded corners. */
-object fr7 {
+object RoundedShapes {
     @JvmStatic
     fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }
