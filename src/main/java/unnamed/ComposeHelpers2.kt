@@ -310,7 +310,7 @@ object ComposeHelpers2 {
             var cachedObserver = g.K()
             val empty = lb1.a
             if (observerInvalid || cachedObserver === empty) {
-                cachedObserver = fy8(state, isStartHandle)
+                cachedObserver = SelectionHandleDrag(state, isStartHandle)
                 g.g0(cachedObserver)
             }
             val dragLogic = cachedObserver as uv8
