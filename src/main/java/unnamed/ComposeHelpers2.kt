@@ -693,7 +693,7 @@ object ComposeHelpers2 {
 
     suspend fun ad4.requestWalletData(
         url: URL,
-        request: g56?,
+        request: VerifierRequestNonce?,
         response: kotlinx.serialization.json.b?
     ): String? {
         val form = ParametersBuilderView(1.toByte())
