@@ -734,7 +734,7 @@ object ConversionUtils {
             fj6(
                 paragraph.a.takeIf { it != 0 } ?: 5,
                 textDirection,
-                if ((paragraph.c and 0xff00000000L) == 0L) gj6.a else paragraph.c,
+                if ((paragraph.c and 0xff00000000L) == 0L) DefaultLineHeight.a else paragraph.c,
                 paragraph.d ?: rz8.c,
                 paragraph.e,
                 paragraph.f,

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The default line height ([a]): unspecified (a packed text unit of no type). */
-object gj6 {
+object DefaultLineHeight {
     @JvmField
     val a: Long = 0L
 }
