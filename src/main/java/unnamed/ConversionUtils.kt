@@ -740,7 +740,7 @@ object ConversionUtils {
                 paragraph.f,
                 paragraph.g.takeIf { it != 0 } ?: ad5.b,
                 paragraph.h.takeIf { it != 0 } ?: 1,
-                paragraph.i ?: h09.c
+                paragraph.i ?: TextMotions.c
             )
         return v09(spanStyle, paragraphStyle, style.c)
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.style.TextMotion
 
 /** Text motion: [c] static. */
-object h09 {
+object TextMotions {
     @JvmField
     val c = TextMotion.Static
 }
