@@ -342,7 +342,7 @@ object ComposeHelpers2 {
                 g.g0(cachedHandler)
             }
             val pointerInput = cachedHandler as PointerInputEventHandler
-            ip5.m(position, isStartHandle, direction, collapsed, 0L, offsetFromLine,
+            SelectionHandleKnob.m(position, isStartHandle, direction, collapsed, 0L, offsetFromLine,
                 kr8.a(du5.a, dragLogic, pointerInput), g, (dirty shl 3) and 0x3f0, 16)
         } else {
             g.Q()

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 /** A selection handle: a round knob in the theme's primary color, placed at the position it is given. */
-object ip5 {
+object SelectionHandleKnob {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun m(
