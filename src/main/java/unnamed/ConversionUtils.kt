@@ -675,7 +675,7 @@ object ConversionUtils {
     fun parseProtoKeyset(serializedKeyset: ByteArray): lj6 {
         val protoKeyset: r25
         try {
-            protoKeyset = r25.F(serializedKeyset, jl3.a())
+            protoKeyset = r25.F(serializedKeyset, EmptyExtensionRegistry.a())
         } catch (e: IOException) {
             throw GeneralSecurityException("Failed to parse proto", e)
         }

@@ -3,7 +3,7 @@ package unnamed
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 
 /** Tink's empty protobuf extension registry ([a]). */
-object jl3 {
+object EmptyExtensionRegistry {
     @JvmStatic
     fun a(): ExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry()
 }
