@@ -317,7 +317,7 @@ object ComposeHelpers2 {
             val positionInvalid = g.h(state) or (startFlags == 4)
             var cachedPosition = g.K()
             if (positionInvalid || cachedPosition === empty) {
-                cachedPosition = jy8(state, isStartHandle)
+                cachedPosition = SelectionHandlePosition(state, isStartHandle)
                 g.g0(cachedPosition)
             }
             val position = cachedPosition as v86
