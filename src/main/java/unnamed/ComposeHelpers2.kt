@@ -321,7 +321,7 @@ object ComposeHelpers2 {
                 g.g0(cachedPosition)
             }
             val position = cachedPosition as v86
-            val collapsed = n09.h(state.l().b)
+            val collapsed = TextRangeCollapsed.h(state.l().b)
             val value = state.l()
             // The selection value packs start in its high 32 bits and end in its low 32 bits; each
             // handle reads its own half.

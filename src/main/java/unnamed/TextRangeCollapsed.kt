@@ -1,7 +1,7 @@
 package unnamed
 
 /** Whether a packed text range (see [of6]) is collapsed: its start is its end. */
-object n09 {
+object TextRangeCollapsed {
     @JvmStatic
     fun h(range: Long): Boolean = (range shr 32).toInt() == (range and 0xffffffffL).toInt()
 }
