@@ -101,7 +101,7 @@ object ConversionUtils {
         builder.f = config.q.value
 
         val parameters = ParametersBuilderView(1.toByte())
-        parameters.d(nj6.q(config.n.value))
+        parameters.d(RawQueryParameters.q(config.n.value))
         builder.i = parameters
         builder.j = DecodedParametersView(parameters, 15.toByte())
         builder.g = config.r.value
