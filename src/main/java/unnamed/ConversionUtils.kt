@@ -700,7 +700,7 @@ object ConversionUtils {
         val span = style.a
         val spanStyle =
             xe8(
-                if (span.a == nz8.a) ye8.d else span.a,
+                if (span.a == UnspecifiedTextColorValue.a) ye8.d else span.a,
                 if ((span.b and 0xff00000000L) == 0L) ye8.a else span.b,
                 span.c ?: iw3.l,
                 ew3(span.d?.a ?: 0),

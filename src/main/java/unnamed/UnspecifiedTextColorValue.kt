@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /** The unspecified text color ([a]). */
-object nz8 {
+object UnspecifiedTextColorValue {
     @JvmField
     val a: Any = Color.Unspecified
 }
