@@ -459,7 +459,7 @@ object ConversionUtils {
             val uri = statusList.d("uri")
             val cert = if (statusList.t("certificate")) statusList.d("certificate") as? CborByteString else null
             if (identifier !is CborByteString || uri !is CborTextString) return qp7(obj)
-            return op7(KotlinxByteString(identifier.b, 0), uri.b, cert?.q())
+            return IdentifierListStatusReference(KotlinxByteString(identifier.b, 0), uri.b, cert?.q())
         } else {
             return qp7(obj)
         }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A status reference into an identifier list. */
-typealias op7 = IdentifierList
+typealias IdentifierListStatusReference = IdentifierList
