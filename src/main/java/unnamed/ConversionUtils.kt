@@ -680,7 +680,7 @@ object ConversionUtils {
             throw GeneralSecurityException("Failed to parse proto", e)
         }
         val registry = py5.b
-        val keyTemplate = op9.a(protoKeyset.B())
+        val keyTemplate = TinkTypeUrlBytes.a(protoKeyset.B())
         val keysetHandle = a27(protoKeyset, keyTemplate, 0.toByte())
         val serializationRegistry = registry.a.get() as g68
         val wrapperClass = e68(a27::class.java, keyTemplate)

@@ -4,7 +4,7 @@ import com.google.crypto.tink.internal.Util
 import com.google.crypto.tink.util.Bytes
 
 /** A type URL as the bytes Tink indexes its parsers by ([a]). */
-object op9 {
+object TinkTypeUrlBytes {
     @JvmStatic
     fun a(typeUrl: String): Bytes = Util.toBytesFromPrintableAscii(typeUrl)
 }
