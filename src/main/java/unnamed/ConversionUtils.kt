@@ -709,7 +709,7 @@ object ConversionUtils {
                 span.g ?: "",
                 if ((span.h and 0xff00000000L) == 0L) ye8.b else span.h,
                 h50(span.i?.a?.takeIf { !it.isNaN() } ?: 0.0f),
-                span.j ?: pz8.c,
+                span.j ?: NoTextGeometricTransform.c,
                 span.k ?: LocaleLists.a.A(),
                 if (span.l == 16L) ye8.c else span.l,
                 span.m ?: rv8.b,

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.style.TextGeometricTransform
 
 /** No geometric transform of text ([c]: unscaled, unskewed). */
-object pz8 {
+object NoTextGeometricTransform {
     @JvmField
     val c = TextGeometricTransform()
 }
