@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 
 /** Composing content with a composition local's value provided (CompositionLocalProvider). */
-object s32 {
+object CompositionLocalProviding {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun G(value: ProvidedValue<*>, content: da1, composer: Any, changed: Int) {
