@@ -439,7 +439,7 @@ object ConversionUtils {
         )
     }
 
-    fun parseStatusReference(obj: xu1): si6 {
+    fun parseStatusReference(obj: xu1): CborStatusReference {
 
         // status_list wins when both keys are present. Any missing key or wrongly typed value
         // gives qp7 carrying the original object instead of throwing.

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A credential's status reference as read from CBOR: the base of IdentifierList, pp7 and qp7. */
-typealias si6 = Clock2
+typealias CborStatusReference = Clock2
