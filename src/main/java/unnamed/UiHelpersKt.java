@@ -627,7 +627,7 @@ public abstract class UiHelpersKt {
             mm6.r(composerImpl, x44.l, Integer.valueOf(hashCode));
             mm6.n(composerImpl);
             mm6.r(composerImpl, x44.h, materialized);
-            t07.a(null, ((ThemeColorsHolder) composerImpl.j(m71.a)).primary, 0.0F, 0L, 0, 0.0F, composerImpl, 0);
+            CircularProgress.a(null, ((ThemeColorsHolder) composerImpl.j(m71.a)).primary, 0.0F, 0L, 0, 0.0F, composerImpl, 0);
             composerImpl.p(true);
         } else {
             composerImpl.Q();

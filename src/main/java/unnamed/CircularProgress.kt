@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /** Material3's circular progress indicator, as compiled composables call it. */
-object t07 {
+object CircularProgress {
     /** An indeterminate spinner in [color]; the other arguments are material3's defaults (zeros here). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
