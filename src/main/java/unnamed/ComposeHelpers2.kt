@@ -91,7 +91,7 @@ object ComposeHelpers2 {
                                 val mapped = if (alignment == null) {
                                     -1
                                 } else {
-                                    tb4.`$SwitchMap$android$text$Layout$Alignment`[alignment.ordinal]
+                                    AlignmentSwitchMap.`$SwitchMap$android$text$Layout$Alignment`[alignment.ordinal]
                                 }
                                 // A null alignment, or one the switch map does not list, falls to
                                 // 0.
