@@ -296,7 +296,7 @@ object ConversionUtils {
                 } else if (labelBytesLeft > lineBytesLeft) {
                     low = lineEnd + 1
                 } else {
-                    return list.E(lineStart, lineStart + lineLength).D(uy0.a)
+                    return list.E(lineStart, lineStart + lineLength).D(Utf8Charset.a)
                 }
             }
         }

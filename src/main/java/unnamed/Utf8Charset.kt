@@ -1,7 +1,7 @@
 package unnamed
 
 /** UTF-8 ([a]). */
-object uy0 {
+object Utf8Charset {
     @JvmField
     val a: java.nio.charset.Charset = Charsets.UTF_8
 }
