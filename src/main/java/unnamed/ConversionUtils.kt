@@ -764,7 +764,7 @@ object ConversionUtils {
                 val found = dj6.q(module, kotlinType, false)
                 if (found == null) {
                     // Collect the type arguments that have no serializer.
-                    val missingArguments = ArrayList<v05>()
+                    val missingArguments = ArrayList<KotlinTypeRef>()
                     var lookupFailed = false
                     for (argument in kotlinType.b()) {
                         // If looking up an argument throws, the search stops and no error is

@@ -4,7 +4,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 
 /** A Kotlin type (KType); [b] its type arguments. */
-typealias v05 = KType
+typealias KotlinTypeRef = KType
 
 fun KType.b(): List<KTypeProjection> = arguments
 
