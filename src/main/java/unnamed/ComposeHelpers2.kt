@@ -117,7 +117,7 @@ object ComposeHelpers2 {
                             )
 
                             is ze0 -> {
-                                val unit = ye0.d
+                                val unit = BulletIndentStep.d
                                 val level = span.b
                                 dj6.d(unit)
                                 val indent = dj6.i(d19.c(unit) * level, unit and 0xff00000000L)
