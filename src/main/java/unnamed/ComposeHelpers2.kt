@@ -116,7 +116,7 @@ object ComposeHelpers2 {
                                     v27.d(span.backgroundColor), null, null, 63487), start, end
                             )
 
-                            is ze0 -> {
+                            is BulletSpan -> {
                                 val unit = BulletIndentStep.d
                                 val level = span.b
                                 dj6.d(unit)
