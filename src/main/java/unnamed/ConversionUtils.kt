@@ -738,7 +738,7 @@ object ConversionUtils {
                 paragraph.d ?: rz8.c,
                 paragraph.e,
                 paragraph.f,
-                paragraph.g.takeIf { it != 0 } ?: ad5.b,
+                paragraph.g.takeIf { it != 0 } ?: LineBreaks.b,
                 paragraph.h.takeIf { it != 0 } ?: 1,
                 paragraph.i ?: TextMotions.c
             )

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextMotion
 /**
  * A paragraph style (Compose's ParagraphStyle, [style]): [a] text alignment (1 left, 2 right, 3 centre, 4 justify,
  * 5 start, 6 end), [b] text direction (1 ltr, 2 rtl, 3 content, 4 content or ltr, 5 content or rtl), [c] line height
- * (a packed text unit), [d] indent, [e] platform style, [f] line height style, [g] line break (packed, see [ad5]),
+ * (a packed text unit), [d] indent, [e] platform style, [f] line height style, [g] line break (packed, see [LineBreaks]),
  * [h] hyphens (1 none, 2 auto), [i] text motion; 0 (null) leaves each unspecified. The three-argument form takes an
  * alignment and an indent, where a set bit of its mask leaves its argument at its default (bit 0 the alignment,
  * bit 3 the indent).
