@@ -968,7 +968,7 @@ public abstract class UiHelpersKt {
         if (affinity == null) {
             mapped = -1;
         } else {
-            mapped = as1.$SwitchMap$androidx$compose$foundation$text$input$internal$WedgeAffinity[affinity.ordinal()];
+            mapped = WedgeAffinityOrdinals.$SwitchMap$androidx$compose$foundation$text$input$internal$WedgeAffinity[affinity.ordinal()];
         }
         if (mapped != -1) {
             if (mapped == 1) {

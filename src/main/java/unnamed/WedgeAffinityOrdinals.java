@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.input.internal.WedgeAffinity;
 
 /** The ordinal map of a when over WedgeAffinity: Start 1, End 2. */
-public final class as1 {
+public final class WedgeAffinityOrdinals {
     public static final int[] $SwitchMap$androidx$compose$foundation$text$input$internal$WedgeAffinity = new int[WedgeAffinity.values().length];
 
     static {
@@ -11,6 +11,6 @@ public final class as1 {
         $SwitchMap$androidx$compose$foundation$text$input$internal$WedgeAffinity[WedgeAffinity.End.ordinal()] = 2;
     }
 
-    private as1() {
+    private WedgeAffinityOrdinals() {
     }
 }
