@@ -488,7 +488,7 @@ public abstract class UiHelpersKt {
         // 2, 16, 128 and 1024 an unchanged one. 1170 is the sum of the four unchanged bits, so the
         // body is skipped only when nothing changed.
         if (composerImpl.N(flags & 1, (flags & 1171) != 1170)) {
-            float contentPadding = ee6.o(composerImpl) / 1.4F;
+            float contentPadding = ScreenSize.o(composerImpl) / 1.4F;
             fo3 fillMaxSize = wb8.b;
             Alignment.Horizontal horizontalAlignment = yt6.p;
             Arrangement.Vertical verticalArrangement = pu.c;

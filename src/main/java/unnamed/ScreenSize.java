@@ -5,8 +5,8 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /** The screen's size as compiled composables read it. */
-public final class ee6 {
-    private ee6() {
+public final class ScreenSize {
+    private ScreenSize() {
     }
 
     /** The screen's width in dp. */
