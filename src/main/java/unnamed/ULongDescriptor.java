@@ -5,9 +5,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** The descriptor of kotlinx's serializer of ULong (its public ULong.serializer()). */
-public final class lj9 {
+public final class ULongDescriptor {
     public static final SerialDescriptor b = BuiltinSerializersKt.serializer(ULong.Companion).getDescriptor();
 
-    private lj9() {
+    private ULongDescriptor() {
     }
 }
