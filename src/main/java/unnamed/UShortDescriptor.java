@@ -5,9 +5,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** The descriptor of kotlinx's serializer of UShort (its public UShort.serializer()). */
-public final class wj9 {
+public final class UShortDescriptor {
     public static final SerialDescriptor b = BuiltinSerializersKt.serializer(UShort.Companion).getDescriptor();
 
-    private wj9() {
+    private UShortDescriptor() {
     }
 }
