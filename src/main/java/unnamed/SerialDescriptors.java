@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class SerialDescriptors {
-    public static final Set SUPPORTED_DESCRIPTORS = kv.r0(new SerialDescriptor[]{UIntDescriptor.b, ULongDescriptor.b, xi9.b, UShortDescriptor.b});
+    public static final Set SUPPORTED_DESCRIPTORS = kv.r0(new SerialDescriptor[]{UIntDescriptor.b, ULongDescriptor.b, UByteDescriptor.b, UShortDescriptor.b});
 
     /**
      * True only if descriptor.isInline() holds and the descriptor is one of the four listed.
