@@ -1108,7 +1108,7 @@ public abstract class UiHelpersKt {
     /**
      * When isEnabled is false, du5.a is chained, so the result has no effect beyond the receiver.
      */
-    public static final gu5 conditionalModifier(gu5 receiver, boolean isEnabled, gx5 modifier) {
+    public static final gu5 conditionalModifier(gu5 receiver, boolean isEnabled, ConditionalModifier modifier) {
         return receiver.D(isEnabled ? new HoldingConditionModifier(modifier) : du5.a);
     }
 

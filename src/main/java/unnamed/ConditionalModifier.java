@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A modifier that is applied only when a condition holds (UiHelpersKt.conditionalModifier). */
-public interface gx5 extends Modifier3 {
+public interface ConditionalModifier extends Modifier3 {
 }
