@@ -173,7 +173,7 @@ public abstract class UiHelpersKt {
         }
         int beyondBoundsInteractionTrigger = parentRect.e1(beyondBoundsLayoutDirection) ? parentRect.q.b() : parentRect.q.e();
         oc7 beyondBoundsInteraction = new oc7();
-        hd0 intervals = parentRect.r;
+        BeyondBoundsIntervals intervals = parentRect.r;
         r85 initialInterval = new r85(beyondBoundsInteractionTrigger, beyondBoundsInteractionTrigger);
         intervals.a.b(initialInterval);
         beyondBoundsInteraction.a = initialInterval;

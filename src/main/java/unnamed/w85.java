@@ -10,7 +10,7 @@ public abstract class w85 extends fu5 {
     public static final Object t = new Object();
 
     public State q;
-    public hd0 r = new hd0();
+    public BeyondBoundsIntervals r = new BeyondBoundsIntervals();
 
     public abstract boolean e1(int direction);
 
