@@ -70,7 +70,7 @@ public abstract class UiHelpersKt {
      */
     public static final Object findBeyondBoundsFocus(zu3 receiver, int focusDirection, UnaryObjectFunction predicate) {
         if (!receiver.a.p) {
-            hm4.b("visitAncestors called on an unattached node");
+            ComposeStateChecks.b("visitAncestors called on an unattached node");
         }
         fu5 startNode = receiver.a.e;
         androidx.compose.ui.node.b startLayoutNode = mm5.Q(receiver);

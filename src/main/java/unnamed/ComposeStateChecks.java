@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Compose's state checks as compiled code calls them. */
-public final class hm4 {
-    private hm4() {
+public final class ComposeStateChecks {
+    private ComposeStateChecks() {
     }
 
     /** Throws an IllegalStateException with the message. */
