@@ -430,7 +430,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final sf8 motionSpecFor(MotionSchemeKeyTokens tokens, mb1 composer) {
-        ((g14) composer).j(hp5.a);
+        ((g14) composer).j(MotionSchemeLocal.a);
         switch (tokens) {
             case FastEffects:
                 return iv5.f;

@@ -4,9 +4,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** The motion scheme's composition local (material3's); nothing in the app provides another. */
-public final class hp5 {
+public final class MotionSchemeLocal {
     public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> "standard");
 
-    private hp5() {
+    private MotionSchemeLocal() {
     }
 }
