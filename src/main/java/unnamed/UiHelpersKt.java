@@ -669,7 +669,7 @@ public abstract class UiHelpersKt {
             TextStyle titleStyle = ((Typography) composerImpl.j(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorsLocal = m71.a;
             wz8.b(title, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
-            i96.g(vt.m, null, null, null, composerImpl, 0, 14);
+            AppIconComposables.g(vt.m, null, null, null, composerImpl, 0, 14);
             String message = w76.y(composerImpl, 2131886729);
             TextStyle messageStyle = ((Typography) composerImpl.j(typographyLocal)).getBodySmall();
             wz8.b(message, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
@@ -792,7 +792,7 @@ public abstract class UiHelpersKt {
                     painter = new pa0(new lh(value));
                     composerImpl.g0(painter);
                 }
-                i96.d((pa0) painter, w76.y(composerImpl, 2131886237), composerImpl, 70);
+                AppIconComposables.d((pa0) painter, w76.y(composerImpl, 2131886237), composerImpl, 70);
                 composerImpl.p(false);
             } else {
                 composerImpl.W(731517172);

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import eu.europa.ec.uilogic.component.IconDataUi
 
 /** The app's icon and image composables as compiled composables call them. */
-object i96 {
+object AppIconComposables {
     /** The icon of the app's icon data, tinted when a tint is given (else the content color). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
