@@ -814,7 +814,7 @@ public abstract class UiHelpersKt {
      * or has an a other than 8. Each direction is added only if the node configures it.
      */
     public static final void addPageActions(r3 receiver, o48 node) {
-        j48 config = node.d;
+        SemanticsConfig config = node.d;
         my5 nodeConfig = config.a;
         v48 collectionInfoKey = s48.z;
         kq7 collectionInfo = (kq7) config.a.g(collectionInfoKey);

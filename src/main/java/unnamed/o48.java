@@ -2,5 +2,5 @@ package unnamed;
 
 /** A semantics node: {@code d} its configuration. */
 public abstract class o48 {
-    public j48 d;
+    public SemanticsConfig d;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A semantics configuration: {@code a} its properties. */
-public abstract class j48 {
+public abstract class SemanticsConfig {
     public my5 a;
 }
