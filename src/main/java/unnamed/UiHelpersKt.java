@@ -872,7 +872,7 @@ public abstract class UiHelpersKt {
             }
             if (childIndex == null) {
                 int nodeIndex = writer.i - writer.M(writer.q(group), writer.b);
-                jo4 pendingSizes = writer.s;
+                IntObjectMapView pendingSizes = writer.s;
                 ay5 keyInfo;
                 int extraNodes;
                 if (pendingSizes != null && (keyInfo = (ay5) pendingSizes.b(group)) != null) {

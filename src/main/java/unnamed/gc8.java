@@ -10,7 +10,7 @@ public abstract class gc8 {
     public int v;
     public int[] b;
     public int i;
-    public jo4 s;
+    public IntObjectMapView s;
 
     public abstract int o();
 

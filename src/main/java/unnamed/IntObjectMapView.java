@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A map from ints (Compose's IntObjectMap): {@code b} the value of a key. */
-public interface jo4 {
+public interface IntObjectMapView {
     Object b(int key);
 }
