@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HourProperty extends jy5 {
+public final class HourProperty extends MutablePropertyRef {
     public static final HourProperty hour = new HourProperty(HourHolder.class, "hour", "getHour()Ljava/lang/Integer;", 0);
 
     public HourProperty(Class owner, String name, String signature, int flags) {

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.MutablePropertyReference1;
 
 /** A mutable property reference whose get and set are i and v. */
-public abstract class jy5 extends MutablePropertyReference1 {
-    public jy5(Class owner, String name, String signature, int flags) {
+public abstract class MutablePropertyRef extends MutablePropertyReference1 {
+    public MutablePropertyRef(Class owner, String name, String signature, int flags) {
         super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
