@@ -817,7 +817,7 @@ public abstract class UiHelpersKt {
         SemanticsConfig config = node.d;
         my5 nodeConfig = config.a;
         v48 collectionInfoKey = s48.z;
-        kq7 collectionInfo = (kq7) config.a.g(collectionInfoKey);
+        CollectionInfoRows collectionInfo = (CollectionInfoRows) config.a.g(collectionInfoKey);
         if (pc0.A(node) && (collectionInfo == null || collectionInfo.a != 8)) {
             c3 pageUp = (c3) nodeConfig.g(i48.y);
             if (pageUp != null) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A collection's info: {@code a} its row count. */
-public final class kq7 {
+public final class CollectionInfoRows {
     public final int a;
 
-    public kq7(int a) {
+    public CollectionInfoRows(int a) {
         this.a = a;
     }
 }
