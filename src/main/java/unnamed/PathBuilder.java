@@ -34,7 +34,7 @@ public final class PathBuilder {
         n88 arcOp = new n88(currentX, currentY, currentX, currentY);
         arcOp.f = currentAngle;
         arcOp.g = delta;
-        this.pathSegments.add(new l88(arcOp));
+        this.pathSegments.add(new ArcShadowSegment(arcOp));
         currentAngle = degrees;
     }
 
