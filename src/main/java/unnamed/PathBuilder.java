@@ -51,7 +51,7 @@ public final class PathBuilder {
         op.b = x;
         op.c = y;
         ops.add(op);
-        m88 pathSegment = new m88(op, currentX, currentY);
+        LineShadowSegment pathSegment = new LineShadowSegment(op, currentX, currentY);
         float segmentAngle = pathSegment.a() + 270.0f;
         float startAngle = pathSegment.a() + 270.0f;
         rotateTo(segmentAngle);
