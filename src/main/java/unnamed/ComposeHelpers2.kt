@@ -272,7 +272,7 @@ object ComposeHelpers2 {
             (if (g.f(displayName)) 256 else 128)
         if (g.N(dirty and 1, (dirty and 0x93) != 146)) {
             t4a.a(modifier, false, null, false, RoundedShapes.a(8.0f), null, null, null,
-                tf.Y(1171547488, lm2(description, displayName, 19.toByte()), g), g, 100663302, 238)
+                tf.Y(1171547488, HtmlCardContent(description, displayName, 19.toByte()), g), g, 100663302, 238)
         } else {
             g.Q()
         }
