@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
 /** A share of the column's remaining height (Compose's weight). */
-public final class m75 extends Modifier3.Of implements gu5 {
-    public m75(float weight, boolean fill) {
+public final class ColumnWeight extends Modifier3.Of implements gu5 {
+    public ColumnWeight(float weight, boolean fill) {
         super(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill));
     }
 }
