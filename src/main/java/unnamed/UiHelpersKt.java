@@ -711,7 +711,7 @@ public abstract class UiHelpersKt {
                 composerImpl.g0(onEffect);
             }
             b22.T(viewModel, null, (NoArgSupplierFunction) onEffect, composerImpl, ((flags >> 3) & 14) | 8);
-            ProvidableCompositionLocal lifecycleOwnerLocal = mi5.a;
+            ProvidableCompositionLocal lifecycleOwnerLocal = LifecycleOwnerLocal.a;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(lifecycleOwnerLocal);
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             // The resume and pause callbacks capture both viewModel and context, so a change to
