@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A semantics node: {@code d} its configuration. */
-public abstract class o48 {
+public abstract class SemanticsNodeView {
     public SemanticsConfig d;
 }
