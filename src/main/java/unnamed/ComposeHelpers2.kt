@@ -214,7 +214,7 @@ object ComposeHelpers2 {
                                 val url = span.url
                                 // A URLSpan without a url adds no link.
                                 if (url != null) {
-                                    val link = od5(url, null, null)
+                                    val link = UrlLinkAnnotation(url, null, null)
                                     annotations.add(xp(link, start, end, 8))
                                 }
                             }

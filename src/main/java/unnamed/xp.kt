@@ -18,7 +18,7 @@ class xp private constructor(
         when (item) {
             is fj6 -> builder.addStyle(item.style, start, end)
             is vk8 -> builder.addStringAnnotation(tag, item.value, start, end)
-            is od5 -> builder.addLink(item.link, start, end)
+            is UrlLinkAnnotation -> builder.addLink(item.link, start, end)
         }
     }
 }
