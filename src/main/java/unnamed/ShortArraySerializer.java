@@ -17,7 +17,7 @@ public final class ShortArraySerializer extends ry6 {
         q98 builder = (q98) value;
         builder.getClass();
         short shortElement = decoder.m(this.b, index);
-        py6.c(builder);
+        PrimitiveArrayBuilderSteps.c(builder);
         short[] array = builder.a;
         int position = builder.b;
         builder.b = position + 1;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 /** Steps on a primitive array's builder: c makes room for one more element (kotlinx's ensureCapacity default). */
-public final class py6 {
-    private py6() {
+public final class PrimitiveArrayBuilderSteps {
+    private PrimitiveArrayBuilderSteps() {
     }
 
     public static void c(PrimitiveArrayBuilder builder) {
