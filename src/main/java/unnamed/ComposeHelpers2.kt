@@ -462,7 +462,7 @@ object ComposeHelpers2 {
      * read, only secureAreaId, dpopKeyAlias, walletAttestationKeyAlias and type are copied into
      * the result.
      */
-    fun xu1.parseConfig(): qa6 {
+    fun xu1.parseConfig(): IssuanceSettings {
         val issuerUri = d("issuerUri").p()
         val configurationId = d("configurationId").p()
         val secureAreaId = d("secureAreaId").p()
@@ -486,7 +486,7 @@ object ComposeHelpers2 {
             d("walletAttestation").p()
         } else null
         val type = d("type").p()
-        val config = qa6()
+        val config = IssuanceSettings()
         config.a = secureAreaId
         config.b = dpopKeyAlias
         config.c = walletAttestationKeyAlias

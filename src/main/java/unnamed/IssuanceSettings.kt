@@ -1,7 +1,7 @@
 package unnamed
 
 /** An issuance's stored settings: secure area ([a]), DPoP key alias ([b]), wallet attestation key alias ([c]), type ([d]). */
-class qa6 {
+class IssuanceSettings {
     @JvmField var a: String? = null
     @JvmField var b: String? = null
     @JvmField var c: String? = null
