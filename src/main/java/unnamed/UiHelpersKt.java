@@ -393,7 +393,7 @@ public abstract class UiHelpersKt {
         while (i < 8 && result[i] == '0') {
             i++;
         }
-        return rl8.x(result, i, 8);
+        return KotlinStringHelpers.x(result, i, 8);
     }
 
     /**

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's string helpers as compiled code calls them. */
-public final class rl8 {
-    private rl8() {
+public final class KotlinStringHelpers {
+    private KotlinStringHelpers() {
     }
 
     /** The characters [start, end) of the array as a string (concatToString). */
