@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Semantics properties' keys. */
-public final class s48 {
+public final class SemanticsPropertyKeys {
     public static final v48 z = new v48("CollectionInfo");
 
-    private s48() {
+    private SemanticsPropertyKeys() {
     }
 }
