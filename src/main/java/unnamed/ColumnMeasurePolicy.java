@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** A column's measure policy (foundation's, as compiled Column calls it). */
-public final class v71 {
-    private v71() {
+public final class ColumnMeasurePolicy {
+    private ColumnMeasurePolicy() {
     }
 
     public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Object composer, int changed) {
