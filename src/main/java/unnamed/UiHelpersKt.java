@@ -205,7 +205,7 @@ public abstract class UiHelpersKt {
             beyondBoundsInteraction.a = nextInterval;
             beyondBoundsCount++;
             mm5.Q(parentRect).k();
-            beyondBoundsResult = predicate.invoke(new v85(parentRect, beyondBoundsInteraction, beyondBoundsLayoutDirection));
+            beyondBoundsResult = predicate.invoke(new BeyondBoundsPredicateArgs(parentRect, beyondBoundsInteraction, beyondBoundsLayoutDirection));
         }
         // The final interval is always removed and a layout requested, whether or not a result was
         // found, so the extra items are released again.
