@@ -595,7 +595,7 @@ public abstract class UiHelpersKt {
             String contentDescription = w76.y(composerImpl, 2131886473);
             ActionSectionTexts action = new ActionSectionTexts(56, tapActionLabel, messageText, contentDescription, null);
             IconDataUi iconDataUi = vt.g;
-            long tint = yk6.t((ThemeColorsHolder) composerImpl.j(m71.a), composerImpl);
+            long tint = ThemeColorReads.t((ThemeColorsHolder) composerImpl.j(m71.a), composerImpl);
             s5a.e(action, iconDataUi, new f71(tint), navigateFrontIntent, null, null, null, composerImpl, (flags << 9) & 7168, 112);
         } else {
             composerImpl.Q();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Colors read from the theme's colors, as compiled composables call them. */
-public final class yk6 {
-    private yk6() {
+public final class ThemeColorReads {
+    private ThemeColorReads() {
     }
 
     /** The color of an action's icon: the theme's primary. */
