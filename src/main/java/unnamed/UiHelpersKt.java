@@ -989,7 +989,7 @@ public abstract class UiHelpersKt {
      */
     public static final void checkToIndex(int index, int size) {
         if (index > size) {
-            be0.t(zh9.d("toIndex (", index, ") is greater than size (", size, ")."));
+            be0.t(StringBuilding.d("toIndex (", index, ") is greater than size (", size, ")."));
         }
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** String building as compiled code calls it. */
-public final class zh9 {
-    private zh9() {
+public final class StringBuilding {
+    private StringBuilding() {
     }
 
     public static String d(String a, int b, String c, int d, String e) {
