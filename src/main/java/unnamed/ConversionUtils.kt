@@ -338,7 +338,7 @@ object ConversionUtils {
             val requester = StatusListRequester(sdJwtVcIssuer)
             val resolver = vl2(httpClient, requester)
             val options = m14(TextBitmapCache.c, 8.toByte())
-            val statusChecker = b53(resolver, options, 4.toByte())
+            val statusChecker = ResolverStatusCheck(resolver, options, 4.toByte())
             val statusResult = statusChecker.B(statusReference).getOrThrow()
             // Any result that is not xi8 counts as revoked.
             return if (statusResult is xi8) {

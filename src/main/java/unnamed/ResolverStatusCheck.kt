@@ -7,7 +7,7 @@ import org.prisalia.revocation.RevocationCheckState
  * A status check (kind 4) over a resolver: [B] reads a reference's status, [xi8] when valid, the state read
  * otherwise, and fails when the list could not be read.
  */
-class b53(
+class ResolverStatusCheck(
     @JvmField val resolver: StatusListChecker,
     @JvmField val options: m14,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
