@@ -1253,7 +1253,7 @@ public abstract class ComposeUiUtils {
             boolean z1 = ((i1 & 0x70) != 32 ? false : z) | (g1.changed(inspectionMode) | g1.changed(scale)) | g1.changed(alpha);
             Object o = g1.rememberedValue();
             if (z1 || o == EmptyMarker.EMPTY) {
-                er5 layerBlock = new er5(inspectionMode, yy, vy, scale, alpha);
+                DropdownMenuGraphicsLayer layerBlock = new DropdownMenuGraphicsLayer(inspectionMode, yy, vy, scale, alpha);
                 g1.updateRememberedValue(layerBlock);
                 o = layerBlock;
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.TransformOrigin
  * The graphics layer of an opening or closing dropdown menu: scaled and faded by the animated
  * values, from the transform origin; in inspection mode drawn at its target state.
  */
-class er5(
+class DropdownMenuGraphicsLayer(
     private val inspectionMode: Boolean,
     private val expandedState: MutableTransitionState<Boolean>,
     private val transformOrigin: State<TransformOrigin>,
