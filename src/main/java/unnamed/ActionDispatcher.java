@@ -252,7 +252,7 @@ public final class ActionDispatcher implements ValueFunction {
                 return unit;
             case 18:
                 DragAndDropEvent traversal = (DragAndDropEvent) receiver;
-                gp2 delegatingNode = (gp2) obj;
+                DragAndDropNode delegatingNode = (DragAndDropNode) obj;
                 // When the node is not attached, the subtree is skipped. Otherwise its target s is
                 // told the drag ended, s and r are cleared, and traversal goes on into its children.
                 if (!delegatingNode.getNode().isAttached()) {
