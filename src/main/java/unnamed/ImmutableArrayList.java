@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ImmutableArrayList extends hk4 {
+public final class ImmutableArrayList extends ArrayPrefixImmutableList {
     public static final ImmutableArrayList EMPTY = new ImmutableArrayList(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int length;

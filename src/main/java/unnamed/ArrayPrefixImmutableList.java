@@ -6,7 +6,7 @@ import java.util.AbstractList;
  * An immutable list whose elements are the first slots of an array (Guava's ImmutableList, which no class outside
  * Guava can extend: its constructor is package-private). Changing it throws, as AbstractList does.
  */
-public abstract class hk4 extends AbstractList {
+public abstract class ArrayPrefixImmutableList extends AbstractList {
     /** Copies the elements to the start of the array and returns how many there are. */
     public abstract int copyInto(Object[] destination);
 
