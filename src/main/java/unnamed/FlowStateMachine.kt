@@ -271,7 +271,7 @@ class FlowStateMachine : EmitFlowCollector<Any?> {
                     scope as wj1,
                     null,
                     CoroutineStart.UNDISPATCHED,
-                    nx0(extra as TransformLatestBlock, downstream as EmitFlowCollector<Any?>, value, null),
+                    TransformLatestLaunch(extra as TransformLatestBlock, downstream as EmitFlowCollector<Any?>, value, null),
                     1
                 )
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The block FlowStateMachine kind 0 launches for each value: it runs [transform] on [value] into [collector]
  * (a coroutine body, launched through tk6.J).
  */
-class nx0(
+class TransformLatestLaunch(
     private val transform: TransformLatestBlock,
     private val collector: EmitFlowCollector<Any?>,
     private val value: Any?,
