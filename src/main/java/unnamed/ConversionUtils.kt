@@ -131,7 +131,7 @@ object ConversionUtils {
     }
 
     suspend fun verifyRegistrationCertificate(
-        registrationCertificate: wd7,
+        registrationCertificate: RegistrationCertificateFields,
         certificate: X509Certificate?,
         revocationChecker: suspend (StatusReference) -> RevocationOutcome
     ): oe7? {

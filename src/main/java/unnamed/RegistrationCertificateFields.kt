@@ -6,7 +6,7 @@ import eu.europa.ec.eudi.statium.StatusReference
  * A relying party's registration certificate (RegistrationCertificate) under the names the first commit's checks give
  * its fields: [a] its subject's identifiers, [q] its expiry, [r] its status, [w] its intermediary.
  */
-typealias wd7 = RegistrationCertificate
+typealias RegistrationCertificateFields = RegistrationCertificate
 
 @Suppress("UNCHECKED_CAST")
 val RegistrationCertificate.a: List<SubjectIdentifier> get() = (identifiers as List<SubjectIdentifier>?).orEmpty()
