@@ -682,7 +682,7 @@ object ConversionUtils {
         val registry = py5.b
         val keyTemplate = TinkTypeUrlBytes.a(protoKeyset.B())
         val keysetHandle = a27(protoKeyset, keyTemplate, 0.toByte())
-        val serializationRegistry = registry.a.get() as g68
+        val serializationRegistry = registry.a.get() as TinkSerializationRegistryView
         val wrapperClass = e68(a27::class.java, keyTemplate)
         // When no serializer is registered for this key template, the handle is wrapped in ob5,
         // which serializeProtoKeyset unwraps directly.

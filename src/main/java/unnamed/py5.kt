@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class py5(private val registry: MutableSerializationRegistry) {
     @JvmField
-    val a = AtomicReference(g68(registry))
+    val a = AtomicReference(TinkSerializationRegistryView(registry))
 
     fun b(serialization: a27): lj6 = registry.parseParameters(serialization.serialization)
 

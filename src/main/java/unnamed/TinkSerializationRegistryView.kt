@@ -8,7 +8,7 @@ import com.google.crypto.tink.proto.KeyTemplate
  * Tink's serialization registry as its parameters parsers are looked up ([d]: whether one is registered at an
  * index), over Tink's public MutableSerializationRegistry.
  */
-class g68(private val registry: MutableSerializationRegistry) {
+class TinkSerializationRegistryView(private val registry: MutableSerializationRegistry) {
     @JvmField
     val d: Map<e68, Any> = object : AbstractMap<e68, Any>() {
         override val entries: Set<Map.Entry<e68, Any>> get() = emptySet()
