@@ -329,7 +329,7 @@ object ConversionUtils {
 
     suspend fun checkRevocationStatus(
         statusReference: StatusReference,
-        sdJwtVcIssuer: gw0,
+        sdJwtVcIssuer: SdJwtStatusIssuer,
         traceabilityId: TraceabilityId?,
         clientFactory: NoArgSupplierFunction?
     ): RevocationOutcome {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Who asks for a status list: its issuer ([issuer]). */
-class StatusListRequester(@JvmField val issuer: gw0)
+class StatusListRequester(@JvmField val issuer: SdJwtStatusIssuer)
