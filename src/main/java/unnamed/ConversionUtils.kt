@@ -417,7 +417,7 @@ object ConversionUtils {
         }
     }
 
-    fun parseProvisioningInfo(bytes: ByteArray): ix7 {
+    fun parseProvisioningInfo(bytes: ByteArray): ProvisioningResult {
         val json = x44.n(bytes)
         // "provisioned" is required; every other field is optional and becomes null when absent.
         val provisioned = json.d("provisioned").f()
@@ -428,7 +428,7 @@ object ConversionUtils {
         val authorizationData =
             if (json.t("authorizationData")) KotlinxByteString(json.d("authorizationData").g(), 0) else null
         val other = if (json.t("other")) KotlinxByteString(json.d("other").g(), 0) else null
-        return ix7(
+        return ProvisioningResult(
             provisioned,
             displayName,
             typeDisplayName,

@@ -6,7 +6,7 @@ import kotlinx.io.bytestring.ByteString
  * What a document's provisioning left: whether it is provisioned, its names, its card art and issuer logo,
  * authorization data and other data (each null when absent).
  */
-class ix7(
+class ProvisioningResult(
     @JvmField val provisioned: Boolean,
     @JvmField val displayName: String?,
     @JvmField val typeDisplayName: String?,
