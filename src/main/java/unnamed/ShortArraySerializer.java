@@ -14,7 +14,7 @@ public final class ShortArraySerializer extends ry6 {
 
     @Override
     public final void f(sb1 decoder, int index, Object value) {
-        q98 builder = (q98) value;
+        ShortArrayBuffer builder = (ShortArrayBuffer) value;
         builder.getClass();
         short shortElement = decoder.m(this.b, index);
         PrimitiveArrayBuilderSteps.c(builder);
@@ -28,7 +28,7 @@ public final class ShortArraySerializer extends ry6 {
     public final Object g(Object value) {
         short[] array = (short[]) value;
         array.getClass();
-        q98 builder = new q98();
+        ShortArrayBuffer builder = new ShortArrayBuffer();
         builder.a = array;
         builder.b = array.length;
         builder.b(10);

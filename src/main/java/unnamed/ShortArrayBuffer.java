@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PrimitiveArrayBuilder;
  * The growing buffer of a short array being read (kotlinx's PrimitiveArrayBuilder): a the buffer, b the count of
  * shorts in it; b(int) makes room for that many.
  */
-public final class q98 extends PrimitiveArrayBuilder {
+public final class ShortArrayBuffer extends PrimitiveArrayBuilder {
     public short[] a;
     public int b;
 
