@@ -418,7 +418,7 @@ public final class ImeAwareContentLambda implements Stage {
                         dismissHandler = new SigningSheetDismissHandler(resolver, (byte) 1);
                         composerImpl.g0(dismissHandler);
                     }
-                    ConnectionOpener.bottomSheet((NoArgSupplierFunction) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-1490423085, new qe6(resolver, uiState), composerImpl), composerImpl, 196608);
+                    ConnectionOpener.bottomSheet((NoArgSupplierFunction) dismissHandler, null, host, null, null, DefaultTransition.composableLambda(-1490423085, new ResolverSheetContent(resolver, uiState), composerImpl), composerImpl, 196608);
                     composerImpl.p(false);
                 } else {
                     composerImpl.W(434164033);

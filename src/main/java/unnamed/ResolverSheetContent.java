@@ -6,8 +6,8 @@ import androidx.compose.runtime.State;
  * The resolver screen's bottom-sheet content (ImeAwareContentLambda case 2, which no file creates): no
  * file holds what the sheet shows, so it composes nothing.
  */
-public final class qe6 implements Stage {
-    public qe6(GatewayImpl viewModel, State uiState) {
+public final class ResolverSheetContent implements Stage {
+    public ResolverSheetContent(GatewayImpl viewModel, State uiState) {
     }
 
     @Override
