@@ -1962,7 +1962,7 @@ public abstract class ComposeUiUtils {
                     }
                     long l = themeManager.getThemeConfig().isDark ? ColorHelper.colorOf(4287879285L) : ColorHelper.colorOf(4281105930L);
                     ColorValue tint = new ColorValue(l);
-                    ap9 onAction = new ap9((byte) 4);
+                    SigningDocumentTopBarAction onAction = new SigningDocumentTopBarAction((byte) 4);
                     actions = CommonUtils.listOfSingle(new ToolbarAction(actionIcon, false, tint, false, onAction, 6));
                 } else {
                     actions = EmptyList.INSTANCE;
