@@ -400,7 +400,7 @@ public abstract class UiHelpersKt {
      * Walks from group up through its parents to the root, recording one entry per group. child
      * holds the anchor of the group visited just before, and at the start it holds end.
      */
-    public static final ArrayList collectNodes(cc8 receiver, int group, Integer end) {
+    public static final ArrayList collectNodes(SlotTableReaderView receiver, int group, Integer end) {
         Object child = end;
         u1 writer = new q97(receiver);
         int parent = receiver.q(group);
@@ -1069,7 +1069,7 @@ public abstract class UiHelpersKt {
      * groups, and slot 3 holds the size used to skip over the whole subtree. Recursion goes as
      * deep as the group nesting.
      */
-    public static final Integer findAnchorIndex(cc8 reader, vb1 anchor, int group, int end) {
+    public static final Integer findAnchorIndex(SlotTableReaderView reader, vb1 anchor, int group, int end) {
         int[] groups = reader.b;
         while (group < end) {
             int nextGroup = groups[group * 5 + 3] + group;

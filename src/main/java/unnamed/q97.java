@@ -2,7 +2,7 @@ package unnamed;
 
 /** The entries of a walk up a slot table (reader or writer), each as {key, node, data, child}. */
 public final class q97 extends u1 {
-    public q97(cc8 reader) {
+    public q97(SlotTableReaderView reader) {
     }
 
     public q97(gc8 writer) {

@@ -6,7 +6,7 @@ package unnamed;
  * {@code k} and {@code j} whether it is a node or has an object key, {@code p} its node, {@code i} its key,
  * {@code d} whether it has children, {@code h} a slot of it; {@code a.h} a group's data.
  */
-public abstract class cc8 {
+public abstract class SlotTableReaderView {
     public int[] b;
     public Table a;
 
