@@ -1179,7 +1179,7 @@ public abstract class ComposeUiUtils {
             RenderScaffold(false, null, ScreenNavigateAction.NONE, null, null,
                     DefaultTransition.composableLambda(-2067371654, new SummaryStickyBottom(qm, vr, (byte) 13), g),
                     null, 0, null, null, null, null,
-                    DefaultTransition.composableLambda(-943243480, new d95(qm, u, local, vr, (byte) 2), g), g,
+                    DefaultTransition.composableLambda(-943243480, new SigningSummaryBody(qm, u, local, vr, (byte) 2), g), g,
                     1573254, 3072, 8122);
             int i2 = (i1 & 0x70) != 32 && !g.changedInstance(qm) ? 0 : 1;
             Object iz = g.rememberedValue();

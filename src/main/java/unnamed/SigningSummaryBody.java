@@ -7,14 +7,14 @@ import androidx.compose.runtime.State;
  * Kind 2: the signing summary's body (ComposeUiUtils.RenderSummaryScreen): its header card over the view
  * model's content state, the view model's effects handled by the navigator (as q6 does), events to the view model.
  */
-public final class d95 implements Stage {
+public final class SigningSummaryBody implements Stage {
     private final ListCallback viewModel;
     private final AccountViewModel navigator;
     private final Context context;
     private final State state;
     private final byte kind;
 
-    public d95(ListCallback viewModel, AccountViewModel navigator, Context context, State state, byte kind) {
+    public SigningSummaryBody(ListCallback viewModel, AccountViewModel navigator, Context context, State state, byte kind) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.context = context;
@@ -24,7 +24,7 @@ public final class d95 implements Stage {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        if (kind != 2) throw new IllegalStateException("d95 kind " + kind);
+        if (kind != 2) throw new IllegalStateException("SigningSummaryBody kind " + kind);
         ComposeUiUtils.RenderHeader((ContentState) state.getValue(), ScreenEvents.effects(viewModel), ScreenEvents.sink(viewModel),
                 new q6(navigator, context, (byte) 5), (PaddingSpec) padding, ComposeScope.of(ComposeScope.unwrap(composer)), 0);
         return kotlin.Unit.INSTANCE;
