@@ -29,7 +29,7 @@ public final class LazyListScrollMetrics implements ScrollMetrics {
         if (this.state.layoutInfo().l.isEmpty()) {
             return 0;
         }
-        ea5 layoutInfo = this.state.layoutInfo();
+        LazyListLayoutInfoView layoutInfo = this.state.layoutInfo();
         int i = layoutInfo.orientation == Orientation.Vertical ? (int) (layoutInfo.viewportSize() & 4294967295L) : (int) (layoutInfo.viewportSize() >> 32);
         int averageHeight = UiHelpersKt.averageHeight(this.state.layoutInfo());
         if (averageHeight == 0) {

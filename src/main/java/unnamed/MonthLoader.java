@@ -12,5 +12,5 @@ public interface MonthLoader {
     }
 
     /** The list's layout info as last measured. */
-    ea5 layoutInfo();
+    LazyListLayoutInfoView layoutInfo();
 }

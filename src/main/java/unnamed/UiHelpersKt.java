@@ -454,7 +454,7 @@ public abstract class UiHelpersKt {
      * Integer division truncates the mean, and r is added only when the list is not empty. For
      * example, heights 10 and 11 give 10 + r, and an empty list gives 0.
      */
-    public static final int averageHeight(ea5 receiver) {
+    public static final int averageHeight(LazyListLayoutInfoView receiver) {
         if (receiver.l.isEmpty()) {
             return 0;
         }

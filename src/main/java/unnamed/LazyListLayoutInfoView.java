@@ -8,7 +8,7 @@ import java.util.List;
  * A lazy list's layout info: {@code l} the visible items, {@code r} the spacing between them,
  * {@code totalItemsCount} the number of items, {@code orientation} the scroll axis.
  */
-public abstract class ea5 {
+public abstract class LazyListLayoutInfoView {
     public List l;
     public int r;
     public int totalItemsCount;
