@@ -1661,7 +1661,7 @@ public abstract class ComposeUiUtils {
             // as defaulted; z, action, mz and e4 are taken as passed.
             RenderScaffold(value, null, action, (Supplier) rememberedValue, null, null, null, 0,
                     DefaultTransition.composableLambda(885659797, new u78(snackbarState, (byte) 0), g), null, null, null,
-                    DefaultTransition.composableLambda(406929856, new i90(z, cVar, local, snackbarState, vr, (byte) 1), g), g,
+                    DefaultTransition.composableLambda(406929856, new PresentationSuccessBody(z, cVar, local, snackbarState, vr, (byte) 1), g), g,
                     805306752, 3072, 7666);
             int i4 = i2 != 32 && !g.changedInstance(z) ? 0 : 1;
             Object rememberedValue2 = g.rememberedValue();

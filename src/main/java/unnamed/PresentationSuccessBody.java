@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
  * model's selection state, the view model's effects handled by the navigator (as q6 does), events (a chosen
  * option) to the view model.
  */
-public final class i90 implements Stage {
+public final class PresentationSuccessBody implements Stage {
     private final ScreenState viewModel;
     private final AccountViewModel navigator;
     private final Context context;
@@ -17,7 +17,7 @@ public final class i90 implements Stage {
     private final State state;
     private final byte kind;
 
-    public i90(ScreenState viewModel, AccountViewModel navigator, Context context, SnackbarHostState snackbar, State state, byte kind) {
+    public PresentationSuccessBody(ScreenState viewModel, AccountViewModel navigator, Context context, SnackbarHostState snackbar, State state, byte kind) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.context = context;
@@ -28,7 +28,7 @@ public final class i90 implements Stage {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        if (kind != 1) throw new IllegalStateException("i90 kind " + kind);
+        if (kind != 1) throw new IllegalStateException("PresentationSuccessBody kind " + kind);
         ComposeUiUtils.RenderDocumentItem((SelectionScreenState) state.getValue(), ScreenEvents.effects(viewModel), ScreenEvents.sink(viewModel),
                 new q6(navigator, context, (byte) 5), snackbar, context, (PaddingSpec) padding, ComposeScope.of(ComposeScope.unwrap(composer)), 0);
         return kotlin.Unit.INSTANCE;
