@@ -1423,7 +1423,7 @@ public abstract class ComposeUiUtils {
                 bm contentBlock = new bm(content, (byte) 15);
                 TaggedValue defaults = ConfigDefaults.defaultConfig;
                 DerivedState contentState = new DerivedState(contentBlock, policy);
-                ol2 providerBlock = new ol2(contentState, l, (byte) 15);
+                CredentialListItemProvider providerBlock = new CredentialListItemProvider(contentState, l, (byte) 15);
                 DerivedState providerState = new DerivedState(providerBlock, policy);
                 o = new e42(providerState, DerivedValue.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
                 g.updateRememberedValue(o);

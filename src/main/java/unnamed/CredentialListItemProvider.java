@@ -8,12 +8,12 @@ import androidx.compose.foundation.lazy.LazyListState;
  * foundation keeps package-private; the list lays out through the public LazyColumn, which builds its own, so
  * this one gives the interval content it was built over.
  */
-public final class ol2 implements kotlin.jvm.functions.Function0<Object> {
+public final class CredentialListItemProvider implements kotlin.jvm.functions.Function0<Object> {
     private final DerivedValue content;
     private final LazyListState state;
     private final byte kind;
 
-    public ol2(DerivedValue content, LazyListState state, byte kind) {
+    public CredentialListItemProvider(DerivedValue content, LazyListState state, byte kind) {
         this.content = content;
         this.state = state;
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class ol2 implements kotlin.jvm.functions.Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind != 15) throw new IllegalStateException("ol2 kind " + kind);
+        if (kind != 15) throw new IllegalStateException("CredentialListItemProvider kind " + kind);
         return content.getValue();
     }
 }
