@@ -679,7 +679,7 @@ object ConversionUtils {
         } catch (e: IOException) {
             throw GeneralSecurityException("Failed to parse proto", e)
         }
-        val registry = py5.b
+        val registry = TinkGlobalSerializationRegistry.b
         val keyTemplate = TinkTypeUrlBytes.a(protoKeyset.B())
         val keysetHandle = a27(protoKeyset, keyTemplate, 0.toByte())
         val serializationRegistry = registry.a.get() as TinkSerializationRegistryView
@@ -751,7 +751,7 @@ object ConversionUtils {
         if (key is ob5) {
             return (key.a.c as r25).e()
         }
-        return ((py5.b.h(key) as a27).c as r25).e()
+        return ((TinkGlobalSerializationRegistry.b.h(key) as a27).c as r25).e()
     }
 
     fun serializerForType(module: KxSerializersModule, type: BodyTypeInfo): KSerializer<*> {

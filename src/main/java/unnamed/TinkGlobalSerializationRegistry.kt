@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Tink's global serialization registry ([b]): [a] its lookup, [b] parses parameters from their proto form, [h]
  * serializes parameters into it (Tink's MutableSerializationRegistry.globalInstance()).
  */
-class py5(private val registry: MutableSerializationRegistry) {
+class TinkGlobalSerializationRegistry(private val registry: MutableSerializationRegistry) {
     @JvmField
     val a = AtomicReference(TinkSerializationRegistryView(registry))
 
@@ -19,6 +19,6 @@ class py5(private val registry: MutableSerializationRegistry) {
 
     companion object {
         @JvmField
-        val b = py5(MutableSerializationRegistry.globalInstance())
+        val b = TinkGlobalSerializationRegistry(MutableSerializationRegistry.globalInstance())
     }
 }
