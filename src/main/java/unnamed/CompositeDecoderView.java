@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.modules.SerializersModule;
 
-/** kotlinx's CompositeDecoder under the short names of sb1, for the steps that take one (ry6's element reads). */
+/** kotlinx's CompositeDecoder under the short names of sb1, for the steps that take one (PrimitiveArraySerializerSteps's element reads). */
 public final class CompositeDecoderView implements sb1 {
     public final CompositeDecoder decoder;
 

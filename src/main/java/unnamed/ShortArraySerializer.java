@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ShortArraySerializer extends ry6 {
+public final class ShortArraySerializer extends PrimitiveArraySerializerSteps {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializerHolder.a);
 
     @Override

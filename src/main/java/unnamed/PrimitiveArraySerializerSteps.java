@@ -13,10 +13,10 @@ import kotlinx.serialization.internal.PrimitiveArraySerializer;
  * builder, g a builder over an array, j the empty array, k the elements written; b is the array's descriptor.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class ry6 extends PrimitiveArraySerializer<Object, Object, PrimitiveArrayBuilder<Object>> {
+public abstract class PrimitiveArraySerializerSteps extends PrimitiveArraySerializer<Object, Object, PrimitiveArrayBuilder<Object>> {
     public final SerialDescriptor b;
 
-    public ry6(KSerializer primitiveSerializer) {
+    public PrimitiveArraySerializerSteps(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
         this.b = getDescriptor();
     }
