@@ -611,7 +611,7 @@ public abstract class UiHelpersKt {
         composerImpl.X(-883286576);
         if (composerImpl.N(i & 1, i != 0)) {
             Alignment alignment = yt6.f;
-            gu5 modifier = ap1.f(wb8.b.D(new u8a(20.0F)), new sk0((byte) 6));
+            gu5 modifier = ap1.f(wb8.b.D(new u8a(20.0F)), new NoOpOverlayClick((byte) 6));
             ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();

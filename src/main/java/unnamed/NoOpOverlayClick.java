@@ -4,17 +4,17 @@ package unnamed;
  * A no-argument function by kind. Kind 6 does nothing: the click of the progress overlay
  * (UiHelpersKt.ProgressContent), which only keeps touches from the content under it.
  */
-public final class sk0 implements NoArgSupplierFunction {
+public final class NoOpOverlayClick implements NoArgSupplierFunction {
     public final byte kind;
 
-    public sk0(byte kind) {
+    public NoOpOverlayClick(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object a() {
         if (kind != 6) {
-            throw new IllegalStateException("sk0 kind " + kind);
+            throw new IllegalStateException("NoOpOverlayClick kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }
