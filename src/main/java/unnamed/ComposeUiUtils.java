@@ -798,7 +798,7 @@ public abstract class ComposeUiUtils {
             Object obj1 = g.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (obj1 == empty) {
-                obj1 = new wq9((byte) 17);
+                obj1 = new PdfDocumentViewFactory((byte) 17);
                 g.updateRememberedValue(obj1);
             }
             ValueFunction oz = (ValueFunction) obj1;
