@@ -34,15 +34,15 @@ class SafeFlowCollector(
         when (mode.toInt()) {
             0 -> {
                 // Runs the handler once the upstream has finished, also when it failed
-                val frame: is3
+                val frame: SafeFlowCompletionFrame
                 // A frame whose label has its top bit set is a resume of this same call. The bit
                 // is cleared so label holds the state number again, and the frame is reused.
                 // Otherwise a new frame wraps the caller's continuation.
-                if (continuation is is3 && (continuation.b and Int.MIN_VALUE) != 0) {
+                if (continuation is SafeFlowCompletionFrame && (continuation.b and Int.MIN_VALUE) != 0) {
                     continuation.b -= Int.MIN_VALUE
                     frame = continuation
                 } else {
-                    frame = is3(this, continuation)
+                    frame = SafeFlowCompletionFrame(this, continuation)
                 }
                 val outcome = frame.a
                 var failure: Throwable? = null

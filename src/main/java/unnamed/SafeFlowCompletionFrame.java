@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The frame of SafeFlowCollector.b in mode 0 (onCompletion): the outcome (a), the label (b) and the
  * locals kept across each suspension (d, e, f).
  */
-public final class is3 extends Continuation2 {
+public final class SafeFlowCompletionFrame extends Continuation2 {
     public Object a;
     public int b;
     public final SafeFlowCollector c;
@@ -14,7 +14,7 @@ public final class is3 extends Continuation2 {
     public Object e;
     public int f;
 
-    public is3(SafeFlowCollector owner, Continuation completion) {
+    public SafeFlowCompletionFrame(SafeFlowCollector owner, Continuation completion) {
         super(completion);
         this.c = owner;
     }
