@@ -124,12 +124,12 @@ class SafeFlowCollector(
             }
             else -> {
                 // Hands a failure of the upstream to the handler
-                val frame: ms3
-                if (continuation is ms3 && (continuation.b and Int.MIN_VALUE) != 0) {
+                val frame: SafeFlowCatchFrame
+                if (continuation is SafeFlowCatchFrame && (continuation.b and Int.MIN_VALUE) != 0) {
                     continuation.b -= Int.MIN_VALUE
                     frame = continuation
                 } else {
-                    frame = ms3(this, continuation)
+                    frame = SafeFlowCatchFrame(this, continuation)
                 }
                 var outcome = frame.a
                 when (frame.b) {

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
  * The frame of SafeFlowCollector.b in its other modes (catch): the outcome (a), the label (b) and the
  * locals kept across each suspension (d, e).
  */
-public final class ms3 extends Continuation2 {
+public final class SafeFlowCatchFrame extends Continuation2 {
     public Object a;
     public int b;
     public final SafeFlowCollector c;
     public Object d;
     public int e;
 
-    public ms3(SafeFlowCollector owner, Continuation completion) {
+    public SafeFlowCatchFrame(SafeFlowCollector owner, Continuation completion) {
         super(completion);
         this.c = owner;
     }
