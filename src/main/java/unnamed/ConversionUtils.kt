@@ -700,18 +700,18 @@ object ConversionUtils {
         val span = style.a
         val spanStyle =
             xe8(
-                if (span.a == UnspecifiedTextColorValue.a) ye8.d else span.a,
-                if ((span.b and 0xff00000000L) == 0L) ye8.a else span.b,
+                if (span.a == UnspecifiedTextColorValue.a) TextDefaultValues.d else span.a,
+                if ((span.b and 0xff00000000L) == 0L) TextDefaultValues.a else span.b,
                 span.c ?: iw3.l,
                 ew3(span.d?.a ?: 0),
                 fw3(span.e?.a ?: 65535),
                 span.f ?: jv3.a,
                 span.g ?: "",
-                if ((span.h and 0xff00000000L) == 0L) ye8.b else span.h,
+                if ((span.h and 0xff00000000L) == 0L) TextDefaultValues.b else span.h,
                 h50(span.i?.a?.takeIf { !it.isNaN() } ?: 0.0f),
                 span.j ?: NoTextGeometricTransform.c,
                 span.k ?: LocaleLists.a.A(),
-                if (span.l == 16L) ye8.c else span.l,
+                if (span.l == 16L) TextDefaultValues.c else span.l,
                 span.m ?: rv8.b,
                 span.n ?: NoShadow.d,
                 span.o,

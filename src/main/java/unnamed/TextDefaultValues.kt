@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * Text defaults: [a] font size 14 sp and [b] letter spacing 0 sp (packed text units), [c] a transparent
  * background (a packed color), [d] black text.
  */
-object ye8 {
+object TextDefaultValues {
     @JvmField
     val a: Long = dj6.i(14f, dj6.SP)
 
