@@ -681,9 +681,9 @@ object ConversionUtils {
         }
         val registry = TinkGlobalSerializationRegistry.b
         val keyTemplate = TinkTypeUrlBytes.a(protoKeyset.B())
-        val keysetHandle = a27(protoKeyset, keyTemplate, 0.toByte())
+        val keysetHandle = ProtoParametersSerializationView(protoKeyset, keyTemplate, 0.toByte())
         val serializationRegistry = registry.a.get() as TinkSerializationRegistryView
-        val wrapperClass = e68(a27::class.java, keyTemplate)
+        val wrapperClass = e68(ProtoParametersSerializationView::class.java, keyTemplate)
         // When no serializer is registered for this key template, the handle is wrapped in ob5,
         // which serializeProtoKeyset unwraps directly.
         if (!serializationRegistry.d.containsKey(wrapperClass)) {
@@ -751,7 +751,7 @@ object ConversionUtils {
         if (key is ob5) {
             return (key.a.c as r25).e()
         }
-        return ((TinkGlobalSerializationRegistry.b.h(key) as a27).c as r25).e()
+        return ((TinkGlobalSerializationRegistry.b.h(key) as ProtoParametersSerializationView).c as r25).e()
     }
 
     fun serializerForType(module: KxSerializersModule, type: BodyTypeInfo): KSerializer<*> {

@@ -12,10 +12,10 @@ class TinkGlobalSerializationRegistry(private val registry: MutableSerialization
     @JvmField
     val a = AtomicReference(TinkSerializationRegistryView(registry))
 
-    fun b(serialization: a27): lj6 = registry.parseParameters(serialization.serialization)
+    fun b(serialization: ProtoParametersSerializationView): lj6 = registry.parseParameters(serialization.serialization)
 
-    fun h(parameters: lj6): a27 =
-        a27(registry.serializeParameters(parameters, ProtoParametersSerialization::class.java))
+    fun h(parameters: lj6): ProtoParametersSerializationView =
+        ProtoParametersSerializationView(registry.serializeParameters(parameters, ProtoParametersSerialization::class.java))
 
     companion object {
         @JvmField

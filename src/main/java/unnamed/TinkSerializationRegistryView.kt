@@ -14,7 +14,7 @@ class TinkSerializationRegistryView(private val registry: MutableSerializationRe
         override val entries: Set<Map.Entry<e68, Any>> get() = emptySet()
 
         override fun containsKey(key: e68): Boolean {
-            if (key.serializationClass != a27::class.java) return false
+            if (key.serializationClass != ProtoParametersSerializationView::class.java) return false
             val typeUrl = String(key.objectIdentifier.toByteArray(), Charsets.US_ASCII)
             val template = KeyTemplate.newBuilder().setTypeUrl(typeUrl).build()
             return registry.hasParserForParameters(ProtoParametersSerialization.create(template))

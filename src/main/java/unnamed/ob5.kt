@@ -3,7 +3,7 @@ package unnamed
 import com.google.crypto.tink.internal.LegacyProtoParameters
 
 /** Parameters that no parser of this Tink knows, kept in their proto form ([a]; Tink's LegacyProtoParameters). */
-class ob5(@JvmField val a: a27) : com.google.crypto.tink.Parameters() {
+class ob5(@JvmField val a: ProtoParametersSerializationView) : com.google.crypto.tink.Parameters() {
     private val legacy = LegacyProtoParameters(a.serialization)
 
     override fun hasIdRequirement(): Boolean = legacy.hasIdRequirement()

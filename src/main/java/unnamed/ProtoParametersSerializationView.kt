@@ -7,7 +7,7 @@ import com.google.crypto.tink.util.Bytes
  * Tink parameters in their proto form (Tink's ProtoParametersSerialization, [serialization]): [c] the template, under
  * the object identifier its parsers are indexed by.
  */
-class a27(
+class ProtoParametersSerializationView(
     @JvmField val c: Any,
     @JvmField val objectIdentifier: Bytes,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
