@@ -6,7 +6,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KType;
 
 /**
- * Kotlin class references for Java classes. Each result is an f21, a KClass of the library, typed
+ * Kotlin class references for Java classes. Each result is an KClassRef, a KClass of the library, typed
  * as whatever class-reference type the caller holds it in.
  */
 @SuppressWarnings("unchecked")
@@ -18,7 +18,7 @@ public final class ClassRefs {
     }
 
     private static <T> T ref(Class<?> cls) {
-        return (T) new f21(JvmClassMappingKt.getKotlinClass(cls));
+        return (T) new KClassRef(JvmClassMappingKt.getKotlinClass(cls));
     }
 
     public static <T> T of(Class<?> cls) {

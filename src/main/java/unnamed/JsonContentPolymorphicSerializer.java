@@ -10,9 +10,9 @@ import kotlinx.serialization.json.JsonElement;
  * open base, the PolymorphicSerializer of the base class (the subclasses the serializers module registers).
  */
 public abstract class JsonContentPolymorphicSerializer extends kotlinx.serialization.json.JsonContentPolymorphicSerializer {
-    private final f21 baseClass;
+    private final KClassRef baseClass;
 
-    public JsonContentPolymorphicSerializer(f21 baseClass) {
+    public JsonContentPolymorphicSerializer(KClassRef baseClass) {
         super(baseClass);
         this.baseClass = baseClass;
     }

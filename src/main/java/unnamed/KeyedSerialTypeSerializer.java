@@ -6,7 +6,7 @@ public final class KeyedSerialTypeSerializer extends JsonContentPolymorphicSeria
      */
     public static final KeyedSerialTypeSerializer DEFAULT = new KeyedSerialTypeSerializer(ClassRefs.of(KeyedSerialType.class));
 
-    public KeyedSerialTypeSerializer(f21 baseClass) {
+    public KeyedSerialTypeSerializer(KClassRef baseClass) {
         super(baseClass);
     }
 }

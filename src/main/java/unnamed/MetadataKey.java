@@ -4,13 +4,13 @@ import java.util.HashMap;
 
 public final class MetadataKey {
     public final String name;
-    public final f21 type;
+    public final KClassRef type;
     /**
      * Static and shared by all instances.
      */
     public static final HashMap cache = new HashMap();
 
-    public MetadataKey(f21 type, String str) {
+    public MetadataKey(KClassRef type, String str) {
         this.name = str;
         this.type = type;
     }

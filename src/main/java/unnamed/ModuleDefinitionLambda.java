@@ -421,7 +421,7 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 t9a.registerFactory(moduleDefinition7, ClassRefs.kotlinClass(FormRepository.class), new ServiceFactory((byte) 13));
                 // Runs kind 17 on a scope keyed by LayoutHelperKt, so IssuanceSessionHandler is
                 // registered inside that scope rather than at module level.
-                f21 a2 = ClassRefs.kotlinClass(LayoutHelperKt.class);
+                KClassRef a2 = ClassRefs.kotlinClass(LayoutHelperKt.class);
                 TypeQualifier scopeKey = new TypeQualifier(a2);
                 new ModuleDefinitionLambda((byte) 17).invoke(new ScopeDefinition(scopeKey, moduleDefinition7));
                 return unit;

@@ -12,7 +12,7 @@ public final class PolicyOrLegalNoticeSerializerSelector extends JsonContentPoly
     public static final PolicyOrLegalNoticeSerializerSelector INSTANCE = new PolicyOrLegalNoticeSerializerSelector(
         ClassRefs.toKClass(PolicyOrLegalNotice.class));
 
-    public PolicyOrLegalNoticeSerializerSelector(f21 kClass) {
+    public PolicyOrLegalNoticeSerializerSelector(KClassRef kClass) {
         super(kClass);
     }
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
  * A Kotlin class reference: the library's KClass for a Java class, with everything delegated to it.
  */
 @Suppress("UNCHECKED_CAST", "ClassName")
-class f21(@JvmField val kClass: KClass<*>) : KClass<Any> by (kClass as KClass<Any>), DeclarationContainer, ClassRef {
+class KClassRef(@JvmField val kClass: KClass<*>) : KClass<Any> by (kClass as KClass<Any>), DeclarationContainer, ClassRef {
     override val jClass: Class<*>
         get() = (kClass as ClassBasedDeclarationContainer).jClass
 
