@@ -731,7 +731,7 @@ object ConversionUtils {
             else -> paragraph.b
         }
         val paragraphStyle =
-            fj6(
+            ParagraphStyleView(
                 paragraph.a.takeIf { it != 0 } ?: 5,
                 textDirection,
                 if ((paragraph.c and 0xff00000000L) == 0L) DefaultLineHeight.a else paragraph.c,

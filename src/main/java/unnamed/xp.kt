@@ -16,7 +16,7 @@ class xp private constructor(
     /** Adds the item to [builder]; items of other kinds (a bullet) add nothing. */
     fun addTo(builder: AnnotatedString.Builder) {
         when (item) {
-            is fj6 -> builder.addStyle(item.style, start, end)
+            is ParagraphStyleView -> builder.addStyle(item.style, start, end)
             is vk8 -> builder.addStringAnnotation(tag, item.value, start, end)
             is UrlLinkAnnotation -> builder.addLink(item.link, start, end)
         }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextMotion
  * alignment and an indent, where a set bit of its mask leaves its argument at its default (bit 0 the alignment,
  * bit 3 the indent).
  */
-class fj6(
+class ParagraphStyleView(
     @JvmField val a: Int,
     @JvmField val b: Int,
     @JvmField val c: Long,
