@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Currency;
 
-public class CurrencyAdapter extends fg9 {
+public class CurrencyAdapter extends GsonTypeAdapterBase {
     /**
      * Reads a currency code string. An unknown code throws GsonParseFailure, naming the code and the reader's
      * path.

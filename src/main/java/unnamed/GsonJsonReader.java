@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 
-/** A Gson JSON reader as {@link fg9}'s adapters read it: {@code P} the next string, {@code r} the path. */
+/** A Gson JSON reader as {@link GsonTypeAdapterBase}'s adapters read it: {@code P} the next string, {@code r} the path. */
 public final class GsonJsonReader {
     public final JsonReader reader;
 

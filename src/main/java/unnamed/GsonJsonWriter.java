@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-/** A Gson JSON writer as {@link fg9}'s adapters write to it: {@code F} writes a string value. */
+/** A Gson JSON writer as {@link GsonTypeAdapterBase}'s adapters write to it: {@code F} writes a string value. */
 public final class GsonJsonWriter {
     public final JsonWriter writer;
 

@@ -10,7 +10,7 @@ import java.io.IOException;
  * A Gson type adapter whose read and write are {@code b} and {@code c}, over the reader and
  * writer shells {@link GsonJsonReader} and {@link GsonJsonWriter}.
  */
-public abstract class fg9 extends TypeAdapter<Object> {
+public abstract class GsonTypeAdapterBase extends TypeAdapter<Object> {
     public abstract Object b(GsonJsonReader reader) throws IOException;
 
     public abstract void c(GsonJsonWriter writer, Object value) throws IOException;
