@@ -415,7 +415,7 @@ object ComposeHelpers2 {
      * Only slots holding an lb7 get the provider; the empty sentinel and any other value are left
      * alone. Each entry of roots must be an a14, or the cast throws.
      */
-    fun gc8.assignOwner(
+    fun SlotTableWriterView.assignOwner(
         roots: List<*>,
         provider: ac1
     ) {

@@ -857,7 +857,7 @@ public abstract class UiHelpersKt {
      * Walks from group up to the root and records one entry per level. Each entry's child is the
      * anchor of the level below it. Returns t23.a while the writer flag w is set or o() is zero.
      */
-    public static final List collectTreeValues(gc8 writer, Integer childIndex, int group, Integer parentGroup) {
+    public static final List collectTreeValues(SlotTableWriterView writer, Integer childIndex, int group, Integer parentGroup) {
         Object child = childIndex;
         if (!writer.w && writer.o() != 0) {
             u1 collector = new q97(writer);

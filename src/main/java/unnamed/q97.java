@@ -5,7 +5,7 @@ public final class q97 extends u1 {
     public q97(SlotTableReaderView reader) {
     }
 
-    public q97(gc8 writer) {
+    public q97(SlotTableWriterView writer) {
     }
 
     @Override

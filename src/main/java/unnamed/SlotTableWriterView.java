@@ -5,7 +5,7 @@ package unnamed;
  * {@code w} whether it is closed, {@code v} the current parent, {@code b} the groups (five ints each),
  * {@code i} the current node index, {@code s} the pending node counts.
  */
-public abstract class gc8 {
+public abstract class SlotTableWriterView {
     public boolean w;
     public int v;
     public int[] b;
