@@ -285,7 +285,7 @@ object ComposeHelpers2 {
     fun SelectionHandle(
         isStartHandle: Boolean,
         direction: ResolvedTextDirection,
-        state: iy8,
+        state: TextSelectionHandles,
         composer: mb1,
         changed: Int
     ) {
@@ -552,7 +552,7 @@ object ComposeHelpers2 {
     /**
      * Returns false when state.d or its c() is null, so a missing layout never counts as visible.
      */
-    fun isHandleVisible(state: iy8, isStart: Boolean): Boolean {
+    fun isHandleVisible(state: TextSelectionHandles, isStart: Boolean): Boolean {
         return state.d?.c()?.let { bounds ->
             rd6.f(
                 rd6.t(bounds),

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 class SelectionHandleRecomposer(
     private val isStartHandle: Boolean,
     private val direction: ResolvedTextDirection,
-    private val state: iy8,
+    private val state: TextSelectionHandles,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedNow: Any?): Any? {

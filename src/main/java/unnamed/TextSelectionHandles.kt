@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextLayoutResult
  * layout and coordinates ([d]), each handle's position ([j], in the root's coordinates, packed as an Offset), and
  * moving a handle to a position ([moveHandle]).
  */
-class iy8(@JvmField val d: Layout?, private val selection: MutableState<Long>) {
+class TextSelectionHandles(@JvmField val d: Layout?, private val selection: MutableState<Long>) {
     /** The selection. */
     class Value(@JvmField val b: Long)
 
