@@ -412,7 +412,7 @@ object ComposeHelpers2 {
     }
 
     /**
-     * Only slots holding an lb7 get the provider; the empty sentinel and any other value are left
+     * Only slots holding an RestartScope get the provider; the empty sentinel and any other value are left
      * alone. Each entry of roots must be an a14, or the cast throws.
      */
     fun SlotTableWriterView.assignOwner(
@@ -440,7 +440,7 @@ object ComposeHelpers2 {
                 } else {
                     lb1.a
                 }
-                (slotValue as? lb7)?.let { holder ->
+                (slotValue as? RestartScope)?.let { holder ->
                     holder.a = provider
                 }
             }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * {@code updateBlock}, or {@code d}) is what the Compose runtime calls, with the own composer, to compose the
  * group again.
  */
-public final class ScopeUpdater extends lb7 {
+public final class ScopeUpdater extends RestartScope {
     public Object block;
     public Object updateBlock;
     /** The recompose scope it stands for when ComposeScope.currentRecomposeScope made it (its restart stays the runtime's). */

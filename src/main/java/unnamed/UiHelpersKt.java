@@ -577,7 +577,7 @@ public abstract class UiHelpersKt {
         } else {
             composerImpl.Q();
         }
-        lb7 scopeUpdateScope = composerImpl.r();
+        RestartScope scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
             // Stores a lambda that reruns this function with the same arguments when the scope is
             // invalidated.
@@ -600,7 +600,7 @@ public abstract class UiHelpersKt {
         } else {
             composerImpl.Q();
         }
-        lb7 scopeUpdateScope = composerImpl.r();
+        RestartScope scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new OneFunctionArgRecomposer(navigateFrontIntent, i, (byte) 2);
         }
@@ -632,7 +632,7 @@ public abstract class UiHelpersKt {
         } else {
             composerImpl.Q();
         }
-        lb7 scopeUpdateScope = composerImpl.r();
+        RestartScope scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new ProgressContentRecomposer(i);
         }
@@ -677,7 +677,7 @@ public abstract class UiHelpersKt {
         } else {
             composerImpl.Q();
         }
-        lb7 scopeUpdateScope = composerImpl.r();
+        RestartScope scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new ScreenPaddingArgRecomposer(screenPadding, i, (byte) 3);
         }
@@ -736,7 +736,7 @@ public abstract class UiHelpersKt {
         } else {
             composerImpl.Q();
         }
-        lb7 scopeUpdateScope = composerImpl.r();
+        RestartScope scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new ScreenEffectsRecomposer((byte) 25, i, controller, viewModel);
         }
@@ -803,7 +803,7 @@ public abstract class UiHelpersKt {
             composerImpl.Q();
             resultModifier = modifier;
         }
-        lb7 scopeUpdateScope = composerImpl.r();
+        RestartScope scopeUpdateScope = composerImpl.r();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new BitmapImageRecomposer(resultModifier, str, size, i);
         }
