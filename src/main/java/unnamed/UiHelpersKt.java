@@ -1031,12 +1031,12 @@ public abstract class UiHelpersKt {
                 if (current.d >= id && !current.d()) {
                     return current;
                 }
-                Object next = hc.a.getObjectVolatile(current, pc1.a);
+                Object next = hc.a.getObjectVolatile(current, LinkedSegment.a);
                 KeyVariant closed = closedMarker;
                 if (next == closed) {
                     return closed;
                 }
-                start = (IdentifiedSegment) (pc1) next;
+                start = (IdentifiedSegment) (LinkedSegment) next;
                 if (start != null) {
                     break;
                 }
@@ -1046,7 +1046,7 @@ public abstract class UiHelpersKt {
                 // Link the new segment atomically; retry from the top if another thread linked one first
                 do {
                     unsafe = hc.a;
-                    offset = pc1.a;
+                    offset = LinkedSegment.a;
                     // Only the thread whose CAS succeeds adds its segment to the chain. A losing
                     // thread leaves the loop, re-reads the link and continues from whatever was
                     // linked there.
