@@ -16,10 +16,10 @@ public final class ConstraintsRecord {
 
     public ConstraintsRecord(f36 requiredNetworkRequest, NetworkType requiredNetworkType, boolean requiresCharging,
             boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,
-            long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set<pe1> contentUriTriggers) {
+            long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set<ContentUriWorkTrigger> contentUriTriggers) {
         this.requiredNetworkRequest = requiredNetworkRequest;
         Set<Constraints.ContentUriTrigger> triggers = new LinkedHashSet<>();
-        for (pe1 trigger : contentUriTriggers) {
+        for (ContentUriWorkTrigger trigger : contentUriTriggers) {
             triggers.add(trigger.trigger);
         }
         this.constraints = new Constraints(requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow,

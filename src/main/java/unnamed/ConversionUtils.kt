@@ -45,7 +45,7 @@ object ConversionUtils {
      * reads back in that order. An empty set gives zero bytes rather than a stream header.
      * writeUTF throws if a string encodes to more than 65535 bytes.
      */
-    fun serializeUriSet(uris: Set<pe1>): ByteArray {
+    fun serializeUriSet(uris: Set<ContentUriWorkTrigger>): ByteArray {
         if (uris.isEmpty()) return ByteArray(0)
         val bos = ByteArrayOutputStream()
         ObjectOutputStream(bos).use { out ->
@@ -305,8 +305,8 @@ object ConversionUtils {
 
     @Throws(IOException::class)
     @JvmStatic
-    fun deserializeUriSet(bytes: ByteArray): LinkedHashSet<pe1> {
-        val result = linkedSetOf<pe1>()
+    fun deserializeUriSet(bytes: ByteArray): LinkedHashSet<ContentUriWorkTrigger> {
+        val result = linkedSetOf<ContentUriWorkTrigger>()
         // Zero bytes are read as an empty set, matching what serializeUriSet writes for one.
         if (bytes.isEmpty()) return result
         ByteArrayInputStream(bytes).use { bis ->
@@ -317,7 +317,7 @@ object ConversionUtils {
                         val uriString = ois.readUTF()
                         val isExternal = ois.readBoolean()
                         val uri = Uri.parse(uriString)
-                        result.add(pe1(isExternal, uri))
+                        result.add(ContentUriWorkTrigger(isExternal, uri))
                     }
                 }
             } catch (e: IOException) {
