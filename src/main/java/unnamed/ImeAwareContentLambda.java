@@ -403,7 +403,7 @@ public final class ImeAwareContentLambda implements Stage {
                 boolean effectDependenciesChanged = composerImpl.h(controller) | composerImpl.h(context);
                 Object effectHandler = composerImpl.K();
                 if (effectDependenciesChanged || effectHandler == emptyMarker) {
-                    effectHandler = new q6(controller, context, (byte) 5);
+                    effectHandler = new SigningEffectHandler(controller, context, (byte) 5);
                     composerImpl.g0(effectHandler);
                 }
                 // Bits 1 to 3 of the padding's flags move to bits 13 to 15 (mask 57344). For
@@ -478,7 +478,7 @@ public final class ImeAwareContentLambda implements Stage {
                 boolean effectDependenciesChanged = composerImpl.h(controller) | composerImpl.h(context);
                 Object effectHandler = composerImpl.K();
                 if (effectDependenciesChanged || effectHandler == emptyMarker) {
-                    effectHandler = new q6(controller, context, (byte) 10);
+                    effectHandler = new SigningEffectHandler(controller, context, (byte) 10);
                     composerImpl.g0(effectHandler);
                 }
                 // Same flag layout as case 2. For example, intValue 2 gives 8192 | 8 = 8200.

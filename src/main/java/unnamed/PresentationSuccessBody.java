@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 
 /**
  * Kind 1: the body of ComposeUiUtils.RenderScreen's screen (the presentation success): its list over the view
- * model's selection state, the view model's effects handled by the navigator (as q6 does), events (a chosen
+ * model's selection state, the view model's effects handled by the navigator (as SigningEffectHandler does), events (a chosen
  * option) to the view model.
  */
 public final class PresentationSuccessBody implements Stage {
@@ -30,7 +30,7 @@ public final class PresentationSuccessBody implements Stage {
     public Object invoke(Object padding, Object composer, Object changed) {
         if (kind != 1) throw new IllegalStateException("PresentationSuccessBody kind " + kind);
         ComposeUiUtils.RenderDocumentItem((SelectionScreenState) state.getValue(), ScreenEvents.effects(viewModel), ScreenEvents.sink(viewModel),
-                new q6(navigator, context, (byte) 5), snackbar, context, (PaddingSpec) padding, ComposeScope.of(ComposeScope.unwrap(composer)), 0);
+                new SigningEffectHandler(navigator, context, (byte) 5), snackbar, context, (PaddingSpec) padding, ComposeScope.of(ComposeScope.unwrap(composer)), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

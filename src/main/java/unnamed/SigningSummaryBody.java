@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 /**
  * Kind 2: the signing summary's body (ComposeUiUtils.RenderSummaryScreen): its header card over the view
- * model's content state, the view model's effects handled by the navigator (as q6 does), events to the view model.
+ * model's content state, the view model's effects handled by the navigator (as SigningEffectHandler does), events to the view model.
  */
 public final class SigningSummaryBody implements Stage {
     private final ListCallback viewModel;
@@ -26,7 +26,7 @@ public final class SigningSummaryBody implements Stage {
     public Object invoke(Object padding, Object composer, Object changed) {
         if (kind != 2) throw new IllegalStateException("SigningSummaryBody kind " + kind);
         ComposeUiUtils.RenderHeader((ContentState) state.getValue(), ScreenEvents.effects(viewModel), ScreenEvents.sink(viewModel),
-                new q6(navigator, context, (byte) 5), (PaddingSpec) padding, ComposeScope.of(ComposeScope.unwrap(composer)), 0);
+                new SigningEffectHandler(navigator, context, (byte) 5), (PaddingSpec) padding, ComposeScope.of(ComposeScope.unwrap(composer)), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,18 +9,18 @@ import android.content.Context;
  * screen's (ComposeUiUtils.RenderScreen over ReceiptViewModel), as the presentation screens' are: a route
  * opens in place of the screen, ScreenClosed goes back.
  */
-public final class q6 implements ValueFunction {
+public final class SigningEffectHandler implements ValueFunction {
     private final AccountViewModel navigator;
     private final byte kind;
 
-    public q6(AccountViewModel navigator, Context context, byte kind) {
+    public SigningEffectHandler(AccountViewModel navigator, Context context, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object effect) {
-        if (kind != 5 && kind != 10) throw new IllegalStateException("q6 kind " + kind);
+        if (kind != 5 && kind != 10) throw new IllegalStateException("SigningEffectHandler kind " + kind);
         if (effect instanceof NavigateEffect) {
             navigator.handle(((NavigateEffect) effect).route, options -> kotlin.Unit.INSTANCE);
         } else if (effect instanceof CloseScreenEffect || effect == ScreenClosed.INSTANCE) {
