@@ -1848,7 +1848,7 @@ public abstract class ComposeUiUtils {
                     int changedFlag = ((i4 & 0xe) == 4 ? 1 : 0) | ((i4 & 0x70) == 32 ? 1 : 0);
                     Object a2 = g.rememberedValue();
                     if (changedFlag != 0 || a2 == empty) {
-                        a2 = new wg1(b, onClick, (byte) 0);
+                        a2 = new ListItemClick(b, onClick, (byte) 0);
                         g.updateRememberedValue(a2);
                     }
                     IconHelper.iconButton(null, icon, tint, enabled, 0.0F, withIndication, 0L, null, (Supplier) a2, g, 0, 209);
@@ -1884,7 +1884,7 @@ public abstract class ComposeUiUtils {
                             onClick2 = onClick;
                         } else {
                             onClick2 = onClick;
-                            pfVar3 = new wg1(b, onClick2, (byte) 1);
+                            pfVar3 = new ListItemClick(b, onClick2, (byte) 1);
                             g.updateRememberedValue(pfVar3);
                         }
                         clickModifier = ModifierExtensions.clickableItem(62, (Supplier) pfVar3, modifier, null, null, null, z4);
@@ -1895,7 +1895,7 @@ public abstract class ComposeUiUtils {
                         int changedFlag = ((i4 & 0x70) == 32 ? 1 : 0) | ((i4 & 0xe) == 4 ? 1 : 0);
                         Object pfVar4 = g.rememberedValue();
                         if (changedFlag != 0 || pfVar4 == empty) {
-                            pfVar4 = new wg1(b, onClick2, (byte) 2);
+                            pfVar4 = new ListItemClick(b, onClick2, (byte) 2);
                             g.updateRememberedValue(pfVar4);
                         }
                         clickModifier = DefaultTransition.clickable(modifier, z, null, (Supplier) pfVar4, 14);
