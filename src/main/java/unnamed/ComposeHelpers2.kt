@@ -112,7 +112,7 @@ object ComposeHelpers2 {
                             }
 
                             is BackgroundColorSpan -> builder.a(
-                                xe8(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                                     v27.d(span.backgroundColor), null, null, 63487), start, end
                             )
 
@@ -128,17 +128,17 @@ object ComposeHelpers2 {
                             }
 
                             is ForegroundColorSpan -> builder.a(
-                                xe8(v27.d(span.foregroundColor), 0L, null, null, null, null, null, 0L, null, null,
+                                SpanStyleBuilder(v27.d(span.foregroundColor), 0L, null, null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65534), start, end
                             )
 
                             is RelativeSizeSpan -> builder.a(
-                                xe8(0L, dj6.i(span.sizeChange, 8589934592L), null, null, null, null, null, 0L, null,
+                                SpanStyleBuilder(0L, dj6.i(span.sizeChange, 8589934592L), null, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65533), start, end
                             )
 
                             is StrikethroughSpan -> builder.a(
-                                xe8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, rv8.d, null,
+                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, rv8.d, null,
                                     61439), start, end
                             )
 
@@ -146,11 +146,11 @@ object ComposeHelpers2 {
                                 // These match the Typeface constants BOLD = 1, ITALIC = 2 and
                                 // BOLD_ITALIC = 3. Other styles, such as NORMAL, add nothing.
                                 val style = when (span.style) {
-                                    1 -> xe8(0L, 0L, iw3.n, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    1 -> SpanStyleBuilder(0L, 0L, iw3.n, null, null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65531)
-                                    2 -> xe8(0L, 0L, null, ew3(1), null, null, null, 0L, null, null, null, 0L, null,
+                                    2 -> SpanStyleBuilder(0L, 0L, null, ew3(1), null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65527)
-                                    3 -> xe8(0L, 0L, iw3.n, ew3(1), null, null, null, 0L, null, null, null, 0L, null,
+                                    3 -> SpanStyleBuilder(0L, 0L, iw3.n, ew3(1), null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65523)
                                     else -> null
                                 }
@@ -160,12 +160,12 @@ object ComposeHelpers2 {
                             }
 
                             is SubscriptSpan -> builder.a(
-                                xe8(0L, 0L, null, null, null, null, null, 0L, h50(-0.5f), null, null, 0L, null, null,
+                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, h50(-0.5f), null, null, 0L, null, null,
                                     65279), start, end
                             )
 
                             is SuperscriptSpan -> builder.a(
-                                xe8(0L, 0L, null, null, null, null, null, 0L, h50(0.5f), null, null, 0L, null, null,
+                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, h50(0.5f), null, null, 0L, null, null,
                                     65279), start, end
                             )
 
@@ -200,13 +200,13 @@ object ComposeHelpers2 {
                                 // Even when no family resolves, the style is still added, with a
                                 // null font family.
                                 builder.a(
-                                    xe8(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                                    SpanStyleBuilder(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                                         null, 65503), start, end
                                 )
                             }
 
                             is UnderlineSpan -> builder.a(
-                                xe8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, rv8.c, null,
+                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, rv8.c, null,
                                     61439), start, end
                             )
 

@@ -699,7 +699,7 @@ object ConversionUtils {
     fun mergeTextStyles(style: v09, direction: LayoutDirection): v09 {
         val span = style.a
         val spanStyle =
-            xe8(
+            SpanStyleBuilder(
                 if (span.a == UnspecifiedTextColorValue.a) TextDefaultValues.d else span.a,
                 if ((span.b and 0xff00000000L) == 0L) TextDefaultValues.a else span.b,
                 span.c ?: iw3.l,

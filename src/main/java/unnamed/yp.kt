@@ -14,7 +14,7 @@ class yp(capacity: Int) {
     @JvmField
     val c = ArrayList<xp>()
 
-    fun a(style: xe8, start: Int, end: Int) {
+    fun a(style: SpanStyleBuilder, start: Int, end: Int) {
         a.addStyle(style.style(), start, end)
     }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.TextUnit
  * argument at its default: 0 color, 1 font size, 2 weight, 3 style, 5 family, 6 feature settings, 7 letter spacing,
  * 8 baseline shift, 11 background, 12 decoration (synthesis, geometric transform, locales and shadow are given or null).
  */
-class xe8(
+class SpanStyleBuilder(
     private val color: Long,
     private val fontSize: Long,
     private val fontWeight: FontWeight?,
