@@ -105,7 +105,7 @@ public final class ContinuationTask extends FunctionReferenceImpl implements Bou
                         if (!focusTarget.node.p) {
                             Checks.check("visitAncestors called on an unattached node");
                         }
-                        fu5 nodeImpl = focusTarget.node;
+                        ModifierNodeView nodeImpl = focusTarget.node;
                         androidx.compose.ui.node.b nodeCoordinator = mm5.Q(focusTarget.node);
                         int focusDepth = 0;
                         // While the count of nodes with 0x400 in their mask is at most one,
@@ -113,7 +113,7 @@ public final class ContinuationTask extends FunctionReferenceImpl implements Bou
                         // ActiveParent. Each notified listener is removed from the set, so the
                         // sweep below marks only the rest inactive.
                         while (nodeCoordinator != null) {
-                            if ((((fu5) nodeCoordinator.I.g).d & 0x1400) != 0) {
+                            if ((((ModifierNodeView) nodeCoordinator.I.g).d & 0x1400) != 0) {
                                 for (; nodeImpl != null; nodeImpl = nodeImpl.e) {
                                     int kindMask = nodeImpl.c;
                                     if ((kindMask & 0x1400) != 0) {
@@ -135,7 +135,7 @@ public final class ContinuationTask extends FunctionReferenceImpl implements Bou
                             if (nodeCoordinator != null) {
                                 hm chain = nodeCoordinator.I;
                                 if (chain != null) {
-                                    nodeImpl = (fu5) chain.f;
+                                    nodeImpl = (ModifierNodeView) chain.f;
                                     continue;
                                 }
                             }

@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusStateImpl;
  */
 public final class FocusTarget {
     public boolean attached;
-    public fu5 node;
+    public ModifierNodeView node;
     public FocusStateImpl pendingState;
     private FocusStateImpl focusState = FocusStateImpl.Inactive;
 

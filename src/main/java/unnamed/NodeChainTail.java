@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The last node of a layout node's chain. */
-public abstract class NodeChainTail extends fu5 {
+public abstract class NodeChainTail extends ModifierNodeView {
 }

@@ -72,16 +72,16 @@ public abstract class UiHelpersKt {
         if (!receiver.a.p) {
             ComposeStateChecks.b("visitAncestors called on an unattached node");
         }
-        fu5 startNode = receiver.a.e;
+        ModifierNodeView startNode = receiver.a.e;
         androidx.compose.ui.node.b startLayoutNode = mm5.Q(receiver);
 
-        fu5 lastVisitedNode = null;
+        ModifierNodeView lastVisitedNode = null;
         loop0:
         while (startLayoutNode != null) {
-            if ((((fu5) startLayoutNode.I.g).d & 1024) != 0) {
+            if ((((ModifierNodeView) startLayoutNode.I.g).d & 1024) != 0) {
                 while (startNode != null) {
                     if ((startNode.c & 1024) != 0) {
-                        fu5 node = startNode;
+                        ModifierNodeView node = startNode;
                         zy5 set = null;
                         while (node != null) {
                             if (node instanceof zu3) {
@@ -94,14 +94,14 @@ public abstract class UiHelpersKt {
                             if ((node.c & 1024) != 0 && (node instanceof m92)) {
                                 m92 delegatingNode = (m92) node;
                                 int i = 0;
-                                for (fu5 child = delegatingNode.r; child != null; child = child.f) {
+                                for (ModifierNodeView child = delegatingNode.r; child != null; child = child.f) {
                                     if ((child.c & 1024) != 0) {
                                         i++;
                                         if (i == 1) {
                                             node = child;
                                         } else {
                                             if (set == null) {
-                                                set = new zy5(0, new fu5[16]);
+                                                set = new zy5(0, new ModifierNodeView[16]);
                                             }
                                             if (node != null) {
                                                 set.b(node);
@@ -1144,7 +1144,7 @@ public abstract class UiHelpersKt {
     /**
      * Reports an error and returns null when the owner is missing or has no interop view.
      */
-    public static final View getInteropView(fu5 node) {
+    public static final View getInteropView(ModifierNodeView node) {
         hn layoutOwner = mm5.Q(node.a).q;
         View interopView = layoutOwner != null ? layoutOwner.getInteropView() : null;
         if (interopView != null) {

@@ -11,6 +11,6 @@ public final class hm {
 
     /** Whether a node of the chain has one of the kinds in {@code mask} (the head's aggregate kinds). */
     public boolean k(int mask) {
-        return g instanceof fu5 && (((fu5) g).d & mask) != 0;
+        return g instanceof ModifierNodeView && (((ModifierNodeView) g).d & mask) != 0;
     }
 }

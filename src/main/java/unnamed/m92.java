@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A node that delegates to other nodes: {@code r} the first of them. */
-public abstract class m92 extends fu5 {
-    public fu5 r;
+public abstract class m92 extends ModifierNodeView {
+    public ModifierNodeView r;
 }

@@ -9,12 +9,12 @@ public final class mm5 {
     }
 
     /** The layout node a modifier node belongs to (requireLayoutNode). */
-    public static androidx.compose.ui.node.b Q(fu5 node) {
+    public static androidx.compose.ui.node.b Q(ModifierNodeView node) {
         return node.a.layoutNode;
     }
 
     /** Takes the last node out of the vector; null when there is none (or no vector). */
-    public static fu5 J(zy5 nodes) {
-        return nodes == null ? null : (fu5) nodes.pop();
+    public static ModifierNodeView J(zy5 nodes) {
+        return nodes == null ? null : (ModifierNodeView) nodes.pop();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The ripple node an {@link ActionSurface} attaches: its interaction source, whether it is bounded, its radius and color. */
-public final class sk extends fu5 {
+public final class sk extends ModifierNodeView {
     public final ap4 source;
     public final boolean bounded;
     public final float radius;

@@ -6,11 +6,11 @@ package unnamed;
  * attached, {@code e} its parent, {@code f} the next child, {@code c} its kinds and {@code d} the kinds
  * of it and its children; {@code layoutNode} is the layout node it belongs to.
  */
-public abstract class fu5 {
-    public fu5 a = this;
+public abstract class ModifierNodeView {
+    public ModifierNodeView a = this;
     public boolean p;
-    public fu5 e;
-    public fu5 f;
+    public ModifierNodeView e;
+    public ModifierNodeView f;
     public int c;
     public int d;
     public androidx.compose.ui.node.b layoutNode;
