@@ -585,7 +585,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                 }
             case 21:
                 {
-                    lc7 sliderState = (lc7) first;
+                    DragAmountState sliderState = (DragAmountState) first;
                     SliderRange sliderRange = (SliderRange) second;
                     SliderDelegate sliderDelegate = (SliderDelegate) third;
                     float floatValue = (Float) arg1;
