@@ -780,7 +780,7 @@ object ConversionUtils {
                     // Lists every argument that lacks a serializer, with singular or plural
                     // wording chosen by the count.
                     if (!lookupFailed && missingArguments.isNotEmpty()) {
-                        val names = missingArguments.joinToString(transform = mw7(15.toByte()))
+                        val names = missingArguments.joinToString(transform = TypeArgumentText(15.toByte()))
                         val (plural, verb) = if (missingArguments.size == 1) "" to "is" else "s" to "are"
                         throw KxSerializationFailure(
                             oi0.m(
