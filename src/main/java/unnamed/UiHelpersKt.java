@@ -813,7 +813,7 @@ public abstract class UiHelpersKt {
      * Page actions are added only when pc0.A(node) holds and the collection info is either missing
      * or has an a other than 8. Each direction is added only if the node configures it.
      */
-    public static final void addPageActions(r3 receiver, SemanticsNodeView node) {
+    public static final void addPageActions(AccessibilityNodeInfoView receiver, SemanticsNodeView node) {
         SemanticsConfig config = node.d;
         my5 nodeConfig = config.a;
         v48 collectionInfoKey = SemanticsPropertyKeys.z;

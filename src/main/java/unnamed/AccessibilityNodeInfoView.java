@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An accessibility node's info as the copied accessibility code fills it: {@code a} adds an action. */
-public interface r3 {
+public interface AccessibilityNodeInfoView {
     void a(n3 action);
 }
