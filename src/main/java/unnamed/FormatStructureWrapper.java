@@ -4,7 +4,7 @@ package unnamed;
  * Both accessors forward to the wrapped structure. Equality and hash depend only on that
  * structure, so wrappers of equal structures are interchangeable.
  */
-public final class FormatStructureWrapper implements x46 {
+public final class FormatStructureWrapper implements NonConcatenatedFormatStructure {
     public final FormatStructureBase structure;
 
     public FormatStructureWrapper(FormatStructureBase formatStructureBase) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A datetime format structure that is no concatenation: a() formats a value, b() holds how it is parsed. */
-public interface x46 {
+public interface NonConcatenatedFormatStructure {
     TextAppender a();
 
     FormatSettings b();
