@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedState extends t14 implements yr5 {
+public final class WrappedState extends t14 implements HolderStateSupplier {
     @Override
     public final x14 a() {
         return this.a;
