@@ -755,7 +755,7 @@ public abstract class UiHelpersKt {
                 int imageFlags = ((flags << 3) & 7168) | ((flags >> 3) & 14);
                 BitmapImageOption defaultOption = DefaultBitmapImageOption.a;
                 TextBitmapCache cache = TextBitmapCache.c;
-                Density density = (Density) composerImpl.j(gc1.h);
+                Density density = (Density) composerImpl.j(ComposeUiLocals.h);
                 int sizePx = Math.round(density.getDensity() * size);
                 int paddingPx = Math.round(density.getDensity() * 0.0F);
                 int strFlags = (imageFlags & 14) ^ 6;
