@@ -337,7 +337,7 @@ object ConversionUtils {
             val httpClient = (clientFactory ?: StatusCheckHttpClient(0.toByte())).a() as ad4
             val requester = StatusListRequester(sdJwtVcIssuer)
             val resolver = vl2(httpClient, requester)
-            val options = m14(TextBitmapCache.c, 8.toByte())
+            val options = StatusCheckOptions(TextBitmapCache.c, 8.toByte())
             val statusChecker = ResolverStatusCheck(resolver, options, 4.toByte())
             val statusResult = statusChecker.B(statusReference).getOrThrow()
             // Any result that is not xi8 counts as revoked.

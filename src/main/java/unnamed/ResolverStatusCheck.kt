@@ -9,7 +9,7 @@ import org.prisalia.revocation.RevocationCheckState
  */
 class ResolverStatusCheck(
     @JvmField val resolver: StatusListChecker,
-    @JvmField val options: m14,
+    @JvmField val options: StatusCheckOptions,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) {
     suspend fun B(reference: StatusReference): Result<Any> = when (val state = resolver.check(reference)) {

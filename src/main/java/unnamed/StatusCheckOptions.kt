@@ -1,4 +1,4 @@
 package unnamed
 
 /** The options of a status check (kind 8); the first commit hands in TextBitmapCache.c, which changes nothing here. */
-class m14(@JvmField val a: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte)
+class StatusCheckOptions(@JvmField val a: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte)
