@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendingCallContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final oe0 owner;
+    public final SuspendingCallOwner owner;
 
-    public SuspendingCallContinuation(oe0 owner, Continuation2 completion) {
+    public SuspendingCallContinuation(SuspendingCallOwner owner, Continuation2 completion) {
         super(completion);
 
         this.owner = owner;
