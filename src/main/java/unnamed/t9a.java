@@ -43,7 +43,7 @@ public final class t9a {
     }
 
     /** Runs block, observing the snapshot state it reads; when that state changes, the node's t0() runs (ObserverModifierNode.observeReads). */
-    public static void V(r76 node, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
+    public static void V(SnapshotObserverNode node, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
         Reads.OBSERVER.observer.observeReads(node, changed -> {
             changed.t0();
             return kotlin.Unit.INSTANCE;
