@@ -1157,7 +1157,7 @@ public abstract class ComposeUiUtils {
         if (g.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             TopBarHelper.topAppBar(DefaultTransition.composableLambda(-977792311, new p0(b, (byte) 8), g), null,
                     DefaultTransition.composableLambda(621356747, new ComposeSlotLambda(action, mz, fe, (byte) 5), g),
-                    DefaultTransition.composableLambda(1060797556, new a60(b, (byte) 5), g), 0.0F, null, null, g, 3462, 242);
+                    DefaultTransition.composableLambda(1060797556, new TopBarActionSlots(b, (byte) 5), g), 0.0F, null, null, g, 3462, 242);
         } else {
             g.skipToGroupEnd();
         }

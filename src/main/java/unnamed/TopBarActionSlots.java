@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Composable slots of a top bar; kind 5: its actions, an icon button each. */
-public final class a60 implements Function3<Object, Object, Object, Object> {
+public final class TopBarActionSlots implements Function3<Object, Object, Object, Object> {
     private final Object target;
     private final byte kind;
 
-    public a60(Object target, byte kind) {
+    public TopBarActionSlots(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -20,7 +20,7 @@ public final class a60 implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 5) {
-            throw new IllegalStateException("a60 kind " + kind);
+            throw new IllegalStateException("TopBarActionSlots kind " + kind);
         }
         ComposeScope c = ComposeScope.of(ComposeScope.unwrap(composer));
         if (!c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
