@@ -873,9 +873,9 @@ public abstract class UiHelpersKt {
             if (childIndex == null) {
                 int nodeIndex = writer.i - writer.M(writer.q(group), writer.b);
                 IntObjectMapView pendingSizes = writer.s;
-                ay5 keyInfo;
+                PendingNodeCount keyInfo;
                 int extraNodes;
-                if (pendingSizes != null && (keyInfo = (ay5) pendingSizes.b(group)) != null) {
+                if (pendingSizes != null && (keyInfo = (PendingNodeCount) pendingSizes.b(group)) != null) {
                     extraNodes = keyInfo.b;
                 } else {
                     extraNodes = 0;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A group's pending node count: {@code b}. */
-public final class ay5 {
+public final class PendingNodeCount {
     public final int b;
 
-    public ay5(int b) {
+    public PendingNodeCount(int b) {
         this.b = b;
     }
 }
