@@ -544,7 +544,7 @@ object ConversionUtils {
                 CertificateFactory.getInstance("X.509")
                     .generateCertificate(ByteArrayInputStream(KotlinxByteString.f(cert.b))) as X509Certificate
             } catch (error: CertificateException) {
-                bb5.q("Error decoding certificate blob", error)
+                FailureHelpers.q("Error decoding certificate blob", error)
                 // One undecodable blob fails the whole list with null rather than returning a
                 // partial list.
                 return null
@@ -666,7 +666,7 @@ object ConversionUtils {
                 if (Build.VERSION.SDK_INT >= 30 && type == NetworkType.TEMPORARILY_UNMETERED) {
                     return 5
                 }
-                bb5.l("Could not convert ", type, " to int")
+                FailureHelpers.l("Could not convert ", type, " to int")
                 return 0
             }
         }

@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /** Failure helpers: {@code l} fails with a message built of three parts; {@code q} logs an error with its cause. */
-public final class bb5 {
-    private bb5() {
+public final class FailureHelpers {
+    private FailureHelpers() {
     }
 
     public static void l(String prefix, Object value, String suffix) {
