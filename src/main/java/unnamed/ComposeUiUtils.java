@@ -1425,7 +1425,7 @@ public abstract class ComposeUiUtils {
                 DerivedState contentState = new DerivedState(contentBlock, policy);
                 CredentialListItemProvider providerBlock = new CredentialListItemProvider(contentState, l, (byte) 15);
                 DerivedState providerState = new DerivedState(providerBlock, policy);
-                o = new e42(providerState, DerivedValue.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
+                o = new BoundPropertyReference(providerState, DerivedValue.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
                 g.updateRememberedValue(o);
             }
             kotlin.jvm.functions.Function0 itemProvider = (kotlin.jvm.functions.Function0) o;

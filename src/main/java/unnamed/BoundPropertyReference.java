@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.PropertyReference0Impl;
 
 /** A bound property reference (receiver::value) without kotlin-reflect: kind 1 reads a DerivedValue's value. */
-public final class e42 extends PropertyReference0Impl {
+public final class BoundPropertyReference extends PropertyReference0Impl {
     private final byte kind;
 
-    public e42(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public BoundPropertyReference(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(receiver, owner, name, signature, flags);
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class e42 extends PropertyReference0Impl {
             case 1:
                 return ((DerivedValue) getBoundReceiver()).getValue();
             default:
-                throw new IllegalStateException("e42 kind " + kind);
+                throw new IllegalStateException("BoundPropertyReference kind " + kind);
         }
     }
 }
