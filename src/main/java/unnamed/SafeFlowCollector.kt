@@ -98,7 +98,7 @@ class SafeFlowCollector(
                     frame.e = failure
                     frame.f = resumeIndex
                     frame.b = 2
-                    if (ez9.x(thrower, handler, failure, frame) !== COROUTINE_SUSPENDED) {
+                    if (ScreenPaddingModifier.x(thrower, handler, failure, frame) !== COROUTINE_SUSPENDED) {
                         throw failure
                     }
                     return COROUTINE_SUSPENDED

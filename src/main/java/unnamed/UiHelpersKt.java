@@ -514,7 +514,7 @@ public abstract class UiHelpersKt {
             ja1 setModifier = x44.h;
             mm6.r(composerImpl, setModifier, materialized);
             du5 emptyModifier = du5.a;
-            gu5 cardModifier = ez9.G(wb8.b(emptyModifier, 1.0F).D(new ColumnWeight(1.0F, true)), screenPadding, composerImpl, 14);
+            gu5 cardModifier = ScreenPaddingModifier.G(wb8.b(emptyModifier, 1.0F).D(new ColumnWeight(1.0F, true)), screenPadding, composerImpl, 14);
             ImageLayoutState cardPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int cardHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap cardLocalMap = composerImpl.l();

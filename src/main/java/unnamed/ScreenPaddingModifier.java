@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Padding from a screen's padding values (the modifier of CardContent's card). */
-public final class ez9 {
-    private ez9() {
+public final class ScreenPaddingModifier {
+    private ScreenPaddingModifier() {
     }
 
     /** modifier padded by the screen padding: its bottom ({@code a()}) below, nothing else. */
