@@ -461,7 +461,7 @@ public abstract class UiHelpersKt {
         int sum = 0;
         int size = receiver.l.size();
         for (int i = 0; i < size; i++) {
-            sum += ((fa5) receiver.l.get(i)).m;
+            sum += ((LazyListVisibleItem) receiver.l.get(i)).m;
         }
         return (sum / receiver.l.size()) + receiver.r;
     }
