@@ -88,9 +88,9 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                                             // below brings the next slot's byte down.
                                             if ((word & 0xffL) < 128L) {
                                                 final Object element = elements[(group << 3) + slot];
-                                                // fi8 elements are recorded only when d(1) returns
+                                                // ReaderKindStateObject elements are recorded only when d(1) returns
                                                 // true. Every other element is always recorded.
-                                                if (!(element instanceof fi8) || ((fi8) element).d(1)) {
+                                                if (!(element instanceof ReaderKindStateObject) || ((ReaderKindStateObject) element).d(1)) {
                                                     invalidations.add(element);
                                                 }
                                             }
@@ -111,7 +111,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                         }
                         else {
                             for (final Object next : set) {
-                                if (!(next instanceof fi8) || ((fi8) next).d(1)) {
+                                if (!(next instanceof ReaderKindStateObject) || ((ReaderKindStateObject) next).d(1)) {
                                     invalidations.add(next);
                                 }
                             }
