@@ -489,7 +489,7 @@ public abstract class UiHelpersKt {
         // body is skipped only when nothing changed.
         if (composerImpl.N(flags & 1, (flags & 1171) != 1170)) {
             float contentPadding = ScreenSize.o(composerImpl) / 1.4F;
-            fo3 fillMaxSize = wb8.b;
+            FillMaxSizeModifier fillMaxSize = wb8.b;
             Alignment.Horizontal horizontalAlignment = yt6.p;
             Arrangement.Vertical verticalArrangement = pu.c;
             ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose's fill modifiers as compiled UI code calls them. */
 public final class wb8 {
     /** fillMaxSize() */
-    public static final fo3 b = new fo3(SizeModifierKt.FILL_MAX_SIZE);
+    public static final FillMaxSizeModifier b = new FillMaxSizeModifier(SizeModifierKt.FILL_MAX_SIZE);
 
     private wb8() {
     }

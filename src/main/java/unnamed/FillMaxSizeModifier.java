@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** A modifier that fills the incoming maximum size (Compose's fillMaxSize). */
-public final class fo3 extends Modifier3.Of implements gu5 {
-    public fo3(Modifier modifier) {
+public final class FillMaxSizeModifier extends Modifier3.Of implements gu5 {
+    public FillMaxSizeModifier(Modifier modifier) {
         super(modifier);
     }
 }
