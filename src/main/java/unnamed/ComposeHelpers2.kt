@@ -35,7 +35,7 @@ object ComposeHelpers2 {
         val g = composer as g14
         g.X(-1162635549)
         if (g.N(changed and 1, (changed and 3) != 2)) {
-            CompositionLocalProviding.G(g48.a.a(null), content, g, 56)
+            CompositionLocalProviding.G(CompositionLocalValue.a.a(null), content, g, 56)
         } else {
             g.Q()
         }
