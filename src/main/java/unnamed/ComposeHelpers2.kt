@@ -146,11 +146,11 @@ object ComposeHelpers2 {
                                 // These match the Typeface constants BOLD = 1, ITALIC = 2 and
                                 // BOLD_ITALIC = 3. Other styles, such as NORMAL, add nothing.
                                 val style = when (span.style) {
-                                    1 -> SpanStyleBuilder(0L, 0L, iw3.n, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    1 -> SpanStyleBuilder(0L, 0L, FontWeights.n, null, null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65531)
                                     2 -> SpanStyleBuilder(0L, 0L, null, ew3(1), null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65527)
-                                    3 -> SpanStyleBuilder(0L, 0L, iw3.n, ew3(1), null, null, null, 0L, null, null, null, 0L, null,
+                                    3 -> SpanStyleBuilder(0L, 0L, FontWeights.n, ew3(1), null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65523)
                                     else -> null
                                 }

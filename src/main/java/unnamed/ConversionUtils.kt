@@ -702,7 +702,7 @@ object ConversionUtils {
             SpanStyleBuilder(
                 if (span.a == UnspecifiedTextColorValue.a) TextDefaultValues.d else span.a,
                 if ((span.b and 0xff00000000L) == 0L) TextDefaultValues.a else span.b,
-                span.c ?: iw3.l,
+                span.c ?: FontWeights.l,
                 ew3(span.d?.a ?: 0),
                 fw3(span.e?.a ?: 65535),
                 span.f ?: jv3.a,

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 
 /** Font weights: [l] normal, [n] bold. */
-object iw3 {
+object FontWeights {
     @JvmField
     val l = FontWeight.Normal
 
