@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionSurface extends m92 implements CompositionLocalConsumerNode, SnapshotObserverNode {
+public final class ActionSurface extends DelegatingModifierNode implements CompositionLocalConsumerNode, SnapshotObserverNode {
 
     public sk listener;
     public final ap4 anchor;

@@ -91,8 +91,8 @@ public abstract class UiHelpersKt {
                             // When a delegating node has a single matching child, that child is
                             // visited directly. Two or more are queued in set, including the one
                             // already held, and are taken out by mm5.J.
-                            if ((node.c & 1024) != 0 && (node instanceof m92)) {
-                                m92 delegatingNode = (m92) node;
+                            if ((node.c & 1024) != 0 && (node instanceof DelegatingModifierNode)) {
+                                DelegatingModifierNode delegatingNode = (DelegatingModifierNode) node;
                                 int i = 0;
                                 for (ModifierNodeView child = delegatingNode.r; child != null; child = child.f) {
                                     if ((child.c & 1024) != 0) {
