@@ -815,7 +815,7 @@ public abstract class UiHelpersKt {
      */
     public static final void addPageActions(AccessibilityNodeInfoView receiver, SemanticsNodeView node) {
         SemanticsConfig config = node.d;
-        my5 nodeConfig = config.a;
+        SemanticsPropertiesByKey nodeConfig = config.a;
         v48 collectionInfoKey = SemanticsPropertyKeys.z;
         CollectionInfoRows collectionInfo = (CollectionInfoRows) config.a.g(collectionInfoKey);
         if (pc0.A(node) && (collectionInfo == null || collectionInfo.a != 8)) {

@@ -11,7 +11,7 @@ public final class pc0 {
 
     /** Whether a semantics node scrolls (has a scroll axis range), so that page actions apply to it. */
     public static boolean A(SemanticsNodeView node) {
-        my5 properties = node.d.a;
+        SemanticsPropertiesByKey properties = node.d.a;
         return properties.g(new v48("VerticalScrollAxisRange")) != null || properties.g(new v48("HorizontalScrollAxisRange")) != null;
     }
 
