@@ -1474,7 +1474,7 @@ public abstract class ComposeUiUtils {
             int i13 = i11 == 32 ? 1 : 0;
             Object o5 = g.rememberedValue();
             if (i13 != 0 || o5 == empty) {
-                o5 = new nf2(l, (byte) 21);
+                o5 = new CredentialListScrollState(l, (byte) 21);
                 g.updateRememberedValue(o5);
             }
             Supplier mz = (Supplier) o5;
