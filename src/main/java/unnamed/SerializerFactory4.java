@@ -98,7 +98,7 @@ public final class SerializerFactory4 implements NoArgSupplierFunction {
             case 9:
                 return NullSerializer.INSTANCE;
             case 10:
-                return nk9.a;
+                return SharedSerializerValue.a;
             case 11:
                 return NotificationEventTO.Companion.serializer();
             case 12: {
