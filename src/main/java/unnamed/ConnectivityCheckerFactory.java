@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-public final class ConnectivityCheckerFactory extends o04 implements ValueFunction {
+public final class ConnectivityCheckerFactory extends NamedFunctionReference implements ValueFunction {
     public static final ConnectivityCheckerFactory INSTANCE = new ConnectivityCheckerFactory(1, ListContentKt.class, "ConnectivityChecker", "ConnectivityChecker(Landroid/content/Context;)Lcoil3/network/ConnectivityChecker;", 1);
 
     public ConnectivityCheckerFactory(int arity, Class owner, String name, String signature, int flags) {

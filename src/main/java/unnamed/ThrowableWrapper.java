@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This is a one-argument function that builds a WrappedError around the given Throwable.
  */
-public final class ThrowableWrapper extends o04 implements ValueFunction {
+public final class ThrowableWrapper extends NamedFunctionReference implements ValueFunction {
     public static final ThrowableWrapper THROWABLE_WRAPPER = new ThrowableWrapper(1, WrappedError.class, "<init>", "<init>(Ljava/lang/Throwable;)V", 0);
 
     @Override
