@@ -2,11 +2,11 @@ package unnamed;
 
 /** The shadow segment of a line operation, from the start point to the line's end. */
 public final class LineShadowSegment {
-    public final o88 operation;
+    public final LineToOperation operation;
     public final float startX;
     public final float startY;
 
-    public LineShadowSegment(o88 operation, float startX, float startY) {
+    public LineShadowSegment(LineToOperation operation, float startX, float startY) {
         this.operation = operation;
         this.startX = startX;
         this.startY = startY;

@@ -47,7 +47,7 @@ public final class PathBuilder {
     }
 
     public final void lineTo(float x, float y) {
-        o88 op = new o88();
+        LineToOperation op = new LineToOperation();
         op.b = x;
         op.c = y;
         ops.add(op);
