@@ -172,7 +172,7 @@ public abstract class UiHelpersKt {
             return predicate.invoke(w85.t);
         }
         int beyondBoundsInteractionTrigger = parentRect.e1(beyondBoundsLayoutDirection) ? parentRect.q.b() : parentRect.q.e();
-        oc7 beyondBoundsInteraction = new oc7();
+        MutableObjectRef beyondBoundsInteraction = new MutableObjectRef();
         BeyondBoundsIntervals intervals = parentRect.r;
         r85 initialInterval = new r85(beyondBoundsInteractionTrigger, beyondBoundsInteractionTrigger);
         intervals.a.b(initialInterval);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A mutable reference (Kotlin's Ref.ObjectRef). */
-public final class oc7 {
+public final class MutableObjectRef {
     public Object a;
 }
