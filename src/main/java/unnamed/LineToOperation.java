@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 /** A straight line to (b, c). */
-public final class LineToOperation extends p88 {
+public final class LineToOperation extends PathOperation {
     public float b;
     public float c;
 

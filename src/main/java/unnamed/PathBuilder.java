@@ -42,7 +42,7 @@ public final class PathBuilder {
         ArrayList ops = this.ops;
         int size = ops.size();
         for (int i = 0; i < size; i++) {
-            ((p88) ops.get(i)).a(matrix, path);
+            ((PathOperation) ops.get(i)).a(matrix, path);
         }
     }
 

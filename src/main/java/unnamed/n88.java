@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** An arc inside the given oval, from start angle f sweeping g degrees. */
-public final class n88 extends p88 {
+public final class n88 extends PathOperation {
     public final float left;
     public final float top;
     public final float right;

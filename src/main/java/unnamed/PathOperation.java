@@ -4,6 +4,6 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 /** One operation of a shape path, applied to an android Path under a transform. */
-public abstract class p88 {
+public abstract class PathOperation {
     public abstract void a(Matrix transform, Path path);
 }
