@@ -17,11 +17,11 @@ public final class ActionSurface extends DelegatingModifierNode implements Compo
 
     @Override
     public final void V0() {
-        t9a.V(this, new p92(this, (byte) 0));
+        t9a.V(this, new ObservedNodeUpdate(this, (byte) 0));
     }
 
     @Override
     public final void t0() {
-        t9a.V(this, new p92(this, (byte) 0));
+        t9a.V(this, new ObservedNodeUpdate(this, (byte) 0));
     }
 }

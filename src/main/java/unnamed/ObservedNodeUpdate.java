@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A node's update, run under observation of what it reads (kind 0: an ActionSurface attaches its ripple node). */
-public final class p92 implements Function0<Unit> {
+public final class ObservedNodeUpdate implements Function0<Unit> {
     private final Object node;
     private final byte kind;
 
-    public p92(Object node, byte kind) {
+    public ObservedNodeUpdate(Object node, byte kind) {
         this.node = node;
         this.kind = kind;
     }
