@@ -19,7 +19,7 @@ object AppIconComposables {
     /** An image of the painter, described for accessibility. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun d(painter: pa0, contentDescription: String?, composer: Any, changed: Int) {
+    fun d(painter: BitmapPainterView, contentDescription: String?, composer: Any, changed: Int) {
         val block: @Composable () -> Unit = { Image(painter.painter, contentDescription) }
         (block as (Composer, Int) -> Unit)(ComposeScope.unwrap(composer), 0)
     }

@@ -789,10 +789,10 @@ public abstract class UiHelpersKt {
                         value = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
                         value.eraseColor(0);
                     }
-                    painter = new pa0(new lh(value));
+                    painter = new BitmapPainterView(new lh(value));
                     composerImpl.g0(painter);
                 }
-                AppIconComposables.d((pa0) painter, w76.y(composerImpl, 2131886237), composerImpl, 70);
+                AppIconComposables.d((BitmapPainterView) painter, w76.y(composerImpl, 2131886237), composerImpl, 70);
                 composerImpl.p(false);
             } else {
                 composerImpl.W(731517172);

@@ -4,6 +4,6 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 
 /** A painter that draws a bitmap (Compose's BitmapPainter). */
-class pa0(bitmap: lh) {
+class BitmapPainterView(bitmap: lh) {
     @JvmField val painter: Painter = BitmapPainter(bitmap.image)
 }
