@@ -1073,9 +1073,9 @@ public abstract class UiHelpersKt {
         int[] groups = reader.b;
         while (group < end) {
             int nextGroup = groups[group * 5 + 3] + group;
-            // A group matches only with key 206, the qb1.e object and a d14 jump target whose a is
+            // A group matches only with key 206, the JumpTargetGroupKey.e object and a d14 jump target whose a is
             // this exact anchor, compared by identity.
-            if (reader.j(group) && reader.i(group) == 206 && fq4.g(reader.p(group, groups), qb1.e)) {
+            if (reader.j(group) && reader.i(group) == 206 && fq4.g(reader.p(group, groups), JumpTargetGroupKey.e)) {
                 Object data = reader.h(group, 0);
                 k14 jumpData = null;
                 if (data instanceof k14) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The object key of a group that holds a jump target. */
-public final class qb1 {
+public final class JumpTargetGroupKey {
     public static final Object e = new Object();
 
-    private qb1() {
+    private JumpTargetGroupKey() {
     }
 }
