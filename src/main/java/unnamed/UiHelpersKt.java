@@ -665,7 +665,7 @@ public abstract class UiHelpersKt {
             mm6.n(composerImpl);
             mm6.r(composerImpl, x44.h, materialized);
             String title = w76.y(composerImpl, 2131886732);
-            ProvidableCompositionLocal typographyLocal = qi9.a;
+            ProvidableCompositionLocal typographyLocal = TypographyLocal.a;
             TextStyle titleStyle = ((Typography) composerImpl.j(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorsLocal = m71.a;
             wz8.b(title, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);

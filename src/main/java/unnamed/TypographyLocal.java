@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Material3's typography local. */
-public final class qi9 {
+public final class TypographyLocal {
     public static final ProvidableCompositionLocal a = TypographyResolver.LocalTypography;
 
-    private qi9() {
+    private TypographyLocal() {
     }
 }
