@@ -407,8 +407,8 @@ object ComposeHelpers2 {
      * Adds two media types in a fixed order, the authorization-request JWT type first.
      */
     fun ve4.addJwtAccept() {
-        bg6.f(this, rq7.K("application/oauth-authz-req+jwt"))
-        bg6.f(this, rq7.K("application/jwt"))
+        bg6.f(this, ContentTypeFromText.K("application/oauth-authz-req+jwt"))
+        bg6.f(this, ContentTypeFromText.K("application/jwt"))
     }
 
     /**

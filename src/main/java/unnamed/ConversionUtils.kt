@@ -125,7 +125,7 @@ object ConversionUtils {
                     capabilities[i] = ois.readInt()
                 }
                 // Capabilities are passed before transports.
-                rq7.k(capabilities, transports)
+                ContentTypeFromText.k(capabilities, transports)
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import io.ktor.http.ContentType
 
 /** A content type from its text. */
-object rq7 {
+object ContentTypeFromText {
     @JvmStatic
     fun K(text: String): ContentType = ContentType.parse(text)
 
