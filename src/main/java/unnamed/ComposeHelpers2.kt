@@ -138,7 +138,7 @@ object ComposeHelpers2 {
                             )
 
                             is StrikethroughSpan -> builder.a(
-                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, rv8.d, null,
+                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.d, null,
                                     61439), start, end
                             )
 
@@ -206,7 +206,7 @@ object ComposeHelpers2 {
                             }
 
                             is UnderlineSpan -> builder.a(
-                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, rv8.c, null,
+                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.c, null,
                                     61439), start, end
                             )
 

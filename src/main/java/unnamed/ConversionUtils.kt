@@ -712,7 +712,7 @@ object ConversionUtils {
                 span.j ?: NoTextGeometricTransform.c,
                 span.k ?: LocaleLists.a.A(),
                 if (span.l == 16L) TextDefaultValues.c else span.l,
-                span.m ?: rv8.b,
+                span.m ?: TextDecorations.b,
                 span.n ?: NoShadow.d,
                 span.o,
                 span.p ?: FillDrawStyle.a

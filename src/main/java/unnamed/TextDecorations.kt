@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.style.TextDecoration
 
 /** Text decorations: [b] none, [c] underline, [d] line through. */
-object rv8 {
+object TextDecorations {
     @JvmField
     val b = TextDecoration.None
 
