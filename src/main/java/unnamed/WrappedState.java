@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedState extends t14 implements HolderStateSupplier {
+public final class WrappedState extends WrappedStateBase implements HolderStateSupplier {
     @Override
     public final x14 a() {
         return this.a;

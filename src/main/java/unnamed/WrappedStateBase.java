@@ -1,10 +1,10 @@
 package unnamed;
 
 /** WrappedState's base: a CopyableHolder under the names WrappedState reads, its state a and its copy d_3. */
-public abstract class t14 extends CopyableHolder {
+public abstract class WrappedStateBase extends CopyableHolder {
     public final x14 a;
 
-    public t14(x14 a) {
+    public WrappedStateBase(x14 a) {
         super(a);
         this.a = a;
     }
