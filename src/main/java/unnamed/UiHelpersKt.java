@@ -402,7 +402,7 @@ public abstract class UiHelpersKt {
      */
     public static final ArrayList collectNodes(SlotTableReaderView receiver, int group, Integer end) {
         Object child = end;
-        u1 writer = new q97(receiver);
+        SlotTableWalkCollector writer = new q97(receiver);
         int parent = receiver.q(group);
         a14 anchor = receiver.a(group);
         while (group >= 0) {
@@ -860,7 +860,7 @@ public abstract class UiHelpersKt {
     public static final List collectTreeValues(SlotTableWriterView writer, Integer childIndex, int group, Integer parentGroup) {
         Object child = childIndex;
         if (!writer.w && writer.o() != 0) {
-            u1 collector = new q97(writer);
+            SlotTableWalkCollector collector = new q97(writer);
             int parent;
             if (parentGroup != null) {
                 parent = parentGroup;

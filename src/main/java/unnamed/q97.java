@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The entries of a walk up a slot table (reader or writer), each as {key, node, data, child}. */
-public final class q97 extends u1 {
+public final class q97 extends SlotTableWalkCollector {
     public q97(SlotTableReaderView reader) {
     }
 
