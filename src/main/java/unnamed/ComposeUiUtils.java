@@ -1660,7 +1660,7 @@ public abstract class ComposeUiUtils {
             // Default mask 7666 (0x1DF2) marks e, oz, e2, c, number, lf, td and imePaddingConfig
             // as defaulted; z, action, mz and e4 are taken as passed.
             RenderScaffold(value, null, action, (Supplier) rememberedValue, null, null, null, 0,
-                    DefaultTransition.composableLambda(885659797, new u78(snackbarState, (byte) 0), g), null, null, null,
+                    DefaultTransition.composableLambda(885659797, new SnackbarHostSlot(snackbarState, (byte) 0), g), null, null, null,
                     DefaultTransition.composableLambda(406929856, new PresentationSuccessBody(z, cVar, local, snackbarState, vr, (byte) 1), g), g,
                     805306752, 3072, 7666);
             int i4 = i2 != 32 && !g.changedInstance(z) ? 0 : 1;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composable slots; kind 0: the snackbar host of a screen's snackbar state. */
-public final class u78 implements Function2<Object, Object, Object> {
+public final class SnackbarHostSlot implements Function2<Object, Object, Object> {
     private final Object target;
     private final byte kind;
 
-    public u78(Object target, byte kind) {
+    public SnackbarHostSlot(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class u78 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 0) {
-            throw new IllegalStateException("u78 kind " + kind);
+            throw new IllegalStateException("SnackbarHostSlot kind " + kind);
         }
         ComposeScope c = ComposeScope.of(ComposeScope.unwrap(composer));
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
