@@ -313,7 +313,7 @@ object ComposeHelpers2 {
                 cachedObserver = SelectionHandleDrag(state, isStartHandle)
                 g.g0(cachedObserver)
             }
-            val dragLogic = cachedObserver as uv8
+            val dragLogic = cachedObserver as HandleDragObserver
             val positionInvalid = g.h(state) or (startFlags == 4)
             var cachedPosition = g.K()
             if (positionInvalid || cachedPosition === empty) {

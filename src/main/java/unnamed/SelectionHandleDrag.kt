@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 
 /** Dragging a selection handle: the handle follows the drag (from its position when the drag starts). */
-class SelectionHandleDrag(private val state: TextSelectionHandles, private val isStartHandle: Boolean) : uv8 {
+class SelectionHandleDrag(private val state: TextSelectionHandles, private val isStartHandle: Boolean) : HandleDragObserver {
     private var position = Offset.Zero
 
     override fun onStart(position: Offset) {

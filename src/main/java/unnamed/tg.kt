@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Pointer input (kind 7) that reports drags to a handle's drag observer. */
-class tg(private val observer: uv8, private val kind: Byte) : PointerInputEventHandler {
+class tg(private val observer: HandleDragObserver, private val kind: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         check(kind.toInt() == 7) { "tg kind $kind" }
         detectDragGestures(

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 
 /** What a handle drag reports: where it starts, each move, its end. */
-interface uv8 {
+interface HandleDragObserver {
     fun onStart(position: Offset)
 
     fun onDrag(delta: Offset)
