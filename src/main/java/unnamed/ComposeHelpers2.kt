@@ -320,7 +320,7 @@ object ComposeHelpers2 {
                 cachedPosition = SelectionHandlePosition(state, isStartHandle)
                 g.g0(cachedPosition)
             }
-            val position = cachedPosition as v86
+            val position = cachedPosition as OffsetProvider
             val collapsed = TextRangeCollapsed.h(state.l().b)
             val value = state.l()
             // The selection value packs start in its high 32 bits and end in its low 32 bits; each

@@ -19,7 +19,7 @@ object SelectionHandleKnob {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun m(
-        position: v86, isStartHandle: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean,
+        position: OffsetProvider, isStartHandle: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean,
         minTouchTargetSize: Long, lineHeight: Float, modifier: Modifier, composer: Any, changed: Int, defaults: Int,
     ) {
         composeIn(composer) {

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Gives a position, packed as an Offset. */
-fun interface v86 {
+fun interface OffsetProvider {
     fun a(): Long
 }
