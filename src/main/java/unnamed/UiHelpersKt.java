@@ -1069,7 +1069,7 @@ public abstract class UiHelpersKt {
      * groups, and slot 3 holds the size used to skip over the whole subtree. Recursion goes as
      * deep as the group nesting.
      */
-    public static final Integer findAnchorIndex(SlotTableReaderView reader, vb1 anchor, int group, int end) {
+    public static final Integer findAnchorIndex(SlotTableReaderView reader, JumpTargetAnchor anchor, int group, int end) {
         int[] groups = reader.b;
         while (group < end) {
             int nextGroup = groups[group * 5 + 3] + group;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An anchor that a jump target in the slot table points at. */
-public final class vb1 {
+public final class JumpTargetAnchor {
 }
