@@ -108,7 +108,7 @@ object ComposeHelpers2 {
                             is fq -> {
                                 val tag = span.a
                                 val value = span.b
-                                annotations.add(xp(start, end, vk8(value), tag))
+                                annotations.add(xp(start, end, StringAnnotationValue(value), tag))
                             }
 
                             is BackgroundColorSpan -> builder.a(

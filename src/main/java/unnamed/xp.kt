@@ -11,13 +11,13 @@ class xp private constructor(
 ) {
     constructor(item: Any, start: Int, end: Int, @Suppress("UNUSED_PARAMETER") mask: Int) : this(item, start, end, "")
 
-    constructor(start: Int, end: Int, item: vk8, tag: String) : this(item as Any, start, end, tag)
+    constructor(start: Int, end: Int, item: StringAnnotationValue, tag: String) : this(item as Any, start, end, tag)
 
     /** Adds the item to [builder]; items of other kinds (a bullet) add nothing. */
     fun addTo(builder: AnnotatedString.Builder) {
         when (item) {
             is ParagraphStyleView -> builder.addStyle(item.style, start, end)
-            is vk8 -> builder.addStringAnnotation(tag, item.value, start, end)
+            is StringAnnotationValue -> builder.addStringAnnotation(tag, item.value, start, end)
             is UrlLinkAnnotation -> builder.addLink(item.link, start, end)
         }
     }

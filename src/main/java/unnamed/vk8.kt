@@ -1,4 +1,0 @@
-package unnamed
-
-/** A string annotation's value. */
-class vk8(@JvmField val value: String)
