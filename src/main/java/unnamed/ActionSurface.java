@@ -3,12 +3,12 @@ package unnamed;
 public final class ActionSurface extends DelegatingModifierNode implements CompositionLocalConsumerNode, SnapshotObserverNode {
 
     public sk listener;
-    public final ap4 anchor;
+    public final RippleInteractionSource anchor;
     public final boolean clipped;
     public final float elevation;
     public final q92 style;
 
-    public ActionSurface(ap4 anchor, boolean clipped, float elevation, q92 style) {
+    public ActionSurface(RippleInteractionSource anchor, boolean clipped, float elevation, q92 style) {
         this.anchor = anchor;
         this.clipped = clipped;
         this.elevation = elevation;

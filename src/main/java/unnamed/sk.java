@@ -2,12 +2,12 @@ package unnamed;
 
 /** The ripple node an {@link ActionSurface} attaches: its interaction source, whether it is bounded, its radius and color. */
 public final class sk extends ModifierNodeView {
-    public final ap4 source;
+    public final RippleInteractionSource source;
     public final boolean bounded;
     public final float radius;
     public final q92 color;
 
-    public sk(ap4 source, boolean bounded, float radius, q92 color) {
+    public sk(RippleInteractionSource source, boolean bounded, float radius, q92 color) {
         this.source = source;
         this.bounded = bounded;
         this.radius = radius;

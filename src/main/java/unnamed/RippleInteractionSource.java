@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.foundation.interaction.InteractionSource;
 
 /** An interaction source (Compose foundation's), as a ripple node follows it. */
-public interface ap4 extends InteractionSource {
+public interface RippleInteractionSource extends InteractionSource {
 }
