@@ -710,7 +710,7 @@ public abstract class UiHelpersKt {
                 onEffect = new CardScreenViewModelCalls(viewModel, (byte) 1);
                 composerImpl.g0(onEffect);
             }
-            b22.T(viewModel, null, (NoArgSupplierFunction) onEffect, composerImpl, ((flags >> 3) & 14) | 8);
+            ScreenEffectCalls.T(viewModel, null, (NoArgSupplierFunction) onEffect, composerImpl, ((flags >> 3) & 14) | 8);
             ProvidableCompositionLocal lifecycleOwnerLocal = LifecycleOwnerLocal.a;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(lifecycleOwnerLocal);
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
@@ -722,7 +722,7 @@ public abstract class UiHelpersKt {
                 onResume = new CardScreenLifecycleCalls(viewModel, context, (byte) 0);
                 composerImpl.g0(onResume);
             }
-            b22.Q(lifecycleOwner, resumeEvent, (NoArgSupplierFunction) onResume, composerImpl, 48);
+            ScreenEffectCalls.Q(lifecycleOwner, resumeEvent, (NoArgSupplierFunction) onResume, composerImpl, 48);
             LifecycleOwner lifecycleOwner2 = (LifecycleOwner) composerImpl.j(lifecycleOwnerLocal);
             Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             boolean viewModelChanged = viewModelFlags == 32 || composerImpl.h(viewModel);
@@ -732,7 +732,7 @@ public abstract class UiHelpersKt {
                 onPause = new CardScreenLifecycleCalls(viewModel, context, (byte) 1);
                 composerImpl.g0(onPause);
             }
-            b22.Q(lifecycleOwner2, pauseEvent, (NoArgSupplierFunction) onPause, composerImpl, 48);
+            ScreenEffectCalls.Q(lifecycleOwner2, pauseEvent, (NoArgSupplierFunction) onPause, composerImpl, 48);
         } else {
             composerImpl.Q();
         }

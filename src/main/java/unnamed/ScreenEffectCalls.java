@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /** A screen's effects and lifecycle events, as compiled screens call them. */
-public final class b22 {
-    private b22() {
+public final class ScreenEffectCalls {
+    private ScreenEffectCalls() {
     }
 
     /** Runs onEffect while the screen shows (the view model's effects handled). */
