@@ -1081,7 +1081,7 @@ public abstract class UiHelpersKt {
                 if (data instanceof k14) {
                     jumpData = (k14) data;
                 }
-                bg7 target = null;
+                SlotTableTarget target = null;
                 if (jumpData != null) {
                     target = jumpData.a;
                 }

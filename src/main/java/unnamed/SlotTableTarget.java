@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A target in the slot table's data. */
-public abstract class bg7 {
+public abstract class SlotTableTarget {
 }
