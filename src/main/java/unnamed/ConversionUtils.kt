@@ -704,7 +704,7 @@ object ConversionUtils {
                 if ((span.b and 0xff00000000L) == 0L) TextDefaultValues.a else span.b,
                 span.c ?: FontWeights.l,
                 ew3(span.d?.a ?: 0),
-                fw3(span.e?.a ?: 65535),
+                FontSynthesisValue(span.e?.a ?: 65535),
                 span.f ?: jv3.a,
                 span.g ?: "",
                 if ((span.h and 0xff00000000L) == 0L) TextDefaultValues.b else span.h,

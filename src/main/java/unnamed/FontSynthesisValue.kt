@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.font.FontSynthesis
 
 /** Which font styles may be synthesized ([a]: 0 none, 1 weight, 2 style, any other all). */
-class fw3(@JvmField val a: Int) {
+class FontSynthesisValue(@JvmField val a: Int) {
     val synthesis: FontSynthesis = when (a) {
         0 -> FontSynthesis.None
         1 -> FontSynthesis.Weight
