@@ -1077,9 +1077,9 @@ public abstract class UiHelpersKt {
             // this exact anchor, compared by identity.
             if (reader.j(group) && reader.i(group) == 206 && fq4.g(reader.p(group, groups), JumpTargetGroupKey.e)) {
                 Object data = reader.h(group, 0);
-                k14 jumpData = null;
-                if (data instanceof k14) {
-                    jumpData = (k14) data;
+                TargetGroupData jumpData = null;
+                if (data instanceof TargetGroupData) {
+                    jumpData = (TargetGroupData) data;
                 }
                 SlotTableTarget target = null;
                 if (jumpData != null) {

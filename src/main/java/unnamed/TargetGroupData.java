@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The data of a group that holds a target: {@code a} the target. */
-public final class k14 {
+public final class TargetGroupData {
     public final SlotTableTarget a;
 
-    public k14(SlotTableTarget a) {
+    public TargetGroupData(SlotTableTarget a) {
         this.a = a;
     }
 }
