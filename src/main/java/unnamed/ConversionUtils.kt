@@ -672,7 +672,7 @@ object ConversionUtils {
         }
     }
 
-    fun parseProtoKeyset(serializedKeyset: ByteArray): lj6 {
+    fun parseProtoKeyset(serializedKeyset: ByteArray): TinkParameters {
         val protoKeyset: r25
         try {
             protoKeyset = r25.F(serializedKeyset, EmptyExtensionRegistry.a())
@@ -746,7 +746,7 @@ object ConversionUtils {
     }
 
     @Throws(GeneralSecurityException::class)
-    fun serializeProtoKeyset(key: lj6): ByteArray {
+    fun serializeProtoKeyset(key: TinkParameters): ByteArray {
         // ob5 comes from parseProtoKeyset and bypasses the registry.
         if (key is ob5) {
             return (key.a.c as r25).e()

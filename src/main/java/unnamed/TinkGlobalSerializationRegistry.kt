@@ -12,9 +12,9 @@ class TinkGlobalSerializationRegistry(private val registry: MutableSerialization
     @JvmField
     val a = AtomicReference(TinkSerializationRegistryView(registry))
 
-    fun b(serialization: ProtoParametersSerializationView): lj6 = registry.parseParameters(serialization.serialization)
+    fun b(serialization: ProtoParametersSerializationView): TinkParameters = registry.parseParameters(serialization.serialization)
 
-    fun h(parameters: lj6): ProtoParametersSerializationView =
+    fun h(parameters: TinkParameters): ProtoParametersSerializationView =
         ProtoParametersSerializationView(registry.serializeParameters(parameters, ProtoParametersSerialization::class.java))
 
     companion object {
