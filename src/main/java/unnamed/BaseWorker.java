@@ -23,9 +23,9 @@ public abstract class BaseWorker extends ListenableWorker {
         this.workerParams = workerParameters;
     }
 
-    public abstract mk0 createWork();
+    public abstract WorkResultFuture createWork();
 
-    public mk0 startWorkAsync() {
+    public WorkResultFuture startWorkAsync() {
         Executor executor = this.workerParams.getBackgroundExecutor();
         // getClass() throws NullPointerException if the parameters carry no executor, before any
         // work is queued.

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** A future that its completer sets: the one CallbackToFutureAdapter makes, held as b. */
-public final class ResolvableFuture implements mk0 {
+public final class ResolvableFuture implements WorkResultFuture {
     public final ListenableFuture<Object> b;
 
     public ResolvableFuture(ListenableFuture<Object> b) {

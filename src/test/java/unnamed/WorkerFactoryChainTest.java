@@ -28,7 +28,7 @@ public class WorkerFactoryChainTest {
         }
 
         @Override
-        public mk0 createWork() {
+        public WorkResultFuture createWork() {
             return null;
         }
 

@@ -3,5 +3,5 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** A result to come, as the work library hands it around: a ListenableFuture. */
-public interface mk0 extends ListenableFuture<Object> {
+public interface WorkResultFuture extends ListenableFuture<Object> {
 }
