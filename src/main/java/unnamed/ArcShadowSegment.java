@@ -2,9 +2,9 @@ package unnamed;
 
 /** The shadow segment of an arc operation (a corner where the path turns). */
 public final class ArcShadowSegment {
-    public final n88 operation;
+    public final ArcOperation operation;
 
-    public ArcShadowSegment(n88 operation) {
+    public ArcShadowSegment(ArcOperation operation) {
         this.operation = operation;
     }
 }

@@ -31,7 +31,7 @@ public final class PathBuilder {
         if (delta > 180.0f) {
             return;
         }
-        n88 arcOp = new n88(currentX, currentY, currentX, currentY);
+        ArcOperation arcOp = new ArcOperation(currentX, currentY, currentX, currentY);
         arcOp.f = currentAngle;
         arcOp.g = delta;
         this.pathSegments.add(new ArcShadowSegment(arcOp));

@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** An arc inside the given oval, from start angle f sweeping g degrees. */
-public final class n88 extends PathOperation {
+public final class ArcOperation extends PathOperation {
     public final float left;
     public final float top;
     public final float right;
@@ -13,7 +13,7 @@ public final class n88 extends PathOperation {
     public float f;
     public float g;
 
-    public n88(float left, float top, float right, float bottom) {
+    public ArcOperation(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
