@@ -451,7 +451,7 @@ object ConversionUtils {
             // A certificate of any type other than CborByteString is ignored.
             val cert = if (statusList.t("certificate")) statusList.d("certificate") as? CborByteString else null
             if (idx !is CborUnsignedNumber || uri !is CborTextString) return qp7(obj)
-            return pp7(idx.b.toInt(), uri.b, cert?.q())
+            return StatusListStatusReference(idx.b.toInt(), uri.b, cert?.q())
         } else if (obj.t("identifier_list")) {
             val statusList = obj.d("identifier_list") as? CborMapItem ?: return qp7(obj)
             if (!statusList.t("id") || !statusList.t("uri")) return qp7(obj)

@@ -111,7 +111,7 @@ class StoredDocuments(
         if (credential is MdocCredential) {
             val issuerAuth = (credential.issuerProvidedData.value as ValueNode).get("issuerAuth").asList()
             val status = CborCodec.decodeCbor(issuerAuth[2].asBstr()).decodeEmbedded().getOrNull("status") ?: return null
-            val entry = ConversionUtils.parseStatusReference(status) as? pp7 ?: return null
+            val entry = ConversionUtils.parseStatusReference(status) as? StatusListStatusReference ?: return null
             return StatusReference(StatusListIndex(entry.idx), entry.uri, StatusListTokenFormat.CWT)
         }
         if (store.snapshot!!.info.format !is VctFormat) return null
