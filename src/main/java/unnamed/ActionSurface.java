@@ -6,9 +6,9 @@ public final class ActionSurface extends DelegatingModifierNode implements Compo
     public final RippleInteractionSource anchor;
     public final boolean clipped;
     public final float elevation;
-    public final q92 style;
+    public final RippleColorProducer style;
 
-    public ActionSurface(RippleInteractionSource anchor, boolean clipped, float elevation, q92 style) {
+    public ActionSurface(RippleInteractionSource anchor, boolean clipped, float elevation, RippleColorProducer style) {
         this.anchor = anchor;
         this.clipped = clipped;
         this.elevation = elevation;

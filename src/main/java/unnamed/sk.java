@@ -5,9 +5,9 @@ public final class sk extends ModifierNodeView {
     public final RippleInteractionSource source;
     public final boolean bounded;
     public final float radius;
-    public final q92 color;
+    public final RippleColorProducer color;
 
-    public sk(RippleInteractionSource source, boolean bounded, float radius, q92 color) {
+    public sk(RippleInteractionSource source, boolean bounded, float radius, RippleColorProducer color) {
         this.source = source;
         this.bounded = bounded;
         this.radius = radius;

@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorProducer;
 
 /** The color of a ripple (Compose UI's ColorProducer). */
-public interface q92 extends ColorProducer {
+public interface RippleColorProducer extends ColorProducer {
 }
