@@ -402,7 +402,7 @@ public abstract class UiHelpersKt {
      */
     public static final ArrayList collectNodes(SlotTableReaderView receiver, int group, Integer end) {
         Object child = end;
-        SlotTableWalkCollector writer = new q97(receiver);
+        SlotTableWalkCollector writer = new SlotTableWalkEntries(receiver);
         int parent = receiver.q(group);
         a14 anchor = receiver.a(group);
         while (group >= 0) {
@@ -860,7 +860,7 @@ public abstract class UiHelpersKt {
     public static final List collectTreeValues(SlotTableWriterView writer, Integer childIndex, int group, Integer parentGroup) {
         Object child = childIndex;
         if (!writer.w && writer.o() != 0) {
-            SlotTableWalkCollector collector = new q97(writer);
+            SlotTableWalkCollector collector = new SlotTableWalkEntries(writer);
             int parent;
             if (parentGroup != null) {
                 parent = parentGroup;

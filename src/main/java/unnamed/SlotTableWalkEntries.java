@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The entries of a walk up a slot table (reader or writer), each as {key, node, data, child}. */
-public final class q97 extends SlotTableWalkCollector {
-    public q97(SlotTableReaderView reader) {
+public final class SlotTableWalkEntries extends SlotTableWalkCollector {
+    public SlotTableWalkEntries(SlotTableReaderView reader) {
     }
 
-    public q97(SlotTableWriterView writer) {
+    public SlotTableWalkEntries(SlotTableWriterView writer) {
     }
 
     @Override
