@@ -340,8 +340,8 @@ object ConversionUtils {
             val options = StatusCheckOptions(TextBitmapCache.c, 8.toByte())
             val statusChecker = ResolverStatusCheck(resolver, options, 4.toByte())
             val statusResult = statusChecker.B(statusReference).getOrThrow()
-            // Any result that is not xi8 counts as revoked.
-            return if (statusResult is xi8) {
+            // Any result that is not StatusValid counts as revoked.
+            return if (statusResult is StatusValid) {
                 if (traceabilityId != null) {
                     FlowStepTracer.q(
                         traceabilityId,

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A status check's answer: the status is valid. */
-object xi8
+object StatusValid
