@@ -64,11 +64,11 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Searches the ancestors for the nearest zu3 node (kind bit 1024) and then asks the parent
+     * Searches the ancestors for the nearest BeyondBoundsLayoutNode node (kind bit 1024) and then asks the parent
      * layout to compose extra items one at a time in the focus direction. After each step
      * predicate is called, until it returns a non-null result or the lookahead limit is reached.
      */
-    public static final Object findBeyondBoundsFocus(zu3 receiver, int focusDirection, UnaryObjectFunction predicate) {
+    public static final Object findBeyondBoundsFocus(BeyondBoundsLayoutNode receiver, int focusDirection, UnaryObjectFunction predicate) {
         if (!receiver.a.p) {
             ComposeStateChecks.b("visitAncestors called on an unattached node");
         }
@@ -84,7 +84,7 @@ public abstract class UiHelpersKt {
                         ModifierNodeView node = startNode;
                         zy5 set = null;
                         while (node != null) {
-                            if (node instanceof zu3) {
+                            if (node instanceof BeyondBoundsLayoutNode) {
                                 lastVisitedNode = node;
                                 break loop0;
                             }
@@ -130,7 +130,7 @@ public abstract class UiHelpersKt {
                 }
             }
         }
-        zu3 beyondBoundsParent = (zu3) lastVisitedNode;
+        BeyondBoundsLayoutNode beyondBoundsParent = (BeyondBoundsLayoutNode) lastVisitedNode;
         // If the nearest beyond-bounds ancestor has the same h1() as the receiver, that layout is
         // already handled further up, so null is returned here.
         if (beyondBoundsParent != null && fq4.g(beyondBoundsParent.h1(), receiver.h1())) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A node that lays out items beyond its bounds (UiHelpersKt.findBeyondBoundsFocus): {@code h1()} its layout. */
-public abstract class zu3 extends ModifierNodeView {
+public abstract class BeyondBoundsLayoutNode extends ModifierNodeView {
     public abstract w85 h1();
 }
