@@ -683,7 +683,7 @@ object ConversionUtils {
         val keyTemplate = TinkTypeUrlBytes.a(protoKeyset.B())
         val keysetHandle = ProtoParametersSerializationView(protoKeyset, keyTemplate, 0.toByte())
         val serializationRegistry = registry.a.get() as TinkSerializationRegistryView
-        val wrapperClass = e68(ProtoParametersSerializationView::class.java, keyTemplate)
+        val wrapperClass = TinkParserIndex(ProtoParametersSerializationView::class.java, keyTemplate)
         // When no serializer is registered for this key template, the handle is wrapped in ob5,
         // which serializeProtoKeyset unwraps directly.
         if (!serializationRegistry.d.containsKey(wrapperClass)) {

@@ -10,10 +10,10 @@ import com.google.crypto.tink.proto.KeyTemplate
  */
 class TinkSerializationRegistryView(private val registry: MutableSerializationRegistry) {
     @JvmField
-    val d: Map<e68, Any> = object : AbstractMap<e68, Any>() {
-        override val entries: Set<Map.Entry<e68, Any>> get() = emptySet()
+    val d: Map<TinkParserIndex, Any> = object : AbstractMap<TinkParserIndex, Any>() {
+        override val entries: Set<Map.Entry<TinkParserIndex, Any>> get() = emptySet()
 
-        override fun containsKey(key: e68): Boolean {
+        override fun containsKey(key: TinkParserIndex): Boolean {
             if (key.serializationClass != ProtoParametersSerializationView::class.java) return false
             val typeUrl = String(key.objectIdentifier.toByteArray(), Charsets.US_ASCII)
             val template = KeyTemplate.newBuilder().setTypeUrl(typeUrl).build()
