@@ -48,9 +48,9 @@ public final class LazyItemsInvoker implements ValueFunction {
             size = 0;
             while (iterator.hasNext()) {
                 iterator.next();
-                // Past Integer.MAX_VALUE elements the count wraps negative, and f46.O() throws.
+                // Past Integer.MAX_VALUE elements the count wraps negative, and CollectionFailures.O() throws.
                 if (++size < 0) {
-                    f46.O();
+                    CollectionFailures.O();
                     throw null;
                 }
             }

@@ -1126,7 +1126,7 @@ public abstract class UiHelpersKt {
             int next = i + 1;
             // Stops with an exception if the index counter has wrapped past Integer.MAX_VALUE.
             if (i < 0) {
-                f46.P();
+                CollectionFailures.P();
                 throw null;
             }
             Map.Entry entry = (Map.Entry) element;

@@ -280,7 +280,7 @@ public abstract class ComposeHelpers4 {
                 if (rememberPressGroup == rememberableEmpty) {
                     // The stored ActionState starts from the first pass's elevation. Later targets
                     // reach it only through AnimateToTargetJob.
-                    rememberPressGroup = new ActionState(new ClickAction(elevation), f46.j, null, 12);
+                    rememberPressGroup = new ActionState(new ClickAction(elevation), CollectionFailures.j, null, 12);
                     composer_panelRestart.g0(rememberPressGroup);
                 }
 

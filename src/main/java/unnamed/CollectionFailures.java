@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's collection failures as compiled code raises them. */
-public final class f46 {
-    private f46() {
+public final class CollectionFailures {
+    private CollectionFailures() {
     }
 
     /** A count of elements that has overflowed. */
