@@ -684,10 +684,10 @@ object ConversionUtils {
         val keysetHandle = ProtoParametersSerializationView(protoKeyset, keyTemplate, 0.toByte())
         val serializationRegistry = registry.a.get() as TinkSerializationRegistryView
         val wrapperClass = TinkParserIndex(ProtoParametersSerializationView::class.java, keyTemplate)
-        // When no serializer is registered for this key template, the handle is wrapped in ob5,
+        // When no serializer is registered for this key template, the handle is wrapped in LegacyProtoParametersView,
         // which serializeProtoKeyset unwraps directly.
         if (!serializationRegistry.d.containsKey(wrapperClass)) {
-            return ob5(keysetHandle)
+            return LegacyProtoParametersView(keysetHandle)
         }
         return registry.b(keysetHandle)
     }
@@ -747,8 +747,8 @@ object ConversionUtils {
 
     @Throws(GeneralSecurityException::class)
     fun serializeProtoKeyset(key: TinkParameters): ByteArray {
-        // ob5 comes from parseProtoKeyset and bypasses the registry.
-        if (key is ob5) {
+        // LegacyProtoParametersView comes from parseProtoKeyset and bypasses the registry.
+        if (key is LegacyProtoParametersView) {
             return (key.a.c as r25).e()
         }
         return ((TinkGlobalSerializationRegistry.b.h(key) as ProtoParametersSerializationView).c as r25).e()
