@@ -122,7 +122,7 @@ object ComposeHelpers2 {
                                 dj6.d(unit)
                                 val indent = dj6.i(d19.c(unit) * level, unit and 0xff00000000L)
                                 val bullet = span.a
-                                val paragraph = ParagraphStyleView(0, rz8(indent, indent), 503)
+                                val paragraph = ParagraphStyleView(0, TextIndentView(indent, indent), 503)
                                 annotations.add(xp(paragraph, start, end, 8))
                                 annotations.add(xp(bullet, start, end, 8))
                             }

@@ -735,7 +735,7 @@ object ConversionUtils {
                 paragraph.a.takeIf { it != 0 } ?: 5,
                 textDirection,
                 if ((paragraph.c and 0xff00000000L) == 0L) DefaultLineHeight.a else paragraph.c,
-                paragraph.d ?: rz8.c,
+                paragraph.d ?: TextIndentView.c,
                 paragraph.e,
                 paragraph.f,
                 paragraph.g.takeIf { it != 0 } ?: LineBreaks.b,

@@ -21,14 +21,14 @@ class ParagraphStyleView(
     @JvmField val a: Int,
     @JvmField val b: Int,
     @JvmField val c: Long,
-    @JvmField val d: rz8?,
+    @JvmField val d: TextIndentView?,
     @JvmField val e: PlatformParagraphStyle?,
     @JvmField val f: LineHeightStyle?,
     @JvmField val g: Int,
     @JvmField val h: Int,
     @JvmField val i: TextMotion?,
 ) {
-    constructor(textAlign: Int, indent: rz8?, mask: Int) :
+    constructor(textAlign: Int, indent: TextIndentView?, mask: Int) :
         this(if (mask and 1 != 0) 0 else textAlign, 0, 0L, if (mask and 8 != 0) null else indent, null, null, 0, 0, null)
 
     @JvmField
