@@ -2,5 +2,5 @@ package unnamed;
 
 /** The intervals of extra items a beyond-bounds layout composes. */
 public final class BeyondBoundsIntervals {
-    public final zy5 a = new zy5(0, new Object[16]);
+    public final MutableVectorView a = new MutableVectorView(0, new Object[16]);
 }

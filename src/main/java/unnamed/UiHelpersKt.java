@@ -82,7 +82,7 @@ public abstract class UiHelpersKt {
                 while (startNode != null) {
                     if ((startNode.c & 1024) != 0) {
                         ModifierNodeView node = startNode;
-                        zy5 set = null;
+                        MutableVectorView set = null;
                         while (node != null) {
                             if (node instanceof BeyondBoundsLayoutNode) {
                                 lastVisitedNode = node;
@@ -101,7 +101,7 @@ public abstract class UiHelpersKt {
                                             node = child;
                                         } else {
                                             if (set == null) {
-                                                set = new zy5(0, new ModifierNodeView[16]);
+                                                set = new MutableVectorView(0, new ModifierNodeView[16]);
                                             }
                                             if (node != null) {
                                                 set.b(node);

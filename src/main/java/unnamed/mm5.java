@@ -14,7 +14,7 @@ public final class mm5 {
     }
 
     /** Takes the last node out of the vector; null when there is none (or no vector). */
-    public static ModifierNodeView J(zy5 nodes) {
+    public static ModifierNodeView J(MutableVectorView nodes) {
         return nodes == null ? null : (ModifierNodeView) nodes.pop();
     }
 }

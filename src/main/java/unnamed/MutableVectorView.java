@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Arrays;
 
 /** A growable array (Compose's MutableVector): {@code b} adds, {@code k} removes, {@code size} counts. */
-public final class zy5 {
+public final class MutableVectorView {
     public Object[] content;
     public int size;
 
-    public zy5(int size, Object[] content) {
+    public MutableVectorView(int size, Object[] content) {
         this.size = size;
         this.content = content;
     }
