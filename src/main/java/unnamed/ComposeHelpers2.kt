@@ -407,8 +407,8 @@ object ComposeHelpers2 {
      * Adds two media types in a fixed order, the authorization-request JWT type first.
      */
     fun ve4.addJwtAccept() {
-        bg6.f(this, ContentTypeFromText.K("application/oauth-authz-req+jwt"))
-        bg6.f(this, ContentTypeFromText.K("application/jwt"))
+        RequestBuilding.f(this, ContentTypeFromText.K("application/oauth-authz-req+jwt"))
+        RequestBuilding.f(this, ContentTypeFromText.K("application/jwt"))
     }
 
     /**
@@ -500,7 +500,7 @@ object ComposeHelpers2 {
     suspend fun ad4.fetchString(url: URL): String? {
         try {
             val builder = ve4()
-            bg6.E(builder.a, url)
+            RequestBuilding.E(builder.a, url)
             builder.addJwtAccept()
             builder.b(KtorHttpMethods.b)
             val fetched = vl2(builder, this).J()

@@ -145,7 +145,7 @@ object ConversionUtils {
                 X500Name.getInstance(principalEncodedBytes)
             }.getOrNull()
             val organizationIdentifier = name?.let { subjectName ->
-                bg6.o(subjectName, BCStyle.ORGANIZATION_IDENTIFIER) ?: bg6.o(subjectName, BCStyle.SERIALNUMBER)
+                RequestBuilding.o(subjectName, BCStyle.ORGANIZATION_IDENTIFIER) ?: RequestBuilding.o(subjectName, BCStyle.SERIALNUMBER)
             }
 
             if (organizationIdentifier != null) {

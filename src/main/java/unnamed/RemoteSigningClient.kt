@@ -30,7 +30,7 @@ class RemoteSigningClient(
             val builder = ve4()
             builder.b(KtorHttpMethods.c)
             UrlTakeFrom.c(builder.a, "$url/credentials/list")
-            bg6.h(builder, accessToken.a)
+            RequestBuilding.h(builder, accessToken.a)
             ap1.j(builder, KtorContentTypes.a)
 
             // Requested certificates are sent lower-cased, or left out when none are set
@@ -66,7 +66,7 @@ class RemoteSigningClient(
             val builder = ve4()
             builder.b(KtorHttpMethods.c)
             UrlTakeFrom.c(builder.a, "$url/signatures/signHash")
-            bg6.u(builder, "Authorization", "Bearer ${accessToken.a}")
+            RequestBuilding.u(builder, "Authorization", "Bearer ${accessToken.a}")
             ap1.j(builder, KtorContentTypes.a)
 
             val body = SignHashRequestTO(credentialID, hashes, hashAlgo, lang)

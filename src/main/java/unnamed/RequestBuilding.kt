@@ -13,7 +13,7 @@ import java.net.URL
  * Request building: an accepted content type ([f]), a URL taken into the request's URL ([E]), a bearer token ([h]),
  * a header ([u]).
  */
-object bg6 {
+object RequestBuilding {
     @JvmStatic
     fun f(builder: HttpRequestBuilder, type: ContentType) {
         builder.accept(type)
