@@ -120,7 +120,7 @@ object ComposeHelpers2 {
                                 val unit = BulletIndentStep.d
                                 val level = span.b
                                 dj6.d(unit)
-                                val indent = dj6.i(d19.c(unit) * level, unit and 0xff00000000L)
+                                val indent = dj6.i(PackedTextUnitValue.c(unit) * level, unit and 0xff00000000L)
                                 val bullet = span.a
                                 val paragraph = ParagraphStyleView(0, TextIndentView(indent, indent), 503)
                                 annotations.add(xp(paragraph, start, end, 8))

@@ -23,8 +23,8 @@ object dj6 {
     /** The packed unit as a Compose text unit. */
     @JvmStatic
     fun unpack(packed: Long): TextUnit = when (packed and 0xff00000000L) {
-        SP -> TextUnit(d19.c(packed), TextUnitType.Sp)
-        EM -> TextUnit(d19.c(packed), TextUnitType.Em)
+        SP -> TextUnit(PackedTextUnitValue.c(packed), TextUnitType.Sp)
+        EM -> TextUnit(PackedTextUnitValue.c(packed), TextUnitType.Em)
         else -> TextUnit.Unspecified
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The value of a packed text unit (see [dj6]). */
-object d19 {
+object PackedTextUnitValue {
     @JvmStatic
     fun c(packed: Long): Float = Float.fromBits(packed.toInt())
 }
