@@ -148,9 +148,9 @@ object ComposeHelpers2 {
                                 val style = when (span.style) {
                                     1 -> SpanStyleBuilder(0L, 0L, FontWeights.n, null, null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65531)
-                                    2 -> SpanStyleBuilder(0L, 0L, null, ew3(1), null, null, null, 0L, null, null, null, 0L, null,
+                                    2 -> SpanStyleBuilder(0L, 0L, null, FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65527)
-                                    3 -> SpanStyleBuilder(0L, 0L, FontWeights.n, ew3(1), null, null, null, 0L, null, null, null, 0L, null,
+                                    3 -> SpanStyleBuilder(0L, 0L, FontWeights.n, FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65523)
                                     else -> null
                                 }

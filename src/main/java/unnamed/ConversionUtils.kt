@@ -703,7 +703,7 @@ object ConversionUtils {
                 if (span.a == UnspecifiedTextColorValue.a) TextDefaultValues.d else span.a,
                 if ((span.b and 0xff00000000L) == 0L) TextDefaultValues.a else span.b,
                 span.c ?: FontWeights.l,
-                ew3(span.d?.a ?: 0),
+                FontStyleValue(span.d?.a ?: 0),
                 FontSynthesisValue(span.e?.a ?: 65535),
                 span.f ?: jv3.a,
                 span.g ?: "",

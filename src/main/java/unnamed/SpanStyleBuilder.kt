@@ -21,7 +21,7 @@ class SpanStyleBuilder(
     private val color: Long,
     private val fontSize: Long,
     private val fontWeight: FontWeight?,
-    private val fontStyle: ew3?,
+    private val fontStyle: FontStyleValue?,
     private val fontSynthesis: FontSynthesisValue?,
     private val fontFamily: jv3?,
     private val fontFeatureSettings: String?,
@@ -36,7 +36,7 @@ class SpanStyleBuilder(
 ) {
     /** All sixteen given, the color as a Color ([a]); [o] a platform style, [p] a draw style. */
     constructor(
-        a: Any, b: Long, c: FontWeight?, d: ew3?, e: FontSynthesisValue?, f: jv3?, g: String?, h: Long, i: h50?,
+        a: Any, b: Long, c: FontWeight?, d: FontStyleValue?, e: FontSynthesisValue?, f: jv3?, g: String?, h: Long, i: h50?,
         j: TextGeometricTransform?, k: LocaleList?, l: Long, m: TextDecoration?, n: Shadow?, o: PlatformSpanStyle?,
         p: DrawStyle?,
     ) : this((a as Color).value.toLong(), b, c, d, e, f, g, h, i, j, k, l, m, n, 0) {
@@ -55,7 +55,7 @@ class SpanStyleBuilder(
     val a: Any get() = if (given(0)) Color(color.toULong()) else Color.Unspecified
     val b: Long get() = if (given(1)) fontSize else 0L
     val c: FontWeight? get() = if (given(2)) fontWeight else null
-    val d: ew3? get() = if (given(3)) fontStyle else null
+    val d: FontStyleValue? get() = if (given(3)) fontStyle else null
     val e: FontSynthesisValue? get() = fontSynthesis
     val f: jv3? get() = if (given(5)) fontFamily else null
     val g: String? get() = if (given(6)) fontFeatureSettings else null
