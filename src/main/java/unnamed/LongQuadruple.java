@@ -14,7 +14,7 @@ public final class LongQuadruple {
     }
 
     /**
-     * Fields are compared pairwise through fj9.a in declaration order, and the first mismatch
+     * Fields are compared pairwise through PackedLongEquality.a in declaration order, and the first mismatch
      * returns false.
      */
     @Override
@@ -25,19 +25,19 @@ public final class LongQuadruple {
             }
 
             LongQuadruple that = (LongQuadruple) other;
-            if (!fj9.a(this.first, that.first)) {
+            if (!PackedLongEquality.a(this.first, that.first)) {
                 return false;
             }
 
-            if (!fj9.a(this.second, that.second)) {
+            if (!PackedLongEquality.a(this.second, that.second)) {
                 return false;
             }
 
-            if (!fj9.a(this.third, that.third)) {
+            if (!PackedLongEquality.a(this.third, that.third)) {
                 return false;
             }
 
-            if (!fj9.a(this.fourth, that.fourth)) {
+            if (!PackedLongEquality.a(this.fourth, that.fourth)) {
                 return false;
             }
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Equality of packed long values. */
-public final class fj9 {
-    private fj9() {
+public final class PackedLongEquality {
+    private PackedLongEquality() {
     }
 
     public static boolean a(long first, long second) {
