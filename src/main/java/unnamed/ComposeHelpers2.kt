@@ -160,12 +160,12 @@ object ComposeHelpers2 {
                             }
 
                             is SubscriptSpan -> builder.a(
-                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, h50(-0.5f), null, null, 0L, null, null,
+                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, BaselineShiftValue(-0.5f), null, null, 0L, null, null,
                                     65279), start, end
                             )
 
                             is SuperscriptSpan -> builder.a(
-                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, h50(0.5f), null, null, 0L, null, null,
+                                SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, BaselineShiftValue(0.5f), null, null, 0L, null, null,
                                     65279), start, end
                             )
 

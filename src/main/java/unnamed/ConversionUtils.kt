@@ -708,7 +708,7 @@ object ConversionUtils {
                 span.f ?: jv3.a,
                 span.g ?: "",
                 if ((span.h and 0xff00000000L) == 0L) TextDefaultValues.b else span.h,
-                h50(span.i?.a?.takeIf { !it.isNaN() } ?: 0.0f),
+                BaselineShiftValue(span.i?.a?.takeIf { !it.isNaN() } ?: 0.0f),
                 span.j ?: NoTextGeometricTransform.c,
                 span.k ?: LocaleLists.a.A(),
                 if (span.l == 16L) TextDefaultValues.c else span.l,

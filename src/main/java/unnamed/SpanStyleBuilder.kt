@@ -26,7 +26,7 @@ class SpanStyleBuilder(
     private val fontFamily: jv3?,
     private val fontFeatureSettings: String?,
     private val letterSpacing: Long,
-    private val baselineShift: h50?,
+    private val baselineShift: BaselineShiftValue?,
     private val textGeometricTransform: TextGeometricTransform?,
     private val localeList: LocaleList?,
     private val background: Long,
@@ -36,7 +36,7 @@ class SpanStyleBuilder(
 ) {
     /** All sixteen given, the color as a Color ([a]); [o] a platform style, [p] a draw style. */
     constructor(
-        a: Any, b: Long, c: FontWeight?, d: FontStyleValue?, e: FontSynthesisValue?, f: jv3?, g: String?, h: Long, i: h50?,
+        a: Any, b: Long, c: FontWeight?, d: FontStyleValue?, e: FontSynthesisValue?, f: jv3?, g: String?, h: Long, i: BaselineShiftValue?,
         j: TextGeometricTransform?, k: LocaleList?, l: Long, m: TextDecoration?, n: Shadow?, o: PlatformSpanStyle?,
         p: DrawStyle?,
     ) : this((a as Color).value.toLong(), b, c, d, e, f, g, h, i, j, k, l, m, n, 0) {
@@ -60,7 +60,7 @@ class SpanStyleBuilder(
     val f: jv3? get() = if (given(5)) fontFamily else null
     val g: String? get() = if (given(6)) fontFeatureSettings else null
     val h: Long get() = if (given(7)) letterSpacing else 0L
-    val i: h50? get() = if (given(8)) baselineShift else null
+    val i: BaselineShiftValue? get() = if (given(8)) baselineShift else null
     val j: TextGeometricTransform? get() = textGeometricTransform
     val k: LocaleList? get() = localeList
     val l: Long get() = if (given(11)) background else Color.Unspecified.value.toLong()
