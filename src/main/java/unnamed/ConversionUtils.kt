@@ -198,7 +198,7 @@ object ConversionUtils {
 
     @Throws(IOException::class)
     fun appendQueryString(path: StringBuilder, urlString: String, parameters: ParametersBuilderView, validate: Boolean) {
-        if (!kl8.Z(urlString) && !urlString.startsWith("/")) {
+        if (!TextSearchHelpers.Z(urlString) && !urlString.startsWith("/")) {
             path.append('/')
         }
         path.append(urlString)

@@ -309,7 +309,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 search: {
                     if (list.size() == 1) {
                         final String single = (String) a71.A0(list);
-                        final int index = kl8.X(charSequence, single, intValue, false, 4);
+                        final int index = TextSearchHelpers.X(charSequence, single, intValue, false, 4);
                         if (index >= 0) {
                             match = new AnnotatedHolder(index, single);
                         }
@@ -324,7 +324,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                         final IntProgression range = IntProgression.Companion.fromClosedRange(intValue, charSequence.length(), 1);
                         final int step = range.getStep();
                         final int last = range.getLast();
-                        // Strings use regionMatches. Other CharSequences go through kl8.g0 with
+                        // Strings use regionMatches. Other CharSequences go through TextSearchHelpers.g0 with
                         // the same arguments.
                         if (charSequence instanceof String) {
                             if (step > 0 && intValue <= last || step < 0 && last <= intValue) {
@@ -361,7 +361,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                                 Object found = null;
                                 for (final Object candidate : list) {
                                     final String s = (String) candidate;
-                                    if (kl8.g0(s, 0, charSequence, intValue, s.length(), false)) {
+                                    if (TextSearchHelpers.g0(s, 0, charSequence, intValue, s.length(), false)) {
                                         found = candidate;
                                         break;
                                     }
@@ -396,7 +396,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 final int intValue = (Integer) p2;
                 charSequence.getClass();
                 // Each match is a single char, so a hit is returned with length 1.
-                final int index = kl8.Y(charSequence, chars, intValue, false);
+                final int index = TextSearchHelpers.Y(charSequence, chars, intValue, false);
                 if (index >= 0) {
                     return new AnnotatedHolder(index, 1);
                 }

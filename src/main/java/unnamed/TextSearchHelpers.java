@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /** Text search helpers of the Kotlin standard library, as compiled callers name them (DispatchingFunction2 cases 7, 8). */
-public final class kl8 {
-    private kl8() {
+public final class TextSearchHelpers {
+    private TextSearchHelpers() {
     }
 
     /** Where text first occurs at or after start: StringsKt.indexOf; mask bit 4 leaves ignoreCase at its default, false. */
