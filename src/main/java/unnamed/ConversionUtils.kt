@@ -134,7 +134,7 @@ object ConversionUtils {
         registrationCertificate: RegistrationCertificateFields,
         certificate: X509Certificate?,
         revocationChecker: suspend (StatusReference) -> RevocationOutcome
-    ): oe7? {
+    ): RegistrationCertificateFailure? {
         var certificateIsBoundToRequester = false
         if (certificate != null) {
 
@@ -162,25 +162,25 @@ object ConversionUtils {
         // then presence of a status reference, then revocation. The revocation checker is only
         // called once the other three have passed, and null means every check passed.
         if (!certificateIsBoundToRequester) {
-            return oe7(RegistrationFailureReason.NOT_BOUND_TO_REQUESTER, registrationCertificate)
+            return RegistrationCertificateFailure(RegistrationFailureReason.NOT_BOUND_TO_REQUESTER, registrationCertificate)
         }
         val registrationCertNotAfter = registrationCertificate.q
         if (registrationCertNotAfter != null) {
             val now = SystemClockHolder.a.c()
             // A negative result of comparing q with the current time is reported as EXPIRED.
             if (registrationCertNotAfter.a(now) < 0) {
-                return oe7(RegistrationFailureReason.EXPIRED, registrationCertificate)
+                return RegistrationCertificateFailure(RegistrationFailureReason.EXPIRED, registrationCertificate)
             }
         }
         val statusRef = registrationCertificate.r
-            ?: return oe7(RegistrationFailureReason.STATUS_MISSING, registrationCertificate)
+            ?: return RegistrationCertificateFailure(RegistrationFailureReason.STATUS_MISSING, registrationCertificate)
         val outcome = revocationChecker(statusRef)
         return when (outcome) {
             RevocationOutcome.VALID -> null
-            RevocationOutcome.REVOKED -> oe7(RegistrationFailureReason.REVOKED, registrationCertificate)
+            RevocationOutcome.REVOKED -> RegistrationCertificateFailure(RegistrationFailureReason.REVOKED, registrationCertificate)
             // NOT_CHECKED is treated the same as UNKNOWN.
             RevocationOutcome.UNKNOWN,
-            RevocationOutcome.NOT_CHECKED -> oe7(RegistrationFailureReason.REVOCATION_STATUS_UNKNOWN, registrationCertificate)
+            RevocationOutcome.NOT_CHECKED -> RegistrationCertificateFailure(RegistrationFailureReason.REVOCATION_STATUS_UNKNOWN, registrationCertificate)
         }
     }
 
