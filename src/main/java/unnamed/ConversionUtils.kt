@@ -783,7 +783,7 @@ object ConversionUtils {
                         val names = missingArguments.joinToString(transform = TypeArgumentText(15.toByte()))
                         val (plural, verb) = if (missingArguments.size == 1) "" to "is" else "s" to "are"
                         throw KxSerializationFailure(
-                            oi0.m(
+                            CompositeKeyHashSetter.m(
                                 StringBuilder("Serializer for type argument").append(plural).append(' ')
                                     .append(names).append(' ').append(verb).append(" not found for '")
                                     .append(klass.d()).append("'. Ensure that the listed type").append(plural)

@@ -527,7 +527,7 @@ public abstract class UiHelpersKt {
             }
             mm6.r(composerImpl, setMeasurePolicy, cardPolicy);
             mm6.r(composerImpl, setLocalMap, cardLocalMap);
-            oi0.w(cardHashCode, composerImpl, setHashCode, composerImpl);
+            CompositeKeyHashSetter.w(cardHashCode, composerImpl, setHashCode, composerImpl);
             mm6.r(composerImpl, setModifier, cardMaterialized);
             y87.d(wb8.b(emptyModifier, 1.0F), w76.y(composerImpl, 2131886731), w76.y(composerImpl, 2131886730), null, null, 0, null, composerImpl, 6, 248);
             ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(yt6.f, false);
@@ -542,7 +542,7 @@ public abstract class UiHelpersKt {
             }
             mm6.r(composerImpl, setMeasurePolicy, boxPolicy);
             mm6.r(composerImpl, setLocalMap, boxLocalMap);
-            oi0.w(boxHashCode, composerImpl, setHashCode, composerImpl);
+            CompositeKeyHashSetter.w(boxHashCode, composerImpl, setHashCode, composerImpl);
             mm6.r(composerImpl, setModifier, boxMaterialized);
             BitmapImage(null, uiState.c, contentPadding, composerImpl, 0);
             composerImpl.p(true);
@@ -559,7 +559,7 @@ public abstract class UiHelpersKt {
             }
             mm6.r(composerImpl, setMeasurePolicy, footerPolicy);
             mm6.r(composerImpl, setLocalMap, footerLocalMap);
-            oi0.w(footerHashCode, composerImpl, setHashCode, composerImpl);
+            CompositeKeyHashSetter.w(footerHashCode, composerImpl, setHashCode, composerImpl);
             mm6.r(composerImpl, setModifier, footerMaterialized);
             t9a.f(null, 0.0F, 0L, composerImpl, 0, 7);
             MessageSection(screenPadding, composerImpl, (flags >> 9) & 14);

@@ -215,7 +215,7 @@ public abstract class ComposeHelpers4 {
             composer_panelRestart.W(73215547);
             Object rememberPanelable = composer_panelRestart.K();
             Object rememberableEmpty = lb1.a;
-            ValueOperations rememberPanelableValue = (ValueOperations) (rememberPanelable == rememberableEmpty ? oi0.c(composer_panelRestart) : rememberPanelable);
+            ValueOperations rememberPanelableValue = (ValueOperations) (rememberPanelable == rememberableEmpty ? CompositeKeyHashSetter.c(composer_panelRestart) : rememberPanelable);
             composer_panelRestart.p(false);
             Object cacheValue = composer_panelRestart.K();
             // A new object is built only when K() returned lb1.a. Otherwise the object returned

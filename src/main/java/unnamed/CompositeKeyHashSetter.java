@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Sets the node's composite key hash when it is new or changed (compiled layouts' helper). */
-public final class oi0 {
-    private oi0() {
+public final class CompositeKeyHashSetter {
+    private CompositeKeyHashSetter() {
     }
 
     public static void w(int hash, Object composer, Object setter, Object updater) {
