@@ -554,7 +554,7 @@ public abstract class AndroidUtils {
             if (supplier == null || (initialSize = (WindowSize) supplier.get()) == null) {
                 initialSize = WindowSize.ZERO;
             }
-            sizeState = rd6.l(initialSize);
+            sizeState = SnapshotStates.l(initialSize);
             sizeProvider.sizeState = sizeState;
             sizeProvider.supplier = null;
         }

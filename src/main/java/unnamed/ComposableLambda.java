@@ -1093,7 +1093,7 @@ public final class ComposableLambda implements Stage {
         if (obj6 == empty) {
             // Mutable state that starts as null and is shared by the dispose callback and the
             // pointer handler. It is created only once.
-            obj6 = rd6.l(null);
+            obj6 = SnapshotStates.l(null);
             transaction2.updateRememberedValue(obj6);
         }
         MutableState booleanState = (MutableState) obj6;

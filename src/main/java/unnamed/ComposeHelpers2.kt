@@ -554,8 +554,8 @@ object ComposeHelpers2 {
      */
     fun isHandleVisible(state: TextSelectionHandles, isStart: Boolean): Boolean {
         return state.d?.c()?.let { bounds ->
-            rd6.f(
-                rd6.t(bounds),
+            SnapshotStates.f(
+                SnapshotStates.t(bounds),
                 state.j(isStart)
             )
         } == true

@@ -765,7 +765,7 @@ public abstract class UiHelpersKt {
                 // The bitmap state is reset to null when str changes, so the image from an earlier
                 // string is not shown.
                 if (strChanged || bitmapState == empty) {
-                    bitmapState = rd6.l(null);
+                    bitmapState = SnapshotStates.l(null);
                     composerImpl.g0(bitmapState);
                 }
                 MutableState bitmap = (MutableState) bitmapState;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Compose's snapshot state, as compiled composables make it. */
-public final class rd6 {
-    private rd6() {
+public final class SnapshotStates {
+    private SnapshotStates() {
     }
 
     /** mutableStateOf(value) with structural equality. */
