@@ -2,5 +2,5 @@ package unnamed;
 
 /** A node that lays out items beyond its bounds (UiHelpersKt.findBeyondBoundsFocus): {@code h1()} its layout. */
 public abstract class BeyondBoundsLayoutNode extends ModifierNodeView {
-    public abstract w85 h1();
+    public abstract BeyondBoundsLayout h1();
 }

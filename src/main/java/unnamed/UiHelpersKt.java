@@ -136,7 +136,7 @@ public abstract class UiHelpersKt {
         if (beyondBoundsParent != null && fq4.g(beyondBoundsParent.h1(), receiver.h1())) {
             return null;
         }
-        w85 parentRect = receiver.h1();
+        BeyondBoundsLayout parentRect = receiver.h1();
         if (parentRect == null) {
             return null;
         }
@@ -167,9 +167,9 @@ public abstract class UiHelpersKt {
                 return null;
         }
         // When there are no items, or the parent is not ready to lay out extra items, the
-        // predicate runs once with w85.t and no extra items are composed.
+        // predicate runs once with BeyondBoundsLayout.t and no extra items are composed.
         if (!(parentRect.q.a() > 0 && parentRect.q.d() && parentRect.p)) {
-            return predicate.invoke(w85.t);
+            return predicate.invoke(BeyondBoundsLayout.t);
         }
         int beyondBoundsInteractionTrigger = parentRect.e1(beyondBoundsLayoutDirection) ? parentRect.q.b() : parentRect.q.e();
         MutableObjectRef beyondBoundsInteraction = new MutableObjectRef();

@@ -5,7 +5,7 @@ package unnamed;
  * {@code q}, whether it is attached {@code p}, the intervals of extra items it composes {@code r};
  * {@code e1} whether a direction goes towards later items, {@code d1} whether more items lie that way.
  */
-public abstract class w85 extends ModifierNodeView {
+public abstract class BeyondBoundsLayout extends ModifierNodeView {
     /** What the predicate gets when no extra items are composed. */
     public static final Object t = new Object();
 
