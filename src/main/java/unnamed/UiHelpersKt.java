@@ -489,7 +489,7 @@ public abstract class UiHelpersKt {
         // body is skipped only when nothing changed.
         if (composerImpl.N(flags & 1, (flags & 1171) != 1170)) {
             float contentPadding = ScreenSize.o(composerImpl) / 1.4F;
-            FillMaxSizeModifier fillMaxSize = wb8.b;
+            FillMaxSizeModifier fillMaxSize = FillModifiers.b;
             Alignment.Horizontal horizontalAlignment = yt6.p;
             Arrangement.Vertical verticalArrangement = pu.c;
             ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -514,7 +514,7 @@ public abstract class UiHelpersKt {
             ja1 setModifier = x44.h;
             mm6.r(composerImpl, setModifier, materialized);
             du5 emptyModifier = du5.a;
-            gu5 cardModifier = ScreenPaddingModifier.G(wb8.b(emptyModifier, 1.0F).D(new ColumnWeight(1.0F, true)), screenPadding, composerImpl, 14);
+            gu5 cardModifier = ScreenPaddingModifier.G(FillModifiers.b(emptyModifier, 1.0F).D(new ColumnWeight(1.0F, true)), screenPadding, composerImpl, 14);
             ImageLayoutState cardPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int cardHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap cardLocalMap = composerImpl.l();
@@ -529,7 +529,7 @@ public abstract class UiHelpersKt {
             mm6.r(composerImpl, setLocalMap, cardLocalMap);
             CompositeKeyHashSetter.w(cardHashCode, composerImpl, setHashCode, composerImpl);
             mm6.r(composerImpl, setModifier, cardMaterialized);
-            y87.d(wb8.b(emptyModifier, 1.0F), w76.y(composerImpl, 2131886731), w76.y(composerImpl, 2131886730), null, null, 0, null, composerImpl, 6, 248);
+            y87.d(FillModifiers.b(emptyModifier, 1.0F), w76.y(composerImpl, 2131886731), w76.y(composerImpl, 2131886730), null, null, 0, null, composerImpl, 6, 248);
             ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(yt6.f, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap boxLocalMap = composerImpl.l();
@@ -611,7 +611,7 @@ public abstract class UiHelpersKt {
         composerImpl.X(-883286576);
         if (composerImpl.N(i & 1, i != 0)) {
             Alignment alignment = yt6.f;
-            gu5 modifier = ap1.f(wb8.b.D(new u8a(20.0F)), new NoOpOverlayClick((byte) 6));
+            gu5 modifier = ap1.f(FillModifiers.b.D(new u8a(20.0F)), new NoOpOverlayClick((byte) 6));
             ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
@@ -648,7 +648,7 @@ public abstract class UiHelpersKt {
             flags = i;
         }
         if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
-            gu5 modifier = tk6.O(wb8.q(wb8.b(du5.a, 1.0F)), 16.0F, 16.0F, 16.0F, screenPadding.a());
+            gu5 modifier = tk6.O(FillModifiers.q(FillModifiers.b(du5.a, 1.0F)), 16.0F, 16.0F, 16.0F, screenPadding.a());
             ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ImageOptions((byte) 19)), yt6.q, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Compose's fill modifiers as compiled UI code calls them. */
-public final class wb8 {
+public final class FillModifiers {
     /** fillMaxSize() */
     public static final FillMaxSizeModifier b = new FillMaxSizeModifier(SizeModifierKt.FILL_MAX_SIZE);
 
-    private wb8() {
+    private FillModifiers() {
     }
 
     /** The fraction of the incoming maximum width (fillMaxWidth). */
