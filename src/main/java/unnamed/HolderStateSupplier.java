@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gives the x14 it holds (WrappedState's a()). */
+/** Gives the WrappedHolderState it holds (WrappedState's a()). */
 public interface HolderStateSupplier {
-    x14 a();
+    WrappedHolderState a();
 }

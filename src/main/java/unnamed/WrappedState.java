@@ -2,7 +2,7 @@ package unnamed;
 
 public final class WrappedState extends WrappedStateBase implements HolderStateSupplier {
     @Override
-    public final x14 a() {
+    public final WrappedHolderState a() {
         return this.a;
     }
 
@@ -12,7 +12,7 @@ public final class WrappedState extends WrappedStateBase implements HolderStateS
     }
 
 
-    public WrappedState(x14 state) {
+    public WrappedState(WrappedHolderState state) {
         super(state);
     }
 }

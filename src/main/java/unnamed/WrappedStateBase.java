@@ -2,9 +2,9 @@ package unnamed;
 
 /** WrappedState's base: a CopyableHolder under the names WrappedState reads, its state a and its copy d_3. */
 public abstract class WrappedStateBase extends CopyableHolder {
-    public final x14 a;
+    public final WrappedHolderState a;
 
-    public WrappedStateBase(x14 a) {
+    public WrappedStateBase(WrappedHolderState a) {
         super(a);
         this.a = a;
     }

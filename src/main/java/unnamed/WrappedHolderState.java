@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The state a WrappedStateBase holder carries (WrappedState's): a HolderState under the name WrappedState gives it. */
-public interface x14 extends HolderState {
+public interface WrappedHolderState extends HolderState {
 }
