@@ -433,17 +433,17 @@ public abstract class UiHelpersKt {
         ((g14) composer).j(MotionSchemeLocal.a);
         switch (tokens) {
             case FastEffects:
-                return iv5.f;
+                return MotionSchemeSprings.f;
             case FastSpatial:
-                return iv5.c;
+                return MotionSchemeSprings.c;
             case DefaultEffects:
-                return iv5.e;
+                return MotionSchemeSprings.e;
             case DefaultSpatial:
-                return iv5.b;
+                return MotionSchemeSprings.b;
             case SlowEffects:
-                return iv5.g;
+                return MotionSchemeSprings.g;
             case SlowSpatial:
-                return iv5.d;
+                return MotionSchemeSprings.d;
             default:
                 be0.a();
                 return null;

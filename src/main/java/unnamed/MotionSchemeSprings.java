@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 /** The standard motion scheme's springs by token (see {@link ComposeUiBridge#motionSpec}). */
-public final class iv5 {
+public final class MotionSchemeSprings {
     public static final sf8 b = new sf8(ComposeUiBridge.motionSpec(MotionSchemeKeyTokens.DefaultSpatial));
     public static final sf8 c = new sf8(ComposeUiBridge.motionSpec(MotionSchemeKeyTokens.FastSpatial));
     public static final sf8 d = new sf8(ComposeUiBridge.motionSpec(MotionSchemeKeyTokens.SlowSpatial));
@@ -11,6 +11,6 @@ public final class iv5 {
     public static final sf8 f = new sf8(ComposeUiBridge.motionSpec(MotionSchemeKeyTokens.FastEffects));
     public static final sf8 g = new sf8(ComposeUiBridge.motionSpec(MotionSchemeKeyTokens.SlowEffects));
 
-    private iv5() {
+    private MotionSchemeSprings() {
     }
 }
