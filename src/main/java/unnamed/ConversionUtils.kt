@@ -673,9 +673,9 @@ object ConversionUtils {
     }
 
     fun parseProtoKeyset(serializedKeyset: ByteArray): TinkParameters {
-        val protoKeyset: r25
+        val protoKeyset: TinkKeyTemplate
         try {
-            protoKeyset = r25.F(serializedKeyset, EmptyExtensionRegistry.a())
+            protoKeyset = TinkKeyTemplate.F(serializedKeyset, EmptyExtensionRegistry.a())
         } catch (e: IOException) {
             throw GeneralSecurityException("Failed to parse proto", e)
         }
@@ -749,9 +749,9 @@ object ConversionUtils {
     fun serializeProtoKeyset(key: TinkParameters): ByteArray {
         // LegacyProtoParametersView comes from parseProtoKeyset and bypasses the registry.
         if (key is LegacyProtoParametersView) {
-            return (key.a.c as r25).e()
+            return (key.a.c as TinkKeyTemplate).e()
         }
-        return ((TinkGlobalSerializationRegistry.b.h(key) as ProtoParametersSerializationView).c as r25).e()
+        return ((TinkGlobalSerializationRegistry.b.h(key) as ProtoParametersSerializationView).c as TinkKeyTemplate).e()
     }
 
     fun serializerForType(module: KxSerializersModule, type: BodyTypeInfo): KSerializer<*> {

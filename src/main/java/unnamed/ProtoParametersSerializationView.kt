@@ -13,8 +13,8 @@ class ProtoParametersSerializationView(
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) {
     @JvmField
-    val serialization: ProtoParametersSerialization = ProtoParametersSerialization.create((c as r25).template)
+    val serialization: ProtoParametersSerialization = ProtoParametersSerialization.create((c as TinkKeyTemplate).template)
 
     constructor(serialization: ProtoParametersSerialization) :
-        this(r25(serialization.keyTemplate), serialization.objectIdentifier, 0)
+        this(TinkKeyTemplate(serialization.keyTemplate), serialization.objectIdentifier, 0)
 }
