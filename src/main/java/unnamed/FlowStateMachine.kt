@@ -267,7 +267,7 @@ class FlowStateMachine : EmitFlowCollector<Any?> {
                 }
                 // UNDISPATCHED runs the new block in the caller until its first suspension, before
                 // this call returns.
-                jobHolder.value = tk6.J(
+                jobHolder.value = ScreenFrame.J(
                     scope as wj1,
                     null,
                     CoroutineStart.UNDISPATCHED,
@@ -510,10 +510,10 @@ class FlowStateMachine : EmitFlowCollector<Any?> {
                         context.startActivity(Intent("android.intent.action.VIEW", uri))
                     } catch (e: ActivityNotFoundException) {
                         (hostState.currentMessage.value as MessageData?)?.dismiss()
-                        tk6.J(scope as wj1, null, null, MessageBlock(hostState, context, null, 3), 3)
+                        ScreenFrame.J(scope as wj1, null, null, MessageBlock(hostState, context, null, 3), 3)
                     } catch (e: SecurityException) {
                         (hostState.currentMessage.value as MessageData?)?.dismiss()
-                        tk6.J(scope as wj1, null, null, MessageBlock(hostState, context, null, 3), 3)
+                        ScreenFrame.J(scope as wj1, null, null, MessageBlock(hostState, context, null, 3), 3)
                     }
                 } else {
                     throw NoWhenBranchMatchedException()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The block FlowStateMachine kind 0 launches for each value: it runs [transform] on [value] into [collector]
- * (a coroutine body, launched through tk6.J).
+ * (a coroutine body, launched through ScreenFrame.J).
  */
 class TransformLatestLaunch(
     private val transform: TransformLatestBlock,

@@ -648,7 +648,7 @@ public abstract class UiHelpersKt {
             flags = i;
         }
         if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
-            gu5 modifier = tk6.O(FillModifiers.q(FillModifiers.b(du5.a, 1.0F)), 16.0F, 16.0F, 16.0F, screenPadding.a());
+            gu5 modifier = ScreenFrame.O(FillModifiers.q(FillModifiers.b(du5.a, 1.0F)), 16.0F, 16.0F, 16.0F, screenPadding.a());
             ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ImageOptions((byte) 19)), yt6.q, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
@@ -702,7 +702,7 @@ public abstract class UiHelpersKt {
                 onBack = new CardScreenViewModelCalls(viewModel, (byte) 0);
                 composerImpl.g0(onBack);
             }
-            tk6.d(isLoading, null, navigateAction, (NoArgSupplierFunction) onBack, null, null, null, 0, null, ((CardScreenState) state.getValue()).b, null, null,
+            ScreenFrame.d(isLoading, null, navigateAction, (NoArgSupplierFunction) onBack, null, null, null, 0, null, ((CardScreenState) state.getValue()).b, null, null,
                     tf.Y(1207425044, new ec0(viewModel, controller, state, (byte) 6), composerImpl), composerImpl, 384, 3072, 7154);
             boolean effectInvalid = viewModelFlags == 32 || composerImpl.h(viewModel);
             Object onEffect = composerImpl.K();

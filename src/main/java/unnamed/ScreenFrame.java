@@ -3,8 +3,8 @@ package unnamed;
 import eu.europa.ec.uilogic.component.content.ScreenNavigateAction;
 
 /** Padding and the app's screen frame as compiled screens call them. */
-public final class tk6 {
-    private tk6() {
+public final class ScreenFrame {
+    private ScreenFrame() {
     }
 
     /** Padding on each side, in dp: start, top, end, bottom. */
