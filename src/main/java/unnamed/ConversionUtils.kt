@@ -696,7 +696,7 @@ object ConversionUtils {
      * Replaces unspecified values of a style with their defaults and resolves the text direction
      * for the given layout direction.
      */
-    fun mergeTextStyles(style: v09, direction: LayoutDirection): v09 {
+    fun mergeTextStyles(style: TextStyleView, direction: LayoutDirection): TextStyleView {
         val span = style.a
         val spanStyle =
             SpanStyleBuilder(
@@ -742,7 +742,7 @@ object ConversionUtils {
                 paragraph.h.takeIf { it != 0 } ?: 1,
                 paragraph.i ?: TextMotions.c
             )
-        return v09(spanStyle, paragraphStyle, style.c)
+        return TextStyleView(spanStyle, paragraphStyle, style.c)
     }
 
     @Throws(GeneralSecurityException::class)

@@ -20,7 +20,7 @@ public abstract class TextLayoutExecutor {
       LocalExecutor = new NullableValueFactory(provider, (byte)1);
    }
 
-   public static final void layoutAsync(AnnotatedString text, v09 style, TextResolver fontResolver, List placeholders, boolean softWrap, ComposeScope scope) {
+   public static final void layoutAsync(AnnotatedString text, TextStyleView style, TextResolver fontResolver, List placeholders, boolean softWrap, ComposeScope scope) {
       g14 composer = (g14)scope;
       Executor executor = (Executor)composer.j(LocalExecutor);
       boolean runAsync;

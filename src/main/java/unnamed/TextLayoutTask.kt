@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * then the snapshot is applied.
  */
 class TextLayoutTask(
-    private val style: v09,
+    private val style: TextStyleView,
     private val direction: LayoutDirection,
     private val placeholders: List<*>,
     private val text: AnnotatedString,

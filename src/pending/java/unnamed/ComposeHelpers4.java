@@ -24,7 +24,7 @@ public abstract class ComposeHelpers4 {
      * DimensionConstants, to ContentColorProvider and textStyle to TextStyleProvider. Otherwise
      * Q() is called.
      */
-    public static final void provideContentColor(ComposableSlot contentColor, v09 textStyle, long modifier,
+    public static final void provideContentColor(ComposableSlot contentColor, TextStyleView textStyle, long modifier,
                                         TwoArgFunction padding, TwoArgFunction headline,
                                         TwoArgFunction leadingIcon, long shape,
                                         long trailingIcon, float colors,
@@ -143,7 +143,7 @@ public abstract class ComposeHelpers4 {
             composer_Restart.q();
             composer_Restart.W(225773529);
             composer_Restart.p(false);
-            v09 textStyle = TypographyResolver.typographyFor(rm4.f, composer_Restart);
+            TextStyleView textStyle = TypographyResolver.typographyFor(rm4.f, composer_Restart);
             float panelSize = qm4.a;
             // Example: with enabled non-null and shadowMods null, left is 8 and right is 4. With
             // both null, both sides are 4.
@@ -177,7 +177,7 @@ public abstract class ComposeHelpers4 {
      * elevation follows padding, appearance_f5 and the current interaction.
      */
     public static final void animatedPanel(NoArgSupplierFunction navigation, boolean padding,
-                                    ComposableSlot modifier, v09 topPadding,
+                                    ComposableSlot modifier, TextStyleView topPadding,
                                     TwoArgFunction alignment,
                                     TwoArgFunction bottomPadding, TwoArgFunction leadingIcon,
                                     ShapeSpec appearance_f3,
