@@ -413,7 +413,7 @@ object ComposeHelpers2 {
 
     /**
      * Only slots holding an RestartScope get the provider; the empty sentinel and any other value are left
-     * alone. Each entry of roots must be an a14, or the cast throws.
+     * alone. Each entry of roots must be an SlotAnchor, or the cast throws.
      */
     fun SlotTableWriterView.assignOwner(
         roots: List<*>,
@@ -421,7 +421,7 @@ object ComposeHelpers2 {
     ) {
         if (roots.isNotEmpty()) {
             roots.forEach { node ->
-                val section = c(node as a14)
+                val section = c(node as SlotAnchor)
                 val insertIndex = M(
                     q(section),
                     b

@@ -12,7 +12,7 @@ public abstract class SlotTableReaderView {
 
     public abstract int q(int group);
 
-    public abstract a14 a(int group);
+    public abstract SlotAnchor a(int group);
 
     public abstract boolean k(int group);
 

@@ -32,7 +32,7 @@ public abstract class SlotTableWriterView {
     public Object[] c;
 
     /** The group an anchor points at. */
-    public abstract int c(a14 anchor);
+    public abstract int c(SlotAnchor anchor);
 
     /** The start of a group's slots, from its address. */
     public abstract int f(int address, int[] groups);

@@ -404,14 +404,14 @@ public abstract class UiHelpersKt {
         Object child = end;
         SlotTableWalkCollector writer = new SlotTableWalkEntries(receiver);
         int parent = receiver.q(group);
-        a14 anchor = receiver.a(group);
+        SlotAnchor anchor = receiver.a(group);
         while (group >= 0) {
             Object node = receiver.k(group) ? receiver.p(group, receiver.b) : lb1.a;
             writer.w(receiver.i(group), node, receiver.a.h(group), child);
             if (parent >= 0) {
-                a14 parentAnchor = receiver.a(parent);
+                SlotAnchor parentAnchor = receiver.a(parent);
                 int grandParent = receiver.q(parent);
-                a14 previousAnchor = anchor;
+                SlotAnchor previousAnchor = anchor;
                 anchor = parentAnchor;
                 group = parent;
                 parent = grandParent;

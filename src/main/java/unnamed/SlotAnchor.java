@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An anchor in Compose's slot table. */
-public final class a14 {
+public final class SlotAnchor {
     public int location;
 
-    public a14(int location) {
+    public SlotAnchor(int location) {
         this.location = location;
     }
 }
