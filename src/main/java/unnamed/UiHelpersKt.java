@@ -1073,7 +1073,7 @@ public abstract class UiHelpersKt {
         int[] groups = reader.b;
         while (group < end) {
             int nextGroup = groups[group * 5 + 3] + group;
-            // A group matches only with key 206, the JumpTargetGroupKey.e object and a d14 jump target whose a is
+            // A group matches only with key 206, the JumpTargetGroupKey.e object and a JumpTarget jump target whose a is
             // this exact anchor, compared by identity.
             if (reader.j(group) && reader.i(group) == 206 && fq4.g(reader.p(group, groups), JumpTargetGroupKey.e)) {
                 Object data = reader.h(group, 0);
@@ -1085,9 +1085,9 @@ public abstract class UiHelpersKt {
                 if (jumpData != null) {
                     target = jumpData.a;
                 }
-                d14 jumpTarget = null;
-                if (target instanceof d14) {
-                    jumpTarget = (d14) target;
+                JumpTarget jumpTarget = null;
+                if (target instanceof JumpTarget) {
+                    jumpTarget = (JumpTarget) target;
                 }
                 if (jumpTarget != null && jumpTarget.a == anchor) {
                     return group;

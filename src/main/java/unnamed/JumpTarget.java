@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A jump target: {@code a} its anchor. */
-public final class d14 extends SlotTableTarget {
+public final class JumpTarget extends SlotTableTarget {
     public final JumpTargetAnchor a;
 
-    public d14(JumpTargetAnchor a) {
+    public JumpTarget(JumpTargetAnchor a) {
         this.a = a;
     }
 }
