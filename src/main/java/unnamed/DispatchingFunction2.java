@@ -481,7 +481,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 // Aligns within the high 32 bits of size and puts the offset back in the high
                 // half. The low half stays 0.
                 final long packed = (long) verticalAlignment.align(0, (int) (size.packedValue >> 32), direction) << 32;
-                return new lo4(packed);
+                return new IntOffsetBox(packed);
             }
             case 15: {
                 final Alignment.Vertical horizontalAlignment = (Alignment.Vertical) this.receiver;
@@ -490,7 +490,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 // Uses the low 32 bits. The mask stops a negative offset from filling the high
                 // half.
                 final long packed = horizontalAlignment.align(0, (int) (size.packedValue & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
-                return new lo4(packed);
+                return new IntOffsetBox(packed);
             }
             // Any other caseIndex, including negative byte values, lands here. align gets the
             // whole packed size and its result is returned unchanged.
@@ -499,7 +499,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 final PackedSize size = (PackedSize) p1;
                 final LayoutDirection direction = (LayoutDirection) p2;
                 final long packed = transitionTarget.align(0L, size.packedValue, direction);
-                return new lo4(packed);
+                return new IntOffsetBox(packed);
             }
         }
     }

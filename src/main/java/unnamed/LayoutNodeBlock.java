@@ -35,7 +35,7 @@ public final class LayoutNodeBlock implements ValueFunction {
     public Object invoke(Object placementScope) {
         TransitionTarget alignment = node.currentTargetSize;
         long aligned = alignment != null ? alignment.align(targetSize, size, LayoutDirection.Ltr) : 0L;
-        long slideOffset = slide != null ? ((lo4) slide.getValue()).packedValue : 0L;
+        long slideOffset = slide != null ? ((IntOffsetBox) slide.getValue()).packedValue : 0L;
         int x = (int) (aligned >> 32) + (int) (slideOffset >> 32) + (int) (offset >> 32);
         int y = (int) aligned + (int) slideOffset + (int) offset;
         PlacementScope.place((PlacementScope) placementScope, placeable, x, y);

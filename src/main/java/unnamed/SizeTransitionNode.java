@@ -184,12 +184,12 @@ public final class SizeTransitionNode extends IntrinsicMeasureDelegate implement
             long constrainedSize = ConstraintHelpers.constrain(j, sizeResult != null ? ((PackedSize) sizeResult.getValue()).packedValue : size2);
             DeferredAnimation animatedValue5 = this.exitSizeAnimation;
             // Offset is 0 when there is no exitSizeAnimation.
-            long offset = animatedValue5 != null ? ((lo4) animatedValue5.animate(AnimationSpecs.OFFSET_SPRING, null, null, new ToolbarLambda(this, size3, (byte) 2)).getValue()).packedValue : 0L;
+            long offset = animatedValue5 != null ? ((IntOffsetBox) animatedValue5.animate(AnimationSpecs.OFFSET_SPRING, null, null, new ToolbarLambda(this, size3, (byte) 2)).getValue()).packedValue : 0L;
             DeferredAnimation animatedValue6 = this.sizeAnimation;
             AnimatedValue offsetResult;
             if (animatedValue6 != null) {
                 SizeSpec spec = this.sizeSpec;
-                lo4 startOffset = spec.isSpecified() ? new lo4(spec.startOffset) : null;
+                IntOffsetBox startOffset = spec.isSpecified() ? new IntOffsetBox(spec.startOffset) : null;
                 FloatPair origin;
                 if (this.sizeSpec.isSpecified()) {
                     float rawX = PackedOffset.getX(0L);

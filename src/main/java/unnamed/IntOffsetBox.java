@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A Compose IntOffset boxed: x in the high 32 bits, y in the low 32 (DispatchingFunction2 cases 14 to 16). */
-public final class lo4 {
+public final class IntOffsetBox {
     public final long packedValue;
 
-    public lo4(long packedValue) {
+    public IntOffsetBox(long packedValue) {
         this.packedValue = packedValue;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lo4 && ((lo4) other).packedValue == packedValue;
+        return other instanceof IntOffsetBox && ((IntOffsetBox) other).packedValue == packedValue;
     }
 
     @Override
