@@ -1253,7 +1253,7 @@ public abstract class UiHelpersKt {
      * Only m31 and l31 produce text, which is looked up from their b. The other known types return
      * null, and unknown types are reported.
      */
-    public static String resolveText(p31 stringData) {
+    public static String resolveText(ResolvableText stringData) {
         ResourceStringFunction getString = ResourceStringFunction.h;
         if (stringData instanceof i31) {
             throw null;

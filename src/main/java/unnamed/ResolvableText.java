@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A text as a data source gives it (UiHelpersKt.resolveText): one of its kinds. */
-public abstract class p31 {
+public abstract class ResolvableText {
 }
