@@ -14,7 +14,7 @@ public abstract class BeyondBoundsLayout extends ModifierNodeView {
 
     public abstract boolean e1(int direction);
 
-    public abstract boolean d1(r85 interval, int direction);
+    public abstract boolean d1(ItemIndexInterval interval, int direction);
 
     /** The items' state: a() their count, d() whether any are laid out, b() the last and e() the first visible one, c() how many show. */
     public interface State {

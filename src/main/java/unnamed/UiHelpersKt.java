@@ -174,7 +174,7 @@ public abstract class UiHelpersKt {
         int beyondBoundsInteractionTrigger = parentRect.e1(beyondBoundsLayoutDirection) ? parentRect.q.b() : parentRect.q.e();
         MutableObjectRef beyondBoundsInteraction = new MutableObjectRef();
         BeyondBoundsIntervals intervals = parentRect.r;
-        r85 initialInterval = new r85(beyondBoundsInteractionTrigger, beyondBoundsInteractionTrigger);
+        ItemIndexInterval initialInterval = new ItemIndexInterval(beyondBoundsInteractionTrigger, beyondBoundsInteractionTrigger);
         intervals.a.b(initialInterval);
         beyondBoundsInteraction.a = initialInterval;
         // The lookahead is twice q.c() but never more than the item count. For example, c() = 5
@@ -188,8 +188,8 @@ public abstract class UiHelpersKt {
         Object beyondBoundsResult = null;
 
         // Grow the interval one item at a time until the predicate finds a result or the limit is reached
-        while (beyondBoundsResult == null && parentRect.d1((r85) beyondBoundsInteraction.a, beyondBoundsLayoutDirection) && beyondBoundsCount < beyondBoundsLookaheadLimit) {
-            r85 range = (r85) beyondBoundsInteraction.a;
+        while (beyondBoundsResult == null && parentRect.d1((ItemIndexInterval) beyondBoundsInteraction.a, beyondBoundsLayoutDirection) && beyondBoundsCount < beyondBoundsLookaheadLimit) {
+            ItemIndexInterval range = (ItemIndexInterval) beyondBoundsInteraction.a;
             int start = range.a;
             int end = range.b;
             if (parentRect.e1(beyondBoundsLayoutDirection)) {
@@ -197,11 +197,11 @@ public abstract class UiHelpersKt {
             } else {
                 start--;
             }
-            r85 nextInterval = new r85(start, end);
+            ItemIndexInterval nextInterval = new ItemIndexInterval(start, end);
             // The wider interval is added before the old one is removed, so the parent never holds
             // an empty interval set between the two calls.
             parentRect.r.a.b(nextInterval);
-            parentRect.r.a.k((r85) beyondBoundsInteraction.a);
+            parentRect.r.a.k((ItemIndexInterval) beyondBoundsInteraction.a);
             beyondBoundsInteraction.a = nextInterval;
             beyondBoundsCount++;
             mm5.Q(parentRect).k();
@@ -209,7 +209,7 @@ public abstract class UiHelpersKt {
         }
         // The final interval is always removed and a layout requested, whether or not a result was
         // found, so the extra items are released again.
-        parentRect.r.a.k((r85) beyondBoundsInteraction.a);
+        parentRect.r.a.k((ItemIndexInterval) beyondBoundsInteraction.a);
         mm5.Q(parentRect).k();
         return beyondBoundsResult;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** An interval of item indices: {@code a} its first, {@code b} its last. */
-public final class r85 {
+public final class ItemIndexInterval {
     public final int a;
     public final int b;
 
-    public r85(int a, int b) {
+    public ItemIndexInterval(int a, int b) {
         this.a = a;
         this.b = b;
     }
