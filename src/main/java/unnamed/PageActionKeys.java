@@ -2,10 +2,10 @@ package unnamed;
 
 /** Semantics actions' keys: the page actions. */
 public final class PageActionKeys {
-    public static final v48 y = new v48("PageUp");
-    public static final v48 z = new v48("PageLeft");
-    public static final v48 A = new v48("PageDown");
-    public static final v48 B = new v48("PageRight");
+    public static final SemanticsKeyByName y = new SemanticsKeyByName("PageUp");
+    public static final SemanticsKeyByName z = new SemanticsKeyByName("PageLeft");
+    public static final SemanticsKeyByName A = new SemanticsKeyByName("PageDown");
+    public static final SemanticsKeyByName B = new SemanticsKeyByName("PageRight");
 
     private PageActionKeys() {
     }

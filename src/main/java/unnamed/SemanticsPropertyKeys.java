@@ -2,7 +2,7 @@ package unnamed;
 
 /** Semantics properties' keys. */
 public final class SemanticsPropertyKeys {
-    public static final v48 z = new v48("CollectionInfo");
+    public static final SemanticsKeyByName z = new SemanticsKeyByName("CollectionInfo");
 
     private SemanticsPropertyKeys() {
     }

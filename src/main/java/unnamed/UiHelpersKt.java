@@ -816,7 +816,7 @@ public abstract class UiHelpersKt {
     public static final void addPageActions(AccessibilityNodeInfoView receiver, SemanticsNodeView node) {
         SemanticsConfig config = node.d;
         SemanticsPropertiesByKey nodeConfig = config.a;
-        v48 collectionInfoKey = SemanticsPropertyKeys.z;
+        SemanticsKeyByName collectionInfoKey = SemanticsPropertyKeys.z;
         CollectionInfoRows collectionInfo = (CollectionInfoRows) config.a.g(collectionInfoKey);
         if (pc0.A(node) && (collectionInfo == null || collectionInfo.a != 8)) {
             c3 pageUp = (c3) nodeConfig.g(PageActionKeys.y);

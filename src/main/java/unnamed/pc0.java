@@ -12,7 +12,7 @@ public final class pc0 {
     /** Whether a semantics node scrolls (has a scroll axis range), so that page actions apply to it. */
     public static boolean A(SemanticsNodeView node) {
         SemanticsPropertiesByKey properties = node.d.a;
-        return properties.g(new v48("VerticalScrollAxisRange")) != null || properties.g(new v48("HorizontalScrollAxisRange")) != null;
+        return properties.g(new SemanticsKeyByName("VerticalScrollAxisRange")) != null || properties.g(new SemanticsKeyByName("HorizontalScrollAxisRange")) != null;
     }
 
     /** A labelled text (DispatchingLambda2 kind 3 shows its label so). */

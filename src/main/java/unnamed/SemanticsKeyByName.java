@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A semantics property's key, by its name. */
-public final class v48 {
+public final class SemanticsKeyByName {
     public final String name;
 
-    public v48(String name) {
+    public SemanticsKeyByName(String name) {
         this.name = name;
     }
 
