@@ -529,7 +529,7 @@ public abstract class UiHelpersKt {
             mm6.r(composerImpl, setLocalMap, cardLocalMap);
             CompositeKeyHashSetter.w(cardHashCode, composerImpl, setHashCode, composerImpl);
             mm6.r(composerImpl, setModifier, cardMaterialized);
-            y87.d(FillModifiers.b(emptyModifier, 1.0F), w76.y(composerImpl, 2131886731), w76.y(composerImpl, 2131886730), null, null, 0, null, composerImpl, 6, 248);
+            y87.d(FillModifiers.b(emptyModifier, 1.0F), StringResources.y(composerImpl, 2131886731), StringResources.y(composerImpl, 2131886730), null, null, 0, null, composerImpl, 6, 248);
             ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(yt6.f, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap boxLocalMap = composerImpl.l();
@@ -590,9 +590,9 @@ public abstract class UiHelpersKt {
         composerImpl.X(446513998);
         int flags = (composerImpl.h(navigateFrontIntent) ? 4 : 2) | i;
         if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
-            String tapActionLabel = w76.y(composerImpl, 2131886474);
-            String messageText = w76.y(composerImpl, 2131886472);
-            String contentDescription = w76.y(composerImpl, 2131886473);
+            String tapActionLabel = StringResources.y(composerImpl, 2131886474);
+            String messageText = StringResources.y(composerImpl, 2131886472);
+            String contentDescription = StringResources.y(composerImpl, 2131886473);
             ActionSectionTexts action = new ActionSectionTexts(56, tapActionLabel, messageText, contentDescription, null);
             IconDataUi iconDataUi = vt.g;
             long tint = ThemeColorReads.t((ThemeColorsHolder) composerImpl.j(m71.a), composerImpl);
@@ -664,13 +664,13 @@ public abstract class UiHelpersKt {
             mm6.r(composerImpl, x44.l, Integer.valueOf(hashCode));
             mm6.n(composerImpl);
             mm6.r(composerImpl, x44.h, materialized);
-            String title = w76.y(composerImpl, 2131886732);
+            String title = StringResources.y(composerImpl, 2131886732);
             ProvidableCompositionLocal typographyLocal = TypographyLocal.a;
             TextStyle titleStyle = ((Typography) composerImpl.j(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorsLocal = m71.a;
             wz8.b(title, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             AppIconComposables.g(vt.m, null, null, null, composerImpl, 0, 14);
-            String message = w76.y(composerImpl, 2131886729);
+            String message = StringResources.y(composerImpl, 2131886729);
             TextStyle messageStyle = ((Typography) composerImpl.j(typographyLocal)).getBodySmall();
             wz8.b(message, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
             composerImpl.p(true);
@@ -792,7 +792,7 @@ public abstract class UiHelpersKt {
                     painter = new BitmapPainterView(new lh(value));
                     composerImpl.g0(painter);
                 }
-                AppIconComposables.d((BitmapPainterView) painter, w76.y(composerImpl, 2131886237), composerImpl, 70);
+                AppIconComposables.d((BitmapPainterView) painter, StringResources.y(composerImpl, 2131886237), composerImpl, 70);
                 composerImpl.p(false);
             } else {
                 composerImpl.W(731517172);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** String resources as compiled composables read them. */
-public final class w76 {
-    private w76() {
+public final class StringResources {
+    private StringResources() {
     }
 
     public static String y(Object composer, int id) {
