@@ -343,7 +343,7 @@ object ComposeHelpers2 {
             }
             val pointerInput = cachedHandler as PointerInputEventHandler
             SelectionHandleKnob.m(position, isStartHandle, direction, collapsed, 0L, offsetFromLine,
-                KeyedPointerInput.a(du5.a, dragLogic, pointerInput), g, (dirty shl 3) and 0x3f0, 16)
+                KeyedPointerInput.a(EmptyModifierValue.a, dragLogic, pointerInput), g, (dirty shl 3) and 0x3f0, 16)
         } else {
             g.Q()
         }

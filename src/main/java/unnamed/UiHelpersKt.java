@@ -513,7 +513,7 @@ public abstract class UiHelpersKt {
             mm6.n(composerImpl);
             ja1 setModifier = x44.h;
             mm6.r(composerImpl, setModifier, materialized);
-            du5 emptyModifier = du5.a;
+            EmptyModifierValue emptyModifier = EmptyModifierValue.a;
             gu5 cardModifier = ScreenPaddingModifier.G(FillModifiers.b(emptyModifier, 1.0F).D(new ColumnWeight(1.0F, true)), screenPadding, composerImpl, 14);
             ImageLayoutState cardPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int cardHashCode = Long.hashCode(composerImpl.T);
@@ -648,7 +648,7 @@ public abstract class UiHelpersKt {
             flags = i;
         }
         if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
-            gu5 modifier = ScreenFrame.O(FillModifiers.q(FillModifiers.b(du5.a, 1.0F)), 16.0F, 16.0F, 16.0F, screenPadding.a());
+            gu5 modifier = ScreenFrame.O(FillModifiers.q(FillModifiers.b(EmptyModifierValue.a, 1.0F)), 16.0F, 16.0F, 16.0F, screenPadding.a());
             ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ImageOptions((byte) 19)), yt6.q, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
@@ -798,7 +798,7 @@ public abstract class UiHelpersKt {
                 composerImpl.W(731517172);
                 composerImpl.p(false);
             }
-            resultModifier = du5.a;
+            resultModifier = EmptyModifierValue.a;
         } else {
             composerImpl.Q();
             resultModifier = modifier;
@@ -1106,10 +1106,10 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * When isEnabled is false, du5.a is chained, so the result has no effect beyond the receiver.
+     * When isEnabled is false, EmptyModifierValue.a is chained, so the result has no effect beyond the receiver.
      */
     public static final gu5 conditionalModifier(gu5 receiver, boolean isEnabled, ConditionalModifier modifier) {
-        return receiver.D(isEnabled ? new HoldingConditionModifier(modifier) : du5.a);
+        return receiver.D(isEnabled ? new HoldingConditionModifier(modifier) : EmptyModifierValue.a);
     }
 
     /**
