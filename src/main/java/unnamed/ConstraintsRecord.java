@@ -11,10 +11,10 @@ import java.util.Set;
  * required network request beside them (work-runtime 2.9.1's Constraints has no place for it).
  */
 public final class ConstraintsRecord {
-    public final f36 requiredNetworkRequest;
+    public final RequiredNetwork requiredNetworkRequest;
     public final Constraints constraints;
 
-    public ConstraintsRecord(f36 requiredNetworkRequest, NetworkType requiredNetworkType, boolean requiresCharging,
+    public ConstraintsRecord(RequiredNetwork requiredNetworkRequest, NetworkType requiredNetworkType, boolean requiresCharging,
             boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,
             long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set<ContentUriWorkTrigger> contentUriTriggers) {
         this.requiredNetworkRequest = requiredNetworkRequest;

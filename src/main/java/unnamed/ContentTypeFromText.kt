@@ -9,7 +9,7 @@ object ContentTypeFromText {
 
     /** A network request with exactly these capabilities and transports (a capability the platform refuses is left out). */
     @JvmStatic
-    fun k(capabilities: IntArray, transports: IntArray): f36 {
+    fun k(capabilities: IntArray, transports: IntArray): RequiredNetwork {
         val builder = android.net.NetworkRequest.Builder()
         for (capability in intArrayOf(13, 14, 15)) {
             if (capability !in capabilities) builder.removeCapability(capability)
@@ -22,6 +22,6 @@ object ContentTypeFromText {
             }
         }
         for (transport in transports) builder.addTransportType(transport)
-        return f36(builder.build())
+        return RequiredNetwork(builder.build())
     }
 }

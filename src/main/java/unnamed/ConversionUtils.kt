@@ -110,8 +110,8 @@ object ConversionUtils {
 
     @Throws(IOException::class)
     @JvmStatic
-    fun parseIntPairs(bytes: ByteArray): f36 {
-        if (bytes.isEmpty()) return f36(null)
+    fun parseIntPairs(bytes: ByteArray): RequiredNetwork {
+        if (bytes.isEmpty()) return RequiredNetwork(null)
         return ByteArrayInputStream(bytes).use { bis ->
             ObjectInputStream(bis).use { ois ->
                 val transportsLen = ois.readInt()
@@ -465,8 +465,8 @@ object ConversionUtils {
         }
     }
 
-    fun serializeNetworkCapabilities(wrapper: f36): ByteArray {
-        // A null request gives zero bytes, which parseIntPairs reads back as f36(null).
+    fun serializeNetworkCapabilities(wrapper: RequiredNetwork): ByteArray {
+        // A null request gives zero bytes, which parseIntPairs reads back as RequiredNetwork(null).
         val nr = wrapper.a as NetworkRequest? ?: return ByteArray(0)
         val bos = ByteArrayOutputStream()
         ObjectOutputStream(bos).use { out ->

@@ -158,7 +158,7 @@ public final class WorkInfoQueryFunction implements ValueFunction {
                             Number number = (stmt.isNull(backoffOnSystemInterruptionsIndex) ? null : (int) stmt.getLong(backoffOnSystemInterruptionsIndex));
                             Boolean bl = (number != null ? number.intValue() != 0 : null);
                             NetworkType networkType = ConversionUtils.toNetworkType((int) stmt.getLong(requiredNetworkTypeIndex));
-                            f36 networkRequestRecord = ConversionUtils.parseIntPairs(stmt.getBlob(requiredNetworkRequestIndex));
+                            RequiredNetwork networkRequestRecord = ConversionUtils.parseIntPairs(stmt.getBlob(requiredNetworkRequestIndex));
                             boolean isRequiresCharging = ((int) stmt.getLong(requiresChargingIndex)) != 0;
                             boolean isRequiresDeviceIdle = ((int) stmt.getLong(requiresDeviceIdleIndex)) != 0;
                             boolean isRequiresBatteryNotLow = ((int) stmt.getLong(requiresBatteryNotLowIndex)) != 0;
