@@ -504,14 +504,14 @@ public abstract class UiHelpersKt {
             } else {
                 composerImpl.j0();
             }
-            ja1 setMeasurePolicy = x44.k;
+            LayoutNodeSetter setMeasurePolicy = x44.k;
             mm6.r(composerImpl, setMeasurePolicy, columnPolicy);
-            ja1 setLocalMap = x44.j;
+            LayoutNodeSetter setLocalMap = x44.j;
             mm6.r(composerImpl, setLocalMap, localMap);
-            ja1 setHashCode = x44.l;
+            LayoutNodeSetter setHashCode = x44.l;
             mm6.r(composerImpl, setHashCode, Integer.valueOf(hashCode));
             mm6.n(composerImpl);
-            ja1 setModifier = x44.h;
+            LayoutNodeSetter setModifier = x44.h;
             mm6.r(composerImpl, setModifier, materialized);
             EmptyModifierValue emptyModifier = EmptyModifierValue.a;
             gu5 cardModifier = ScreenPaddingModifier.G(FillModifiers.b(emptyModifier, 1.0F).D(new ColumnWeight(1.0F, true)), screenPadding, composerImpl, 14);

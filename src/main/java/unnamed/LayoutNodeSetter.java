@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Sets one value on a layout node: called with the node and the value (Compose UI's node setters). */
-public interface ja1 extends Function2<Object, Object, Object> {
-    static ja1 of(Function2 setter) {
+public interface LayoutNodeSetter extends Function2<Object, Object, Object> {
+    static LayoutNodeSetter of(Function2 setter) {
         return setter::invoke;
     }
 }
