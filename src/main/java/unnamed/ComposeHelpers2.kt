@@ -227,7 +227,7 @@ object ComposeHelpers2 {
                 g.g0(cached)
             }
             val content = cached as aq
-            val measurePolicy = ColumnMeasurePolicy.a(mu(24.0f, true, ma(19.toByte())), yt6.p, g, 6)
+            val measurePolicy = ColumnMeasurePolicy.a(mu(24.0f, true, ma(19.toByte())), RecoveredLayoutAlignments.p, g, 6)
             val compositeKeyHash = g.T.hashCode()
             val localMap = g.l()
             val materialized = ap1.D(g, modifier)

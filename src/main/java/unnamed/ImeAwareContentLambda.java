@@ -132,7 +132,7 @@ public final class ImeAwareContentLambda implements Stage {
                 }
                 PaddingValues toolbarPadding = (PaddingValues) rememberedPadding;
                 Modifier3 fillMaxSize = SizeModifierKt.FILL_MAX_SIZE;
-                Alignment alignment = yt6.b_2;
+                Alignment alignment = RecoveredLayoutAlignments.b_2;
                 ImageLayoutState measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int compositeKey = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap = composerImpl.l();
@@ -272,7 +272,7 @@ public final class ImeAwareContentLambda implements Stage {
                 // pass rather than remembered. It also insets the error view.
                 PaddingValues contentPadding = ScreenPaddings.compute(false, scaffoldPadding, topSpacing);
                 Modifier3 fillMaxSize = SizeModifierKt.FILL_MAX_SIZE;
-                Alignment alignment = yt6.b_2;
+                Alignment alignment = RecoveredLayoutAlignments.b_2;
                 ImageLayoutState measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int compositeKey = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap = composerImpl.l();

@@ -67,7 +67,7 @@ abstract class PresentationHelpers {
                 isVisible && isEnabled -> {
                     // Both locals are already present, so no wrapper is added.
                     // propagateMinConstraints passes the Box's minimum size on to the content.
-                    Box(modifier = modifier, contentAlignment = yt6.b_2, propagateMinConstraints = true) { content() }
+                    Box(modifier = modifier, contentAlignment = RecoveredLayoutAlignments.b_2, propagateMinConstraints = true) { content() }
                 }
                 isVisible -> FilterLayouts.FilteredContent(modifier, content)
                 isEnabled -> FilterLayouts.FilteredContent(modifier, content)

@@ -490,7 +490,7 @@ public abstract class UiHelpersKt {
         if (composerImpl.N(flags & 1, (flags & 1171) != 1170)) {
             float contentPadding = ScreenSize.o(composerImpl) / 1.4F;
             FillMaxSizeModifier fillMaxSize = FillModifiers.b;
-            Alignment.Horizontal horizontalAlignment = yt6.p;
+            Alignment.Horizontal horizontalAlignment = RecoveredLayoutAlignments.p;
             Arrangement.Vertical verticalArrangement = pu.c;
             ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -530,7 +530,7 @@ public abstract class UiHelpersKt {
             CompositeKeyHashSetter.w(cardHashCode, composerImpl, setHashCode, composerImpl);
             mm6.r(composerImpl, setModifier, cardMaterialized);
             y87.d(FillModifiers.b(emptyModifier, 1.0F), StringResources.y(composerImpl, 2131886731), StringResources.y(composerImpl, 2131886730), null, null, 0, null, composerImpl, 6, 248);
-            ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(yt6.f, false);
+            ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(RecoveredLayoutAlignments.f, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap boxLocalMap = composerImpl.l();
             gu5 boxMaterialized = ap1.D(composerImpl, fillMaxSize);
@@ -610,7 +610,7 @@ public abstract class UiHelpersKt {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-883286576);
         if (composerImpl.N(i & 1, i != 0)) {
-            Alignment alignment = yt6.f;
+            Alignment alignment = RecoveredLayoutAlignments.f;
             gu5 modifier = ap1.f(FillModifiers.b.D(new u8a(20.0F)), new NoOpOverlayClick((byte) 6));
             ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -649,7 +649,7 @@ public abstract class UiHelpersKt {
         }
         if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
             gu5 modifier = ScreenFrame.O(FillModifiers.q(FillModifiers.b(EmptyModifierValue.a, 1.0F)), 16.0F, 16.0F, 16.0F, screenPadding.a());
-            ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ImageOptions((byte) 19)), yt6.q, composerImpl, 54);
+            ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ImageOptions((byte) 19)), RecoveredLayoutAlignments.q, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
             gu5 materialized = ap1.D(composerImpl, modifier);
