@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /** The entries of an enum in declaration order, held as a kotlin.enums.EnumEntries. */
-public final class EnumEntryList<E extends Enum<E>> extends AbstractList<E> implements RandomAccess, Serializable, g53<E> {
+public final class EnumEntryList<E extends Enum<E>> extends AbstractList<E> implements RandomAccess, Serializable, EnumEntriesView<E> {
     private final EnumEntries<E> entries;
 
     public EnumEntryList(E[] values) {

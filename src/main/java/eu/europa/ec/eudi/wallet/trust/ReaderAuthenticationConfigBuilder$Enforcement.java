@@ -1,7 +1,7 @@
 package eu.europa.ec.eudi.wallet.trust;
 
 import unnamed.ComposeUtils2;
-import unnamed.g53;
+import unnamed.EnumEntriesView;
 
 /**
  * The builder starts at EnforceIfPresent, and resetEnforcement() returns to it.
@@ -11,9 +11,9 @@ public enum ReaderAuthenticationConfigBuilder$Enforcement {
     EnforceIfPresent,
     AlwaysRequire,;
 
-    public static g53 getEntries() {
+    public static EnumEntriesView getEntries() {
         return entries;
     }
 
-    private static final g53 entries = ComposeUtils2.createEnumDescriptor(values());
+    private static final EnumEntriesView entries = ComposeUtils2.createEnumDescriptor(values());
 }

@@ -1,7 +1,7 @@
 package eu.europa.ec.eudi.wallet.trust;
 
 import unnamed.ComposeUtils2;
-import unnamed.g53;
+import unnamed.EnumEntriesView;
 
 /**
  * build() uses ENFORCE for the exclusion rule when no trust source is set.
@@ -10,9 +10,9 @@ public enum TrustPolicy$Action {
     ENFORCE,
     INFORM,;
 
-    public static g53 getEntries() {
+    public static EnumEntriesView getEntries() {
         return entries;
     }
 
-    private static final g53 entries = ComposeUtils2.createEnumDescriptor(values());
+    private static final EnumEntriesView entries = ComposeUtils2.createEnumDescriptor(values());
 }
