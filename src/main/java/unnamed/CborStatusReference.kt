@@ -1,4 +1,4 @@
 package unnamed
 
-/** A credential's status reference as read from CBOR: the base of IdentifierList, StatusListStatusReference and qp7. */
+/** A credential's status reference as read from CBOR: the base of IdentifierList, StatusListStatusReference and UnknownStatusReference. */
 typealias CborStatusReference = Clock2

@@ -442,26 +442,26 @@ object ConversionUtils {
     fun parseStatusReference(obj: xu1): CborStatusReference {
 
         // status_list wins when both keys are present. Any missing key or wrongly typed value
-        // gives qp7 carrying the original object instead of throwing.
+        // gives UnknownStatusReference carrying the original object instead of throwing.
         if (obj.t("status_list")) {
-            val statusList = obj.d("status_list") as? CborMapItem ?: return qp7(obj)
-            if (!statusList.t("idx") || !statusList.t("uri")) return qp7(obj)
+            val statusList = obj.d("status_list") as? CborMapItem ?: return UnknownStatusReference(obj)
+            if (!statusList.t("idx") || !statusList.t("uri")) return UnknownStatusReference(obj)
             val idx = statusList.d("idx")
             val uri = statusList.d("uri")
             // A certificate of any type other than CborByteString is ignored.
             val cert = if (statusList.t("certificate")) statusList.d("certificate") as? CborByteString else null
-            if (idx !is CborUnsignedNumber || uri !is CborTextString) return qp7(obj)
+            if (idx !is CborUnsignedNumber || uri !is CborTextString) return UnknownStatusReference(obj)
             return StatusListStatusReference(idx.b.toInt(), uri.b, cert?.q())
         } else if (obj.t("identifier_list")) {
-            val statusList = obj.d("identifier_list") as? CborMapItem ?: return qp7(obj)
-            if (!statusList.t("id") || !statusList.t("uri")) return qp7(obj)
+            val statusList = obj.d("identifier_list") as? CborMapItem ?: return UnknownStatusReference(obj)
+            if (!statusList.t("id") || !statusList.t("uri")) return UnknownStatusReference(obj)
             val identifier = statusList.d("id")
             val uri = statusList.d("uri")
             val cert = if (statusList.t("certificate")) statusList.d("certificate") as? CborByteString else null
-            if (identifier !is CborByteString || uri !is CborTextString) return qp7(obj)
+            if (identifier !is CborByteString || uri !is CborTextString) return UnknownStatusReference(obj)
             return IdentifierListStatusReference(KotlinxByteString(identifier.b, 0), uri.b, cert?.q())
         } else {
-            return qp7(obj)
+            return UnknownStatusReference(obj)
         }
     }
 
