@@ -596,7 +596,7 @@ public abstract class UiHelpersKt {
             ActionSectionTexts action = new ActionSectionTexts(56, tapActionLabel, messageText, contentDescription, null);
             IconDataUi iconDataUi = vt.g;
             long tint = ThemeColorReads.t((ThemeColorsHolder) composerImpl.j(m71.a), composerImpl);
-            s5a.e(action, iconDataUi, new f71(tint), navigateFrontIntent, null, null, null, composerImpl, (flags << 9) & 7168, 112);
+            s5a.e(action, iconDataUi, new PackedColors(tint), navigateFrontIntent, null, null, null, composerImpl, (flags << 9) & 7168, 112);
         } else {
             composerImpl.Q();
         }
@@ -926,22 +926,22 @@ public abstract class UiHelpersKt {
      * override the slots whose argument is not 16L.
      */
     public static ItemStateColors defaultColors(long containerColor, long selectedLabelColor, mb1 composer) {
-        long presetColor = f71.g;
+        long presetColor = PackedColors.g;
         ThemeColorsHolder scheme = (ThemeColorsHolder) ((g14) composer).j(m71.a);
         ItemStateColors azDefaults = scheme.d0;
         if (azDefaults == null) {
             ColorSchemeKeyTokens contentToken = ItemColorTokens.a;
             ColorSchemeKeyTokens disabledToken = ItemColorTokens.b;
-            azDefaults = new ItemStateColors(m71.d(scheme, ItemColorTokens.c), f71.f,
-                    m71.d(scheme, contentToken), f71.f,
-                    f71.b(0.38F, m71.d(scheme, disabledToken)), f71.f,
-                    f71.b(0.38F, m71.d(scheme, disabledToken)), m71.d(scheme, contentToken),
-                    m71.d(scheme, ItemColorTokens.f), f71.b(0.38F, m71.d(scheme, disabledToken)),
-                    f71.b(0.38F, m71.d(scheme, ItemColorTokens.e)), f71.b(0.38F, m71.d(scheme, disabledToken))
+            azDefaults = new ItemStateColors(m71.d(scheme, ItemColorTokens.c), PackedColors.f,
+                    m71.d(scheme, contentToken), PackedColors.f,
+                    PackedColors.b(0.38F, m71.d(scheme, disabledToken)), PackedColors.f,
+                    PackedColors.b(0.38F, m71.d(scheme, disabledToken)), m71.d(scheme, contentToken),
+                    m71.d(scheme, ItemColorTokens.f), PackedColors.b(0.38F, m71.d(scheme, disabledToken)),
+                    PackedColors.b(0.38F, m71.d(scheme, ItemColorTokens.e)), PackedColors.b(0.38F, m71.d(scheme, disabledToken))
             );
             scheme.d0 = azDefaults;
         }
-        long presetAltColor = f71.f;
+        long presetAltColor = PackedColors.f;
         // 16L marks an unset color, which falls back to the scheme default
         return new ItemStateColors(
                 presetColor != 16L ? presetColor : azDefaults.a,

@@ -22,7 +22,7 @@ import eu.europa.ec.uilogic.component.IconDataUi
 object s5a {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun e(action: ActionSectionTexts, icon: IconDataUi, tint: f71?, onClick: NoArgSupplierFunction?, modifier: Modifier?, a: Any?, b: Any?, composer: Any, changed: Int, defaults: Int) {
+    fun e(action: ActionSectionTexts, icon: IconDataUi, tint: PackedColors?, onClick: NoArgSupplierFunction?, modifier: Modifier?, a: Any?, b: Any?, composer: Any, changed: Int, defaults: Int) {
         val block: @Composable () -> Unit = {
             Card(
                 (modifier ?: Modifier).fillMaxWidth().semantics { contentDescription = action.contentDescription }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A color packed as Compose packs it, boxed; the unset color, and colors with another alpha. */
-public final class f71 {
+public final class PackedColors {
     /** Color.Unspecified (16): a slot that falls back to its default. */
     public static final long f = 16L;
     public static final long g = 16L;
 
     public final long value;
 
-    public f71(long value) {
+    public PackedColors(long value) {
         this.value = value;
     }
 
