@@ -65,7 +65,7 @@ object ComposeHelpers2 {
             // reuses the cached annotated text.
             val invalid = (dirty and 0x70) == 32
             var cached = g.K()
-            if (invalid || cached === lb1.a) {
+            if (invalid || cached === EmptySlotMarker.a) {
                 val spanned: Spanned = Html.fromHtml("<ContentHandlerReplacementTag />" + description, 63, null, fq4.e)
                 val builder = yp(spanned.length)
                 val source: Any = spanned
@@ -308,7 +308,7 @@ object ComposeHelpers2 {
             // rebuilds the drag observer.
             val observerInvalid = (startFlags == 4) or g.f(state)
             var cachedObserver = g.K()
-            val empty = lb1.a
+            val empty = EmptySlotMarker.a
             if (observerInvalid || cachedObserver === empty) {
                 cachedObserver = SelectionHandleDrag(state, isStartHandle)
                 g.g0(cachedObserver)
@@ -438,7 +438,7 @@ object ComposeHelpers2 {
                 ) {
                     this.c[g(insertIndex)]
                 } else {
-                    lb1.a
+                    EmptySlotMarker.a
                 }
                 (slotValue as? RestartScope)?.let { holder ->
                     holder.a = provider

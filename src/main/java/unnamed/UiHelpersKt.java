@@ -406,7 +406,7 @@ public abstract class UiHelpersKt {
         int parent = receiver.q(group);
         SlotAnchor anchor = receiver.a(group);
         while (group >= 0) {
-            Object node = receiver.k(group) ? receiver.p(group, receiver.b) : lb1.a;
+            Object node = receiver.k(group) ? receiver.p(group, receiver.b) : EmptySlotMarker.a;
             writer.w(receiver.i(group), node, receiver.a.h(group), child);
             if (parent >= 0) {
                 SlotAnchor parentAnchor = receiver.a(parent);
@@ -569,7 +569,7 @@ public abstract class UiHelpersKt {
             // remembered instance is reused so the effect is not restarted.
             boolean invalid = ((flags & 112) == 32 || ((flags & 64) != 0 && composerImpl.h(mainContent))) | (flags & 896) == 256;
             Object effect = composerImpl.K();
-            if (invalid || effect == lb1.a) {
+            if (invalid || effect == EmptySlotMarker.a) {
                 effect = new ScreenEffectCollector(mainContent, closeAction, null, (byte) 2);
                 composerImpl.g0(effect);
             }
@@ -697,7 +697,7 @@ public abstract class UiHelpersKt {
             int viewModelFlags = flags & 112;
             boolean backInvalid = viewModelFlags == 32 || composerImpl.h(viewModel);
             Object onBack = composerImpl.K();
-            Object empty = lb1.a;
+            Object empty = EmptySlotMarker.a;
             if (backInvalid || onBack == empty) {
                 onBack = new CardScreenViewModelCalls(viewModel, (byte) 0);
                 composerImpl.g0(onBack);
@@ -761,7 +761,7 @@ public abstract class UiHelpersKt {
                 int strFlags = (imageFlags & 14) ^ 6;
                 boolean strChanged = (strFlags > 4 && composerImpl.f(str)) || (imageFlags & 6) == 4;
                 Object bitmapState = composerImpl.K();
-                Object empty = lb1.a;
+                Object empty = EmptySlotMarker.a;
                 // The bitmap state is reset to null when str changes, so the image from an earlier
                 // string is not shown.
                 if (strChanged || bitmapState == empty) {
@@ -895,7 +895,7 @@ public abstract class UiHelpersKt {
             }
             while (group >= 0) {
                 int address = writer.q(group);
-                collector.w(key, (writer.b[address * 5 + 1] & (1 << 29)) != 0 ? writer.s(group) : lb1.a, writer.N(group), child);
+                collector.w(key, (writer.b[address * 5 + 1] & (1 << 29)) != 0 ? writer.s(group) : EmptySlotMarker.a, writer.N(group), child);
                 child = writer.b(group);
                 if (parent >= 0) {
                     int grandParent = writer.D(parent, writer.b);

@@ -214,11 +214,11 @@ public abstract class ComposeHelpers4 {
         if (composer_panelRestart.N(followup_to_change & 1, (followup_to_change & 0x12492493) != 306783378 || (followup2_to_change & 0x12493) != 74898)) {
             composer_panelRestart.W(73215547);
             Object rememberPanelable = composer_panelRestart.K();
-            Object rememberableEmpty = lb1.a;
+            Object rememberableEmpty = EmptySlotMarker.a;
             ValueOperations rememberPanelableValue = (ValueOperations) (rememberPanelable == rememberableEmpty ? CompositeKeyHashSetter.c(composer_panelRestart) : rememberPanelable);
             composer_panelRestart.p(false);
             Object cacheValue = composer_panelRestart.K();
-            // A new object is built only when K() returned lb1.a. Otherwise the object returned
+            // A new object is built only when K() returned EmptySlotMarker.a. Otherwise the object returned
             // earlier is reused, and the cast assumes it is a Consumer2.
             if (cacheValue == rememberableEmpty) {
                 cacheValue = new Consumer2((byte) 5);
@@ -258,7 +258,7 @@ public abstract class ComposeHelpers4 {
                 boolean sourceChanged = composer_panelRestart.f(rememberPanelableValue);
                 Object rememberEffectState1 = composer_panelRestart.K();
                 // The job is also rebuilt whenever f(rememberPanelableValue) is true, not only
-                // when the slot holds lb1.a.
+                // when the slot holds EmptySlotMarker.a.
                 if (sourceChanged || rememberEffectState1 == rememberableEmpty) {
                     rememberEffectState1 = new CollectInteractionsJob(rememberPanelableValue, tempStates, null, (byte) 1);
                     composer_panelRestart.g0(rememberEffectState1);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The composer's marker of an empty slot, as compiled composables compare remembered values with it. */
-public final class lb1 {
+public final class EmptySlotMarker {
     public static final Object a = EmptyMarker.EMPTY;
 
-    private lb1() {
+    private EmptySlotMarker() {
     }
 }
