@@ -242,7 +242,7 @@ object ComposeHelpers2 {
             mm6.r(g, x44.l, compositeKeyHash)
             mm6.n(g)
             mm6.r(g, x44.h, materialized)
-            val colorsLocal = m71.a
+            val colorsLocal = ThemeColorScheme.a
             val color = (g.j(colorsLocal) as k71).q
             val typographyLocal = TypographyLocal.a
             wz8.c(content, null, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, (g.j(typographyLocal) as oi9).k, g, 0,

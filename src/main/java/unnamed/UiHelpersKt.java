@@ -595,7 +595,7 @@ public abstract class UiHelpersKt {
             String contentDescription = StringResources.y(composerImpl, 2131886473);
             ActionSectionTexts action = new ActionSectionTexts(56, tapActionLabel, messageText, contentDescription, null);
             IconDataUi iconDataUi = vt.g;
-            long tint = ThemeColorReads.t((ThemeColorsHolder) composerImpl.j(m71.a), composerImpl);
+            long tint = ThemeColorReads.t((ThemeColorsHolder) composerImpl.j(ThemeColorScheme.a), composerImpl);
             s5a.e(action, iconDataUi, new PackedColors(tint), navigateFrontIntent, null, null, null, composerImpl, (flags << 9) & 7168, 112);
         } else {
             composerImpl.Q();
@@ -627,7 +627,7 @@ public abstract class UiHelpersKt {
             mm6.r(composerImpl, x44.l, Integer.valueOf(hashCode));
             mm6.n(composerImpl);
             mm6.r(composerImpl, x44.h, materialized);
-            CircularProgress.a(null, ((ThemeColorsHolder) composerImpl.j(m71.a)).primary, 0.0F, 0L, 0, 0.0F, composerImpl, 0);
+            CircularProgress.a(null, ((ThemeColorsHolder) composerImpl.j(ThemeColorScheme.a)).primary, 0.0F, 0L, 0, 0.0F, composerImpl, 0);
             composerImpl.p(true);
         } else {
             composerImpl.Q();
@@ -667,7 +667,7 @@ public abstract class UiHelpersKt {
             String title = StringResources.y(composerImpl, 2131886732);
             ProvidableCompositionLocal typographyLocal = TypographyLocal.a;
             TextStyle titleStyle = ((Typography) composerImpl.j(typographyLocal)).getBodyMedium();
-            ProvidableCompositionLocal colorsLocal = m71.a;
+            ProvidableCompositionLocal colorsLocal = ThemeColorScheme.a;
             wz8.b(title, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             AppIconComposables.g(vt.m, null, null, null, composerImpl, 0, 14);
             String message = StringResources.y(composerImpl, 2131886729);
@@ -927,17 +927,17 @@ public abstract class UiHelpersKt {
      */
     public static ItemStateColors defaultColors(long containerColor, long selectedLabelColor, mb1 composer) {
         long presetColor = PackedColors.g;
-        ThemeColorsHolder scheme = (ThemeColorsHolder) ((g14) composer).j(m71.a);
+        ThemeColorsHolder scheme = (ThemeColorsHolder) ((g14) composer).j(ThemeColorScheme.a);
         ItemStateColors azDefaults = scheme.d0;
         if (azDefaults == null) {
             ColorSchemeKeyTokens contentToken = ItemColorTokens.a;
             ColorSchemeKeyTokens disabledToken = ItemColorTokens.b;
-            azDefaults = new ItemStateColors(m71.d(scheme, ItemColorTokens.c), PackedColors.f,
-                    m71.d(scheme, contentToken), PackedColors.f,
-                    PackedColors.b(0.38F, m71.d(scheme, disabledToken)), PackedColors.f,
-                    PackedColors.b(0.38F, m71.d(scheme, disabledToken)), m71.d(scheme, contentToken),
-                    m71.d(scheme, ItemColorTokens.f), PackedColors.b(0.38F, m71.d(scheme, disabledToken)),
-                    PackedColors.b(0.38F, m71.d(scheme, ItemColorTokens.e)), PackedColors.b(0.38F, m71.d(scheme, disabledToken))
+            azDefaults = new ItemStateColors(ThemeColorScheme.d(scheme, ItemColorTokens.c), PackedColors.f,
+                    ThemeColorScheme.d(scheme, contentToken), PackedColors.f,
+                    PackedColors.b(0.38F, ThemeColorScheme.d(scheme, disabledToken)), PackedColors.f,
+                    PackedColors.b(0.38F, ThemeColorScheme.d(scheme, disabledToken)), ThemeColorScheme.d(scheme, contentToken),
+                    ThemeColorScheme.d(scheme, ItemColorTokens.f), PackedColors.b(0.38F, ThemeColorScheme.d(scheme, disabledToken)),
+                    PackedColors.b(0.38F, ThemeColorScheme.d(scheme, ItemColorTokens.e)), PackedColors.b(0.38F, ThemeColorScheme.d(scheme, disabledToken))
             );
             scheme.d0 = azDefaults;
         }
