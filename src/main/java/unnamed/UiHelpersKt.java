@@ -821,19 +821,19 @@ public abstract class UiHelpersKt {
         if (pc0.A(node) && (collectionInfo == null || collectionInfo.a != 8)) {
             c3 pageUp = (c3) nodeConfig.g(PageActionKeys.y);
             if (pageUp != null) {
-                receiver.a(new n3(android.R.id.accessibilityActionPageUp, pageUp.a));
+                receiver.a(new AccessibilityAction(android.R.id.accessibilityActionPageUp, pageUp.a));
             }
             c3 pageDown = (c3) nodeConfig.g(PageActionKeys.A);
             if (pageDown != null) {
-                receiver.a(new n3(android.R.id.accessibilityActionPageDown, pageDown.a));
+                receiver.a(new AccessibilityAction(android.R.id.accessibilityActionPageDown, pageDown.a));
             }
             c3 pageLeft = (c3) nodeConfig.g(PageActionKeys.z);
             if (pageLeft != null) {
-                receiver.a(new n3(android.R.id.accessibilityActionPageLeft, pageLeft.a));
+                receiver.a(new AccessibilityAction(android.R.id.accessibilityActionPageLeft, pageLeft.a));
             }
             c3 pageRight = (c3) nodeConfig.g(PageActionKeys.B);
             if (pageRight != null) {
-                receiver.a(new n3(android.R.id.accessibilityActionPageRight, pageRight.a));
+                receiver.a(new AccessibilityAction(android.R.id.accessibilityActionPageRight, pageRight.a));
             }
         }
     }
