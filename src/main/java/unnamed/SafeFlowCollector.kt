@@ -86,7 +86,7 @@ class SafeFlowCollector(
                         return LambdaUnit.a
                     }
                     else -> {
-                        be0.n("call to 'resume' before 'invoke' with coroutine")
+                        KotlinFailureRaisers.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -153,7 +153,7 @@ class SafeFlowCollector(
                         return LambdaUnit.a
                     }
                     else -> {
-                        be0.n("call to 'resume' before 'invoke' with coroutine")
+                        KotlinFailureRaisers.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -42,7 +42,7 @@ class ScaleAnimationCoroutine(
             if (started) {
                 of6.w(value)
             } else {
-                be0.n("call to 'resume' before 'invoke' with coroutine")
+                KotlinFailureRaisers.n("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
             return outcome

@@ -157,7 +157,7 @@ class TransactionCoroutine : SuspendLambdaBase, TwoArgObjectFunction {
                         step = 3
                     }
                     else -> {
-                        be0.n("call to 'resume' before 'invoke' with coroutine")
+                        KotlinFailureRaisers.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -231,7 +231,7 @@ class TransactionCoroutine : SuspendLambdaBase, TwoArgObjectFunction {
                         closeAfter = exclusive
                     }
                     else -> {
-                        be0.n("call to 'resume' before 'invoke' with coroutine")
+                        KotlinFailureRaisers.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

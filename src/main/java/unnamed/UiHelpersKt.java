@@ -163,7 +163,7 @@ public abstract class UiHelpersKt {
                 beyondBoundsLayoutDirection = 6;
                 break;
             default:
-                be0.n("Unsupported direction for beyond bounds layout");
+                KotlinFailureRaisers.n("Unsupported direction for beyond bounds layout");
                 return null;
         }
         // When there are no items, or the parent is not ready to lay out extra items, the
@@ -445,7 +445,7 @@ public abstract class UiHelpersKt {
             case SlowSpatial:
                 return MotionSchemeSprings.d;
             default:
-                be0.a();
+                KotlinFailureRaisers.a();
                 return null;
         }
     }
@@ -976,7 +976,7 @@ public abstract class UiHelpersKt {
             } else if (mapped == 2) {
                 encodedAffinity = 1;
             } else {
-                be0.a();
+                KotlinFailureRaisers.a();
                 return 0L;
             }
         }
@@ -989,7 +989,7 @@ public abstract class UiHelpersKt {
      */
     public static final void checkToIndex(int index, int size) {
         if (index > size) {
-            be0.t(StringBuilding.d("toIndex (", index, ") is greater than size (", size, ")."));
+            KotlinFailureRaisers.t(StringBuilding.d("toIndex (", index, ") is greater than size (", size, ")."));
         }
     }
 
@@ -1150,7 +1150,7 @@ public abstract class UiHelpersKt {
         if (interopView != null) {
             return interopView;
         }
-        be0.n("Could not fetch interop view");
+        KotlinFailureRaisers.n("Could not fetch interop view");
         return null;
     }
 
@@ -1160,7 +1160,7 @@ public abstract class UiHelpersKt {
         if (interopView != null) {
             return interopView;
         }
-        be0.n("Could not fetch interop view");
+        KotlinFailureRaisers.n("Could not fetch interop view");
         return null;
     }
 
@@ -1276,7 +1276,7 @@ public abstract class UiHelpersKt {
         if (stringData instanceof h31) {
             return null;
         }
-        be0.a();
+        KotlinFailureRaisers.a();
         return null;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's failures as compiled code raises them. */
-public final class be0 {
-    private be0() {
+public final class KotlinFailureRaisers {
+    private KotlinFailureRaisers() {
     }
 
     /** A when without a matching branch. */
