@@ -819,19 +819,19 @@ public abstract class UiHelpersKt {
         SemanticsKeyByName collectionInfoKey = SemanticsPropertyKeys.z;
         CollectionInfoRows collectionInfo = (CollectionInfoRows) config.a.g(collectionInfoKey);
         if (pc0.A(node) && (collectionInfo == null || collectionInfo.a != 8)) {
-            c3 pageUp = (c3) nodeConfig.g(PageActionKeys.y);
+            SemanticsAction pageUp = (SemanticsAction) nodeConfig.g(PageActionKeys.y);
             if (pageUp != null) {
                 receiver.a(new AccessibilityAction(android.R.id.accessibilityActionPageUp, pageUp.a));
             }
-            c3 pageDown = (c3) nodeConfig.g(PageActionKeys.A);
+            SemanticsAction pageDown = (SemanticsAction) nodeConfig.g(PageActionKeys.A);
             if (pageDown != null) {
                 receiver.a(new AccessibilityAction(android.R.id.accessibilityActionPageDown, pageDown.a));
             }
-            c3 pageLeft = (c3) nodeConfig.g(PageActionKeys.z);
+            SemanticsAction pageLeft = (SemanticsAction) nodeConfig.g(PageActionKeys.z);
             if (pageLeft != null) {
                 receiver.a(new AccessibilityAction(android.R.id.accessibilityActionPageLeft, pageLeft.a));
             }
-            c3 pageRight = (c3) nodeConfig.g(PageActionKeys.B);
+            SemanticsAction pageRight = (SemanticsAction) nodeConfig.g(PageActionKeys.B);
             if (pageRight != null) {
                 receiver.a(new AccessibilityAction(android.R.id.accessibilityActionPageRight, pageRight.a));
             }

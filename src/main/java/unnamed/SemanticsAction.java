@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A semantics action: {@code a} its label. */
-public final class c3 {
+public final class SemanticsAction {
     public final Object a;
 
-    public c3(Object a) {
+    public SemanticsAction(Object a) {
         this.a = a;
     }
 }
