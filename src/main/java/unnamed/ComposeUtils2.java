@@ -48,7 +48,7 @@ public abstract class ComposeUtils2 {
      * A value that holder's transition animates between initialValue and targetValue with spec: the library's
      * transition animation over a transition remembered for the holder's state.
      */
-    public static TransitionAnimationState animateValue(Holder3 holder, Object initialValue, Object targetValue, sf8 spec,
+    public static TransitionAnimationState animateValue(Holder3 holder, Object initialValue, Object targetValue, MotionAnimationSpec spec,
                                                         androidx.compose.animation.core.TwoWayConverter converter, Object composer, int changed) {
         TransitionHandle handle = rememberTransition(holder.transitionState, "Holder3", composer, 0);
         return new TransitionAnimationState(createTransitionAnimation(handle, initialValue, targetValue, spec.spec, converter, composer, 0));

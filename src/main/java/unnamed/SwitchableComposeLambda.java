@@ -47,8 +47,8 @@ implements Stage {
                 Modifier3 modifier = (Modifier3)object;
                 GroupComposer composer = (GroupComposer)object2;
                 composer.startReplaceGroup(-1498516085);
-                sf8 spatialSpec = UiHelpersKt.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
-                sf8 effectsSpec = UiHelpersKt.motionSpec(MotionSchemeKeyTokens.FastEffects, composer);
+                MotionAnimationSpec spatialSpec = UiHelpersKt.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
+                MotionAnimationSpec effectsSpec = UiHelpersKt.motionSpec(MotionSchemeKeyTokens.FastEffects, composer);
                 Holder3 holder3 = (Holder3)this.content;
                 TwoWayConverter converter = CommonUtils.FLOAT_CONVERTER;
                 ValueHolder currentState = holder3.currentState;

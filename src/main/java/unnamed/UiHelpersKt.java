@@ -425,11 +425,11 @@ public abstract class UiHelpersKt {
     }
 
     /** The motion scheme's spec for tokens (SwitchableComposeLambda's tooltip animation), as the drop-down menu reads it. */
-    public static sf8 motionSpec(MotionSchemeKeyTokens tokens, Object composer) {
-        return new sf8(MotionSchemeHelper.motionSpec(tokens, composer));
+    public static MotionAnimationSpec motionSpec(MotionSchemeKeyTokens tokens, Object composer) {
+        return new MotionAnimationSpec(MotionSchemeHelper.motionSpec(tokens, composer));
     }
 
-    public static final sf8 motionSpecFor(MotionSchemeKeyTokens tokens, mb1 composer) {
+    public static final MotionAnimationSpec motionSpecFor(MotionSchemeKeyTokens tokens, mb1 composer) {
         ((g14) composer).j(MotionSchemeLocal.a);
         switch (tokens) {
             case FastEffects:
