@@ -188,7 +188,7 @@ object ComposeHelpers2 {
                                                 typeface = null
                                             }
                                             if (typeface != null) {
-                                                yg5(xq7(typeface))
+                                                yg5(LoadedTypeface(typeface))
                                             } else {
                                                 null
                                             }

@@ -106,10 +106,10 @@ fun tw3(parameters: Parameters, kind: Byte): FormDataContent = FormDataContent(p
 fun wl7(error: Throwable): Result<Nothing> = Result.failure(error)
 
 /** A Compose typeface over a platform one. */
-fun xq7(typeface: android.graphics.Typeface): xq7 = TypefaceRef(typeface)
+fun LoadedTypeface(typeface: android.graphics.Typeface): LoadedTypeface = TypefaceRef(typeface)
 
 /** A font family of one loaded typeface. */
-fun yg5(typeface: xq7): jv3 = LoadedFontFamily(typeface)
+fun yg5(typeface: LoadedTypeface): jv3 = LoadedFontFamily(typeface)
 
 /** Material3's text of an annotated text in [color] (packed) and [style] (the local text style when null). */
 @Composable

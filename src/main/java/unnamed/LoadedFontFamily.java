@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LoadedFontFamily extends jv3 {
-    public final xq7 typeface;
+    public final LoadedTypeface typeface;
 
-    public LoadedFontFamily(xq7 typeface) {
+    public LoadedFontFamily(LoadedTypeface typeface) {
         this.typeface = typeface;
     }
 

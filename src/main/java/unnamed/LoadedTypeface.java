@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A typeface a font family was loaded into. */
-public interface xq7 {
+public interface LoadedTypeface {
 }
