@@ -123,7 +123,7 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     String text = SdJwtHelpers.getStringResource(composer, 2131886417);
-                    wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -190,7 +190,7 @@ public final class ComposeContentRenderer implements Stage {
                     // pass null instead.
                     Typography typography = (Typography) composer.j(TypographyResolver.LocalTypography);
                     var style = typography.getLabelLarge();
-                    wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+                    MaterialTextCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -237,7 +237,7 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     String text = SdJwtHelpers.getStringResource(composer, 2131886359);
-                    wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -252,7 +252,7 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     String text = SdJwtHelpers.getStringResource(composer, 2131886347);
-                    wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -267,7 +267,7 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     String text = SdJwtHelpers.getStringResource(composer, 2131886430);
-                    wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -282,7 +282,7 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     String text = SdJwtHelpers.getStringResource(composer, 2131886407);
-                    wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -470,7 +470,7 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     String text = SdJwtHelpers.getStringResource(composer, 2131886728);
-                    wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -500,7 +500,7 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     String text = SdJwtHelpers.getStringResource(composer, 2131886931);
-                    wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -515,7 +515,7 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     String text = SdJwtHelpers.getStringResource(composer, 2131886921);
-                    wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -548,7 +548,7 @@ public final class ComposeContentRenderer implements Stage {
                     composer.Q();
                 } else {
                     String text = SdJwtHelpers.getStringResource(composer, 2131886410);
-                    wz8.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }

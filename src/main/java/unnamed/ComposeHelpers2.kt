@@ -245,9 +245,9 @@ object ComposeHelpers2 {
             val colorsLocal = ThemeColorScheme.a
             val color = (g.j(colorsLocal) as k71).q
             val typographyLocal = TypographyLocal.a
-            wz8.c(content, null, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, (g.j(typographyLocal) as oi9).k, g, 0,
+            MaterialTextCalls.c(content, null, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, (g.j(typographyLocal) as oi9).k, g, 0,
                 262138)
-            wz8.b(displayName, null, (g.j(colorsLocal) as k71).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialTextCalls.b(displayName, null, (g.j(colorsLocal) as k71).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (g.j(typographyLocal) as oi9).k, g, (dirty shr 6) and 0xe, 0, 131066)
             g.p(true)
         } else {

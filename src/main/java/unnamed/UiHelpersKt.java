@@ -668,11 +668,11 @@ public abstract class UiHelpersKt {
             ProvidableCompositionLocal typographyLocal = TypographyLocal.a;
             TextStyle titleStyle = ((Typography) composerImpl.j(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorsLocal = ThemeColorScheme.a;
-            wz8.b(title, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+            MaterialTextCalls.b(title, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             AppIconComposables.g(vt.m, null, null, null, composerImpl, 0, 14);
             String message = StringResources.y(composerImpl, 2131886729);
             TextStyle messageStyle = ((Typography) composerImpl.j(typographyLocal)).getBodySmall();
-            wz8.b(message, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
+            MaterialTextCalls.b(message, null, ((ThemeColorsHolder) composerImpl.j(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
             composerImpl.p(true);
         } else {
             composerImpl.Q();

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 /** Material3's text as compiled composables call it (see {@link ComposeUiBridge#text}). */
-public final class wz8 {
-    private wz8() {
+public final class MaterialTextCalls {
+    private MaterialTextCalls() {
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
