@@ -1,7 +1,7 @@
 package unnamed
 
-/** A bullet list's indentation step: 1 em, packed (see [dj6]). */
+/** A bullet list's indentation step: 1 em, packed (see [PackedTextUnits]). */
 object BulletIndentStep {
     @JvmField
-    val d: Long = dj6.i(1.0f, dj6.EM)
+    val d: Long = PackedTextUnits.i(1.0f, PackedTextUnits.EM)
 }

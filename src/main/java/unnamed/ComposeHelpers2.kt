@@ -119,8 +119,8 @@ object ComposeHelpers2 {
                             is BulletSpan -> {
                                 val unit = BulletIndentStep.d
                                 val level = span.b
-                                dj6.d(unit)
-                                val indent = dj6.i(PackedTextUnitValue.c(unit) * level, unit and 0xff00000000L)
+                                PackedTextUnits.d(unit)
+                                val indent = PackedTextUnits.i(PackedTextUnitValue.c(unit) * level, unit and 0xff00000000L)
                                 val bullet = span.a
                                 val paragraph = ParagraphStyleView(0, TextIndentView(indent, indent), 503)
                                 annotations.add(xp(paragraph, start, end, 8))
@@ -133,7 +133,7 @@ object ComposeHelpers2 {
                             )
 
                             is RelativeSizeSpan -> builder.a(
-                                SpanStyleBuilder(0L, dj6.i(span.sizeChange, 8589934592L), null, null, null, null, null, 0L, null,
+                                SpanStyleBuilder(0L, PackedTextUnits.i(span.sizeChange, 8589934592L), null, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65533), start, end
                             )
 

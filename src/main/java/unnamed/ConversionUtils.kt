@@ -572,7 +572,7 @@ object ConversionUtils {
                 serializerForCollection(value.values, module)
             )
             else -> {
-                module.a(KotlinClassRef.a(value.javaClass), t23.a) ?: dj6.p(KotlinClassRef.a(value.javaClass))
+                module.a(KotlinClassRef.a(value.javaClass), t23.a) ?: PackedTextUnits.p(KotlinClassRef.a(value.javaClass))
             }
         }
     }
@@ -761,7 +761,7 @@ object ConversionUtils {
         if (kotlinType != null) {
             // Only types with arguments try the argument-aware lookup first.
             if (!kotlinType.b().isEmpty()) {
-                val found = dj6.q(module, kotlinType, false)
+                val found = PackedTextUnits.q(module, kotlinType, false)
                 if (found == null) {
                     // Collect the type arguments that have no serializer.
                     val missingArguments = ArrayList<KotlinTypeRef>()
@@ -770,7 +770,7 @@ object ConversionUtils {
                         // If looking up an argument throws, the search stops and no error is
                         // raised, so the class lookup below is used.
                         val argumentType = try {
-                            argument.b?.takeIf { dj6.q(module, it, false) == null }
+                            argument.b?.takeIf { PackedTextUnits.q(module, it, false) == null }
                         } catch (e: Exception) {
                             lookupFailed = true
                             break
@@ -802,7 +802,7 @@ object ConversionUtils {
                 return if (type.b) y87.A(serializer) else serializer
             }
         }
-        val classSerializer = module.a(klass, t23.a) ?: dj6.p(klass)
+        val classSerializer = module.a(klass, t23.a) ?: PackedTextUnits.p(klass)
         return if (type.b) y87.A(classSerializer) else classSerializer
     }
 

@@ -50,7 +50,7 @@ class ParagraphStyleView(
             5 -> TextDirection.ContentOrRtl
             else -> TextDirection.Unspecified
         },
-        lineHeight = dj6.unpack(c),
+        lineHeight = PackedTextUnits.unpack(c),
         textIndent = d?.indent,
         platformStyle = e,
         lineHeightStyle = f,

@@ -69,12 +69,12 @@ class SpanStyleBuilder(
 
     fun style(): SpanStyle = SpanStyle(
         color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
-        fontSize = if (given(1)) dj6.unpack(fontSize) else TextUnit.Unspecified,
+        fontSize = if (given(1)) PackedTextUnits.unpack(fontSize) else TextUnit.Unspecified,
         fontWeight = if (given(2)) fontWeight else null,
         fontStyle = if (given(3)) fontStyle?.style else null,
         fontFamily = if (given(5)) family(fontFamily) else null,
         fontFeatureSettings = if (given(6)) fontFeatureSettings else null,
-        letterSpacing = if (given(7)) dj6.unpack(letterSpacing) else TextUnit.Unspecified,
+        letterSpacing = if (given(7)) PackedTextUnits.unpack(letterSpacing) else TextUnit.Unspecified,
         baselineShift = if (given(8)) baselineShift?.shift else null,
         background = if (given(11)) Color(background.toULong()) else Color.Unspecified,
         textDecoration = if (given(12)) textDecoration else null,

@@ -8,10 +8,10 @@ import androidx.compose.ui.graphics.Color
  */
 object TextDefaultValues {
     @JvmField
-    val a: Long = dj6.i(14f, dj6.SP)
+    val a: Long = PackedTextUnits.i(14f, PackedTextUnits.SP)
 
     @JvmField
-    val b: Long = dj6.i(0f, dj6.SP)
+    val b: Long = PackedTextUnits.i(0f, PackedTextUnits.SP)
 
     @JvmField
     val c: Long = Color.Transparent.value.toLong()

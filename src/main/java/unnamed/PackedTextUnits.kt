@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 /** Text units packed in a Long: the unit type in bits 32 and up (sp 1, em 2), the float value's bits below. */
-object dj6 {
+object PackedTextUnits {
     const val SP = 1L shl 32
     const val EM = 2L shl 32
 
