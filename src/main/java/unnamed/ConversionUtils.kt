@@ -418,7 +418,7 @@ object ConversionUtils {
     }
 
     fun parseProvisioningInfo(bytes: ByteArray): ProvisioningResult {
-        val json = x44.n(bytes)
+        val json = LayoutNodeSetters.n(bytes)
         // "provisioned" is required; every other field is optional and becomes null when absent.
         val provisioned = json.d("provisioned").f()
         val displayName = if (json.t("displayName")) json.d("displayName").p() else null

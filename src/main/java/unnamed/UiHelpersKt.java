@@ -504,14 +504,14 @@ public abstract class UiHelpersKt {
             } else {
                 composerImpl.j0();
             }
-            LayoutNodeSetter setMeasurePolicy = x44.k;
+            LayoutNodeSetter setMeasurePolicy = LayoutNodeSetters.k;
             mm6.r(composerImpl, setMeasurePolicy, columnPolicy);
-            LayoutNodeSetter setLocalMap = x44.j;
+            LayoutNodeSetter setLocalMap = LayoutNodeSetters.j;
             mm6.r(composerImpl, setLocalMap, localMap);
-            LayoutNodeSetter setHashCode = x44.l;
+            LayoutNodeSetter setHashCode = LayoutNodeSetters.l;
             mm6.r(composerImpl, setHashCode, Integer.valueOf(hashCode));
             mm6.n(composerImpl);
-            LayoutNodeSetter setModifier = x44.h;
+            LayoutNodeSetter setModifier = LayoutNodeSetters.h;
             mm6.r(composerImpl, setModifier, materialized);
             EmptyModifierValue emptyModifier = EmptyModifierValue.a;
             gu5 cardModifier = ScreenPaddingModifier.G(FillModifiers.b(emptyModifier, 1.0F).D(new ColumnWeight(1.0F, true)), screenPadding, composerImpl, 14);
@@ -622,11 +622,11 @@ public abstract class UiHelpersKt {
             } else {
                 composerImpl.j0();
             }
-            mm6.r(composerImpl, x44.k, boxPolicy);
-            mm6.r(composerImpl, x44.j, localMap);
-            mm6.r(composerImpl, x44.l, Integer.valueOf(hashCode));
+            mm6.r(composerImpl, LayoutNodeSetters.k, boxPolicy);
+            mm6.r(composerImpl, LayoutNodeSetters.j, localMap);
+            mm6.r(composerImpl, LayoutNodeSetters.l, Integer.valueOf(hashCode));
             mm6.n(composerImpl);
-            mm6.r(composerImpl, x44.h, materialized);
+            mm6.r(composerImpl, LayoutNodeSetters.h, materialized);
             CircularProgress.a(null, ((ThemeColorsHolder) composerImpl.j(ThemeColorScheme.a)).primary, 0.0F, 0L, 0, 0.0F, composerImpl, 0);
             composerImpl.p(true);
         } else {
@@ -659,11 +659,11 @@ public abstract class UiHelpersKt {
             } else {
                 composerImpl.j0();
             }
-            mm6.r(composerImpl, x44.k, columnPolicy);
-            mm6.r(composerImpl, x44.j, localMap);
-            mm6.r(composerImpl, x44.l, Integer.valueOf(hashCode));
+            mm6.r(composerImpl, LayoutNodeSetters.k, columnPolicy);
+            mm6.r(composerImpl, LayoutNodeSetters.j, localMap);
+            mm6.r(composerImpl, LayoutNodeSetters.l, Integer.valueOf(hashCode));
             mm6.n(composerImpl);
-            mm6.r(composerImpl, x44.h, materialized);
+            mm6.r(composerImpl, LayoutNodeSetters.h, materialized);
             String title = StringResources.y(composerImpl, 2131886732);
             ProvidableCompositionLocal typographyLocal = TypographyLocal.a;
             TextStyle titleStyle = ((Typography) composerImpl.j(typographyLocal)).getBodyMedium();

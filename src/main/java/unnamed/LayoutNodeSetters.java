@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /** Compose UI's node setters as compiled layouts name them. */
-public final class x44 {
-    private x44() {
+public final class LayoutNodeSetters {
+    private LayoutNodeSetters() {
     }
 
     public static final LayoutNodeSetter h = LayoutNodeSetter.of(ComposeUiNode.Companion.getSetModifier());
