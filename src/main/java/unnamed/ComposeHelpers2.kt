@@ -66,7 +66,7 @@ object ComposeHelpers2 {
             val invalid = (dirty and 0x70) == 32
             var cached = g.K()
             if (invalid || cached === EmptySlotMarker.a) {
-                val spanned: Spanned = Html.fromHtml("<ContentHandlerReplacementTag />" + description, 63, null, fq4.e)
+                val spanned: Spanned = Html.fromHtml("<ContentHandlerReplacementTag />" + description, 63, null, NullSafeEquality.e)
                 val builder = yp(spanned.length)
                 val source: Any = spanned
                 val text = builder.a

@@ -48,14 +48,14 @@ public final class ComposeMessageAction implements NoArgSupplierFunction {
                     Object[] values = (Object[]) fourth;
                     boolean changed = false;
                     ValueRef currentType = state.type;
-                    // The type is compared by reference and the name through fq4.g. Only these two
+                    // The type is compared by reference and the name through NullSafeEquality.g. Only these two
                     // comparisons set changed.
                     if (currentType != type) {
                         state.type = type;
                         changed = true;
                     }
 
-                    if (!fq4.g(state.name, name)) {
+                    if (!NullSafeEquality.g(state.name, name)) {
                         state.name = name;
                         changed = true;
                     }

@@ -152,9 +152,9 @@ object ConversionUtils {
                 val requester = registrationCertificate.w
                 // When w is set, only its a is compared; otherwise any entry of a may match.
                 certificateIsBoundToRequester = if (requester != null) {
-                    fq4.g(requester.a, organizationIdentifier)
+                    NullSafeEquality.g(requester.a, organizationIdentifier)
                 } else {
-                    registrationCertificate.a.any { fq4.g(it.a, organizationIdentifier) }
+                    registrationCertificate.a.any { NullSafeEquality.g(it.a, organizationIdentifier) }
                 }
             }
         }

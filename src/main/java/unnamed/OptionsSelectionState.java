@@ -77,23 +77,23 @@ public final class OptionsSelectionState implements UiState {
             return false;
         } else {
             OptionsSelectionState that = (OptionsSelectionState) other;
-            // Fields are compared in declaration order. Nullable ones go through fq4.g, and
+            // Fields are compared in declaration order. Nullable ones go through NullSafeEquality.g, and
             // booleans and ints are compared by value.
             if (this.isLoading != that.isLoading) {
                 return false;
             } else if (!this.config.equals(that.config)) {
                 return false;
-            } else if (!fq4.g(this.documentSelectionItem, that.documentSelectionItem)) {
+            } else if (!NullSafeEquality.g(this.documentSelectionItem, that.documentSelectionItem)) {
                 return false;
-            } else if (!fq4.g(this.qtspServiceSelectionItem, that.qtspServiceSelectionItem)) {
+            } else if (!NullSafeEquality.g(this.qtspServiceSelectionItem, that.qtspServiceSelectionItem)) {
                 return false;
-            } else if (!fq4.g(this.certificateSelectionItem, that.certificateSelectionItem)) {
+            } else if (!NullSafeEquality.g(this.certificateSelectionItem, that.certificateSelectionItem)) {
                 return false;
-            } else if (!fq4.g(this.error, that.error)) {
+            } else if (!NullSafeEquality.g(this.error, that.error)) {
                 return false;
             } else if (this.isBottomSheetOpen != that.isBottomSheetOpen) {
                 return false;
-            } else if (!fq4.g(this.title, that.title)) {
+            } else if (!NullSafeEquality.g(this.title, that.title)) {
                 return false;
             } else if (!this.sheetContent.equals(that.sheetContent)) {
                 return false;
@@ -101,9 +101,9 @@ public final class OptionsSelectionState implements UiState {
                 return false;
             } else if (this.selectedCertificateIndex != that.selectedCertificateIndex) {
                 return false;
-            } else if (!fq4.g(this.certificateDataList, that.certificateDataList)) {
+            } else if (!NullSafeEquality.g(this.certificateDataList, that.certificateDataList)) {
                 return false;
-            } else if (!fq4.g(this.bottomBarButtonAction, that.bottomBarButtonAction)) {
+            } else if (!NullSafeEquality.g(this.bottomBarButtonAction, that.bottomBarButtonAction)) {
                 return false;
             } else {
                 return this.isBottomBarButtonVisible == that.isBottomBarButtonVisible;

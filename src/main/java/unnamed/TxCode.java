@@ -4,7 +4,7 @@ import eu.europa.ec.eudi.openid4vci.TxCodeInputMode;
 
 /**
  * Value type for a transaction code. equals compares inputMode by reference, and length and
- * description through fq4.g.
+ * description through NullSafeEquality.g.
  */
 public final class TxCode {
     public final TxCodeInputMode inputMode;
@@ -33,10 +33,10 @@ public final class TxCode {
             TxCode that = (TxCode) other;
             if (this.inputMode != that.inputMode) {
                 return false;
-            } else if (!fq4.g(this.length, that.length)) {
+            } else if (!NullSafeEquality.g(this.length, that.length)) {
                 return false;
             } else {
-                return fq4.g(this.description, that.description);
+                return NullSafeEquality.g(this.description, that.description);
             }
         }
     }

@@ -133,7 +133,7 @@ public abstract class UiHelpersKt {
         BeyondBoundsLayoutNode beyondBoundsParent = (BeyondBoundsLayoutNode) lastVisitedNode;
         // If the nearest beyond-bounds ancestor has the same h1() as the receiver, that layout is
         // already handled further up, so null is returned here.
-        if (beyondBoundsParent != null && fq4.g(beyondBoundsParent.h1(), receiver.h1())) {
+        if (beyondBoundsParent != null && NullSafeEquality.g(beyondBoundsParent.h1(), receiver.h1())) {
             return null;
         }
         BeyondBoundsLayout parentRect = receiver.h1();
@@ -1075,7 +1075,7 @@ public abstract class UiHelpersKt {
             int nextGroup = groups[group * 5 + 3] + group;
             // A group matches only with key 206, the JumpTargetGroupKey.e object and a JumpTarget jump target whose a is
             // this exact anchor, compared by identity.
-            if (reader.j(group) && reader.i(group) == 206 && fq4.g(reader.p(group, groups), JumpTargetGroupKey.e)) {
+            if (reader.j(group) && reader.i(group) == 206 && NullSafeEquality.g(reader.p(group, groups), JumpTargetGroupKey.e)) {
                 Object data = reader.h(group, 0);
                 TargetGroupData jumpData = null;
                 if (data instanceof TargetGroupData) {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null-safe equality, as compiled callers name it. */
-public final class fq4 {
-    private fq4() {
+public final class NullSafeEquality {
+    private NullSafeEquality() {
     }
 
     /** a == b in Kotlin: both null, or a.equals(b). */
