@@ -171,11 +171,11 @@ object ComposeHelpers2 {
 
                             is TypefaceSpan -> {
                                 val family = span.family
-                                val fontFamily: jv3? = when {
-                                    family == "cursive" -> jv3.e
-                                    family == "monospace" -> jv3.d
-                                    family == "sans-serif" -> jv3.b
-                                    family == "serif" -> jv3.c
+                                val fontFamily: FontFamilyBase? = when {
+                                    family == "cursive" -> FontFamilyBase.e
+                                    family == "monospace" -> FontFamilyBase.d
+                                    family == "sans-serif" -> FontFamilyBase.b
+                                    family == "serif" -> FontFamilyBase.c
                                     else -> {
                                         val requested = span.family
                                         // A null or empty family skips Typeface.create and leaves

@@ -109,7 +109,7 @@ fun wl7(error: Throwable): Result<Nothing> = Result.failure(error)
 fun LoadedTypeface(typeface: android.graphics.Typeface): LoadedTypeface = TypefaceRef(typeface)
 
 /** A font family of one loaded typeface. */
-fun yg5(typeface: LoadedTypeface): jv3 = LoadedFontFamily(typeface)
+fun yg5(typeface: LoadedTypeface): FontFamilyBase = LoadedFontFamily(typeface)
 
 /** Material3's text of an annotated text in [color] (packed) and [style] (the local text style when null). */
 @Composable

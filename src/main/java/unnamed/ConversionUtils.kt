@@ -705,7 +705,7 @@ object ConversionUtils {
                 span.c ?: FontWeights.l,
                 FontStyleValue(span.d?.a ?: 0),
                 FontSynthesisValue(span.e?.a ?: 65535),
-                span.f ?: jv3.a,
+                span.f ?: FontFamilyBase.a,
                 span.g ?: "",
                 if ((span.h and 0xff00000000L) == 0L) TextDefaultValues.b else span.h,
                 BaselineShiftValue(span.i?.a?.takeIf { !it.isNaN() } ?: 0.0f),

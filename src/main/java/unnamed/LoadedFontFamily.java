@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadedFontFamily extends jv3 {
+public final class LoadedFontFamily extends FontFamilyBase {
     public final LoadedTypeface typeface;
 
     public LoadedFontFamily(LoadedTypeface typeface) {

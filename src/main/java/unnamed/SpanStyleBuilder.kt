@@ -23,7 +23,7 @@ class SpanStyleBuilder(
     private val fontWeight: FontWeight?,
     private val fontStyle: FontStyleValue?,
     private val fontSynthesis: FontSynthesisValue?,
-    private val fontFamily: jv3?,
+    private val fontFamily: FontFamilyBase?,
     private val fontFeatureSettings: String?,
     private val letterSpacing: Long,
     private val baselineShift: BaselineShiftValue?,
@@ -36,7 +36,7 @@ class SpanStyleBuilder(
 ) {
     /** All sixteen given, the color as a Color ([a]); [o] a platform style, [p] a draw style. */
     constructor(
-        a: Any, b: Long, c: FontWeight?, d: FontStyleValue?, e: FontSynthesisValue?, f: jv3?, g: String?, h: Long, i: BaselineShiftValue?,
+        a: Any, b: Long, c: FontWeight?, d: FontStyleValue?, e: FontSynthesisValue?, f: FontFamilyBase?, g: String?, h: Long, i: BaselineShiftValue?,
         j: TextGeometricTransform?, k: LocaleList?, l: Long, m: TextDecoration?, n: Shadow?, o: PlatformSpanStyle?,
         p: DrawStyle?,
     ) : this((a as Color).value.toLong(), b, c, d, e, f, g, h, i, j, k, l, m, n, 0) {
@@ -57,7 +57,7 @@ class SpanStyleBuilder(
     val c: FontWeight? get() = if (given(2)) fontWeight else null
     val d: FontStyleValue? get() = if (given(3)) fontStyle else null
     val e: FontSynthesisValue? get() = fontSynthesis
-    val f: jv3? get() = if (given(5)) fontFamily else null
+    val f: FontFamilyBase? get() = if (given(5)) fontFamily else null
     val g: String? get() = if (given(6)) fontFeatureSettings else null
     val h: Long get() = if (given(7)) letterSpacing else 0L
     val i: BaselineShiftValue? get() = if (given(8)) baselineShift else null
@@ -86,8 +86,8 @@ class SpanStyleBuilder(
         drawStyle = p,
     )
 
-    private fun family(family: jv3?): FontFamily? = when (family) {
-        is jv3.Generic -> when (family.name) {
+    private fun family(family: FontFamilyBase?): FontFamily? = when (family) {
+        is FontFamilyBase.Generic -> when (family.name) {
             "cursive" -> FontFamily.Cursive
             "monospace" -> FontFamily.Monospace
             "serif" -> FontFamily.Serif
