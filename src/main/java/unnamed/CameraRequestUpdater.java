@@ -150,7 +150,7 @@ public final class CameraRequestUpdater extends ArityLambda implements TwoArgFun
                     List list;
                     // The callback list is read under the lock, like the other shared state.
                     synchronized (cameraControl.lock) {
-                        list = a71.J0(cameraControl.waiters);
+                        list = KotlinCollectionHelpers.J0(cameraControl.waiters);
                     }
                     submitRequest.invokeOnCompletion(new TaggedCallback(list, cameraControl, (byte) 0));
                 } catch (Exception e) {

@@ -222,7 +222,7 @@ public final class ComponentFactory implements NoArgSupplierFunction {
                     case 1: {
                         // With exactly one engine, that engine is created at once, with no sorting
                         // or logging.
-                        HttpClientEngineContainer engine = (HttpClientEngineContainer) a71.A0(engines);
+                        HttpClientEngineContainer engine = (HttpClientEngineContainer) KotlinCollectionHelpers.A0(engines);
                         return engine.getFactory();
                     }
                     default:
@@ -231,8 +231,8 @@ public final class ComponentFactory implements NoArgSupplierFunction {
 
                 // With several engines, they are sorted by the selector key. The engines collected
                 // by the loop below are the candidates, and the first one is always created.
-                List sorted = a71.D0(engines, new SortKeySelector((byte) 23));
-                HttpClientEngineContainer highestPriorityEngine = (HttpClientEngineContainer) a71.d0(sorted);
+                List sorted = KotlinCollectionHelpers.D0(engines, new SortKeySelector((byte) 23));
+                HttpClientEngineContainer highestPriorityEngine = (HttpClientEngineContainer) KotlinCollectionHelpers.d0(sorted);
                 double highestPriority = 1.0;
                 double engPriority = 1.0;
                 ArrayList highestEngines = new ArrayList();
@@ -246,17 +246,17 @@ public final class ComponentFactory implements NoArgSupplierFunction {
                         break;
                     }
                 }
-                HttpClientEngineContainer maxEngine = (HttpClientEngineContainer) a71.d0(highestEngines);
+                HttpClientEngineContainer maxEngine = (HttpClientEngineContainer) KotlinCollectionHelpers.d0(highestEngines);
                 Logger httpClientLogger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("HttpClient");
                 // The message differs with the number of collected engines. With more than one it
                 // names them and says the first is used. Otherwise it names every engine and
                 // states the priority.
                 if (highestEngines.size() > 1) {
-                    String engineNames = a71.l0(highestEngines, null, null, null, new ByteFormatter((byte) 8), 31);
+                    String engineNames = KotlinCollectionHelpers.l0(highestEngines, null, null, null, new ByteFormatter((byte) 8), 31);
                     String choiceLine = "\tUsing the first: " + maxEngine.getClass().getSimpleName();
                     httpClientLogger.warn("Multiple engines found: " + engineNames + "\n" + choiceLine + "\n");
                 } else {
-                    String engineNames = a71.l0(engines, null, null, null, new ByteFormatter((byte) 9), 31);
+                    String engineNames = KotlinCollectionHelpers.l0(engines, null, null, null, new ByteFormatter((byte) 9), 31);
                     String choiceLine = "\tUsing the engine with the highest priority: " + maxEngine.getClass().getSimpleName() + " (priority: " + engPriority + ")";
                     httpClientLogger.info("Multiple engines found: " + engineNames + "\n" + choiceLine + "\n");
                 }

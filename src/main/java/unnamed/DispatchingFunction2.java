@@ -203,9 +203,9 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 Function1 resumableFunction1 = null;
                 synchronized (flowHolder.lock) {
                     final MutableScatterSet trackedKeySet = flowHolder.trackedKeySet;
-                    // With no trackedKeySet, the overlap test is done by a71.Y over trackedKeys.
+                    // With no trackedKeySet, the overlap test is done by KotlinCollectionHelpers.Y over trackedKeys.
                     if (trackedKeySet == null) {
-                        if (a71.Y((Iterable) changed, flowHolder.trackedKeys)) {
+                        if (KotlinCollectionHelpers.Y((Iterable) changed, flowHolder.trackedKeys)) {
                             resumableFunction1 = flowHolder.signal;
                         }
                     }
@@ -247,7 +247,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 return LambdaUnit.a;
             }
             // Merges changed into pendingChanges without a lock. null becomes changed itself, a
-            // Set is combined through CommonUtils.setOf, and a List goes through a71.r0 with a
+            // Set is combined through CommonUtils.setOf, and a List goes through KotlinCollectionHelpers.r0 with a
             // one-element list.
             case 5: {
                 final ObserverSet notificationHolder = (ObserverSet) this.receiver;
@@ -271,7 +271,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                             pending.set(null);
                             return null;
                         }
-                        collection = a71.r0((Collection) client, CommonUtils.listOfSingle(changed));
+                        collection = KotlinCollectionHelpers.r0((Collection) client, CommonUtils.listOfSingle(changed));
                     }
                     // Start over when another thread replaced the pending value in between.
                     while (!pending.compareAndSet(client, collection)) {
@@ -308,7 +308,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 AnnotatedHolder match;
                 search: {
                     if (list.size() == 1) {
-                        final String single = (String) a71.A0(list);
+                        final String single = (String) KotlinCollectionHelpers.A0(list);
                         final int index = TextSearchHelpers.X(charSequence, single, intValue, false, 4);
                         if (index >= 0) {
                             match = new AnnotatedHolder(index, single);

@@ -41,7 +41,7 @@ class LinkedDocumentTask(
         // getOrThrow rethrows a failed fetch before any linked document is requested.
         val document = DocumentFetcher(owner).fetch(options, url).getOrThrow()
         // Every linked document is loaded concurrently in the owner's scope.
-        val linked = a71.J0(a71.N0(document.links)).map { link ->
+        val linked = KotlinCollectionHelpers.J0(KotlinCollectionHelpers.N0(document.links)).map { link ->
             owner.async { owner.load(link.url) }
         }.awaitAll()
         // awaitAll throws if any linked load fails, so a partial list is never returned.

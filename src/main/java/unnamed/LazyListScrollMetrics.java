@@ -21,7 +21,7 @@ public final class LazyListScrollMetrics implements ScrollMetrics {
 
     @Override
     public final int getLastVisibleIndex() {
-        return Math.min(getItemCount() - 1, ((LazyListVisibleItem) a71.m0(this.state.layoutInfo().l)).index);
+        return Math.min(getItemCount() - 1, ((LazyListVisibleItem) KotlinCollectionHelpers.m0(this.state.layoutInfo().l)).index);
     }
 
     @Override

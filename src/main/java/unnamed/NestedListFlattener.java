@@ -24,7 +24,7 @@ public final class NestedListFlattener implements NoArgSupplierFunction {
                 ArrayList arrayList = new ArrayList();
                 int size = list2.size();
                 while (i < size) {
-                    a71.X(arrayList, (List) ((NoArgSupplierFunction) list2.get(i)).a());
+                    KotlinCollectionHelpers.X(arrayList, (List) ((NoArgSupplierFunction) list2.get(i)).a());
                     i++;
                 }
                 registry.primaryProviders = list;
@@ -34,7 +34,7 @@ public final class NestedListFlattener implements NoArgSupplierFunction {
                 ArrayList arrayList2 = new ArrayList();
                 int size2 = list3.size();
                 while (i < size2) {
-                    a71.X(arrayList2, (List) ((NoArgSupplierFunction) list3.get(i)).a());
+                    KotlinCollectionHelpers.X(arrayList2, (List) ((NoArgSupplierFunction) list3.get(i)).a());
                     i++;
                 }
                 registry.secondaryProviders = list;

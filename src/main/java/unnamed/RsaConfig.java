@@ -24,7 +24,7 @@ public final class RsaConfig {
                     JWEAlgorithm.RSA_OAEP_512
                 }
             );
-        this.supportedAlgorithms = a71.J0((Iterable) algorithmSet);
+        this.supportedAlgorithms = KotlinCollectionHelpers.J0((Iterable) algorithmSet);
         boolean isEmpty = this.supportedAlgorithms.isEmpty();
         if (isEmpty) {
             ImageOptions.fail("At least one encryption algorithm must be provided");
@@ -54,7 +54,7 @@ public final class RsaConfig {
         }
 
         if (!unsupported.isEmpty()) {
-            String unsupportedNames = a71
+            String unsupportedNames = KotlinCollectionHelpers
                 .l0(unsupported, ", ", null, null, new DispatchingFunction((byte) 28), 30);
             Logger2.error("Unsupported encryption algorithms: " + unsupportedNames);
             // The names of the unsupported algorithms are logged first, joined with ", ". The

@@ -45,7 +45,7 @@ public final class TruncatedLogException extends RuntimeException {
         // Keep only the last 50 lines
         List lastLines;
         if (50 >= size) {
-            lastLines = a71.J0(lines);
+            lastLines = KotlinCollectionHelpers.J0(lines);
         } else {
             ArrayList arrayList2 = new ArrayList(50);
             if (lines instanceof RandomAccess) {
@@ -60,6 +60,6 @@ public final class TruncatedLogException extends RuntimeException {
             }
             lastLines = arrayList2;
         }
-        return StringsKt.trimIndent(this.errorCode + "" + a71.l0(lastLines, "\n", null, null, null, 62) + "");
+        return StringsKt.trimIndent(this.errorCode + "" + KotlinCollectionHelpers.l0(lastLines, "\n", null, null, null, 62) + "");
     }
 }

@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Collection helpers of the Kotlin standard library, as compiled callers name them. */
-public final class a71 {
-    private a71() {
+public final class KotlinCollectionHelpers {
+    private KotlinCollectionHelpers() {
     }
 
     /** Adds all of elements to collection: CollectionsKt.addAll. */
