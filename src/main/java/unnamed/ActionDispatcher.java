@@ -105,10 +105,10 @@ public final class ActionDispatcher implements ValueFunction {
                         annotations = descriptor.getAnnotations();
                     }
                 }
-                // A missing serializer or descriptor falls back to t23.a, so annotations is never
+                // A missing serializer or descriptor falls back to EmptyReadOnlyList.a, so annotations is never
                 // set to null.
                 if (annotations == null) {
-                    annotations = t23.a;
+                    annotations = EmptyReadOnlyList.a;
                 }
                 annotatedSink.setAnnotations(annotations);
                 return unit;

@@ -572,7 +572,7 @@ object ConversionUtils {
                 serializerForCollection(value.values, module)
             )
             else -> {
-                module.a(KotlinClassRef.a(value.javaClass), t23.a) ?: PackedTextUnits.p(KotlinClassRef.a(value.javaClass))
+                module.a(KotlinClassRef.a(value.javaClass), EmptyReadOnlyList.a) ?: PackedTextUnits.p(KotlinClassRef.a(value.javaClass))
             }
         }
     }
@@ -802,7 +802,7 @@ object ConversionUtils {
                 return if (type.b) y87.A(serializer) else serializer
             }
         }
-        val classSerializer = module.a(klass, t23.a) ?: PackedTextUnits.p(klass)
+        val classSerializer = module.a(klass, EmptyReadOnlyList.a) ?: PackedTextUnits.p(klass)
         return if (type.b) y87.A(classSerializer) else classSerializer
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The empty list: the shared empty list {@link t23} under the name its callers use. */
-public final class EmptyItemList extends t23 {
+/** The empty list: the shared empty list {@link EmptyReadOnlyList} under the name its callers use. */
+public final class EmptyItemList extends EmptyReadOnlyList {
     public static final EmptyItemList instance = new EmptyItemList();
     public static final EmptyItemList INSTANCE = instance;
     public static final EmptyItemList EMPTY = instance;

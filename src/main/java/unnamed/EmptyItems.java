@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The shared list with no items: the shared empty list {@link t23} under the name its callers use. */
-public final class EmptyItems extends t23 {
+/** The shared list with no items: the shared empty list {@link EmptyReadOnlyList} under the name its callers use. */
+public final class EmptyItems extends EmptyReadOnlyList {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {

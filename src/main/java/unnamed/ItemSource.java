@@ -28,7 +28,7 @@ public interface ItemSource {
     default List getItems() {
         Item entry = getEntry();
         List list = entry != null ? entry.entries : null;
-        // A null entry or null item list becomes t23.a, so callers never receive null.
-        return list == null ? t23.a : list;
+        // A null entry or null item list becomes EmptyReadOnlyList.a, so callers never receive null.
+        return list == null ? EmptyReadOnlyList.a : list;
     }
 }

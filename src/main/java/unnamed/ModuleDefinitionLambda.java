@@ -74,7 +74,7 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                 ContentTypeParser.requireCriticality(profileBuilder, false, new ModuleDefinitionLambda((byte) 1));
                 ContentTypeParser.applyKeyUsageChecks(profileBuilder);
                 // Kind 3 gives statement requirements only for the last two of these values. A
-                // policy added here gets t23.a from kind 3 unless a branch is also added there.
+                // policy added here gets EmptyReadOnlyList.a from kind 3 unless a branch is also added there.
                 Set policyOids = ArraysKt.toSet(new String[]{"0.4.0.194118.1.1", "0.4.0.194118.1.2", "0.4.0.194118.1.3",
                         "0.4.0.194118.1.4"});
                 ValueCheck policyOidCheck = new ValueCheck(policyOids, (byte) 23);
@@ -118,7 +118,7 @@ public final class ModuleDefinitionLambda implements ValueFunction {
             // Maps a policy value to statement requirements. "0.4.0.194118.1.3" gets two
             // identifier requirements, and "0.4.0.194118.1.4" gets the same two plus one type
             // requirement. Every other string, including the first two policies of kind 2, gets
-            // t23.a.
+            // EmptyReadOnlyList.a.
             case 3:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -131,7 +131,7 @@ public final class ModuleDefinitionLambda implements ValueFunction {
                             new StatementIdRequirement("0.4.0.1862.1.1"), new StatementIdRequirement("0.4.0.1862.1.4"),
                             new StatementTypeRequirement("0.4.0.1862.1.6.2")});
                 }
-                return t23.a;
+                return EmptyReadOnlyList.a;
             // Unlike kind 2, this profile requires the single policy "0.4.0.194126.1.2" and adds
             // no statement or subject rule, but it does add a subject alternative name rule.
             case 4:

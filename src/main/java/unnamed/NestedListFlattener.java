@@ -15,7 +15,7 @@ public final class NestedListFlattener implements NoArgSupplierFunction {
     @Override
     public final Object a() {
         byte b = this.mode;
-        t23 list = t23.a;
+        EmptyReadOnlyList list = EmptyReadOnlyList.a;
         int i = 0;
         LazyListRegistry registry = this.node;
         switch (b) {

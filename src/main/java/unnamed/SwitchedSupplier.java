@@ -63,14 +63,14 @@ public final class SwitchedSupplier implements NoArgSupplierFunction {
             case 6:
                 List list;
                 try {
-                    // An SSLPeerUnverifiedException yields the fallback list t23.a instead of
+                    // An SSLPeerUnverifiedException yields the fallback list EmptyReadOnlyList.a instead of
                     // propagating.
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
                     list = (List) source.a();
                 } catch (SSLPeerUnverifiedException unused) {
-                    list = t23.a;
+                    list = EmptyReadOnlyList.a;
                 }
                 return list;
             case 7:

@@ -27,7 +27,7 @@ public final class TruncatedLogException extends RuntimeException {
         Iterator iterator = SequencesKt.iterator(new MessageLineGenerator(this, null));
         List lines;
         if (!iterator.hasNext()) {
-            lines = t23.a;
+            lines = EmptyReadOnlyList.a;
         } else {
             Object next = iterator.next();
             if (!iterator.hasNext()) {

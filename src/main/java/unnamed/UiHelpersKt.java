@@ -855,7 +855,7 @@ public abstract class UiHelpersKt {
 
     /**
      * Walks from group up to the root and records one entry per level. Each entry's child is the
-     * anchor of the level below it. Returns t23.a while the writer flag w is set or o() is zero.
+     * anchor of the level below it. Returns EmptyReadOnlyList.a while the writer flag w is set or o() is zero.
      */
     public static final List collectTreeValues(SlotTableWriterView writer, Integer childIndex, int group, Integer parentGroup) {
         Object child = childIndex;
@@ -908,7 +908,7 @@ public abstract class UiHelpersKt {
             }
             return (ArrayList) collector.a;
         }
-        return t23.a;
+        return EmptyReadOnlyList.a;
     }
 
     /**

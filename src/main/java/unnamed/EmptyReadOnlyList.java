@@ -5,10 +5,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty, read-only list. */
-public class t23 extends AbstractList implements RandomAccess, Serializable {
-    public static final t23 a = new t23();
+public class EmptyReadOnlyList extends AbstractList implements RandomAccess, Serializable {
+    public static final EmptyReadOnlyList a = new EmptyReadOnlyList();
 
-    protected t23() {
+    protected EmptyReadOnlyList() {
     }
 
     @Override
