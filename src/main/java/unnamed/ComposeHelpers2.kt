@@ -237,11 +237,11 @@ object ComposeHelpers2 {
             } else {
                 g.j0()
             }
-            mm6.r(g, LayoutNodeSetters.k, measurePolicy)
-            mm6.r(g, LayoutNodeSetters.j, localMap)
-            mm6.r(g, LayoutNodeSetters.l, compositeKeyHash)
-            mm6.n(g)
-            mm6.r(g, LayoutNodeSetters.h, materialized)
+            LayoutNodeUpdater.r(g, LayoutNodeSetters.k, measurePolicy)
+            LayoutNodeUpdater.r(g, LayoutNodeSetters.j, localMap)
+            LayoutNodeUpdater.r(g, LayoutNodeSetters.l, compositeKeyHash)
+            LayoutNodeUpdater.n(g)
+            LayoutNodeUpdater.r(g, LayoutNodeSetters.h, materialized)
             val colorsLocal = ThemeColorScheme.a
             val color = (g.j(colorsLocal) as k71).q
             val typographyLocal = TypographyLocal.a

@@ -505,14 +505,14 @@ public abstract class UiHelpersKt {
                 composerImpl.j0();
             }
             LayoutNodeSetter setMeasurePolicy = LayoutNodeSetters.k;
-            mm6.r(composerImpl, setMeasurePolicy, columnPolicy);
+            LayoutNodeUpdater.r(composerImpl, setMeasurePolicy, columnPolicy);
             LayoutNodeSetter setLocalMap = LayoutNodeSetters.j;
-            mm6.r(composerImpl, setLocalMap, localMap);
+            LayoutNodeUpdater.r(composerImpl, setLocalMap, localMap);
             LayoutNodeSetter setHashCode = LayoutNodeSetters.l;
-            mm6.r(composerImpl, setHashCode, Integer.valueOf(hashCode));
-            mm6.n(composerImpl);
+            LayoutNodeUpdater.r(composerImpl, setHashCode, Integer.valueOf(hashCode));
+            LayoutNodeUpdater.n(composerImpl);
             LayoutNodeSetter setModifier = LayoutNodeSetters.h;
-            mm6.r(composerImpl, setModifier, materialized);
+            LayoutNodeUpdater.r(composerImpl, setModifier, materialized);
             EmptyModifierValue emptyModifier = EmptyModifierValue.a;
             gu5 cardModifier = ScreenPaddingModifier.G(FillModifiers.b(emptyModifier, 1.0F).D(new ColumnWeight(1.0F, true)), screenPadding, composerImpl, 14);
             ImageLayoutState cardPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -525,10 +525,10 @@ public abstract class UiHelpersKt {
             } else {
                 composerImpl.j0();
             }
-            mm6.r(composerImpl, setMeasurePolicy, cardPolicy);
-            mm6.r(composerImpl, setLocalMap, cardLocalMap);
+            LayoutNodeUpdater.r(composerImpl, setMeasurePolicy, cardPolicy);
+            LayoutNodeUpdater.r(composerImpl, setLocalMap, cardLocalMap);
             CompositeKeyHashSetter.w(cardHashCode, composerImpl, setHashCode, composerImpl);
-            mm6.r(composerImpl, setModifier, cardMaterialized);
+            LayoutNodeUpdater.r(composerImpl, setModifier, cardMaterialized);
             y87.d(FillModifiers.b(emptyModifier, 1.0F), StringResources.y(composerImpl, 2131886731), StringResources.y(composerImpl, 2131886730), null, null, 0, null, composerImpl, 6, 248);
             ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(RecoveredLayoutAlignments.f, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
@@ -540,10 +540,10 @@ public abstract class UiHelpersKt {
             } else {
                 composerImpl.j0();
             }
-            mm6.r(composerImpl, setMeasurePolicy, boxPolicy);
-            mm6.r(composerImpl, setLocalMap, boxLocalMap);
+            LayoutNodeUpdater.r(composerImpl, setMeasurePolicy, boxPolicy);
+            LayoutNodeUpdater.r(composerImpl, setLocalMap, boxLocalMap);
             CompositeKeyHashSetter.w(boxHashCode, composerImpl, setHashCode, composerImpl);
-            mm6.r(composerImpl, setModifier, boxMaterialized);
+            LayoutNodeUpdater.r(composerImpl, setModifier, boxMaterialized);
             BitmapImage(null, uiState.c, contentPadding, composerImpl, 0);
             composerImpl.p(true);
             composerImpl.p(true);
@@ -557,10 +557,10 @@ public abstract class UiHelpersKt {
             } else {
                 composerImpl.j0();
             }
-            mm6.r(composerImpl, setMeasurePolicy, footerPolicy);
-            mm6.r(composerImpl, setLocalMap, footerLocalMap);
+            LayoutNodeUpdater.r(composerImpl, setMeasurePolicy, footerPolicy);
+            LayoutNodeUpdater.r(composerImpl, setLocalMap, footerLocalMap);
             CompositeKeyHashSetter.w(footerHashCode, composerImpl, setHashCode, composerImpl);
-            mm6.r(composerImpl, setModifier, footerMaterialized);
+            LayoutNodeUpdater.r(composerImpl, setModifier, footerMaterialized);
             t9a.f(null, 0.0F, 0L, composerImpl, 0, 7);
             MessageSection(screenPadding, composerImpl, (flags >> 9) & 14);
             composerImpl.p(true);
@@ -622,11 +622,11 @@ public abstract class UiHelpersKt {
             } else {
                 composerImpl.j0();
             }
-            mm6.r(composerImpl, LayoutNodeSetters.k, boxPolicy);
-            mm6.r(composerImpl, LayoutNodeSetters.j, localMap);
-            mm6.r(composerImpl, LayoutNodeSetters.l, Integer.valueOf(hashCode));
-            mm6.n(composerImpl);
-            mm6.r(composerImpl, LayoutNodeSetters.h, materialized);
+            LayoutNodeUpdater.r(composerImpl, LayoutNodeSetters.k, boxPolicy);
+            LayoutNodeUpdater.r(composerImpl, LayoutNodeSetters.j, localMap);
+            LayoutNodeUpdater.r(composerImpl, LayoutNodeSetters.l, Integer.valueOf(hashCode));
+            LayoutNodeUpdater.n(composerImpl);
+            LayoutNodeUpdater.r(composerImpl, LayoutNodeSetters.h, materialized);
             CircularProgress.a(null, ((ThemeColorsHolder) composerImpl.j(ThemeColorScheme.a)).primary, 0.0F, 0L, 0, 0.0F, composerImpl, 0);
             composerImpl.p(true);
         } else {
@@ -659,11 +659,11 @@ public abstract class UiHelpersKt {
             } else {
                 composerImpl.j0();
             }
-            mm6.r(composerImpl, LayoutNodeSetters.k, columnPolicy);
-            mm6.r(composerImpl, LayoutNodeSetters.j, localMap);
-            mm6.r(composerImpl, LayoutNodeSetters.l, Integer.valueOf(hashCode));
-            mm6.n(composerImpl);
-            mm6.r(composerImpl, LayoutNodeSetters.h, materialized);
+            LayoutNodeUpdater.r(composerImpl, LayoutNodeSetters.k, columnPolicy);
+            LayoutNodeUpdater.r(composerImpl, LayoutNodeSetters.j, localMap);
+            LayoutNodeUpdater.r(composerImpl, LayoutNodeSetters.l, Integer.valueOf(hashCode));
+            LayoutNodeUpdater.n(composerImpl);
+            LayoutNodeUpdater.r(composerImpl, LayoutNodeSetters.h, materialized);
             String title = StringResources.y(composerImpl, 2131886732);
             ProvidableCompositionLocal typographyLocal = TypographyLocal.a;
             TextStyle titleStyle = ((Typography) composerImpl.j(typographyLocal)).getBodyMedium();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Setting values on the layout node being composed (Compose's Updater), as compiled layouts call it. */
-public final class mm6 {
-    private mm6() {
+public final class LayoutNodeUpdater {
+    private LayoutNodeUpdater() {
     }
 
     /** set */
