@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Composes UiHelpersKt.BitmapImage again with its arguments. */
 public final class BitmapImageRecomposer implements Function2<Object, Object, Object> {
-    private final gu5 modifier;
+    private final CompiledModifier modifier;
     private final String text;
     private final float size;
     private final int changed;
 
-    public BitmapImageRecomposer(gu5 modifier, String text, float size, int changed) {
+    public BitmapImageRecomposer(CompiledModifier modifier, String text, float size, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.size = size;

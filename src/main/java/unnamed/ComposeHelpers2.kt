@@ -51,7 +51,7 @@ object ComposeHelpers2 {
      * Renders a limited subset of html, followed by the display name.
      */
     fun HtmlText(
-        modifier: gu5,
+        modifier: CompiledModifier,
         description: String,
         displayName: String,
         composer: mb1,
@@ -260,7 +260,7 @@ object ComposeHelpers2 {
     }
 
     fun HtmlCard(
-        modifier: gu5,
+        modifier: CompiledModifier,
         description: String,
         displayName: String,
         composer: mb1,
@@ -354,7 +354,7 @@ object ComposeHelpers2 {
     }
 
     fun SelectableList(
-        modifier: gu5,
+        modifier: CompiledModifier,
         items: List<*>,
         mapper: UnaryObjectFunction,
         isMultiSelect: Boolean,

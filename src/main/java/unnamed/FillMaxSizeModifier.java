@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** A modifier that fills the incoming maximum size (Compose's fillMaxSize). */
-public final class FillMaxSizeModifier extends Modifier3.Of implements gu5 {
+public final class FillMaxSizeModifier extends Modifier3.Of implements CompiledModifier {
     public FillMaxSizeModifier(Modifier modifier) {
         super(modifier);
     }

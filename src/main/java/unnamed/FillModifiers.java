@@ -9,12 +9,12 @@ public final class FillModifiers {
     }
 
     /** The fraction of the incoming maximum width (fillMaxWidth). */
-    public static gu5 b(gu5 modifier, float fraction) {
-        return gu5.of(SizeModifierKt.fillMaxWidth(modifier, fraction));
+    public static CompiledModifier b(CompiledModifier modifier, float fraction) {
+        return CompiledModifier.of(SizeModifierKt.fillMaxWidth(modifier, fraction));
     }
 
     /** Only as high as the content (wrapContentHeight). */
-    public static gu5 q(gu5 modifier) {
-        return gu5.of(SizeModifierKt.wrapContentHeight(modifier));
+    public static CompiledModifier q(CompiledModifier modifier) {
+        return CompiledModifier.of(SizeModifierKt.wrapContentHeight(modifier));
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 
 /** Composes ComposeHelpers2.HtmlCard (kind 0) again with its first arguments. */
 class HtmlCardRecomposer(
-    private val modifier: gu5,
+    private val modifier: CompiledModifier,
     private val description: String,
     private val displayName: String,
     private val changed: Int,

@@ -3,7 +3,7 @@ package unnamed
 
 /** Composes ComposeHelpers2.HtmlText (kind 1) again with its first arguments. */
 class HtmlTextRecomposer(
-    private val modifier: gu5,
+    private val modifier: CompiledModifier,
     private val description: String,
     private val displayName: String,
     private val changed: Int,

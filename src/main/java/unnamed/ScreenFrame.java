@@ -8,8 +8,8 @@ public final class ScreenFrame {
     }
 
     /** Padding on each side, in dp: start, top, end, bottom. */
-    public static gu5 O(gu5 modifier, float start, float top, float end, float bottom) {
-        return gu5.of(ComposeUiUtils.paddingLtrb(modifier, start, top, end, bottom));
+    public static CompiledModifier O(CompiledModifier modifier, float start, float top, float end, float bottom) {
+        return CompiledModifier.of(ComposeUiUtils.paddingLtrb(modifier, start, top, end, bottom));
     }
 
     /** The app's content screen (see {@link UiResources#contentScreen}). */

@@ -6,8 +6,8 @@ public final class ScreenPaddingModifier {
     }
 
     /** modifier padded by the screen padding: its bottom ({@code a()}) below, nothing else. */
-    public static gu5 G(gu5 modifier, ScreenBottomPadding screenPadding, Object composer, int changed) {
-        return gu5.of(ComposeUiUtils.paddingLtrb(modifier, 0.0F, 0.0F, 0.0F, screenPadding.a()));
+    public static CompiledModifier G(CompiledModifier modifier, ScreenBottomPadding screenPadding, Object composer, int changed) {
+        return CompiledModifier.of(ComposeUiUtils.paddingLtrb(modifier, 0.0F, 0.0F, 0.0F, screenPadding.a()));
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 
 /** Composes ComposeHelpers2.SelectableList again with its first arguments. */
 class SelectableListRecomposer(
-    private val modifier: gu5,
+    private val modifier: CompiledModifier,
     private val items: List<*>,
     private val mapper: UnaryObjectFunction,
     private val isMultiSelect: Boolean,

@@ -214,7 +214,7 @@ public abstract class UiHelpersKt {
         return beyondBoundsResult;
     }
 
-    public static final gu5 wrapAsModifier(TwoArgObjectFunction receiver) {
+    public static final CompiledModifier wrapAsModifier(TwoArgObjectFunction receiver) {
         return new SuspendingPointerInputModifier(receiver);
     }
 
@@ -495,7 +495,7 @@ public abstract class UiHelpersKt {
             ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            gu5 materialized = ap1.D(composerImpl, fillMaxSize);
+            CompiledModifier materialized = ap1.D(composerImpl, fillMaxSize);
             composerImpl.Z();
             boolean inserting = composerImpl.S;
             NodeConstructor nodeFactory = androidx.compose.ui.node.b.Z;
@@ -514,11 +514,11 @@ public abstract class UiHelpersKt {
             LayoutNodeSetter setModifier = LayoutNodeSetters.h;
             LayoutNodeUpdater.r(composerImpl, setModifier, materialized);
             EmptyModifierValue emptyModifier = EmptyModifierValue.a;
-            gu5 cardModifier = ScreenPaddingModifier.G(FillModifiers.b(emptyModifier, 1.0F).D(new ColumnWeight(1.0F, true)), screenPadding, composerImpl, 14);
+            CompiledModifier cardModifier = ScreenPaddingModifier.G(FillModifiers.b(emptyModifier, 1.0F).D(new ColumnWeight(1.0F, true)), screenPadding, composerImpl, 14);
             ImageLayoutState cardPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int cardHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap cardLocalMap = composerImpl.l();
-            gu5 cardMaterialized = ap1.D(composerImpl, cardModifier);
+            CompiledModifier cardMaterialized = ap1.D(composerImpl, cardModifier);
             composerImpl.Z();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -533,7 +533,7 @@ public abstract class UiHelpersKt {
             ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(RecoveredLayoutAlignments.f, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap boxLocalMap = composerImpl.l();
-            gu5 boxMaterialized = ap1.D(composerImpl, fillMaxSize);
+            CompiledModifier boxMaterialized = ap1.D(composerImpl, fillMaxSize);
             composerImpl.Z();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -550,7 +550,7 @@ public abstract class UiHelpersKt {
             ImageLayoutState footerPolicy = ImageLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int footerHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap footerLocalMap = composerImpl.l();
-            gu5 footerMaterialized = ap1.D(composerImpl, emptyModifier);
+            CompiledModifier footerMaterialized = ap1.D(composerImpl, emptyModifier);
             composerImpl.Z();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -611,11 +611,11 @@ public abstract class UiHelpersKt {
         composerImpl.X(-883286576);
         if (composerImpl.N(i & 1, i != 0)) {
             Alignment alignment = RecoveredLayoutAlignments.f;
-            gu5 modifier = ap1.f(FillModifiers.b.D(new u8a(20.0F)), new NoOpOverlayClick((byte) 6));
+            CompiledModifier modifier = ap1.f(FillModifiers.b.D(new u8a(20.0F)), new NoOpOverlayClick((byte) 6));
             ImageLayoutState boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            gu5 materialized = ap1.D(composerImpl, modifier);
+            CompiledModifier materialized = ap1.D(composerImpl, modifier);
             composerImpl.Z();
             if (composerImpl.S) {
                 composerImpl.k(androidx.compose.ui.node.b.Z);
@@ -648,11 +648,11 @@ public abstract class UiHelpersKt {
             flags = i;
         }
         if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
-            gu5 modifier = ScreenFrame.O(FillModifiers.q(FillModifiers.b(EmptyModifierValue.a, 1.0F)), 16.0F, 16.0F, 16.0F, screenPadding.a());
+            CompiledModifier modifier = ScreenFrame.O(FillModifiers.q(FillModifiers.b(EmptyModifierValue.a, 1.0F)), 16.0F, 16.0F, 16.0F, screenPadding.a());
             ImageLayoutState columnPolicy = ImageLayoutKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ImageOptions((byte) 19)), RecoveredLayoutAlignments.q, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            gu5 materialized = ap1.D(composerImpl, modifier);
+            CompiledModifier materialized = ap1.D(composerImpl, modifier);
             composerImpl.Z();
             if (composerImpl.S) {
                 composerImpl.k(androidx.compose.ui.node.b.Z);
@@ -742,11 +742,11 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void BitmapImage(gu5 modifier, String str, float size, mb1 composer, int i) {
+    public static final void BitmapImage(CompiledModifier modifier, String str, float size, mb1 composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-645856882);
         int flags = i | 6 | (composerImpl.f(str) ? 32 : 16) | (composerImpl.c(size) ? 256 : 128);
-        gu5 resultModifier;
+        CompiledModifier resultModifier;
         if (composerImpl.N(flags & 1, (flags & 147) != 146)) {
             // An empty string renders nothing. Otherwise the bitmap is loaded asynchronously into
             // remembered state.
@@ -1108,7 +1108,7 @@ public abstract class UiHelpersKt {
     /**
      * When isEnabled is false, EmptyModifierValue.a is chained, so the result has no effect beyond the receiver.
      */
-    public static final gu5 conditionalModifier(gu5 receiver, boolean isEnabled, ConditionalModifier modifier) {
+    public static final CompiledModifier conditionalModifier(CompiledModifier receiver, boolean isEnabled, ConditionalModifier modifier) {
         return receiver.D(isEnabled ? new HoldingConditionModifier(modifier) : EmptyModifierValue.a);
     }
 

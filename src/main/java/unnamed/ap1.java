@@ -9,13 +9,13 @@ public final class ap1 {
     }
 
     /** The modifier clickable without indication: a click runs onClick (and goes no further down). */
-    public static gu5 f(gu5 modifier, NoArgSupplierFunction onClick) {
-        return gu5.of(ComposeUiBridge.clickable(modifier, true, false, onClick));
+    public static CompiledModifier f(CompiledModifier modifier, NoArgSupplierFunction onClick) {
+        return CompiledModifier.of(ComposeUiBridge.clickable(modifier, true, false, onClick));
     }
 
     /** The modifier resolved as a node's modifier in this composition. */
-    public static gu5 D(Object composer, androidx.compose.ui.Modifier modifier) {
-        return gu5.of(LayoutHelperKt.materializeModifier(composer, modifier));
+    public static CompiledModifier D(Object composer, androidx.compose.ui.Modifier modifier) {
+        return CompiledModifier.of(LayoutHelperKt.materializeModifier(composer, modifier));
     }
 
     public static void a(RqesContentErrorConfig config, Object padding, Object onRetry, Object onCancel, int flags, Object composer, int changed) {
