@@ -21,7 +21,7 @@ public final class BitmapImageRecomposer implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        UiHelpersKt.BitmapImage(modifier, text, size, (mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        UiHelpersKt.BitmapImage(modifier, text, size, (LambdaComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

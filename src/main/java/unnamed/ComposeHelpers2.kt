@@ -29,7 +29,7 @@ import java.util.logging.Logger
 object ComposeHelpers2 {
     fun Placeholder(
         content: da1,
-        composer: mb1,
+        composer: LambdaComposer,
         changed: Int
     ) {
         val g = composer as g14
@@ -54,7 +54,7 @@ object ComposeHelpers2 {
         modifier: CompiledModifier,
         description: String,
         displayName: String,
-        composer: mb1,
+        composer: LambdaComposer,
         changed: Int
     ) {
         val g = composer as g14
@@ -263,7 +263,7 @@ object ComposeHelpers2 {
         modifier: CompiledModifier,
         description: String,
         displayName: String,
-        composer: mb1,
+        composer: LambdaComposer,
         changed: Int
     ) {
         val g = composer as g14
@@ -286,7 +286,7 @@ object ComposeHelpers2 {
         isStartHandle: Boolean,
         direction: ResolvedTextDirection,
         state: TextSelectionHandles,
-        composer: mb1,
+        composer: LambdaComposer,
         changed: Int
     ) {
         val g = composer as g14
@@ -360,7 +360,7 @@ object ComposeHelpers2 {
         isMultiSelect: Boolean,
         ignoreDisplayProperties: Boolean,
         showEmptyLabel: Boolean,
-        composer: mb1,
+        composer: LambdaComposer,
         changed: Int
     ) {
         val g = composer as g14

@@ -93,7 +93,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     DismissCallback dismissCallback = (DismissCallback) tertiary;
                     ModalState modalState = (ModalState) quaternary;
                     ErrorState errorState = (ErrorState) quinary;
-                    mb1 composer = (mb1) composerValue;
+                    LambdaComposer composer = (LambdaComposer) composerValue;
                     v27.renderNavigateAction(action, onAction, dismissCallback, modalState, errorState, composer, PresentationHelpers.interleaveBits(1));
                     return result;
                 }
@@ -104,7 +104,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     Inspector inspector = (Inspector) tertiary;
                     BluetoothScanViewModel scanViewModel = (BluetoothScanViewModel) quaternary;
                     ActionViewModel actionViewModel = (ActionViewModel) quinary;
-                    mb1 composer = (mb1) composerValue;
+                    LambdaComposer composer = (LambdaComposer) composerValue;
                     CompatUtilsKt.RevocationScreen(client, revocationState, inspector, scanViewModel, actionViewModel, composer, PresentationHelpers.interleaveBits(37441));
                     return result;
                 }
@@ -115,7 +115,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     ComposeCallbackHolder callbackHolder = (ComposeCallbackHolder) tertiary;
                     MutableStateList stateList = (MutableStateList) quaternary;
                     Theme theme = (Theme) quinary;
-                    mb1 composer = (mb1) composerValue;
+                    LambdaComposer composer = (LambdaComposer) composerValue;
                     int changed = (Integer) changedValue;
                     // The body runs unless the low two bits of changed equal 2, and bit 0 is
                     // passed as force. Example: changed = 2 gives shouldRun false and force 0,
@@ -151,7 +151,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     ConfigKey content = (ConfigKey) quaternary;
                     ScreenBoxOverlay palette = (ScreenBoxOverlay) quinary;
                     NoArgSupplierFunction action = (NoArgSupplierFunction) secondary;
-                    mb1 composer = (mb1) composerValue;
+                    LambdaComposer composer = (LambdaComposer) composerValue;
                     int changed = (Integer) changedValue;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
@@ -203,7 +203,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     String firstText = (String) tertiary;
                     String secondText = (String) quaternary;
                     ValueFunction onResult = (ValueFunction) quinary;
-                    mb1 composer = (mb1) composerValue;
+                    LambdaComposer composer = (LambdaComposer) composerValue;
                     SuspendAwait.DatePickerDialog(modifier, type, firstText, secondText, onResult, composer, PresentationHelpers.interleaveBits(49));
                     return result;
                 }
@@ -214,7 +214,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     NoArgSupplierFunction onSecondary = (NoArgSupplierFunction) secondary;
                     String primaryTag = (String) quaternary;
                     NoArgSupplierFunction onPrimary = (NoArgSupplierFunction) quinary;
-                    mb1 composer = (mb1) composerValue;
+                    LambdaComposer composer = (LambdaComposer) composerValue;
                     int changed = (Integer) changedValue;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;

@@ -98,7 +98,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     List list = (List) first;
                     Modifier3 modifier = (Modifier3) second;
                     SuspendFunction2 content = (SuspendFunction2) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     // Plain delegations like this one forward the unpacked fields together with a
                     // fixed value from interleaveBits. Each callee gets its own constant, so copy
@@ -111,7 +111,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     NoArgSupplierFunction function0 = (NoArgSupplierFunction) first;
                     DialogSecurityPolicy dialogSecurityPolicy = (DialogSecurityPolicy) second;
                     ConfigKey configKey = (ConfigKey) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     ModifierHelper.applyDialogPolicy(function0, dialogSecurityPolicy, configKey, composer, PresentationHelpers.interleaveBits(385));
                     return unit;
@@ -121,7 +121,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     Modifier3 modifier = (Modifier3) second;
                     BooleanState booleanState = (BooleanState) first;
                     ConfigKey configKey = (ConfigKey) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     // shouldRun is false only when the two low bits of changed equal 2. For
                     // example, changed = 6 gives 6 & 3 = 2, while 7 gives 3.
@@ -177,7 +177,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     ListItemState listItemState = (ListItemState) first;
                     ContentLayout contentLayout = (ContentLayout) second;
                     ConfigKey configKey = (ConfigKey) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     LocalLayout.renderListItemLayout(listItemState, contentLayout, configKey, composer, PresentationHelpers.interleaveBits(1));
                     return unit;
@@ -187,7 +187,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     ScreenNavigateAction screenNavigateAction = (ScreenNavigateAction) first;
                     NoArgSupplierFunction function0 = (NoArgSupplierFunction) second;
                     DismissCallback dismissCallback = (DismissCallback) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
                     g14 composerImpl = (g14) composer;
@@ -234,7 +234,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     eu.europa.ec.uilogic.component.content.ScreenNavigateAction screenNavigateAction = (eu.europa.ec.uilogic.component.content.ScreenNavigateAction) first;
                     NoArgSupplierFunction function0 = (NoArgSupplierFunction) second;
                     DismissCallback dismissCallback = (DismissCallback) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
                     g14 composerImpl = (g14) composer;
@@ -276,7 +276,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     Modifier3 modifier = (Modifier3) second;
                     ChipState chipState = (ChipState) first;
                     ConfigKey configKey = (ConfigKey) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     pc0.h(modifier, chipState, configKey, composer, PresentationHelpers.interleaveBits(385));
                     return unit;
@@ -286,7 +286,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     BodyReader bodyReader = (BodyReader) first;
                     ConfigState configState = (ConfigState) second;
                     ContentLambda contentLambda = (ContentLambda) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     v27.l(bodyReader, configState, contentLambda, composer, PresentationHelpers.interleaveBits(9));
                     return unit;
@@ -296,7 +296,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     AccountViewModel accountViewModel = (AccountViewModel) first;
                     Inspector inspector = (Inspector) second;
                     ContentLambda contentLambda = (ContentLambda) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     v27.k(accountViewModel, inspector, contentLambda, composer, PresentationHelpers.interleaveBits(65));
                     return unit;
@@ -306,7 +306,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     MonthLoader monthLoader = (MonthLoader) first;
                     Inspector inspector = (Inspector) second;
                     ObservableState observableState = (BooleanState) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
                     g14 composerImpl = (g14) composer;
@@ -356,7 +356,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     Modifier3 modifier = (Modifier3) second;
                     OfferUiState offerUiState = (OfferUiState) first;
                     ContentLambda contentLambda = (ContentLambda) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     OfferComposables.OfferContent(modifier, offerUiState, contentLambda, composer, PresentationHelpers.interleaveBits(65));
                     return unit;
@@ -366,7 +366,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     ContentLambda contentLambda = (ContentLambda) first;
                     RowState rowState = (RowState) second;
                     NoArgSupplierFunction function0 = (NoArgSupplierFunction) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
                     g14 composerImpl = (g14) composer;
@@ -390,7 +390,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     SearchState searchState = (SearchState) first;
                     ContentLambda contentLambda = (ContentLambda) second;
                     NoArgSupplierFunction function0 = (NoArgSupplierFunction) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     SuspendAwait.renderSearchContent(searchState, contentLambda, function0, composer, PresentationHelpers.interleaveBits(9));
                     return unit;
@@ -400,7 +400,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     AccountViewModel accountViewModel = (AccountViewModel) first;
                     BluetoothScanViewModel bluetoothScanViewModel = (BluetoothScanViewModel) second;
                     ContentLambda contentLambda = (ContentLambda) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     DialogEffectBinder.BindDialogEffect(accountViewModel, bluetoothScanViewModel, contentLambda, composer, PresentationHelpers.interleaveBits(65));
                     return unit;
@@ -410,7 +410,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     IssuerDetailsCardData issuerDetailsCardData = (IssuerDetailsCardData) first;
                     NoArgSupplierFunction function0 = (NoArgSupplierFunction) second;
                     ScreenState2 screenState2 = (ScreenState2) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
                     g14 composerImpl = (g14) composer;
@@ -520,7 +520,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                     Lifecycle.Event lifecycle$Event = (Lifecycle.Event) second;
                     NoArgSupplierFunction function0 = (NoArgSupplierFunction) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     IssuanceOutcome.observeLifecycle(lifecycleOwner, lifecycle$Event, function0, composer, PresentationHelpers.interleaveBits(49));
                     return unit;
@@ -542,7 +542,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     Object androidUtils = first;
                     OptionsSelectionState optionsSelectionState = (OptionsSelectionState) second;
                     ContentLambda contentLambda = (ContentLambda) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     CommonUtils.DisplayTransactionItem(androidUtils, optionsSelectionState, contentLambda, composer, PresentationHelpers.interleaveBits(73));
                     return unit;
@@ -552,7 +552,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     DialogState2 dialogState2 = (DialogState2) first;
                     AccountViewModel accountViewModel = (AccountViewModel) second;
                     DialogCallback dialogCallback = (DialogCallback) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     ComposableSetterKt.renderDialogState(dialogState2, accountViewModel, dialogCallback, composer, PresentationHelpers.interleaveBits(521));
                     return unit;
@@ -562,7 +562,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     String className = (String) first;
                     String methodName = (String) second;
                     Object[] args = (Object[]) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
                     g14 composerImpl = (g14) composer;
@@ -578,7 +578,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     EmptyHandler emptyHandler = (EmptyHandler) first;
                     String str = (String) second;
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     emptyHandler.handleAction(str, suspendFunction2, composer, PresentationHelpers.interleaveBits(1));
                     return unit;
@@ -606,7 +606,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     SwitchState switchState = (SwitchState) first;
                     Modifier3 modifier = (Modifier3) second;
                     ConfigKey configKey = (ConfigKey) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     SwitchRow.render(switchState, modifier, configKey, composer, PresentationHelpers.interleaveBits(391));
                     return unit;
@@ -616,7 +616,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     UriState uriState = (UriState) first;
                     Uri uri = (Uri) second;
                     ContentLambda contentLambda = (ContentLambda) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     DisplayStyle.renderUri(uriState, uri, contentLambda, composer, PresentationHelpers.interleaveBits(9));
                     return unit;
@@ -650,7 +650,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     Modifier3 modifier = (Modifier3) second;
                     State3 state3 = (State3) first;
                     ContentLambda contentLambda = (ContentLambda) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     TileKt.renderTile(modifier, state3, contentLambda, composer, PresentationHelpers.interleaveBits(1));
                     return unit;
@@ -660,7 +660,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     String str = (String) first;
                     String str2 = (String) second;
                     String str3 = (String) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     TileKt.renderTileText(str, str2, str3, composer, PresentationHelpers.interleaveBits(1));
                     return unit;
@@ -670,7 +670,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     Modifier3 modifier = (Modifier3) second;
                     List list = (List) first;
                     ContentLambda contentLambda = (ContentLambda) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     TileKt.renderTileList(modifier, list, contentLambda, composer, PresentationHelpers.interleaveBits(7));
                     return unit;
@@ -680,7 +680,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     Modifier3 modifier = (Modifier3) second;
                     CardState cardState = (CardState) first;
                     ShapeSpec shapeSpec = (ShapeSpec) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     ((Integer) arg2).intValue();
                     CommonUtils3.renderStatusIcon(modifier, cardState, shapeSpec, ComposeScope.unwrap(composer), PresentationHelpers.interleaveBits(7));
                     return unit;
@@ -695,7 +695,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     Iterable entries = (List) first;
                     ValueFunction contentLambda = (ValueFunction) second;
                     FilterDateRangeSelectionUi filterDateRangeSelectionUi = (FilterDateRangeSelectionUi) third;
-                    mb1 composer = (mb1) arg1;
+                    LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;

@@ -14,6 +14,6 @@ public final class DialogCardContent {
         kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) onNavigate;
         UnaryObjectFunction closeAction = handler::invoke;
         ScreenBottomPadding screenPadding = () -> ModifierUtils.bottomPadding(padding);
-        UiHelpersKt.CardContent((CardScreenState) state, effects, closeAction, screenPadding, (mb1) composer, changed);
+        UiHelpersKt.CardContent((CardScreenState) state, effects, closeAction, screenPadding, (LambdaComposer) composer, changed);
     }
 }

@@ -5,7 +5,7 @@ class HtmlCardContent(private val description: String, private val displayName: 
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind.toInt()) {
-            19 -> ComposeHelpers2.HtmlText(EmptyModifierValue.a, description, displayName, composer as mb1, 0)
+            19 -> ComposeHelpers2.HtmlText(EmptyModifierValue.a, description, displayName, composer as LambdaComposer, 0)
             else -> throw IllegalStateException("HtmlCardContent kind $kind")
         }
         return Unit

@@ -11,7 +11,7 @@ class HtmlCardRecomposer(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
         when (kind.toInt()) {
-            0 -> ComposeHelpers2.HtmlCard(modifier, description, displayName, composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
+            0 -> ComposeHelpers2.HtmlCard(modifier, description, displayName, composer as LambdaComposer, ComposeUiSupport.updateChangedFlags(changed or 1))
             else -> throw IllegalStateException("HtmlCardRecomposer kind $kind")
         }
         return Unit

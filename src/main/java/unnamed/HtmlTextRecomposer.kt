@@ -11,7 +11,7 @@ class HtmlTextRecomposer(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
         when (kind.toInt()) {
-            1 -> ComposeHelpers2.HtmlText(modifier, description, displayName, composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
+            1 -> ComposeHelpers2.HtmlText(modifier, description, displayName, composer as LambdaComposer, ComposeUiSupport.updateChangedFlags(changed or 1))
             else -> throw IllegalStateException("HtmlTextRecomposer kind $kind")
         }
         return Unit

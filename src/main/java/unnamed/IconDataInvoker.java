@@ -32,7 +32,7 @@ public final class IconDataInvoker implements TwoArgObjectFunction {
                 this.label,
                 this.config,
                 this.icon,
-                (mb1) composer,
+                (LambdaComposer) composer,
                 encoded,
                 this.flags
         );

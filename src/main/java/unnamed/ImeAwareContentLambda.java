@@ -94,7 +94,7 @@ public final class ImeAwareContentLambda implements Stage {
         switch (this.caseIndex) {
             case 0: {
                 PaddingValues scaffoldPadding = (PaddingValues) first;
-                mb1 composer = (mb1) second;
+                LambdaComposer composer = (LambdaComposer) second;
                 RqesContentErrorConfig errorConfig = (RqesContentErrorConfig) stateValue;
                 eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ImePaddingConfig imePaddingConfig =
                         (eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ImePaddingConfig) configValue;
@@ -251,7 +251,7 @@ public final class ImeAwareContentLambda implements Stage {
             }
             case 1: {
                 PaddingValues scaffoldPadding = (PaddingValues) first;
-                mb1 composer = (mb1) second;
+                LambdaComposer composer = (LambdaComposer) second;
                 TopSpacing topSpacing = (TopSpacing) stateValue;
                 ContentErrorConfig errorConfig = (ContentErrorConfig) configValue;
                 ImePaddingConfig imePaddingConfig = (ImePaddingConfig) spacingValue;
@@ -370,7 +370,7 @@ public final class ImeAwareContentLambda implements Stage {
             }
             case 2: {
                 PaddingValues scaffoldPadding = (PaddingValues) first;
-                mb1 composer = (mb1) second;
+                LambdaComposer composer = (LambdaComposer) second;
                 GatewayImpl resolver = (GatewayImpl) stateValue;
                 AccountViewModel controller = (AccountViewModel) configValue;
                 Context context = (Context) innerValue;
@@ -433,7 +433,7 @@ public final class ImeAwareContentLambda implements Stage {
                 Stage thirdCallback = (Stage) insetValue;
                 Stage fourthCallback = (Stage) spacingValue;
                 ColumnScope columnScope = (ColumnScope) first;
-                mb1 composer = (mb1) second;
+                LambdaComposer composer = (LambdaComposer) second;
                 int intValue = (Integer) third;
                 columnScope.getClass();
                 // Only bits 1 and 16 matter here, because the column scope is not change-checked.
@@ -449,7 +449,7 @@ public final class ImeAwareContentLambda implements Stage {
             }
             default: {
                 PaddingValues scaffoldPadding = (PaddingValues) first;
-                mb1 composer = (mb1) second;
+                LambdaComposer composer = (LambdaComposer) second;
                 GatewayImpl gateway = (GatewayImpl) stateValue;
                 AccountViewModel controller = (AccountViewModel) configValue;
                 Context context = (Context) innerValue;

@@ -30,7 +30,7 @@ public final class IndexedItemsContent implements Step {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                mb1 composer = (mb1) obj3;
+                LambdaComposer composer = (LambdaComposer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
@@ -75,7 +75,7 @@ public final class IndexedItemsContent implements Step {
             case 1: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                mb1 composer = (mb1) obj3;
+                LambdaComposer composer = (LambdaComposer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
@@ -110,7 +110,7 @@ public final class IndexedItemsContent implements Step {
             default: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                mb1 composer = (mb1) obj3;
+                LambdaComposer composer = (LambdaComposer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {

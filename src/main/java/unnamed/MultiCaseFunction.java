@@ -61,7 +61,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
         switch (variant) {
             case 0: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiHelpersKt.ProgressContent((mb1) scope, PresentationHelpers.interleaveBits(1));
+                UiHelpersKt.ProgressContent((LambdaComposer) scope, PresentationHelpers.interleaveBits(1));
                 return LambdaUnit.a;
             }
             case 1: {

@@ -22,7 +22,7 @@ public final class OneFunctionArgRecomposer implements Function2<Object, Object,
         if (kind != 2) {
             throw new IllegalStateException("OneFunctionArgRecomposer kind " + kind);
         }
-        UiHelpersKt.IconSection(action, (mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        UiHelpersKt.IconSection(action, (LambdaComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package unnamed
 class PlaceholderRecomposer(private val content: da1, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
         when (kind.toInt()) {
-            2 -> ComposeHelpers2.Placeholder(content, composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
+            2 -> ComposeHelpers2.Placeholder(content, composer as LambdaComposer, ComposeUiSupport.updateChangedFlags(changed or 1))
             else -> throw IllegalStateException("PlaceholderRecomposer kind $kind")
         }
         return Unit

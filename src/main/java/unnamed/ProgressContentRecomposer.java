@@ -15,7 +15,7 @@ public final class ProgressContentRecomposer implements Function2<Object, Object
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        UiHelpersKt.ProgressContent((mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        UiHelpersKt.ProgressContent((LambdaComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ScreenEffectsRecomposer implements Function2<Object, Object, 
         if (kind != 25) {
             throw new IllegalStateException("ScreenEffectsRecomposer kind " + kind);
         }
-        UiHelpersKt.ScreenEffects((ScreenNavController) first, (CardScreenViewModel) second, (mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        UiHelpersKt.ScreenEffects((ScreenNavController) first, (CardScreenViewModel) second, (LambdaComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

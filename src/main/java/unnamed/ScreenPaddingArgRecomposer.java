@@ -22,7 +22,7 @@ public final class ScreenPaddingArgRecomposer implements Function2<Object, Objec
         if (kind != 3) {
             throw new IllegalStateException("ScreenPaddingArgRecomposer kind " + kind);
         }
-        UiHelpersKt.MessageSection(padding, (mb1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        UiHelpersKt.MessageSection(padding, (LambdaComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class SelectableListRecomposer(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
         ComposeHelpers2.SelectableList(modifier, items, mapper, isMultiSelect, ignoreDisplayProperties, showEmptyLabel,
-            composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
+            composer as LambdaComposer, ComposeUiSupport.updateChangedFlags(changed or 1))
         return Unit
     }
 }

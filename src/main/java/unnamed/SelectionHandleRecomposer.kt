@@ -10,7 +10,7 @@ class SelectionHandleRecomposer(
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
-        ComposeHelpers2.SelectionHandle(isStartHandle, direction, state, composer as mb1, ComposeUiSupport.updateChangedFlags(changed or 1))
+        ComposeHelpers2.SelectionHandle(isStartHandle, direction, state, composer as LambdaComposer, ComposeUiSupport.updateChangedFlags(changed or 1))
         return Unit
     }
 }

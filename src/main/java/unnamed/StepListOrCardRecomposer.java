@@ -32,7 +32,7 @@ public final class StepListOrCardRecomposer implements Function2<Object, Object,
                 return Unit.INSTANCE;
             case 10:
                 // UiHelpersKt.CardContent: ui state, main content, close action, screen padding.
-                UiHelpersKt.CardContent((CardScreenState) modifier, (CardScreenEffects) items, (UnaryObjectFunction) onClick, (ScreenBottomPadding) context, (mb1) scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UiHelpersKt.CardContent((CardScreenState) modifier, (CardScreenEffects) items, (UnaryObjectFunction) onClick, (ScreenBottomPadding) context, (LambdaComposer) scope, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StepListOrCardRecomposer kind " + kind);

@@ -32,6 +32,6 @@ public final class SuspendAwait {
 
     /** No file calls it but ComposeScreenLambda kind 4, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void DatePickerDialog(Modifier3 modifier, eu.europa.ec.uilogic.component.DatePickerDialogType type, String first, String second,
-                                        ValueFunction onResult, mb1 composer, int changed) {
+                                        ValueFunction onResult, LambdaComposer composer, int changed) {
     }
 }

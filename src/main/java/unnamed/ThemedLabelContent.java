@@ -20,7 +20,7 @@ public final class ThemedLabelContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        mb1 composer = (mb1) composerValue;
+        LambdaComposer composer = (LambdaComposer) composerValue;
         // Sets bit 0 of flags before interleaveBits; this is the same bit the other composable
         // lambdas read as force.
         int updatedFlags = PresentationHelpers.interleaveBits(this.flags | 1);

@@ -429,7 +429,7 @@ public abstract class UiHelpersKt {
         return new MotionAnimationSpec(MotionSchemeHelper.motionSpec(tokens, composer));
     }
 
-    public static final MotionAnimationSpec motionSpecFor(MotionSchemeKeyTokens tokens, mb1 composer) {
+    public static final MotionAnimationSpec motionSpecFor(MotionSchemeKeyTokens tokens, LambdaComposer composer) {
         ((g14) composer).j(MotionSchemeLocal.a);
         switch (tokens) {
             case FastEffects:
@@ -466,7 +466,7 @@ public abstract class UiHelpersKt {
         return (sum / receiver.l.size()) + receiver.r;
     }
 
-    public static final void CardContent(CardScreenState uiState, CardScreenEffects mainContent, UnaryObjectFunction closeAction, ScreenBottomPadding screenPadding, mb1 composer, int i) {
+    public static final void CardContent(CardScreenState uiState, CardScreenEffects mainContent, UnaryObjectFunction closeAction, ScreenBottomPadding screenPadding, LambdaComposer composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-1102435822);
         int flags;
@@ -585,7 +585,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void IconSection(NoArgSupplierFunction navigateFrontIntent, mb1 composer, int i) {
+    public static final void IconSection(NoArgSupplierFunction navigateFrontIntent, LambdaComposer composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(446513998);
         int flags = (composerImpl.h(navigateFrontIntent) ? 4 : 2) | i;
@@ -606,7 +606,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ProgressContent(mb1 composer, int i) {
+    public static final void ProgressContent(LambdaComposer composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-883286576);
         if (composerImpl.N(i & 1, i != 0)) {
@@ -638,7 +638,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void MessageSection(ScreenBottomPadding screenPadding, mb1 composer, int i) {
+    public static final void MessageSection(ScreenBottomPadding screenPadding, LambdaComposer composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-1713676999);
         int flags;
@@ -683,7 +683,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ScreenEffects(ScreenNavController controller, CardScreenViewModel viewModel, mb1 composer, int i) {
+    public static final void ScreenEffects(ScreenNavController controller, CardScreenViewModel viewModel, LambdaComposer composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-1963089583);
         int flags = i | (composerImpl.h(controller) ? 4 : 2)
@@ -742,7 +742,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void BitmapImage(CompiledModifier modifier, String str, float size, mb1 composer, int i) {
+    public static final void BitmapImage(CompiledModifier modifier, String str, float size, LambdaComposer composer, int i) {
         g14 composerImpl = (g14) composer;
         composerImpl.X(-645856882);
         int flags = i | 6 | (composerImpl.f(str) ? 32 : 16) | (composerImpl.c(size) ? 256 : 128);
@@ -925,7 +925,7 @@ public abstract class UiHelpersKt {
      * The default colors are built once per scheme and cached in scheme.d0. Later calls only
      * override the slots whose argument is not 16L.
      */
-    public static ItemStateColors defaultColors(long containerColor, long selectedLabelColor, mb1 composer) {
+    public static ItemStateColors defaultColors(long containerColor, long selectedLabelColor, LambdaComposer composer) {
         long presetColor = PackedColors.g;
         ThemeColorsHolder scheme = (ThemeColorsHolder) ((g14) composer).j(ThemeColorScheme.a);
         ItemStateColors azDefaults = scheme.d0;

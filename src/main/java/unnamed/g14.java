@@ -5,7 +5,7 @@ package unnamed;
  * the runtime call named beside it. {@code T} is the compound key hash and {@code S} whether the
  * composer is inserting, read back after each call.
  */
-public class g14 extends mb1 {
+public class g14 extends LambdaComposer {
     public long T;
     public boolean S;
 

@@ -60,7 +60,7 @@ public final class v27 {
 
     /** No file calls it but ComposeScreenLambda kind 0, which no file makes, nor shows what it draws, so it composes nothing. */
     public static void renderNavigateAction(eu.europa.ec.eudi.rqesui.presentation.ui.component.content.ScreenNavigateAction action, NoArgSupplierFunction onAction, DismissCallback onDismiss, ModalState modalState,
-                                            ErrorState errorState, mb1 composer, int changed) {
+                                            ErrorState errorState, LambdaComposer composer, int changed) {
     }
 
     /** Compose's lerp of two packed colors at fraction. */
