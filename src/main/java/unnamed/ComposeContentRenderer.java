@@ -85,7 +85,7 @@ public final class ComposeContentRenderer implements Stage {
                 // repeats this test.
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 // When N returns false, only Q runs and nothing is emitted; the else branch builds
                 // the content. Every composable kind follows this shape.
                 if (!composer.N(lsb, needsRecompose)) {
@@ -102,7 +102,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -118,7 +118,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -133,7 +133,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 }
@@ -147,14 +147,14 @@ public final class ComposeContentRenderer implements Stage {
                 // composer.f(shapeHolder): 4 when it returns true, 2 when false. This must run
                 // before the test below, which reads bit 1.
                 if ((flags & 6) == 0) {
-                    flags |= ((g14) composeScope).f(shapeHolder) ? 4 : 2;
+                    flags |= ((ShortNamedComposer) composeScope).f(shapeHolder) ? 4 : 2;
                 }
                 // False only when bits 1 and 4 are set and bit 0 is clear. Example: flags 16 with
                 // f false becomes 18, giving false; with f true it becomes 20, giving true. Flags
                 // 0 always ends true.
                 boolean needsRecompose = !((flags & 19) == 18);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -180,7 +180,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -200,7 +200,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -215,7 +215,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -232,7 +232,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -247,7 +247,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -262,7 +262,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -277,7 +277,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -294,11 +294,11 @@ public final class ComposeContentRenderer implements Stage {
                 // the argument is null; its result is discarded.
                 paddingValues.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((g14) composeScope).f(paddingValues) ? 4 : 2;
+                    flags |= ((ShortNamedComposer) composeScope).f(paddingValues) ? 4 : 2;
                 }
                 boolean needsRecompose = !((flags & 19) == 18);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -366,11 +366,11 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 paddingValues.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((g14) composeScope).f(paddingValues) ? 4 : 2;
+                    flags |= ((ShortNamedComposer) composeScope).f(paddingValues) ? 4 : 2;
                 }
                 boolean needsRecompose = !((flags & 19) == 18);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -392,11 +392,11 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 paddingValues.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((g14) composeScope).f(paddingValues) ? 4 : 2;
+                    flags |= ((ShortNamedComposer) composeScope).f(paddingValues) ? 4 : 2;
                 }
                 boolean needsRecompose = !((flags & 19) == 18);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -416,11 +416,11 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 itemState.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((g14) composeScope).f(itemState) ? 4 : 2;
+                    flags |= ((ShortNamedComposer) composeScope).f(itemState) ? 4 : 2;
                 }
                 boolean needsRecompose = !((flags & 19) == 18);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -437,7 +437,7 @@ public final class ComposeContentRenderer implements Stage {
                 paddingValues.getClass();
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 }
@@ -449,7 +449,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -465,7 +465,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -480,7 +480,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -495,7 +495,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -510,7 +510,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -525,11 +525,11 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 itemState.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((g14) composeScope).f(itemState) ? 4 : 2;
+                    flags |= ((ShortNamedComposer) composeScope).f(itemState) ? 4 : 2;
                 }
                 boolean needsRecompose = !((flags & 19) == 18);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {
@@ -543,7 +543,7 @@ public final class ComposeContentRenderer implements Stage {
                 int flags = (Integer) constraintsArg;
                 boolean needsRecompose = ((flags & 17) == 16 ? false : eq);
                 int lsb = flags & 1;
-                g14 composer = (g14) composeScope;
+                ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 if (!composer.N(lsb, needsRecompose)) {
                     composer.Q();
                 } else {

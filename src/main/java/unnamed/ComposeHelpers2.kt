@@ -32,7 +32,7 @@ object ComposeHelpers2 {
         composer: LambdaComposer,
         changed: Int
     ) {
-        val g = composer as g14
+        val g = composer as ShortNamedComposer
         g.X(-1162635549)
         if (g.N(changed and 1, (changed and 3) != 2)) {
             CompositionLocalProviding.G(CompositionLocalValue.a.a(null), content, g, 56)
@@ -57,7 +57,7 @@ object ComposeHelpers2 {
         composer: LambdaComposer,
         changed: Int
     ) {
-        val g = composer as g14
+        val g = composer as ShortNamedComposer
         g.X(-912243300)
         val dirty = changed or (if (g.f(description)) 32 else 16) or (if (g.f(displayName)) 256 else 128)
         if (g.N(dirty and 1, (dirty and 0x93) != 146)) {
@@ -266,7 +266,7 @@ object ComposeHelpers2 {
         composer: LambdaComposer,
         changed: Int
     ) {
-        val g = composer as g14
+        val g = composer as ShortNamedComposer
         g.X(884581249)
         val dirty = (if ((changed and 0x30) == 0) changed or (if (g.f(description)) 32 else 16) else changed) or
             (if (g.f(displayName)) 256 else 128)
@@ -289,7 +289,7 @@ object ComposeHelpers2 {
         composer: LambdaComposer,
         changed: Int
     ) {
-        val g = composer as g14
+        val g = composer as ShortNamedComposer
         g.X(-1344558920)
         var dirty = if ((changed and 6) == 0) {
             (if (g.g(isStartHandle)) 4 else 2) or changed
@@ -363,7 +363,7 @@ object ComposeHelpers2 {
         composer: LambdaComposer,
         changed: Int
     ) {
-        val g = composer as g14
+        val g = composer as ShortNamedComposer
         g.X(337958521)
         var dirty = if ((changed and 6) == 0) {
             (if (g.f(modifier)) 4 else 2) or changed

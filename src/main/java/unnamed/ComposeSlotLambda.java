@@ -126,7 +126,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     // shouldRun is false only when the two low bits of changed equal 2. For
                     // example, changed = 6 gives 6 & 3 = 2, while 7 gives 3.
                     boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
+                    ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                     // When N returns false the whole body is skipped and only Q runs, so no side
                     // effect inside it happens on that pass.
                     if (composerImpl.N(changed & 1, shouldRun)) {
@@ -190,7 +190,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
+                    ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                     if (composerImpl.N(changed & 1, shouldRun)) {
                         // NONE renders no icon. Both paths still make a W call followed by
                         // p(false), each with its own key.
@@ -237,7 +237,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
+                    ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                     if (composerImpl.N(changed & 1, shouldRun)) {
                         // Same shape as kind 4, but for the uilogic ScreenNavigateAction type and
                         // its own icon set. The keys and the byte given to CallbackPair differ
@@ -309,7 +309,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
+                    ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                     if (composerImpl.N(changed & 1, shouldRun)) {
                         boolean booleanValue = (Boolean) observableState.getValue();
                         // All three remembered values are keyed only on monthLoader, so a new
@@ -369,7 +369,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
+                    ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                     if (composerImpl.N(changed & 1, shouldRun)) {
                         // Rebuilt when any of the three captured values changes, since the task
                         // closes over all of them.
@@ -413,7 +413,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
+                    ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                     if (composerImpl.N(changed & 1, shouldRun)) {
                         // Fetched on every pass, but used only when the row state below is
                         // rebuilt.
@@ -565,7 +565,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     LambdaComposer composer = (LambdaComposer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
+                    ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                     if (composerImpl.N(changed & 1, shouldRun)) {
                         PreviewInvoker.invoke(className, methodName, composerImpl, Arrays.copyOf(args, args.length));
                     } else {
@@ -699,7 +699,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    g14 composerImpl = (g14) composer;
+                    ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                     if (composerImpl.N(skipBit, shouldRun)) {
                         // Holds the button row's height. It starts at 0, so the first layout has
                         // no extra bottom padding until the adapter attached to the button row

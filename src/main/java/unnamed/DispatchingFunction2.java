@@ -406,7 +406,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 final TextClassification textClassification = (TextClassification) this.receiver;
                 final ComposeScope composeScope = (ComposeScope) p1;
                 ((Integer) p2).intValue();
-                final g14 composer = (g14) composeScope;
+                final ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 composer.W(950061013);
                 // A null label becomes the text "null" through String.valueOf.
                 final String label = String.valueOf(textClassification.getLabel());
@@ -418,7 +418,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 final RemoteAction remoteAction = (RemoteAction) this.receiver;
                 final ComposeScope composeScope = (ComposeScope) p1;
                 ((Integer) p2).intValue();
-                final g14 composer = (g14) composeScope;
+                final ShortNamedComposer composer = (ShortNamedComposer) composeScope;
                 composer.W(-1376593684);
                 final String title = remoteAction.getTitle().toString();
                 composer.p(false);

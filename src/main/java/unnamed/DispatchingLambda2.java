@@ -31,7 +31,7 @@ public final class DispatchingLambda2 implements TwoArgFunction {
       LambdaUnit unit = LambdaUnit.a;
       int flags;
       ComposeScope scope;
-      g14 composer;
+      ShortNamedComposer composer;
       boolean shouldCompose;
       switch(kind) {
          case 0:
@@ -45,7 +45,7 @@ public final class DispatchingLambda2 implements TwoArgFunction {
             // In the two low flag bits, the value 2 marks unchanged inputs, which lets this call
             // skip composition.
             shouldCompose = (flags & 3) != 2;
-            composer = (g14)scope;
+            composer = (ShortNamedComposer)scope;
             if(composer.N(flags & 1, shouldCompose)) {
                // Kind 1 shows a check icon before the label.
                SdJwtHelpers.IconContent(AppIcons.check, null, null, false, composer, 0, 14);
@@ -60,7 +60,7 @@ public final class DispatchingLambda2 implements TwoArgFunction {
             scope = (ComposeScope)first;
             flags = (Integer)second;
             shouldCompose = (flags & 3) != 2;
-            composer = (g14)scope;
+            composer = (ShortNamedComposer)scope;
             if(composer.N(flags & 1, shouldCompose)) {
                TextComposables.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -81,7 +81,7 @@ public final class DispatchingLambda2 implements TwoArgFunction {
             scope = (ComposeScope)first;
             flags = (Integer)second;
             shouldCompose = (flags & 3) != 2;
-            composer = (g14)scope;
+            composer = (ShortNamedComposer)scope;
             if(composer.N(flags & 1, shouldCompose)) {
                // Kind 5 uses the medium style from LocalTypography; the other text kinds use the
                // default style.
@@ -96,7 +96,7 @@ public final class DispatchingLambda2 implements TwoArgFunction {
             scope = (ComposeScope)first;
             flags = (Integer)second;
             shouldCompose = (flags & 3) != 2;
-            composer = (g14)scope;
+            composer = (ShortNamedComposer)scope;
             if(composer.N(flags & 1, shouldCompose)) {
                TextComposables.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {

@@ -107,12 +107,12 @@ public final class ImeAwareContentLambda implements Stage {
                 // Mask 6 is zero when the caller left the padding's change state open. The
                 // composer is then asked, and 4 is or'ed in when f returns true, 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((g14) composer).f(scaffoldPadding) ? 4 : 2;
+                    intValue |= ((ShortNamedComposer) composer).f(scaffoldPadding) ? 4 : 2;
                 }
                 // Skipping is possible only when the masked bits equal 18, that is 2 plus bit 16.
                 // For example, 18 & 19 = 18 may skip, while 19 & 19 = 19 always composes.
                 boolean shouldCompose = (intValue & 19) != 18;
-                g14 composerImpl = (g14) composer;
+                ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                 // When N returns false the body is skipped: Q is called and unit is returned
                 // before any group is opened.
                 if (!composerImpl.N(intValue & 1, shouldCompose)) {
@@ -260,10 +260,10 @@ public final class ImeAwareContentLambda implements Stage {
                 int intValue = (Integer) third;
                 scaffoldPadding.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((g14) composer).f(scaffoldPadding) ? 4 : 2;
+                    intValue |= ((ShortNamedComposer) composer).f(scaffoldPadding) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue & 19) != 18;
-                g14 composerImpl = (g14) composer;
+                ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                 if (!composerImpl.N(intValue & 1, shouldCompose)) {
                     composerImpl.Q();
                     return unit;
@@ -379,10 +379,10 @@ public final class ImeAwareContentLambda implements Stage {
                 int intValue = (Integer) third;
                 scaffoldPadding.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((g14) composer).f(scaffoldPadding) ? 4 : 2;
+                    intValue |= ((ShortNamedComposer) composer).f(scaffoldPadding) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue & 19) != 18;
-                g14 composerImpl = (g14) composer;
+                ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                 if (!composerImpl.N(intValue & 1, shouldCompose)) {
                     composerImpl.Q();
                     return unit;
@@ -439,7 +439,7 @@ public final class ImeAwareContentLambda implements Stage {
                 // Only bits 1 and 16 matter here, because the column scope is not change-checked.
                 // For example, 16 may skip and 17 always composes.
                 boolean shouldCompose = (intValue & 17) != 16;
-                g14 composerImpl = (g14) composer;
+                ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                 if (composerImpl.N(intValue & 1, shouldCompose)) {
                     OutcomeItemContent.content(SizeModifierKt.fillMaxWidth(emptyModifier, 1.0F), item, this.showFooter, 8.0F, firstCallback, secondCallback, thirdCallback, fourthCallback, composerImpl, 3078);
                 } else {
@@ -458,10 +458,10 @@ public final class ImeAwareContentLambda implements Stage {
                 int intValue = (Integer) third;
                 scaffoldPadding.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((g14) composer).f(scaffoldPadding) ? 4 : 2;
+                    intValue |= ((ShortNamedComposer) composer).f(scaffoldPadding) ? 4 : 2;
                 }
                 boolean shouldCompose = (intValue & 19) != 18;
-                g14 composerImpl = (g14) composer;
+                ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                 if (!composerImpl.N(intValue & 1, shouldCompose)) {
                     composerImpl.Q();
                     return unit;

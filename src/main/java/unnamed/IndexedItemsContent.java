@@ -34,16 +34,16 @@ public final class IndexedItemsContent implements Step {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = intValue2 | (((g14) composer).f(itemScope) ? 4 : unchangedFlag);
+                    dirty = intValue2 | (((ShortNamedComposer) composer).f(itemScope) ? 4 : unchangedFlag);
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= !((g14) composer).d(intValue) ? 16 : changedFlag;
+                    dirty |= !((ShortNamedComposer) composer).d(intValue) ? 16 : changedFlag;
                 }
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int force = dirty & 1;
-                g14 composerImpl = (g14) composer;
+                ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                 if (composerImpl.N(force, shouldCompose)) {
                     OptionItem item = (OptionItem) list2.get(intValue);
                     composerImpl.W(1995096733);
@@ -79,16 +79,16 @@ public final class IndexedItemsContent implements Step {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = intValue2 | (((g14) composer).f(itemScope) ? 4 : unchangedFlag);
+                    dirty = intValue2 | (((ShortNamedComposer) composer).f(itemScope) ? 4 : unchangedFlag);
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= !((g14) composer).d(intValue) ? 16 : changedFlag;
+                    dirty |= !((ShortNamedComposer) composer).d(intValue) ? 16 : changedFlag;
                 }
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int force = dirty & 1;
-                g14 composerImpl = (g14) composer;
+                ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                 if (composerImpl.N(force, shouldCompose)) {
                     SideMenuOption menuItem = (SideMenuOption) list2.get(intValue);
                     composerImpl.W(-179147866);
@@ -114,16 +114,16 @@ public final class IndexedItemsContent implements Step {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = intValue2 | (((g14) composer).f(itemScope) ? 4 : unchangedFlag);
+                    dirty = intValue2 | (((ShortNamedComposer) composer).f(itemScope) ? 4 : unchangedFlag);
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((g14) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((ShortNamedComposer) composer).d(intValue) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int force = dirty & 1;
-                g14 composerImpl = (g14) composer;
+                ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
                 if (composerImpl.N(force, shouldCompose)) {
                     ModalOptionUi row = (ModalOptionUi) list2.get(intValue);
                     composerImpl.W(1169485289);

@@ -26,7 +26,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
       ComposeScope composeScope = (ComposeScope)scope;
       int flags = (Integer)changed;
       boolean shouldCompose = (flags & 3) != 2;
-      g14 composer = (g14)composeScope;
+      ShortNamedComposer composer = (ShortNamedComposer)composeScope;
       if(composer.N(flags & 1, shouldCompose)) {
          TextFieldState value = this.navState.textState;
          LayoutModifier label = RouteLabels.labelFor(this.route);

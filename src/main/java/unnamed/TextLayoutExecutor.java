@@ -21,7 +21,7 @@ public abstract class TextLayoutExecutor {
    }
 
    public static final void layoutAsync(AnnotatedString text, TextStyleView style, TextResolver fontResolver, List placeholders, boolean softWrap, ComposeScope scope) {
-      g14 composer = (g14)scope;
+      ShortNamedComposer composer = (ShortNamedComposer)scope;
       Executor executor = (Executor)composer.j(LocalExecutor);
       boolean runAsync;
       // Without a provided executor, layout always stays synchronous.

@@ -430,7 +430,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final MotionAnimationSpec motionSpecFor(MotionSchemeKeyTokens tokens, LambdaComposer composer) {
-        ((g14) composer).j(MotionSchemeLocal.a);
+        ((ShortNamedComposer) composer).j(MotionSchemeLocal.a);
         switch (tokens) {
             case FastEffects:
                 return MotionSchemeSprings.f;
@@ -467,7 +467,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final void CardContent(CardScreenState uiState, CardScreenEffects mainContent, UnaryObjectFunction closeAction, ScreenBottomPadding screenPadding, LambdaComposer composer, int i) {
-        g14 composerImpl = (g14) composer;
+        ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
         composerImpl.X(-1102435822);
         int flags;
         if ((i & 6) == 0) {
@@ -586,7 +586,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final void IconSection(NoArgSupplierFunction navigateFrontIntent, LambdaComposer composer, int i) {
-        g14 composerImpl = (g14) composer;
+        ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
         composerImpl.X(446513998);
         int flags = (composerImpl.h(navigateFrontIntent) ? 4 : 2) | i;
         if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
@@ -607,7 +607,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final void ProgressContent(LambdaComposer composer, int i) {
-        g14 composerImpl = (g14) composer;
+        ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
         composerImpl.X(-883286576);
         if (composerImpl.N(i & 1, i != 0)) {
             Alignment alignment = RecoveredLayoutAlignments.f;
@@ -639,7 +639,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final void MessageSection(ScreenBottomPadding screenPadding, LambdaComposer composer, int i) {
-        g14 composerImpl = (g14) composer;
+        ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
         composerImpl.X(-1713676999);
         int flags;
         if ((i & 6) == 0) {
@@ -684,7 +684,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final void ScreenEffects(ScreenNavController controller, CardScreenViewModel viewModel, LambdaComposer composer, int i) {
-        g14 composerImpl = (g14) composer;
+        ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
         composerImpl.X(-1963089583);
         int flags = i | (composerImpl.h(controller) ? 4 : 2)
                 | (composerImpl.h(viewModel) ? 32 : 16);
@@ -743,7 +743,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final void BitmapImage(CompiledModifier modifier, String str, float size, LambdaComposer composer, int i) {
-        g14 composerImpl = (g14) composer;
+        ShortNamedComposer composerImpl = (ShortNamedComposer) composer;
         composerImpl.X(-645856882);
         int flags = i | 6 | (composerImpl.f(str) ? 32 : 16) | (composerImpl.c(size) ? 256 : 128);
         CompiledModifier resultModifier;
@@ -927,7 +927,7 @@ public abstract class UiHelpersKt {
      */
     public static ItemStateColors defaultColors(long containerColor, long selectedLabelColor, LambdaComposer composer) {
         long presetColor = PackedColors.g;
-        ThemeColorsHolder scheme = (ThemeColorsHolder) ((g14) composer).j(ThemeColorScheme.a);
+        ThemeColorsHolder scheme = (ThemeColorsHolder) ((ShortNamedComposer) composer).j(ThemeColorScheme.a);
         ItemStateColors azDefaults = scheme.d0;
         if (azDefaults == null) {
             ColorSchemeKeyTokens contentToken = ItemColorTokens.a;

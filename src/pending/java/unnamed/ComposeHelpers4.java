@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composable helpers. Each one casts its ComposeScope to g14, builds change bits for its arguments
+ * Composable helpers. Each one casts its ComposeScope to ShortNamedComposer, builds change bits for its arguments
  * and stores a restart block built from its original arguments.
  */
 public abstract class ComposeHelpers4 {
@@ -30,7 +30,7 @@ public abstract class ComposeHelpers4 {
                                         long trailingIcon, float colors,
                                         ci6 content,
                                         ComposeScope composer, int changed) {
-        g14 sbcComposer4 = (g14) composer;
+        ShortNamedComposer sbcComposer4 = (ShortNamedComposer) composer;
         sbcComposer4.X(-2070754602);
         // Each argument contributes two bits telling whether it changed since the last composition
         int tempChanged = changed;
@@ -76,7 +76,7 @@ public abstract class ComposeHelpers4 {
                                      ComposeScope
                                              contentAlignment, int changed,
                                      int changed1) {
-        g14 composer_Restart = (g14) contentAlignment;
+        ShortNamedComposer composer_Restart = (ShortNamedComposer) contentAlignment;
         composer_Restart.X(-1975409271);
         int changed_Next;
         // A slot is computed only when the caller left it at 0. Bits the caller already set are
@@ -188,7 +188,7 @@ public abstract class ComposeHelpers4 {
                                     ci6 panelHazeState,
                                     ComposeScope contentColor, int appearance_f2, int changed1
     ) {
-        g14 composer_panelRestart = (g14) contentColor;
+        ShortNamedComposer composer_panelRestart = (ShortNamedComposer) contentColor;
         composer_panelRestart.X(1786844928);
         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
         int followup_to_change = appearance_f2;

@@ -5,11 +5,11 @@ package unnamed;
  * the runtime call named beside it. {@code T} is the compound key hash and {@code S} whether the
  * composer is inserting, read back after each call.
  */
-public class g14 extends LambdaComposer {
+public class ShortNamedComposer extends LambdaComposer {
     public long T;
     public boolean S;
 
-    protected g14(androidx.compose.runtime.Composer composer) {
+    protected ShortNamedComposer(androidx.compose.runtime.Composer composer) {
         super(composer);
         s(this);
     }
@@ -54,7 +54,7 @@ public class g14 extends LambdaComposer {
     /** useNode */
     public void j0() { useNode(); s(this); }
     /** startRestartGroup */
-    public g14 X(int key) { startRestartGroup(key); return s(this); }
+    public ShortNamedComposer X(int key) { startRestartGroup(key); return s(this); }
     /** endRestartGroup */
     public ScopeUpdater r() { return s(endRestartGroup()); }
     /** startDefaults */
