@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.modules.SerializersModule;
 
-/** kotlinx's CompositeDecoder under the short names of sb1, for the steps that take one (PrimitiveArraySerializerSteps's element reads). */
-public final class CompositeDecoderView implements sb1 {
+/** kotlinx's CompositeDecoder under the short names of ShortNamedCompositeDecoder, for the steps that take one (PrimitiveArraySerializerSteps's element reads). */
+public final class CompositeDecoderView implements ShortNamedCompositeDecoder {
     public final CompositeDecoder decoder;
 
     public CompositeDecoderView(CompositeDecoder decoder) {

@@ -396,7 +396,7 @@ object ConversionUtils {
 
     fun serializerForClassName(
         module: s1,
-        decoder: sb1,
+        decoder: ShortNamedCompositeDecoder,
         klassName: String,
     ): KSerializer<*> {
         // The module's own lookup wins, and lm5.t0 is only reached when it finds nothing.

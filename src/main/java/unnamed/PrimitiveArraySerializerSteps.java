@@ -23,7 +23,7 @@ public abstract class PrimitiveArraySerializerSteps extends PrimitiveArraySerial
 
     public abstract int d(Object collection);
 
-    public abstract void f(sb1 decoder, int index, Object builder);
+    public abstract void f(ShortNamedCompositeDecoder decoder, int index, Object builder);
 
     public abstract Object g(Object array);
 

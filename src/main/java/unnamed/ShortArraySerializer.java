@@ -13,7 +13,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializerSteps {
     }
 
     @Override
-    public final void f(sb1 decoder, int index, Object value) {
+    public final void f(ShortNamedCompositeDecoder decoder, int index, Object value) {
         ShortArrayBuffer builder = (ShortArrayBuffer) value;
         builder.getClass();
         short shortElement = decoder.m(this.b, index);

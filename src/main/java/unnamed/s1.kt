@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.AbstractPolymorphicSerializer
  */
 @OptIn(InternalSerializationApi::class)
 class s1(@JvmField val serializer: AbstractPolymorphicSerializer<Any>) {
-    fun a(decoder: sb1, klassName: String?): KSerializer<*>? =
+    fun a(decoder: ShortNamedCompositeDecoder, klassName: String?): KSerializer<*>? =
         decoder.a().getPolymorphic(serializer.baseClass, klassName) as KSerializer<*>?
 
     fun b(encoder: Encoder, value: Any): KSerializer<*>? =

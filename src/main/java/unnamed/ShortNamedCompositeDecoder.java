@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
  * Every member takes a descriptor. All but b and v also take an element index, and the two taking
  * a deserializer also receive a previous value.
  */
-public interface sb1 {
+public interface ShortNamedCompositeDecoder {
    Object A(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue);
 
    float E(SerialDescriptor descriptor, int index);
