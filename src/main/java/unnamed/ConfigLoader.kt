@@ -8,7 +8,7 @@ suspend fun unnamed.ConfigLoader(
     variant: Byte,
     value: SuspendTask,
     defaultAmounts: ValueFunction,
-    coroutineScope: wj1,
+    coroutineScope: CoroutineLaunchScope,
     onCancel: ValueFunction,
     requestConfig: Context,
     shortcutIds: Repository,

@@ -127,7 +127,7 @@ class FlowStateMachine : EmitFlowCollector<Any?> {
      * This constructor always sets kind 9. The action callback is source, and the context is
      * extra.
      */
-    constructor(onAction: ValueFunction, context: Context, hostState: MessageHostState, scope: wj1) {
+    constructor(onAction: ValueFunction, context: Context, hostState: MessageHostState, scope: CoroutineLaunchScope) {
         kind = 9
         source = onAction
         extra = context
@@ -268,7 +268,7 @@ class FlowStateMachine : EmitFlowCollector<Any?> {
                 // UNDISPATCHED runs the new block in the caller until its first suspension, before
                 // this call returns.
                 jobHolder.value = ScreenFrame.J(
-                    scope as wj1,
+                    scope as CoroutineLaunchScope,
                     null,
                     CoroutineStart.UNDISPATCHED,
                     TransformLatestLaunch(extra as TransformLatestBlock, downstream as EmitFlowCollector<Any?>, value, null),
@@ -510,10 +510,10 @@ class FlowStateMachine : EmitFlowCollector<Any?> {
                         context.startActivity(Intent("android.intent.action.VIEW", uri))
                     } catch (e: ActivityNotFoundException) {
                         (hostState.currentMessage.value as MessageData?)?.dismiss()
-                        ScreenFrame.J(scope as wj1, null, null, MessageBlock(hostState, context, null, 3), 3)
+                        ScreenFrame.J(scope as CoroutineLaunchScope, null, null, MessageBlock(hostState, context, null, 3), 3)
                     } catch (e: SecurityException) {
                         (hostState.currentMessage.value as MessageData?)?.dismiss()
-                        ScreenFrame.J(scope as wj1, null, null, MessageBlock(hostState, context, null, 3), 3)
+                        ScreenFrame.J(scope as CoroutineLaunchScope, null, null, MessageBlock(hostState, context, null, 3), 3)
                     }
                 } else {
                     throw NoWhenBranchMatchedException()

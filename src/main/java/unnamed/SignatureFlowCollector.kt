@@ -11,7 +11,7 @@ class SignatureFlowCollector(
     @JvmField val scope: SendChannelScope,
     completion: fi1?,
     @JvmField val kind: Byte
-) : SuspendLambdaBase(2, completion), TwoArgObjectFunction<wj1, fi1, Any?> {
+) : SuspendLambdaBase(2, completion), TwoArgObjectFunction<CoroutineLaunchScope, fi1, Any?> {
 
     @JvmField
     var started = false
@@ -23,7 +23,7 @@ class SignatureFlowCollector(
         }
     }
 
-    override fun invoke(p1: wj1, p2: fi1): Any? {
+    override fun invoke(p1: CoroutineLaunchScope, p2: fi1): Any? {
         // Each call runs on a fresh copy, so started never carries over between invocations.
         return (create(p1, p2) as SignatureFlowCollector).invokeSuspend(LambdaUnit.a)
     }
