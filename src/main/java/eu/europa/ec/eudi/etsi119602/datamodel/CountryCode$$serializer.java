@@ -11,12 +11,12 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DisplayStyle;
-import unnamed.ka2;
+import unnamed.InternalSerializerApi;
 
 /**
 Generated serializer for the CountryCode inline class, encoded as its string value.
 */
-@ka2
+@InternalSerializerApi
 public final class CountryCode$$serializer implements GeneratedSerializer {
 
     public static final CountryCode$$serializer INSTANCE = new CountryCode$$serializer();

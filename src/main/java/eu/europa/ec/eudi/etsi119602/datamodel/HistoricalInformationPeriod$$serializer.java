@@ -11,12 +11,12 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DisplayStyle;
-import unnamed.ka2;
+import unnamed.InternalSerializerApi;
 
 /**
 Generated serializer for the HistoricalInformationPeriod inline class, encoded as its int value.
 */
-@ka2
+@InternalSerializerApi
 public final class HistoricalInformationPeriod$$serializer implements GeneratedSerializer {
 
     public static final HistoricalInformationPeriod$$serializer INSTANCE = new HistoricalInformationPeriod$$serializer();

@@ -11,12 +11,12 @@ import unnamed.Language;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DisplayStyle;
-import unnamed.ka2;
+import unnamed.InternalSerializerApi;
 
 /**
 Generated serializer for the Language inline class, encoded as its string value.
 */
-@ka2
+@InternalSerializerApi
 public final class Language$$serializer implements GeneratedSerializer {
 
     public static final Language$$serializer INSTANCE = new Language$$serializer();

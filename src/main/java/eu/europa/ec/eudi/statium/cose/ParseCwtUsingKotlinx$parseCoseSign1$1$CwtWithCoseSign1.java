@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DisplayStyle;
-import unnamed.ka2;
+import unnamed.InternalSerializerApi;
 import unnamed.DecodeErrors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -55,7 +55,7 @@ public final class ParseCwtUsingKotlinx$parseCoseSign1$1$CwtWithCoseSign1 {
         this.signature = signature;
     }
 
-    @ka2
+    @InternalSerializerApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -16,7 +16,7 @@ import unnamed.DecodeErrors;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.ka2;
+import unnamed.InternalSerializerApi;
 
 /**
  * Both fields are optional and nullable; a missing key and an explicit null both leave the field
@@ -74,7 +74,7 @@ public final class IntermediaryDto {
         return ListHashHelper.concat("IntermediaryDto(sub=", this.sub, ", name=", this.name, ")");
     }
 
-    @ka2
+    @InternalSerializerApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.ka2;
+import unnamed.InternalSerializerApi;
 
 /**
  * lang is the one required element. content and value are optional and null when absent.
@@ -90,7 +90,7 @@ public final class MultiLangDto {
         return Concat.concatSuffix(Concat.concatPrefix("MultiLangDto(lang=", this.lang, ", content=", this.content, ", value="), this.value, ")");
     }
 
-    @ka2
+    @InternalSerializerApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

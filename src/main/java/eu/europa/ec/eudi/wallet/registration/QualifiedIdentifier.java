@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeParamSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.ka2;
+import unnamed.InternalSerializerApi;
 
 /**
  * Both type and value are required, both by the public constructor and when decoding.
@@ -79,7 +79,7 @@ public final class QualifiedIdentifier {
         return ListHashHelper.concat("QualifiedIdentifier(type=", this.type, ", value=", this.value, ")");
     }
 
-    @ka2
+    @InternalSerializerApi
     public static final class $serializer implements TypeParamSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

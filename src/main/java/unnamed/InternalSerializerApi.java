@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 /** Marks a plugin-generated serializer class as internal API (not for direct use). */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD})
-public @interface ka2 {
+public @interface InternalSerializerApi {
 }
