@@ -443,7 +443,7 @@ class TaggedHolder2 : ResultCallback, FrameSource, ByteSink, FrameReader, Result
         if (authz != null) {
             val nl = authz.getOrNull("nameSpaces")
             if (nl != null) {
-                ArrayList((nl as CborArray).items.map { LazyListVisibleItem -> (LazyListVisibleItem as CborItem).asTstr() })
+                ArrayList((nl as CborArray).items.map { fa5 -> (fa5 as CborItem).asTstr() })
             }
             val dataElements = authz.getOrNull("dataElements")
             if (dataElements != null) {
