@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.functions.Function2 as TwoArgObjectFunction
+import kotlin.jvm.functions.Function2
 import unnamed.ContinuationHandle as fi1
 import unnamed.SourceFlow as vr3
 
@@ -11,7 +11,7 @@ class SignatureFlowCollector(
     @JvmField val scope: SendChannelScope,
     completion: fi1?,
     @JvmField val kind: Byte
-) : SuspendLambdaBase(2, completion), TwoArgObjectFunction<CoroutineLaunchScope, fi1, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineLaunchScope, fi1, Any?> {
 
     @JvmField
     var started = false
