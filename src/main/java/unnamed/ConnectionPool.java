@@ -21,7 +21,7 @@ public final class ConnectionPool {
     public final ConcurrentLinkedQueue connections;
 
     static {
-        AtomicReferenceFieldUpdater.newUpdater(ConnectionPool.class, Map.class, "");
+        AtomicReferenceFieldUpdater.newUpdater(ConnectionPool.class, Map.class, "connectionsByRoute");
     }
 
     public ConnectionPool(TaskQueueFactory taskQueueFactory, TimeUnit timeUnit, TaskRunner taskRunner, PoolOptions options) {
