@@ -1360,6 +1360,6 @@ public abstract class TransactionUtils {
         } catch (Exception e) {
             future.setException(e);
         }
-        return new RequestFuture((byte) 18);
+        return new RequestFuture(callback, future, (byte) 18);
     }
 }
