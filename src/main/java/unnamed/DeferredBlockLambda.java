@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 /** Runs a block and completes the deferred with its outcome (SuspendBlockLambda 28: kind 26). */
 public final class DeferredBlockLambda implements Function2<Object, Continuation<? super Object>, Object> {
@@ -20,7 +22,19 @@ public final class DeferredBlockLambda implements Function2<Object, Continuation
     @Override
     public Object invoke(Object scope, Continuation<? super Object> continuation) {
         try {
-            Object value = block.invoke(scope, continuation);
+            // A block that suspends completes the deferred with its outcome when it resumes, then hands it on.
+            Object value = block.invoke(scope, new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return continuation.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    CompletableDeferredKt.completeWith(deferred, result);
+                    continuation.resumeWith(result);
+                }
+            });
             if (value != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 deferred.complete(value);
             }
