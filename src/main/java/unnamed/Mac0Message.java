@@ -8,6 +8,12 @@ import com.upokecenter.cbor.CBORType;
  */
 public final class Mac0Message extends CoseMessage
 {
+    /** The protected header bytes as read, and the header map they encode. */
+    public byte[] protectedBytes;
+    public CborItem protectedHeaders;
+    /** The MAC tag. */
+    public byte[] tag;
+
     @Override
     public final void parse(CborItem structure)
     {
@@ -17,11 +23,12 @@ public final class Mac0Message extends CoseMessage
         {
             if (structure.get(0).getType() == CBORType.ByteString)
             {
-                // Empty protected-header bytes map to an empty item. The result is not stored.
-                if (structure.get(0).getBytes().length == 0)
-                    CborItem.empty();
+                protectedBytes = structure.get(0).getBytes();
+                // Empty protected-header bytes map to an empty item.
+                if (protectedBytes.length == 0)
+                    protectedHeaders = CborItem.empty();
                 else
-                    CborItem.of(structure.get(0).getBytes());
+                    protectedHeaders = CborItem.of(protectedBytes);
                 if (structure.get(1).getType() == CBORType.Map)
                 {
                     unprotectedHeaders = structure.get(1);
@@ -38,7 +45,7 @@ public final class Mac0Message extends CoseMessage
                     // The tag element must be a byte string.
                     if (structure.get(3).getType() == CBORType.ByteString)
                     {
-                        structure.get(3).getBytes();
+                        tag = structure.get(3).getBytes();
                         return;
                     } else
                     {

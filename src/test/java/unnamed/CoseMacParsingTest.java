@@ -36,6 +36,22 @@ public class CoseMacParsingTest {
     }
 
     @Test
+    public void mac0KeepsItsProtectedHeadersAndTag() {
+        byte[] tag = new byte[32];
+        tag[0] = 7;
+        CBORObject mac0 = CBORObject.NewArray()
+                .Add(protectedHeaders())
+                .Add(CBORObject.NewMap())
+                .Add(CBORObject.FromObject(PAYLOAD))
+                .Add(CBORObject.FromObject(tag));
+        Mac0Message message = new Mac0Message((byte) 0);
+        message.parse(new CborItem(mac0));
+        assertArrayEquals(protectedHeaders().GetByteString(), message.protectedBytes);
+        assertEquals(5, message.protectedHeaders.cbor.get(1).AsInt32());
+        assertArrayEquals(tag, message.tag);
+    }
+
+    @Test
     public void mac0OfThreeItemsIsRejected() {
         CBORObject mac0 = CBORObject.NewArray()
                 .Add(protectedHeaders())
