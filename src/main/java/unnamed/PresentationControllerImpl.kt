@@ -347,7 +347,7 @@ class PresentationControllerImpl @JvmOverloads constructor(
         val registration = (claims["verifier_info"] as? JsonArray)?.map { it.jsonObject }?.singleOrNull { it.string("format") == "registration_cert" }?.string("data")
         val checked = (claims["verifier_info"] as? JsonArray)?.takeIf { registrationCheck?.enabled() == true }
         val warning = checked?.let {
-            RegistrationCheck.warning(registration, leaf, dcql) { statusChecker.check(it) }
+            RegistrationCheck.warning(registration, leaf, dcql, trustedReaders().orEmpty()) { statusChecker.check(it) }
         }
         val registered = if (checked == null || warning is RegistrationWarnings.NotConfirmed) null else RegistrationCheck.claims(registration)
         // A verifier that no trusted certificate issued is not verified, whatever its registration tells.

@@ -23,17 +23,19 @@ import org.prisalia.revocation.RevocationCheckState
 
 /**
  * The checks of a verifier's registration certificate (verifier_info's registration_cert, a JWT of typ rc-rp+jwt
- * signed by the key of its x5c), in order, the first failure given: present, well formed, signed, bound to the
- * requester (its organization identifier, or serial number, in the request's certificate is the registration's
- * subject, or its intermediary's), not expired, with a status that is valid. A registration that holds may still be
- * over-asked: the claims the request asks for that no registered credential lists.
+ * signed by the key of its x5c), in order, the first failure given: present, well formed, signed, by a trusted
+ * provider (its x5c chain holds, or was issued by, one of the trusted certificates, as VariantHolder.trusts checks;
+ * with none, no provider is trusted), bound to the requester (its organization identifier, or serial number, in the
+ * request's certificate is the registration's subject, or its intermediary's), not expired, with a status that is
+ * valid. A registration that holds may still be over-asked: the claims the request asks for that no registered
+ * credential lists.
  */
 object RegistrationCheck {
     /** A request's registration warning, or null when its registration holds and covers what it asks. */
     @JvmStatic
-    suspend fun warning(registration: String?, requester: X509Certificate, dcql: DCQL, status: suspend (StatusReference) -> RevocationCheckState): RegistrationWarnings? {
+    suspend fun warning(registration: String?, requester: X509Certificate, dcql: DCQL, trusted: List<X509Certificate>, status: suspend (StatusReference) -> RevocationCheckState): RegistrationWarnings? {
         val dto = try {
-            verify(registration, requester, status)
+            verify(registration, requester, trusted, status)
         } catch (e: Failure) {
             return RegistrationWarnings.NotConfirmed(e.reason)
         }
@@ -53,13 +55,14 @@ object RegistrationCheck {
         Json { ignoreUnknownKeys = true }.decodeFromString(RegistrationCertificateDto.Companion.serializer() as KSerializer<RegistrationCertificateDto>, jwt.payload.toString())
     }.getOrNull()
 
-    private suspend fun verify(registration: String?, requester: X509Certificate, status: suspend (StatusReference) -> RevocationCheckState): RegistrationCertificateDto {
+    private suspend fun verify(registration: String?, requester: X509Certificate, trusted: List<X509Certificate>, status: suspend (StatusReference) -> RevocationCheckState): RegistrationCertificateDto {
         registration ?: throw Failure(RegistrationFailureReason.CERTIFICATE_ABSENT)
         val jwt = runCatching { SignedJWT.parse(registration) }.getOrNull() ?: throw Failure(RegistrationFailureReason.MALFORMED)
         if (jwt.header.type?.type != "rc-rp+jwt") throw Failure(RegistrationFailureReason.MALFORMED)
         val signer = jwt.header.x509CertChain?.firstOrNull()?.let { com.nimbusds.jose.util.X509CertUtils.parse(it.decode()) }
             ?: throw Failure(RegistrationFailureReason.SIGNATURE_INVALID)
         if (runCatching { jwt.verify(ECDSAVerifier(signer.publicKey as ECPublicKey)) }.getOrDefault(false) != true) throw Failure(RegistrationFailureReason.SIGNATURE_INVALID)
+        if (!VariantHolder.trusts(trusted, jwt.header.x509CertChain.mapNotNull { com.nimbusds.jose.util.X509CertUtils.parse(it.decode()) })) throw Failure(RegistrationFailureReason.UNTRUSTED_PROVIDER)
         val dto = decode(jwt) ?: throw Failure(RegistrationFailureReason.MALFORMED)
         val name = X500Name.getInstance(requester.subjectX500Principal.encoded)
         val identifier = (name.getRDNs(BCStyle.ORGANIZATION_IDENTIFIER).firstOrNull() ?: name.getRDNs(BCStyle.SERIALNUMBER).firstOrNull())

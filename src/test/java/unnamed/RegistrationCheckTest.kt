@@ -38,8 +38,9 @@ class RegistrationCheckTest {
         JWSObject(JWSHeader.Builder(JWSAlgorithm.ES256).type(JOSEObjectType(type)).x509CertChain(listOf(Base64.encode(requester.encoded))).build(), Payload(claims))
             .apply { sign(ECDSASigner(keys.private as ECPrivateKey)) }.serialize()
 
-    private fun warning(registration: String?, status: RevocationCheckState = RevocationCheckState.VALID) =
-        runBlocking { RegistrationCheck.warning(registration, requester, dcql) { status } }
+    /** The registration checked by a wallet that trusts [trusted] (the requester's certificate, which signs the registrations). */
+    private fun warning(registration: String?, status: RevocationCheckState = RevocationCheckState.VALID, trusted: List<java.security.cert.X509Certificate> = listOf(requester)) =
+        runBlocking { RegistrationCheck.warning(registration, requester, dcql, trusted) { status } }
 
     private val status = """"status":{"status_list":{"idx":3,"uri":"https://status.example/1"}}"""
     private val credentials = """"credentials":[{"format":"dc+sd-jwt","meta":{"vct_values":["urn:eudi:pid:1"]},"claim":[{"path":["given_name"]},{"path":["family_name"]}]}]"""
@@ -49,6 +50,9 @@ class RegistrationCheckTest {
         fun notConfirmed(reason: RegistrationFailureReason) = RegistrationWarnings.NotConfirmed(reason)
         assertEquals(notConfirmed(RegistrationFailureReason.CERTIFICATE_ABSENT), warning(null))
         assertEquals(notConfirmed(RegistrationFailureReason.MALFORMED), warning(registration("""{"sub":"VATEU-1"}""", type = "jwt")))
+        // Signed by a self-made certificate that no trusted certificate is or issued (the wallet trusts another, or none).
+        assertEquals(notConfirmed(RegistrationFailureReason.UNTRUSTED_PROVIDER), warning(registration("""{"sub":"VATEU-1",$status,$credentials}"""), trusted = listOf(NfcEngagementJobTest.readerCertificate(fits = true).first)))
+        assertEquals(notConfirmed(RegistrationFailureReason.UNTRUSTED_PROVIDER), warning(registration("""{"sub":"VATEU-1",$status,$credentials}"""), trusted = emptyList()))
         assertEquals(notConfirmed(RegistrationFailureReason.NOT_BOUND_TO_REQUESTER), warning(registration("""{"sub":"VATEU-2",$status,$credentials}""")))
         assertEquals(notConfirmed(RegistrationFailureReason.EXPIRED), warning(registration("""{"sub":"VATEU-1","exp":1000,$status,$credentials}""")))
         assertEquals(notConfirmed(RegistrationFailureReason.STATUS_MISSING), warning(registration("""{"sub":"VATEU-1",$credentials}""")))

@@ -59,7 +59,11 @@ class TransactionJobsTest {
             koin.get<OfferInteractor>().issue("openid-credential-offer://?credential_offer_uri=" + Uri.encode("${issuer.baseUrl}/offer"), "Issuer", null)
         }
         val controller = koin.get<PresentationController>() as PresentationControllerImpl
+        // A registration is checked against the wallet's trusted list: it lists the verifier's CA, which signed it.
+        val trust = registration?.let { ProtocolStub("stubs/trust/TrustListServer.java") }
         ProtocolStub("stubs/verifier/VerifierServer.java").use { verifier ->
+            if (trust != null) NfcEngagementJobTest.trust(koin.get(), trust, java.security.cert.CertificateFactory.getInstance("X.509")
+                .generateCertificate(URL("${verifier.baseUrl}/ca").openStream().use { java.util.Base64.getDecoder().decode(it.readAllBytes()) }.inputStream()))
             val query = registration?.let { "?registration=" + encodeBase64UrlNoPadding(it.toByteArray()) }.orEmpty()
             val connection = URL("${verifier.baseUrl}/requests$query").openConnection() as HttpURLConnection
             connection.doOutput = true
@@ -71,6 +75,7 @@ class TransactionJobsTest {
                 controller.respond(controller.present(listOf(request.matches.matchSets().single().matches.single())))
             }
         }
+        trust?.close()
         // The log's own consumer writes each entry: read until both are there.
         return runBlocking {
             withTimeout(30_000) {
