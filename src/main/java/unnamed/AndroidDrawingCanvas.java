@@ -22,7 +22,7 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
 
   @Override
   public final void translate(float x, float y) {
-    canvas.scale(x, y);
+    canvas.translate(x, y);
   }
 
   @Override
@@ -76,7 +76,7 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
   @Override
   public final void drawArcSweep(
       float centerx, float centery, float radius, float start, float sweepangle, float valueFrom, StateShapeBuilder paint) {
-    canvas.drawRoundRect(centerx, centery, radius, start, sweepangle, valueFrom, (Paint) paint.nativePaint);
+    canvas.drawArc(centerx, centery, radius, start, sweepangle, valueFrom, false, (Paint) paint.nativePaint);
   }
 
   @Override
@@ -92,12 +92,12 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
 
   @Override
   public final void saveLayer() {
-    canvas.restore();
+    canvas.saveLayer(null, null);
   }
 
   @Override
   public final void restoreLayer() {
-    canvas.enableZ();
+    canvas.restore();
   }
 
   @Override
@@ -119,7 +119,7 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
 
   @Override
   public final void restore() {
-    canvas.disableZ();
+    canvas.restore();
   }
 
   @Override
@@ -145,7 +145,7 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
 
   @Override
   public final void drawOval(float left, float top, float right, float bottom, StateShapeBuilder paint) {
-    canvas.drawRect(left, top, right, bottom, PaintUtils.toPaint(paint));
+    canvas.drawOval(left, top, right, bottom, PaintUtils.toPaint(paint));
   }
 
   @Override
@@ -156,7 +156,7 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
 
   @Override
   public final void drawRect(RoundedRectState rect, StateShapeBuilder paint) {
-    canvas.saveLayer(rect.left, rect.top, rect.right, rect.bottom, (Paint) paint.nativePaint, 31);
+    canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, (Paint) paint.nativePaint);
   }
 
   @Override
@@ -168,6 +168,6 @@ public final class AndroidDrawingCanvas implements DrawingCanvas {
 
   @Override
   public final void scale(float x, float y) {
-    canvas.translate(x, y);
+    canvas.scale(x, y);
   }
 }
