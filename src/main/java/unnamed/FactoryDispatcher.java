@@ -289,7 +289,7 @@ public final class FactoryDispatcher implements NoArgSupplierFunction {
                         NodeSet nodeSet = (NodeSet) layoutNodeSets.get(i4);
                         TrackedNode head = (TrackedNode) layoutNode.I.g;
                         if (head.isAttached) {
-                            NodeInvalidationTracker.invalidate(head, nodeSet);
+                            NodeInvalidationTracker.invalidate(head, nodeSet, visited);
                         }
                     }
                     // Both vectors are cleared after the pass, so each queued node is handled
@@ -313,7 +313,7 @@ public final class FactoryDispatcher implements NoArgSupplierFunction {
                         }
                         NodeSet nodeSet = (NodeSet) modifierNodeSets.get(i6);
                         if (modifierNode.isAttached) {
-                            NodeInvalidationTracker.invalidate(modifierNode, nodeSet);
+                            NodeInvalidationTracker.invalidate(modifierNode, nodeSet, visited);
                         }
                     }
                     modifierNodes.clear();
