@@ -17,6 +17,8 @@ public final class ComposeLambda implements TwoArgFunction {
     public final Modifier3 owner;
     public final int changed;
     public final boolean flag;
+    /** The text path's defaults mask, kept whole for invoke to pass back. */
+    public int defaults;
 
     public ComposeLambda(Supplier supplier, boolean flag, Modifier3 modifier, ComposableSlot slot, int changed) {
         this.kind = 0;
@@ -46,8 +48,8 @@ public final class ComposeLambda implements TwoArgFunction {
     }
     
     /**
-     * The int is turned into a boolean, where any nonzero value means true. invoke passes it back
-     * as 1 or 0.
+     * The int is the defaults mask: flag is true when any bit is set, and invoke passes the mask back
+     * whole.
      */
     public ComposeLambda(Modifier3 modifier, String str, TextConfig textConfig, int changed, int flag) {
         this.kind = 3;
@@ -56,6 +58,7 @@ public final class ComposeLambda implements TwoArgFunction {
         this.second = textConfig;
         this.changed = changed;
         this.flag = flag != 0;
+        this.defaults = flag;
     }
 
     @Override 
@@ -87,7 +90,7 @@ public final class ComposeLambda implements TwoArgFunction {
             default:
                 ((Integer) arg0).getClass();
                 int textFlags = PresentationHelpers.interleaveBits(changed | 1);
-                StyledTexts.StyledText(this.owner, (String) first, (TextConfig) second, (ComposeScope) composer, textFlags, this.flag ? 1 : 0);
+                StyledTexts.StyledText(this.owner, (String) first, (TextConfig) second, (ComposeScope) composer, textFlags, this.defaults);
                 return unit;
         }
     }
