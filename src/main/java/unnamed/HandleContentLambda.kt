@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 
 /**
  * The content of a text selection handle's popup (ComposeUtils.TextSelectionHandle): the handle
@@ -16,7 +18,7 @@ class HandleContentLambda(
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = ComposeScope.of(ComposeScope.unwrap(composer))
         if (c.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
-            ComposeUtils.ClickableIcon(UiModifier.Chain(modifier), Supplier { true }, isLeft, c, 0)
+            ComposeUtils.ClickableIcon(UiModifier.Chain(modifier), Supplier { Offset(position.position).isSpecified }, isLeft, c, 0)
         } else {
             c.skipToGroupEnd()
         }
