@@ -160,7 +160,7 @@ class ValueOperations(val kind: Byte) : ByteSlicer,
         val result = when {
             // A denominator of 1 makes the value an integer without any comparison.
             d.v() == BigIntValue.of(1) -> true
-            else -> value.exponentValue().compare(d.v()).isNegative()
+            else -> value.exponentValue().divRem(d.v())[1].isZero()
         }
         return result
     }
