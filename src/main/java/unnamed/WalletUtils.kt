@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewParent
@@ -147,6 +148,8 @@ fun LoadingContent(
 ) {
     // The default icon size gets a larger touch target
     val buttonSize = if (size == 24.dp) 40.dp else size
+    // With throttleClicks, a click within throttleDuration ms of the last one passed on is dropped.
+    val lastClick = remember { longArrayOf(Long.MIN_VALUE / 2) }
 
     Box(
         modifier = modifier
@@ -157,7 +160,13 @@ fun LoadingContent(
                 indication = ripple(bounded = false, radius = buttonSize / 2),
                 enabled = enabled,
                 role = Role.Button,
-                onClick = onClick,
+                onClick = {
+                    val now = SystemClock.uptimeMillis()
+                    if (!throttleClicks || now - lastClick[0] >= throttleDuration) {
+                        lastClick[0] = now
+                        onClick()
+                    }
+                },
             ),
         contentAlignment = Alignment.Center
     ) {

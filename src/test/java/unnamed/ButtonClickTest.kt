@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.boundsInWindow
+import eu.europa.ec.uilogic.component.AppIconKey
+import eu.europa.ec.uilogic.component.IconDataUi
 import eu.europa.ec.uilogic.component.wrap.ButtonType
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,6 +39,27 @@ class ButtonClickTest {
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 10L * action, action, centre.x, centre.y, 0))
             looper.idle()
+        }
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun iconButtonTakesOneClickOfTwoQuickTaps() {
+        var clicks = 0
+        var centre = Offset.Zero
+        val activity = ComposeTestHost.show {
+            LoadingContent(Modifier.onGloballyPositioned { centre = it.boundsInWindow().center }, IconDataUi(AppIconKey.Add), customTint = null,
+                enabled = true, onClick = { clicks++ })
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val start = SystemClock.uptimeMillis()
+        for (tap in 0..1) {
+            val down = start + 100L * tap
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 10L * action, action, centre.x, centre.y, 0))
+                looper.idle()
+            }
         }
         assertEquals(1, clicks)
     }
