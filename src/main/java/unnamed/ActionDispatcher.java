@@ -346,7 +346,7 @@ public final class ActionDispatcher implements ValueFunction {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) receiver;
                 obj.getClass();
                 Object value = linkedHashMap.get(obj);
-                // A missing key, or one mapped to null, logs an error and returns null.
+                // A missing key, or one mapped to null, throws (Logger2.error).
                 if (value != null) {
                     result = value;
                 } else {

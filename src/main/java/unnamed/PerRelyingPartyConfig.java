@@ -44,7 +44,7 @@ public final class PerRelyingPartyConfig implements ReissuePolicy {
     @Override // unnamed.ReissuePolicy
     public final boolean isSupportedBy(Supported supported) {
         // Null support info counts as unsupported. Otherwise the policy applies only if
-        // PER_RELYING_PARTY is listed.
+        // OnceOnly, the per-relying-party policy's type, is listed.
         return supported != null && supported.policyTypes.contains(OnceOnlyPolicy.INSTANCE);
     }
 
