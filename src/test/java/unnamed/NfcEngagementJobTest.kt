@@ -70,17 +70,20 @@ class NfcEngagementJobTest {
             }
             val screen = ScreenReader(start.get())
             // One HCE service for every tap, as the system keeps it: the NFC controller deactivates it (MSG_DEACTIVATED,
-            // 2) when the reader leaves, before the next tap.
+            // 2) when the reader leaves, before the next tap; the reader leaves once the wallet ended its session (a
+            // Cancel: status 20).
             val service = Robolectric.buildService(NfcEngagementService::class.java).create().get().onBind(Intent(HostApduService.SERVICE_INTERFACE))
-            var tapped = false
+            var tapped: MdocReader? = null
             try { block(screen) { certificate ->
-                if (tapped) Messenger(service).send(Message.obtain(null, 2, HostApduService.DEACTIVATION_LINK_LOSS, 0))
-                tapped = true
+                tapped?.let {
+                    assertEquals(20, it.nfcStatus())
+                    Messenger(service).send(Message.obtain(null, 2, HostApduService.DEACTIVATION_LINK_LOSS, 0))
+                }
                 val reader = MdocReader.tap(service, "org.iso.18013.5.1.mDL", elements,
                     certificate?.first, certificate?.second?.private, zk)
                 // The service opens the app on the request (its own link).
                 start.newIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-                reader
+                reader.also { tapped = it }
             } } finally {
                 screen.close()
             }
