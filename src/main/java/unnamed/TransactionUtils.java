@@ -513,7 +513,7 @@ public abstract class TransactionUtils {
             int clearInvalid = clearBits == 67108864 ? 1 : 0;
             Object rememberedClear = composer.rememberedValue();
             if (clearInvalid != 0 || rememberedClear == empty) {
-                rememberedClear = new FocusRequestEffect(clearFocus, focusRequester, null);
+                rememberedClear = new FocusRequestEffect(clearFocus, focusRequester, hostState, null);
                 composer.updateRememberedValue(rememberedClear);
             }
             ScaffoldKt.collectEffect(composer, (SuspendFunction2) rememberedClear, clearFocusKey);
