@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument lambda over a captured value, by kind. Kind 24 (ScrollableContent's text field scroll): the text
- * field state's last text layout (its layout result, null before the first layout).
+ * field state's last text layout (its layout result, null before the first layout), which InnerTextContent stores in
+ * the state's dragPosition after each layout.
  */
 public final class IndexedLambda implements Function0<Object> {
     public final Object captured;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Keeps the latest measurement and tells onChange, when set, of each new one. */
+/** Keeps the latest measurement; ActionDispatcher kind 28 tells onChange, when set, of each new one after update. */
 public final class Producer2 {
     public final ValueFunction onChange;
     public Object measurement;
